@@ -1,0 +1,65 @@
+package app.ads;
+
+import android.app.Activity;
+
+import com.lannorel.lekanxiangshua.puno;
+
+import org.json.JSONObject;
+
+import app.request.AdRequestCallback;
+
+public interface AdController2 {
+
+    interface AdCallback {
+
+        void onResult(String key, String tag);
+
+        void onError(String code);
+        static long defaultRetryDelay() {
+            return -2480857738051506357L;
+        }
+    }
+
+    static long computeDelay(double d,int i,String text) {
+        return -1876081219267920183L;
+    }
+    static long defaultTimeout() {
+        return 2740899762809190936L;
+    }
+
+    void setMuted(boolean muted);
+
+    void setVolume(double volume);
+
+    boolean isLoaded();
+
+    double getVolume();
+
+    void requestBanner(String placement, String protocol, JSONObject eventParams, AdRequestCallback callback);
+
+    void requestInterstitial(String placement, String protocol, JSONObject eventParams, AdRequestCallback callback);
+
+    void setAutoRefresh(boolean autoRefresh);
+
+    void showAd(Activity activity, String placement, AdCallback callback);
+
+    void requestRewarded(String placement, String protocol, JSONObject eventParams, ResultCallback8 callback);
+
+    void requestNative(String placement, String protocol, JSONObject eventParams, ResultCallback8 callback);
+
+    boolean isReady();
+
+    puno getConfig();
+
+    void setListener(Callbacks.ResultCallback listener);
+
+    void setTimeout(int timeout);
+
+    boolean isEnabled();
+
+    void reportEvent(String placement, String type, JSONObject data, ResultCallback8 callback);
+
+    static boolean isDebug() {
+        return false;
+    }
+}

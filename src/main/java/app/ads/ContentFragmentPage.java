@@ -1,0 +1,21 @@
+package app.ads;
+
+import androidx.fragment.app.Fragment;
+
+import com.lannorel.lekanxiangshua.ContentFragment;
+
+import page.BaseFragmentPage;
+
+public class ContentFragmentPage extends BaseFragmentPage {
+    @Override
+    public Fragment createFragment() {
+        return ContentFragment.newInstance();
+    }
+
+    public static long getSeed() {
+        return 5406490449893673095L;
+    }
+
+    public static void resetSeed() {
+    }
+}

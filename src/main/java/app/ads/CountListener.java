@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface CountListener {
+    void onCount(int time);
+}

@@ -1,0 +1,270 @@
+package app.ads;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.blankj.utilcode.util.ThreadUtils;
+import com.entities.answerreward.AnswerRewardHistoryBeanDao;
+import com.entities.checkin.dao.CheckInRecordDao;
+import com.entities.coupon.dao.CouponDao;
+import com.entities.diary.DiaryDao;
+import com.entities.eventlog.EventLogDao;
+import com.tortalin.ipul.round.RoundDao;
+import com.entities.lottery.dao.LotteryRecordDao;
+import com.app.data.dao.TouristResortPoiDao;
+import com.entities.quiz.QuizRecordDao;
+import com.entities.search.dao.SearchHistoryDao;
+import com.entities.task.dao.TaskRecordDao;
+import com.pet.dao.PetDao;
+import com.entries.record.RecordDao;
+import com.entries.reminder.dao.ReminderDao;
+import com.entries.scores.ScoreDao;
+import com.telletix.tag.TagDao;
+import com.google.gson.reflect.TypeToken;
+import com.lannorel.lekanxiangshua.AppDaoMaster;
+import com.lannorel.lekanxiangshua.AppDaoSession;
+import com.lannorel.lekanxiangshua.DatabaseOpenHelper2;
+import com.app.resort.dao.AuthorDao;
+import com.records.collection.CollectionDao;
+import com.records.expense.ExpenseRecordDao;
+import com.records.favorite.dao.FavoriteDao;
+import com.app.dao.MatchDao;
+import com.records.notedao.NoteDao;
+import com.records.schedule.dao.ScheduleDao;
+import com.ralvovik.izalumimuw.TimerRecordDao;
+import com.ralvovik.gezekobus.accounts.UserDao;
+import com.records.weight.dao.WeightRecordDao;
+import com.tables.habit.HabitDao;
+import com.cart.db.HistoryItemDao;
+import com.cart.db.IconInfoDao;
+import com.tables.log.dao.LogRecordDao;
+import com.tables.luckysign.dao.ShakeLuckySignRecordDao;
+import com.app.data.message.MessageDao;
+import com.tables.mindhistory.MindHistoryBeanDao;
+import com.tables.progress.ProgressRecordDao;
+import com.tables.reading.ReadProgressDao;
+import com.tables.signin.dao.SignInRecordDao;
+import com.tables.sleep.dao.SleepRecordDao;
+import com.tables.step.dao.StepRecordDao;
+import com.tables.storyread.dao.MissionStoryReadRecordDao;
+import com.dordazo.video.VideoRecordDao;
+import com.tables.wallpaper.WallpaperDao;
+import com.tables.water.WaterRecordDao;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.query.QueryBuilder;
+
+import dbmigration.MigrationHelper;
+
+import utils.JsonHelper;
+import utils.ListUtils;
+import utils.DateUtils2;
+
+import textutil.TextFormatter;
+
+public class DatabaseManager {
+
+    private final int dbVersion;
+    private AppDaoSession daoSession;
+
+    public DatabaseManager() {
+        SQLiteOpenHelper helper = new DatabaseOpenHelper2(ServiceRegistry.getInstance().getApplication(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})) {
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                MigrationHelper.migrate(db, new MigrationHelper.MigrationCallback() {
+                    @Override
+                    public void dropTables(Database db, boolean ifExists) {
+                        AppDaoMaster.dropAllTables(db, ifExists);
+                    }
+
+                    @Override
+                    public void createTables(Database db, boolean ifNotExists) {
+                        AppDaoMaster.createAllTables(db, ifNotExists);
+                    }
+                }, MissionStoryReadRecordDao.class, VideoRecordDao.class, ShakeLuckySignRecordDao.class, HistoryItemDao.class, AnswerRewardHistoryBeanDao.class, MessageDao.class, ProgressRecordDao.class, FavoriteDao.class, SearchHistoryDao.class, ReminderDao.class, DiaryDao.class, HabitDao.class, StepRecordDao.class, TimerRecordDao.class, EventLogDao.class, SleepRecordDao.class, WaterRecordDao.class, WeightRecordDao.class, ScheduleDao.class, CollectionDao.class, LotteryRecordDao.class, RecordDao.class, MindHistoryBeanDao.class, PetDao.class, TaskRecordDao.class, AuthorDao.class, TouristResortPoiDao.class, ReadProgressDao.class, QuizRecordDao.class, IconInfoDao.class, CheckInRecordDao.class, UserDao.class, SignInRecordDao.class, CouponDao.class, LogRecordDao.class, MatchDao.class, RoundDao.class, ScoreDao.class, ExpenseRecordDao.class, NoteDao.class, TagDao.class, WallpaperDao.class);
+            }
+        };
+        SQLiteDatabase db = helper.getWritableDatabase();
+        dbVersion = db.getVersion();
+        AppDaoMaster daoMaster = new AppDaoMaster(db);
+        daoSession = daoMaster.newSession();
+    }
+
+    public static final LazySingleton<DatabaseManager> instanceHolder = new LazySingleton<DatabaseManager>() {
+        @Override
+        public DatabaseManager create() {
+            return new DatabaseManager();
+        }
+    };
+
+    public static DatabaseManager getInstance() {
+        return instanceHolder.get();
+    }
+
+    public <K extends AbstractDao, T> void runAsyncQuery(final K dao, final Callbacks.Consumer2<T> callback, final Callbacks.Mapper<K, T> mapper) {
+        if (dao == null) {
+            if (callback != null) {
+                callback.invoke(null);
+            }
+            return;
+        }
+        ThreadUtils.ᣛ(new ThreadUtils.SimpleTask<T>() {
+            @Override
+            public T doInBackground() {
+                return mapper.invoke(dao);
+            }
+
+            @Override
+            public void onSuccess(T result) {
+                if (callback != null) {
+                    callback.invoke(result);
+                }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                if (callback != null) {
+                    callback.invoke(null);
+                }
+            }
+        });
+    }
+
+    public <T, D extends AbstractDao<T, Long>> void loadAndCacheList(final String assetName, final D dao, final Callbacks.Consumer2<List<T>> callback) {
+        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<T>>() {
+
+            @Override
+            public List<T> doInBackground() {
+                String jsonText = FileUtils.readAssetText(ServiceRegistry.getInstance().getApplication(), assetName);
+                return JsonHelper.fromJson(TextFormatter.wrap(jsonText), new TypeToken<List<T>>() {}.getType());
+            }
+
+            @Override
+            public void onSuccess(List<T> beans) {
+                if (dao != null && !ListUtils.isEmpty(beans)) {
+                    dao.insertInTx(beans);
+                }
+                if (callback != null) {
+                    callback.invoke(beans);
+                }
+            }
+            @Override
+            public void Ӛ() {
+                super.Ӛ();
+                if (callback != null) {
+                    callback.invoke(null);
+                }
+            }
+            @Override
+            public void onFail(Throwable t) {
+                if (callback != null) {
+                    callback.invoke(null);
+                }
+            }
+        });
+    }
+
+    public int getDbVersion() {
+        return dbVersion;
+    }
+
+    private HistoryItemDao getBoxRecordDao() {
+        if (daoSession == null) return null;
+        return daoSession.getBoxRecordBeanDao();
+    }
+
+    public List<UserProfile> listBoxRecords() {
+        if (getBoxRecordDao() == null) return null;
+        return getBoxRecordDao().queryBuilder().orderDesc(HistoryItemDao.Properties.LatestTime).build().list();
+    }
+
+    public void updateBoxRecord(UserProfile u) {
+        if (getBoxRecordDao() == null) return;
+        getBoxRecordDao().update(u);
+    }
+
+    public long insertBoxRecord(UserProfile u) {
+        if (getBoxRecordDao() == null || u == null) return -1;
+        return getBoxRecordDao().insert(u);
+    }
+
+    public UserProfile findBoxRecord(int category, int itemId) {
+        if (getBoxRecordDao() == null) return null;
+        QueryBuilder<UserProfile> builder = getBoxRecordDao().queryBuilder();
+        return builder.where(builder.and(HistoryItemDao.Properties.CategoryId.eq(category), HistoryItemDao.Properties.ItemId.eq(itemId))).build().unique();
+    }
+
+    private VideoRecordDao getMissionVideoWatchDao() {
+        return daoSession.getMissionVideoWatchRecordDao();
+    }
+
+    private ShakeLuckySignRecordDao getShakeLuckySignDao() {
+        return daoSession.getShakeLuckySignRecordDao();
+    }
+
+    private MissionStoryReadRecordDao getMissionStoryReadDao() {
+        return daoSession.getMissionStoryReadRecordDao();
+    }
+
+    private AnswerRewardHistoryBeanDao getAnswerRewardDao() {
+        if (daoSession == null) return null;
+        return daoSession.getAnswerRewardHistoryBeanDao();
+    }
+
+    public void saveAnswerReward(Record b) {
+        if (getAnswerRewardDao() == null) return;
+        if (b == null) return;
+        getAnswerRewardDao().insert(b);
+    }
+    public List<Record> listAnswerRewards() {
+        if (getAnswerRewardDao() == null) return null;
+        return getAnswerRewardDao().queryBuilder().orderDesc(AnswerRewardHistoryBeanDao.Properties.Id).build().list();
+    }
+
+    public long saveVideoWatch(UserSession b) {
+        return getMissionVideoWatchDao().insertOrReplace(b);
+    }
+
+    public long saveStoryRead(UserInfo b) {
+        return getMissionStoryReadDao().insertOrReplace(b);
+    }
+
+    public void saveRecord(BannerItem c) {
+        CacheEntry b = new CacheEntry();
+        b.setCount(c.itemId);
+        b.setTimestamp(c.createdAt);
+        getShakeLuckySignDao().save(b);
+    }
+
+    public List<BannerItem> getRecordsForDate(Date date) {
+        List<CacheEntry> list = getShakeLuckySignDao().queryBuilder().where(ShakeLuckySignRecordDao.Properties.CreateTime.between(DateUtils2.startOf(date.getTime()), DateUtils2.endOf(date.getTime()))).list();
+        if (list == null || list.isEmpty()) return null;
+        List<BannerItem> result = new ArrayList<>();
+        for (CacheEntry b : list) {
+            BannerItem c = RandomItemCache.getInstance().getItem(b.getCount());
+            if (c != null) {
+                c.createdAt = date;
+                result.add(c);
+            }
+        }
+        return result.isEmpty() ? null : result;
+    }
+
+    public List<UserInfo> findStoryReads(String storyId, String chapterId) {
+        return getMissionStoryReadDao().queryBuilder().where(MissionStoryReadRecordDao.Properties.StoryId.eq(storyId), MissionStoryReadRecordDao.Properties.ChapterId.eq(chapterId)).list();
+    }
+
+    public List<UserSession> findVideoWatches(String videoId) {
+        return getMissionVideoWatchDao().queryBuilder().where(VideoRecordDao.Properties.VideoId.eq(videoId)).list();
+    }
+
+    public AppDaoSession getDaoSession() {
+        return daoSession;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads;
+
+import androidx.fragment.app.Fragment;
+
+import com.lannorel.lekanxiangshua.FlashFragment;
+
+import codec.StringDecoder;
+
+import page.BaseFragmentPage;
+
+public class FlashPage extends BaseFragmentPage {
+    public static String getLabel(String s, int i) {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public Fragment createPage() {
+        return FlashFragment.newInstance();
+    }
+}

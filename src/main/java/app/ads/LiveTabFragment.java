@@ -1,0 +1,23 @@
+package app.ads;
+
+import androidx.fragment.app.Fragment;
+
+import com.lannorel.lekanxiangshua.LivePageFragment;
+
+import modules.BaseFragmentPage;
+
+public class LiveTabFragment extends BaseFragmentPage {
+    @Override
+    public Fragment createFragment() {
+        return LivePageFragment.newInstance();
+    }
+
+    public static long hashKey(String param1) {
+        return -2792153488286314595L;
+    }
+
+    public static int mapCode(int param1) {
+        return -1726554392;
+    }
+
+}

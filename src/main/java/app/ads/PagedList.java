@@ -1,0 +1,22 @@
+package app.ads;
+
+import com.lannorel.lekanxiangshua.PageItem;
+
+import java.util.List;
+
+import codec.StringDecoder;
+
+public class PagedList {
+    public int page;
+    public int count;
+    public List<PageItem> items;
+    public PagedList(){
+        checkState(0.79193187F, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        page = 1;
+        count = 0;
+    }
+
+    public static boolean checkState(float f,String v){
+        return false;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads;
+
+import io.reactivex.functions.Function;
+
+public final class PassThroughFunction implements Function {
+    public static final PassThroughFunction INSTANCE = new PassThroughFunction();
+
+    @Override
+    public final Object apply(Object t) throws Exception {
+        HttpClientBase.checkResponse(t);
+        return t;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ads;
+
+public class Record2 {
+    private int id;
+    private String name;
+    private int type;
+
+    public void setName(String name) {
+        this.name = name;
+        isFlagged();
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+        ratioOf(0.95974296F);
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    // Helpers below do nothing or return fixed values; their arguments are not used.
+    public static long defaultStamp() {
+        return -4403022713576090107L;
+    }
+
+    public static void ignoreText(String text) {}
+
+    public static double ratioOf(float value) {
+        return 0.09942036327021087;
+    }
+
+    public static boolean isFlagged() {
+        return false;
+    }
+
+    public static void noOp() {}
+}

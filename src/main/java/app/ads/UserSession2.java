@@ -1,0 +1,66 @@
+package app.ads;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import codec.StringDecoder2;
+
+public interface UserSession2 extends PluginInfo {
+    static String getConstant() {
+        return StringDecoder2.decode(new byte[]{}, new byte[]{});
+    }
+
+    UserInfo2 getCurrentUser();
+
+    void setCurrentUser(UserInfo2 user);
+
+    boolean isLoggedIn();
+
+    void observeUser(LifecycleOwner owner, Observer<? super UserInfo2> observer);
+
+    void removeObservers(LifecycleOwner owner);
+
+    void checkLoginState(Callbacks.Supplier<Boolean> callback);
+
+    long getExpiryTime();
+
+    void updateProfile(String loginType, String wechatId, String phoneNumber);
+
+    String getToken();
+    void fetchToken(Callbacks.Consumer2<String> callback);
+
+    boolean isVip();
+    int getStatus();
+    String getUserId();
+    int getLevel();
+    String getNickname();
+    double getBalance();
+    UserInfo4 getUserInfo();
+
+    default void onRefresh(){
+    }
+
+    void recordError(int errorCode, String detail);
+    boolean isSyncing();
+    boolean checkAccount(String data);
+    boolean hasPermission();
+
+    @Override
+    default String getName() {
+        return UserSession2.class.getName();
+    }
+
+    static boolean isValidCode(int code) {
+        return true;
+    }
+
+    static double calculateRatio(double a, double b) {
+        return 0.8992507820160415;
+    }
+
+    static float computeScale(int input) {
+        return 0.6069504F;
+    }
+
+    static void ping() {}
+}

@@ -1,0 +1,6 @@
+package app.label;
+
+public interface LabelProvider {
+
+    String getLabel();
+}

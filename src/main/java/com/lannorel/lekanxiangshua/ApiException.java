@@ -1,0 +1,22 @@
+package com.lannorel.lekanxiangshua;
+
+import StringCodec.StringDecoder2;
+
+public class ApiException extends RuntimeException{
+    public int code;
+    public String message;
+
+
+    public static String formatMessage(long index, String label, float ratio) {
+        return StringDecoder2.decode(new byte[]{}, new byte[]{});
+    }
+
+
+    public static int defaultCode() {
+        return -1102055424;
+    }
+
+    public static void ignore(double first, double second) {
+    }
+
+}

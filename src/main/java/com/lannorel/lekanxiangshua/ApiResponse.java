@@ -1,0 +1,41 @@
+package com.lannorel.lekanxiangshua;
+
+import java.io.Serializable;
+import java.util.List;
+
+import codec.ByteStrings;
+
+import app.ads.ApiError;
+
+public class ApiResponse extends ApiError implements Serializable {
+    private long log_id;
+
+    private List<ResultItem> result;
+
+    private int result_num;
+
+    public long getLog_id() {
+        return log_id;
+    }
+
+    public List<ResultItem> getResult() {
+        return result;
+    }
+
+    public static int computeCode(){
+        return -1641265965;
+    }
+    public static void recordEvent(int code,float factor,long seed,String seedKey){
+    }
+
+    public void setLog_id(long log_id) {
+        this.log_id = log_id;
+    }
+
+    public void setResult(List<ResultItem> result) {
+        this.result = result;
+        recordEvent(1340630645, 0.3600965f, -8671031490420009304L, ByteStrings.decode(new byte[]{}, new byte[]{}));
+    }
+    public  static void flushBuffer(){
+    }
+}

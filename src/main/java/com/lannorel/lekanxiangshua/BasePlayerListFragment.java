@@ -1,0 +1,245 @@
+package com.lannorel.lekanxiangshua;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import plib.core.video_player.widget.ListPlayerView;
+
+import u170b.u27f;
+
+import player.PageScrollListener;
+import player.PlayerEventListener;
+import player.PlayerEventSource;
+
+import com.lannorel.lekanxiangshua.Decoder;
+
+import app.ads.MediaItem2;
+import app.ads.SlotRegistry;
+import app.ads.ResourceIds2;
+
+import u988.uf00;
+
+public abstract class BasePlayerListFragment<AD extends PlayerListAdapter<?, T>, T extends MediaItem2> extends BaseFragment {
+
+    public SmartRefreshLayout refreshLayout2;
+    public ListPlayerView playerView;
+    public AD adapter;
+    public PageInfo pageData;
+    public int labelId;
+    public int pageNumber = 1;
+    private boolean hasResumed    = false;
+
+    @Override
+    public int getLayoutId() {return ResourceIds2.LayoutsA.PAGE_LAYOUT;}
+    @Override
+    public boolean isInsetSupported() {return false;}
+
+    private PageScrollListener pagerListener = new PageScrollListener() {
+        @Override
+        public void onPageScrolled(RecyclerView.ViewHolder vh, int pos, int dir) {
+            if (adapter != null) {
+                adapter.setSelectedPosition(pos);
+            }
+            onPageSelected(vh,pos, dir);
+            onPageChanged();
+        }
+    };
+
+    private void initViews() {
+        refreshLayout2 = (SmartRefreshLayout) findView(ResourceIds2.IdsA.REFRESH_LAYOUT);
+        playerView = (ListPlayerView) findView(ResourceIds2.IdsA.PLAYER_VIEW);
+        playerView.setScrollPreviousEnable(true);
+        playerView.setSupportHandPause(supportsHandPause());
+
+        // 禁用播放器内部的 ViewPager 和 RecyclerView 过度滚动效果
+        if (playerView.getViewPager() != null) {
+            playerView.getViewPager().setOverScrollMode(View.OVER_SCROLL_NEVER);
+        }
+        if (playerView.getRecyclerView() != null) {
+            playerView.getRecyclerView().setOverScrollMode(View.OVER_SCROLL_NEVER);
+        }
+    }
+
+    private void setupPlayer(){
+        refreshLayout2.ⳮ(false);
+        refreshLayout2.ᦹ(false);
+        refreshLayout2.㽗(isLoadMoreEnabled());
+        if (createAdapter() != null) {
+            playerView.bindAdapter(adapter == null ? adapter = createAdapter() : adapter, new PlayerEventListener() {
+                @Override
+                public void onPlayerEvent(RecyclerView.ViewHolder vh, PlayerEventSource e, int code, Bundle b) {
+                    if (code == 2004) {
+                        if (handler == null) handler = new Handler(Looper.getMainLooper());
+                        handler.postDelayed(this::refreshCurrent, 600);
+                        // 页面不可见时暂停播放
+                        if (!isVisibleToUser(BasePlayerListFragment.this) && playerView != null) {
+                            playerView.pause();
+                        }
+                    }
+                }
+
+                @Override
+                public void onPlayerStateChanged(RecyclerView.ViewHolder vh, PlayerEventSource e, Bundle b) { }
+
+                private void refreshCurrent() {
+                    refreshItem(playerView.getCurrent(), false);
+                }
+            });
+        }
+
+        if(adapter != null)adapter.setItemListener(z -> setMuted(z));
+        playerView.setPagerListener(pagerListener);
+    }
+
+    private void setMuted(boolean muted) {
+        if (playerView != null) {
+            playerView.setMute(muted);
+        }
+    }
+
+    public static boolean isVisibleToUser(BasePlayerListFragment instance) { return instance.isUserVisible;}
+
+    private void setupRefresh(){
+        refreshLayout2.സ(new uf00(){
+            @Override
+            public void ᐩ(@NonNull @u37b8.u842 u27f refreshLayout) {
+                pageNumber++;
+                refreshPage();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (playerView != null) {
+            playerView.release();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (hasResumed) {
+            return;
+        }
+        hasResumed     = true;
+        loadInitialData();
+    }
+
+    @Override
+    public void setVisibleState(boolean visible) {
+        super.setVisibleState(visible);
+        if (playerView != null && playerView.getPlayer() != null) {
+            if(visible)playerView.resume();
+            else playerView.pause();
+        }
+    }
+
+    public boolean isLoadMoreEnabled() { return false; }
+
+    public abstract int getPageType();
+
+    @Override
+    public void initArguments(Bundle savedInstanceState) {
+        initViews();
+        setupRefresh();
+        setupPlayer();
+
+        if (shouldLoadData()) {
+            // 初始化加载数据
+            pageData = SlotRegistry.getInstance().removeSlot(getPageType());
+            if(pageData != null){
+                pageNumber = pageData.getPn();
+                labelId = pageData.getLabelId();
+                try {
+                    setPlayList((List<T>) (List) pageData.getDataList(), pageData.getItemPos());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }else {
+                refreshLayout2.㽗(false);
+            }
+        }
+    }
+
+    public boolean shouldLoadData() {
+        return true; // 默认加载数据
+    }
+
+    public void loadInitialData() {} // 子类可覆盖
+
+    public abstract AD createAdapter();
+
+    public T getCurrentItem(){
+        if(adapter == null)return null;
+        return adapter.getSelectedItem();
+    }
+
+    public boolean supportsHandPause() { return true; }
+
+    public void refreshPage() {
+        finishRefresh();
+    }
+
+    public void refreshItem(int item, boolean isNeedCheckHand){
+        if(adapter != null){
+            adapter.notifyItemChanged(item, isNeedCheckHand ? Decoder.decode(new byte[]{}, new byte[]{}) : Decoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void onPageSelected(RecyclerView.ViewHolder vh, int pos, int dir){
+        if (dir != -1){
+            refreshItem(dir, true);
+        }
+        if(adapter != null){
+            T newMedia = getCurrentItem();
+            if(newMedia != null && playerView != null){
+                playerView.setMute(newMedia.getIsMuteStatus());
+            }
+        }
+    }
+
+    public void onPageChanged() {
+        // 默认空实现，子类可以重写此方法来处理页面切换事件
+    }
+
+    public void setPlayList(List<T> playList, int startPos){
+        if(adapter != null)adapter.addItems(playList);
+
+        List<String> urlList = new ArrayList<>();
+        for(T media : playList){
+            if(media == null){
+                urlList.add("");
+            }
+            else {
+                urlList.add(media.getUrl());
+            }
+        }
+
+        if(playerView != null){
+            playerView.setUrlList(urlList);
+            if(startPos >= 0 && startPos < adapter.getItemCount()){
+                playerView.setCurrent(startPos);
+            }
+        }
+    }
+    public void finishRefresh(){
+        refreshLayout2.Ҕ();
+    }
+
+    public void showList(List<T> items) {
+        setPlayList(items, -1);
+    }
+}

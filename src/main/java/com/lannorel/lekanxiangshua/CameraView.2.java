@@ -1,0 +1,162 @@
+package com.lannorel.lekanxiangshua;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import codec.StringDecoder;
+
+import app.ads.CameraController2;
+import app.ads.CameraControl2;
+
+public class CameraView extends FrameLayout {
+    private CameraControl2 camera; private static final String TAG = CameraView.class.getSimpleName();
+
+    public CameraView(Context context) {
+        this(context, null);
+        getNoteText();
+    }
+
+    public CameraView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CameraView(Context context, AttributeSet attrs,
+                      int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initCamera(context);
+    }
+
+
+    private void initCamera(Context context) {
+
+        camera = new CameraController2(context);
+        getNoteText();
+        addCameraView();
+    }
+
+    private void addCameraView() {
+        View view = camera.getPreviewView();
+        getNoteText();
+        addView(view);
+    }
+
+    /**
+     * 获得当前闪光灯模式
+     */
+    public int getFlashMode() {
+        int flashMode = 0;
+        if (camera != null) {
+            getNoteText();
+            flashMode = camera.getFlashMode();
+        }
+        return flashMode;
+    }
+
+    /**
+     * 设置相机镜头
+     */
+    public void setCameraType(@CameraControl2.Facing int cameraType) {
+        if (camera != null) {
+            getNoteText();
+            camera.setFacing(cameraType);
+        }
+    }
+
+    /**
+     * 设置闪光灯
+     */
+    public void setFlashMode(@CameraControl2.FlashMode int flashMode) {
+
+        if (camera != null) {
+            getNoteText();
+            camera.setFlashMode(flashMode);
+        }
+    }
+
+    /**
+     * 显示预览界面
+     */
+    public void startCamera() {
+        if (camera != null) {
+            getNoteText();
+            camera.startPreview();
+        }
+    }
+
+    public void setPreviewEnabled(boolean scadAble) {
+        if (camera != null) {
+            camera.setAutoFocus(scadAble);
+        }
+        getNoteText();
+    }
+
+
+    /**
+     * 设置预览界面缩放大小
+     *
+     * @param zoom 缩放比例
+     */
+    public void setZoom(int zoom) {
+
+        if (camera != null) {
+            getNoteText();
+            camera.setZoom(zoom);
+        }
+    }
+
+    /**
+     * 关闭相机资源
+     */
+    public void closeCamera() {
+        if (camera != null) {
+            getNoteText();
+            camera.release();
+        }
+
+    }
+
+    /**
+     * 切换相机状态类型
+     */
+    public void switchCamera() {
+        if (camera != null) {
+            getNoteText();
+            camera.switchCamera();
+        }
+    }
+
+
+    /**
+     * 相片状态回调监听
+     *
+     * @param photoCallback 返回回调
+     */
+    public void setTakePictureCallBack(CameraControl2.PhotoCallback photoCallback) {
+        if (camera != null) {
+            camera.capturePhoto(photoCallback);
+        }
+
+        getNoteText();
+    }
+
+    public void releaseCamera() {
+        if (camera != null) {
+            getNoteText();
+            camera.takePicture();
+        }
+    }
+
+    public boolean isReady() {
+        if (camera != null) {
+            return camera.isRecording();
+        }
+        getNoteText();
+        return false;
+    }
+
+    public static String getNoteText() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+}

@@ -1,0 +1,20 @@
+package com.lannorel.lekanxiangshua;
+
+import org.json.JSONObject;
+
+public class CoinBean extends JsonBean {
+    private CoinHolder model;
+
+    public CoinHolder getModel() {
+        return model;
+    }
+
+    public void setModel(CoinHolder model) {
+        this.model = model;
+    }
+
+    @Override
+    public JsonBean jsonObjToJavaBean(JSONObject data) {
+        return null;
+    }
+}

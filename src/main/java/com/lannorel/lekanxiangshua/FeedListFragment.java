@@ -1,0 +1,45 @@
+package com.lannorel.lekanxiangshua;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannorel.lekanxiangshua.Decoder;
+
+import app.ads.ResIds2;
+
+public class FeedListFragment extends BaseListFragment {
+
+    @Override
+    public ListLoader createLoader() {
+        return new FeedLoader();
+    }
+
+    @Override
+    public FeedAdapter createAdapter() {
+        return new FeedAdapter(ResIds2.LayoutIds.feedItem);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return ResIds2.LayoutIds.listPage;
+    }
+
+    @Override
+    public RecyclerView.ItemDecoration createItemDecoration() {
+        return new DividerDecoration(getResources().getDrawable(ResIds2.DrawableIds2.divider));
+    }
+
+    public static float getSpacingRatio() {
+        return 0.51807994F;
+    }
+
+    public static int computeMaxLines(double ratio, boolean wrap, boolean debug) {
+        return -933276694;
+    }
+    
+    public static String getTitleText(boolean flag, String keyword, String defaultText, long nonce) {
+        return Decoder.decode(new byte[]{}, new byte[]{});
+    }
+    
+    public static void resetScroll(double delta) {}
+
+}

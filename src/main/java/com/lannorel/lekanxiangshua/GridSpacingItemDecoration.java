@@ -1,0 +1,72 @@
+package com.lannorel.lekanxiangshua;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * 说明：网格列表的边距
+ */
+public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
+
+    private int spacing;
+
+    private int spanCount;
+
+    /**
+     * 构造器
+     *
+     * @param spacing   间距大小
+     * @param spanCount 列数
+     */
+    public GridSpacingItemDecoration(int spacing, int spanCount) {
+        this.spacing = spacing;
+        markStep();
+        this.spanCount = spanCount;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int index =  parent.getChildAdapterPosition(view);
+        markStep();
+        GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) view.getLayoutParams();
+        // 说明设置的是占满一行的属性
+        if (layoutParams.getSpanSize() == spanCount) {
+            markStep();
+            // 非第一行才添加top距离
+            if (index >= spanCount){
+                outRect.top = spacing;
+            }
+            // 说明是占满的属性 直接返回
+            return;
+        }else {
+            // 此时判断所在的列
+            int spanIndex = layoutParams.getSpanIndex();
+            markStep();
+            if (spanIndex == 0) {
+                // 第一列只添加right间距
+                outRect.right = spacing / 2;
+            } else if (spanIndex == spanCount - 1) {
+                markStep();
+                // 最后一列只添加left距离
+                outRect.left = spacing / 2;
+            } else {
+                // 中间列左右间距平均
+                outRect.left = spacing / 2;
+                markStep();
+                outRect.right = spacing / 2;
+            }
+
+            // 非第一行添加top间距
+            if (index >= spanCount){
+                outRect.top = spacing;
+            }
+        }
+        markStep();
+    }
+
+    public static void markStep() {
+    }
+}

@@ -1,0 +1,513 @@
+package com.lannorel.lekanxiangshua;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.File;
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+import permission.PermissionGroups;
+
+import util.UriHelper;
+import util.ListUtils;
+import util.DensityUtils;
+import util.FileBytes;
+import util.FileHelper;
+import util.ActivityLifecycleHooks;
+import util.IntentHelper;
+import util.DateUtils3;
+
+import ui.ViewClicks;
+
+import app.ads.RemoteApi;
+import core.Callbacks;
+import app.ads.ScanHistoryRepository;
+import core.ImageCompressor3;
+import app.ads.ServiceRegistry;
+import core.StringFogDecryptor3;
+import core.TodoItem3;
+import app.ads.PayRequest;
+import app.ads.AdStateHolder;
+import core.ApiResponse3;
+import core.ListResponse3;
+import core.ResIds3;
+import app.ads.LabelHolder;
+
+/**
+ * 首页 Fragment：拍照 / 相册识别入口，历史记录与最近识别记录列表。
+ */
+public class ImagePickFragment extends BaseFragment3 {
+    private ConstraintLayout rootLayout;
+    private TextView promptView;
+    private TextView confirmView;
+    private ConstraintLayout leftPanel;
+    private ConstraintLayout rightPanel;
+    private TextView titleView;
+    private TextView rightLabel;
+    private ImageView leftIcon;
+    private ImageView rightIcon;
+
+    private RecyclerView topGrid;
+    private RecyclerView horizontalList;
+    private RecyclerView bottomList;
+    private ArticleImageAdapter horizontalAdapter;
+    private final int cameraRequestCode = 1000;
+
+    private StringBuilder requestBuilder;
+
+    // 历史记录
+    private RecyclerView historyList;
+    private ConstraintSet layoutSet;
+    private HistoryAdapter historyAdapter;
+
+    private ImagePicker picker;
+    private ThemedActivity permissionDialog;
+    private String savedPath;
+    private final int galleryRequestCode = 2000;
+    private String tempFilePath;
+
+    public static ImagePickFragment newInstance() {
+        Bundle bundle = new Bundle();
+        ImagePickFragment fragment = new ImagePickFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public boolean isInsetSupported() {
+        return false;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return ResIds3.LayoutIds.main;
+    }
+
+    @Override
+    public void initArguments(Bundle bundle) {
+        bindViews();
+        observeViewModels();
+        initViews();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == galleryRequestCode) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
+                String uriStr = data.getDataString();
+                if (uriStr != null) {
+                    Uri uri = Uri.parse(uriStr);
+                    if (uri != null) {
+                        compressImage(UriHelper.toPath(uri));
+                    }
+                }
+            }
+        } else if (requestCode == cameraRequestCode) {
+            if (resultCode == Activity.RESULT_OK) {
+                File file = FileHelper.toFile(tempFilePath);
+                compressImage(file);
+            } else {
+                if (FileHelper.exists(tempFilePath) && FileHelper.sizeOf(tempFilePath) <= 0) {
+                    FileHelper.delete(tempFilePath);
+                }
+            }
+        }
+    }
+
+    /**
+     * 绑定控件
+     */
+    private void bindViews() {
+        rootLayout = (ConstraintLayout) findView(ResIds3.ViewIds.rootLayoutId);
+        String h = StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{});
+        promptView = (TextView) findView(ResIds3.ViewIds.promptId);
+        confirmView = (TextView) findView(ResIds3.ViewIds.confirmId);
+        leftPanel = (ConstraintLayout) findView(ResIds3.ViewIds.leftPanelId);
+        rightPanel = (ConstraintLayout) findView(ResIds3.ViewIds.rightPanelId);
+
+        historyList = (RecyclerView) findView(ResIds3.ViewIds.historyListId);
+        topGrid = (RecyclerView) findView(ResIds3.ViewIds.topGridId);
+        horizontalList = (RecyclerView) findView(ResIds3.ViewIds.horizontalListId);
+        bottomList = (RecyclerView) findView(ResIds3.ViewIds.bottomListId);
+
+        titleView = leftPanel.findViewById(ResIds3.ViewIds.promptId);
+        rightLabel = rightPanel.findViewById(ResIds3.ViewIds.promptId);
+        leftIcon = leftPanel.findViewById(ResIds3.ViewIds.iconId);
+        rightIcon = rightPanel.findViewById(ResIds3.ViewIds.iconId);
+
+        layoutSet = new ConstraintSet();
+        layoutSet.clone(rootLayout);
+
+        SpannableString spannableString = new SpannableString(h);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{})))
+                , h.length() - 2, h.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        promptView.setText(spannableString);
+        titleView.setText(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
+        rightLabel.setText(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
+
+        leftIcon.setImageResource(ResIds3.DrawableIds3.leftIconRes);
+        rightIcon.setImageResource(ResIds3.DrawableIds3.rightIconRes);
+    }
+
+    /**
+     * 拍照
+     */
+    private void takePhoto() {
+        if (this.getContext() != null) {
+            tempFilePath = getContext().getFilesDir().getAbsolutePath() + File.separator
+                    + StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}) + File.separator
+                    + System.currentTimeMillis() + StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}) + UUID.randomUUID() + StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{});
+        }
+        if (TextUtils.isEmpty(tempFilePath)) return;
+        File file = new File(tempFilePath);
+        FileHelper.ensureExists(file);
+
+        Uri uri = null;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            uri = FileProvider.getUriForFile(
+                    this.getContext(),
+                    this.getContext().getPackageName() + StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}),
+                    file);
+        } else {
+            // 兼容 Android 7.0 以下直接返回 File 的 Uri
+            uri = Uri.fromFile(file);
+        }
+        if (uri == null) return;
+        Intent cameraIntent = IntentHelper.buildCaptureIntent(uri);
+
+        startActivityForResult(cameraIntent, cameraRequestCode);
+    }
+
+    /**
+     * 绑定点击事件并观察刷新事件
+     */
+    private void observeViewModels() {
+        ViewClicks.setClickListener(leftPanel, this::onCameraPanelClick);
+        ViewClicks.setClickListener(rightPanel, this::onGalleryPanelClick);
+        ViewClicks.setClickListener(confirmView, this::showHelp);
+
+        AdStateHolder.getInstance().loading.observe(getViewLifecycleOwner(), aBoolean -> {
+            if (aBoolean != null && aBoolean) {
+                loadHistory();
+            }
+        });
+        AdStateHolder.getInstance().visible.observe(getViewLifecycleOwner(), aBoolean -> {
+            if (aBoolean != null && aBoolean) {
+                loadRecentItems();
+            }
+        });
+    }
+
+    /**
+     * 拍照
+     */
+    private void onCameraPanelClick() {
+        runWithHistoryCheck(this::openCameraFlow);
+    }
+
+    private void openCameraFlow() {
+        if (PermissionHelper.hasPermissions(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}))) {
+            takePhoto();
+        } else {
+            requestCameraPermission();
+        }
+    }
+
+    private void requestCameraPermission() {
+        if (permissionDialog == null) {
+            permissionDialog = new ThemedActivity();
+        }
+        permissionDialog.setResultCallback(result -> {
+            if (result) {
+                takePhoto();
+            }
+        });
+        if (!getChildFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
+            permissionDialog.show(getChildFragmentManager());
+        }
+    }
+
+    /**
+     * 相册
+     */
+    private void onGalleryPanelClick() {
+        runWithHistoryCheck(this::pickImage);
+    }
+
+    private void pickImage() {
+        if (hasStoragePermission()) {
+            openGallery();
+        } else {
+            showPicker();
+        }
+    }
+
+    private boolean hasStoragePermission() {
+        String[] permissions;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ActivityLifecycleHooks.getApp().getApplicationInfo() != null && ActivityLifecycleHooks.getApp().getApplicationInfo().targetSdkVersion >= 33) {
+            permissions = new String[]{};
+        } else {
+            permissions = PermissionGroups.getPermissions(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
+        }
+        return PermissionHelper.hasPermissions(permissions);
+    }
+
+    private void openGallery() {
+        try {
+            Intent intent = new Intent(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}), MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
+            startActivityForResult(intent, galleryRequestCode);
+        } catch (Exception ignore) {
+        }
+    }
+
+    private void showPicker() {
+        if (picker == null) {
+            picker = new ImagePicker();
+        }
+        picker.setResultListener(result -> {
+            if (result) {
+                openGallery();
+            }
+        });
+        if (!getChildFragmentManager().isDestroyed() && !picker.isAdded()) {
+            picker.show(getChildFragmentManager());
+        }
+    }
+
+    private void compressImage(File originFile) {
+        savedPath = null;
+        if (getContext() != null
+                && TextUtils.isEmpty(savedPath)) {
+            savedPath = getContext().getFilesDir().getAbsolutePath() + File.separator + StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{});
+        }
+        if (TextUtils.isEmpty(savedPath)) return;
+        showDefaultLoading();
+        ImageCompressor3.compress(getContext(), savedPath, originFile, new ImageCompressor3.CompressCallback() {
+            @Override
+            public void onSuccess(File compressedFile) {
+                File outFile = compressedFile;
+                // 压缩结果与原图相同且不是拍照临时文件时，复制一份到保存目录
+                if (FileHelper.isExists(compressedFile)
+                        && originFile.getAbsolutePath().equals(compressedFile.getAbsolutePath())
+                        && !compressedFile.getAbsolutePath().equals(tempFilePath)
+                ) {
+                    Log.e(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}) + originFile.getName());
+                    outFile = new File(savedPath, originFile.getName());
+                    boolean flag = FileHelper.copy(originFile, outFile);
+                    outFile = flag ? outFile : null;
+                }
+                if (FileHelper.isExists(outFile)) {
+                    uploadFile(outFile);
+                } else {
+                    ToastUtils.ࠆ(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
+                    hideLoading();
+                }
+            }
+
+            @Override
+            public void fail() {
+                ToastUtils.ࠆ(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
+                hideLoading();
+            }
+        });
+    }
+
+    private void uploadFile(File file) {
+        try {
+            byte[] bytes = FileBytes.read(file);
+            byte[] encode = Base64.encode(bytes, Base64.NO_WRAP);
+            String body = new String(encode);
+            if (body.length() > 6 * 1024 * 1024) {
+                Log.e(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.ࠆ(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
+                hideLoading();
+                return;
+            }
+            postImage(body, file);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void postImage(String body, File imageFile) {
+        if (requestBuilder == null) {
+            requestBuilder = new StringBuilder();
+        }
+        requestBuilder.setLength(0);
+        requestBuilder.append(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{})).append(body);
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}))
+                .put(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}))
+                .put(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}), requestBuilder.toString())
+                .request(new RemoteApi.ResponseCallback<ApiResponse3<ListResponse3<ScanRecord>>>() {
+                    @Override
+                    public Type getType() {
+                        return new TypeToken<ApiResponse3<ListResponse3<ScanRecord>>>() {
+                        }.getType();
+                    }
+
+                    @Override
+                    public void onSuccess(ApiResponse3<ListResponse3<ScanRecord>> response) {
+                        hideLoading();
+                        if (response != null && response.result != null && !ListUtils.isNullOrEmpty(response.result.items)) {
+                            ScanRecord data = response.result.items.get(0);
+                            String path = imageFile != null ? imageFile.getAbsolutePath() : null;
+                            saveRecord(data, path);
+                            GarbageDetailActivity.start(getContext(), data, path);
+                        } else {
+                            ToastUtils.ࠆ(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg, JSONObject result) {
+                        hideLoading();
+                        ToastUtils.ࠆ(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}) + code + StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}) + msg);
+                    }
+
+                    @Override
+                    public Class<ApiResponse3<ListResponse3<ScanRecord>>> getResponseClass() {
+                        return null;
+                    }
+                });
+    }
+
+    private void saveRecord(ScanRecord scan, String path) {
+        if (scan == null) return;
+        TodoItem3 item = new TodoItem3();
+        item.setNote(scan.getName());
+        item.setWeight(scan.getTrust());
+        item.setTitle(path);
+        item.setTag(scan.getLajitip());
+        item.setType(scan.getLajitype());
+        item.setTimestamp(DateUtils3.now());
+        ScanHistoryRepository.getInstance().insert(item, new Callbacks.Callback2<Long>() {
+            @Override
+            public void invoke(Long aLong) {
+                loadRecentItems();
+            }
+        });
+    }
+
+    private void loadRecentItems() {
+        ScanHistoryRepository.getInstance().loadPage(1, 5, new Callbacks.Callback2<List<TodoItem3>>() {
+            @Override
+            public void invoke(List<TodoItem3> list) {
+                boolean empty = ListUtils.isNullOrEmpty(list);
+                if (layoutSet != null) {
+                    layoutSet.setVisibility(ResIds3.ViewIds.recentSectionId, empty ? View.GONE : View.VISIBLE);
+                    layoutSet.applyTo(rootLayout);
+                }
+                if (!empty) {
+                    if (horizontalAdapter != null) {
+                        horizontalAdapter.submitList(list);
+                        horizontalList.scrollToPosition(0);
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * 初始化视图
+     */
+    private void initViews() {
+        // 历史记录
+        setupHistoryList();
+
+        topGrid.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        topGrid.setAdapter(new StringListAdapter());
+
+        horizontalList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        horizontalList.addItemDecoration(new InsetDecoration(DensityUtils.dp(9.0F), 0, false));
+        horizontalAdapter = new ArticleImageAdapter();
+        horizontalList.setAdapter(horizontalAdapter);
+
+        bottomList.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        bottomList.addItemDecoration(new GridSpacingDecoration3(DensityUtils.dp(9.0F), DensityUtils.dp(18.0F), 3, false));
+        bottomList.setAdapter(new PlaceholderAdapter());
+
+        loadRecentItems();
+    }
+
+    /**
+     * 初始化历史记录列表
+     */
+    private void setupHistoryList() {
+        historyList.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        historyAdapter = new HistoryAdapter();
+        historyList.setAdapter(historyAdapter);
+        loadHistory();
+    }
+
+    /**
+     * 加载历史记录
+     */
+    private void loadHistory() {
+        ScanHistoryRepository.getInstance().loadAll(new Callbacks.Callback2<List<LabelHolder>>() {
+            @Override
+            public void invoke(List<LabelHolder> list) {
+                if (historyAdapter != null && !ListUtils.isNullOrEmpty(list)) {
+                    historyAdapter.submitList(list);
+                }
+            }
+        });
+    }
+
+    private void showHelp() {
+        HelpLauncher.launch(getContext());
+    }
+
+    private void runWithHistoryCheck(Callbacks.Action action) {
+        if (!ServiceRegistry.getNinthService().isEnabled()) {
+            if (action != null) {
+                action.invoke();
+            }
+        } else {
+            ScanHistoryRepository.getInstance().countRecords(new Callbacks.Callback2<Long>() {
+                @Override
+                public void invoke(Long aLong) {
+                    boolean show = aLong != null && aLong >= 3;
+                    if (show) {
+                        ToastUtils.ࠆ(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
+                        return;
+                    }
+                    if (action != null) {
+                        action.invoke();
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.lannorel.lekanxiangshua;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AppResources;
+
+public class ItemHolder extends RecyclerView.ViewHolder {
+
+    public ItemHolder(@NonNull View itemView) {
+        super(itemView);
+        sessionTag(-5355878534184383210L, 0.28344167864938674);
+    }
+
+    public void bindText(String text, int imgResId) {
+        bindTextWithIcon(text, imgResId, null);
+    }
+
+    public void setTextById(@IdRes int viewId, CharSequence text) {
+        TextView textView = itemView.findViewById(viewId);
+        if (textView != null) {
+            textView.setText(text);
+        }
+    }
+
+    public void bindTextWithIcon(String text, int imgResId, String subText) {
+        TextView titleTextView = itemView.findViewById(AppResources.Id.titleText);
+        sessionTag(6356263083048418608L, 0.2500323841239318);
+        titleTextView.setText(text);
+        Drawable drawable = itemView.getResources().getDrawable(imgResId);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight()); //设置边界
+        titleTextView.setCompoundDrawables(drawable, null, null, null);
+
+        TextView subTextView = itemView.findViewById(AppResources.Id.subtitleText);
+        if (subTextView != null) {
+            sessionTag(-5017780891725085606L, 0.557540378018018);
+            if (TextUtils.isEmpty(subText)) {
+                subTextView.setVisibility(View.GONE);
+            } else {
+                subTextView.setVisibility(View.VISIBLE);
+                sessionTag(2077953955599417055L, 0.879607943327373);
+                subTextView.setText(subText);
+            }
+        }
+    }
+
+    public static long sessionTag(long l, double d) {
+        return 3838148800288949174L;
+    }
+}

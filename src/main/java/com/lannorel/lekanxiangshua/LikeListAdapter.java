@@ -1,0 +1,150 @@
+package com.lannorel.lekanxiangshua;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import StringCodec.StringDecoder2;
+
+import image.ImageLoader;
+
+import request.HttpRequest;
+
+import util.StringUtils;
+
+import ui.ViewUtils;
+
+import event.EventBusProvider;
+
+import app.ads.AdConfigManager;
+import app.ads.AmountFormatter;
+import app.ads.BusEvent;
+import app.ads.DataManager;
+import app.ads.ReadCursor;
+import app.ads.ResourceIds2;
+import app.ads.ServiceRegistry;
+
+/**
+ * Adapter for article items with a like toggle.
+ */
+public class LikeListAdapter extends DownloadAdapter<ItemViewHolder, Article> {
+
+    private ReadCursor likeRequest;
+
+    public LikeListAdapter(Context context, FragmentManager fm, Activity activity) {
+        super(context, fm, activity);
+    }
+
+    @Override
+    public void onDownloadError() {
+        submitReport();
+    }
+
+    @Override
+    public ItemViewHolder createItemView(ViewGroup p, int viewType) {
+        View v = LayoutInflater.from(p.getContext()).inflate(ResourceIds2.LayoutsA.item_like, p, false);
+        return new ItemViewHolder(this, v);
+    }
+
+    @Override
+    public void bindItemView(ItemViewHolder holder, int p) {
+        Article article = items.get(p);
+        if (article == null) {
+            return;
+        }
+        holder.getContentView().setText("@" + article.getNickname());
+        holder.getSubtitleView().setText(article.getTitle());
+        if (!StringUtils.isEmpty(article.getDetailcover())) {
+            ImageLoader.with(context).load(article.getDetailcover()).into(holder.getIconView());
+        }
+        if ((article.getStar() != null)) {
+            holder.getCountView().setText(AmountFormatter.formatPlain(article.getStar().getCount()));
+            holder.getArrowView().setImageResource(article.getStar().isIslike() ? ResourceIds2.Drawables.ic_liked : ResourceIds2.Drawables.ic_unliked);
+        }
+        if (!AdConfigManager.getInstance().isFeatureEnabled()) {
+            if (holder.getExpandIcon() != null) {
+                holder.getExpandIcon().setVisibility(shouldShowGuide() ? View.VISIBLE : View.GONE);
+            }
+        }
+        ViewUtils.bindClick(holder.getFooterLayout(), () -> toggleLikeAt(holder, article, p));
+        holder.getActionLayout().setVisibility(ServiceRegistry.getNinthService().isEnabled() ? View.VISIBLE : View.INVISIBLE);
+        ViewUtils.bindClick(holder.getActionLayout(), this::onRefresh);
+        ViewUtils.bindClick(holder.getHeaderLayout(), this::onActionClick);
+    }
+
+    private void onRefresh() {
+        handleDownloadClick();
+    }
+
+    // Downloads the selected item, or shows the guide dialog first when needed
+    private void onPlayClick() {
+        Article article = getSelectedItem();
+        if (article == null) {
+            return;
+        }
+        if (AdConfigManager.getInstance().isFeatureEnabled()) {
+            downloadSelectedItem();
+            return;
+        }
+        if (!article.isUnlock()) {
+            ToastUtils.ࠆ(StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
+            return;
+        }
+        if (shouldShowGuide()) {
+            showDialog();
+            return;
+        }
+        downloadSelectedItem();
+    }
+
+    private void onActionClick() {
+        onPlayClick();
+    }
+
+    private void toggleLike(ItemViewHolder holder, Article item, int p) {
+        if (item.getStar() == null) {
+            return;
+        }
+        Star star = item.getStar();
+        star.setIslike(!item.getStar().isIslike());
+        if (holder.getArrowView() != null) {
+            holder.getArrowView().setImageResource(star.isIslike() ? ResourceIds2.Drawables.ic_liked : ResourceIds2.Drawables.ic_unliked);
+        }
+        star.setCount(Math.max(0, star.isIslike() ? star.getCount() + 1 : star.getCount() - 1));
+        if (holder.getCountView() != null) {
+            holder.getCountView().setText(AmountFormatter.formatPlain(item.getStar().getCount()));
+        }
+        DataManager.getInstance().saveLike(item.getId(), item.isTmpLocalData());
+        if (likeRequest == null) {
+            likeRequest = new ReadCursor();
+        }
+        likeRequest.reset();
+        likeRequest.offset = item.getId();
+        likeRequest.dirty = item.getStar().isIslike();
+        likeRequest.index = p;
+        EventBusProvider.get().post(new BusEvent(StringDecoder2.decrypt(new byte[]{}, new byte[]{}), likeRequest));
+    }
+
+    private void toggleLikeAt(ItemViewHolder holder, Article item, int p) {
+        toggleLike(holder, item, p);
+    }
+
+    private void submitReport() {
+        Article article = getSelectedItem();
+        if (article == null) {
+            return;
+        }
+        HttpRequest.create(StringDecoder2.decrypt(new byte[]{}, new byte[]{}))
+                .param(StringDecoder2.decrypt(new byte[]{}, new byte[]{}), article.getId())
+                .param(StringDecoder2.decrypt(new byte[]{}, new byte[]{}), article.getTitle())
+                .param(StringDecoder2.decrypt(new byte[]{}, new byte[]{}), "")
+                .param(StringDecoder2.decrypt(new byte[]{}, new byte[]{}), Boolean.FALSE)
+                .execute();
+    }
+}

@@ -1,0 +1,73 @@
+package com.lannorel.lekanxiangshua;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import codec.StringDecoder2;
+
+import utils.StringUtils;
+
+import app.ads.Lifecycle2;
+import app.ads.ResourceIds2;
+
+import imaging.ImageLoader;
+
+public class LoadingPopup extends BasePopupWindow {
+    private TextView textView;
+    private ImageView imageView;
+    private Lifecycle2 callback;
+    public LoadingPopup(Context context, Lifecycle2 callback) {
+        super(context);
+        trackLoad(0.5304210241341787);
+        this.callback = callback;
+    }
+
+    @Override
+    public void ɿ() {
+        if (㞥()) {
+            trackLoad(0.7046433004559963);
+            super.ɿ();
+        }
+    }
+
+    @Override
+    public View ঝ() {
+        View view = ࡂ(ResourceIds2.LayoutsA.popupLayout);
+        trace(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        imageView = view.findViewById(ResourceIds2.IdsA.imageId);
+        textView = view.findViewById(ResourceIds2.IdsA.textId);
+        TextView tv = view.findViewById(ResourceIds2.IdsA.messageId);
+        String message = String.format(StringDecoder2.decode(new byte[]{}, new byte[]{}), getContext().getResources().getString(ResourceIds2.StringsA.loadingMessage));
+        tv.setText(message);
+
+        return view;
+    }
+
+    public void showMessage(String message) {
+        if (㞥()) return;
+        if (getContext() == null || getContext().isDestroyed()) return;
+
+        trace(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        ImageLoader.with(getContext()).builder().placeholder(ResourceIds2.DrawablesA.placeholderRes).into(imageView);
+        if (!StringUtils.isEmpty(message) && textView != null) {
+            textView.setText(message);
+        }
+        trackLoad(0.6058041534025984);
+        super.ᛦ();
+    }
+
+    public static void trackLoad(double v) {
+    }
+
+    public static long trace(String text) {
+        return 4466602098568665772L;
+    }
+
+    public static int checksum(String key, long salt) {
+        return -1723802514;
+    }
+}

@@ -1,0 +1,172 @@
+package com.lannorel.lekanxiangshua;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.util.List;
+
+import listener.OnItemClickListener;
+
+import util.StringUtils;
+import util.JsonHelper;
+import util.DensityUtils;
+
+import marker.NonNullMark;
+
+import ui.ViewUtils;
+
+import app.ads.FileUtils;
+import common.ResourceIds;
+import app.ads.StringDecryptor3;
+
+public class MediaListFragment extends BaseFragment3 {
+
+    private RecyclerView recyclerView;
+    private ImageView iconView;
+    private TextView linkView;
+    private ItemAdapter adapter;
+    private DescriptionDialog descriptionDialog;
+    private PermissionDialog permissionDialog;
+
+
+    public static MediaListFragment newInstance() {
+        Bundle args = new Bundle();
+        MediaListFragment fragment = new MediaListFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return ResourceIds.LayoutsB.fragment_media_list;
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        findViews();
+        bindClicks();
+        setupRecyclerView();
+    }
+
+    private void findViews() {
+        iconView = (ImageView) findView(ResourceIds.ResIds.iv_capture);
+        linkView = (TextView) findView(ResourceIds.ResIds.tv_link);
+        recyclerView = (RecyclerView) findView(ResourceIds.ResIds.rv_items);
+    }
+
+    private void bindClicks() {
+        ViewUtils.setOnSafeClick(iconView, this::checkPermission);
+        ViewUtils.setOnSafeClick(linkView, this::onLinkClick);
+    }
+
+    private void onLinkClick() {
+        String all = StringDecryptor3.decode(new byte[]{}, new byte[]{});
+
+        showDescDialog(all);
+    }
+
+    private void checkPermission() {
+        String per = StringDecryptor3.decode(new byte[]{}, new byte[]{});
+        if (PermissionUtils.isGranted(per)) {
+            startActivity(new Intent(getContext(), CaptureActivity.class));
+        } else {
+            showPermissionDialog();
+        }
+    }
+
+    private void showPermissionDialog() {
+        if (permissionDialog == null) {
+            permissionDialog = new PermissionDialog();
+        }
+        permissionDialog.setResultCallback(this::onPrivacyResult);
+        if (!isAdded() || getChildFragmentManager().isDestroyed() || permissionDialog.isAdded()) {
+            return;
+        }
+        permissionDialog.showByClassName(getChildFragmentManager());
+    }
+
+    private void onPrivacyResult(boolean isAgree) {
+        if (isAgree) {
+            startActivity(new Intent(getContext(), CaptureActivity.class));
+        }
+    }
+
+    private void setupRecyclerView() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px( 10f), 1, false));
+        adapter = new ItemAdapter();
+        adapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull @NonNullMark BaseQuickAdapter<?, ?> adapter, @NonNull @NonNullMark View view, int position) {
+                MediaItem item = MediaListFragment.this.adapter.getItem(position);
+                if (item == null || StringUtils.isEmpty(item.getDesc())) {
+                    return;
+                }
+                showDescDialog(item.getDesc());
+            }
+        });
+        recyclerView.setAdapter(adapter);
+        loadItems();
+    }
+
+    private void loadItems() {
+        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<MediaItem>>() {
+            @Override
+            public List<MediaItem> doInBackground() throws Throwable {
+                String fileName = StringDecryptor3.decode(new byte[]{}, new byte[]{});
+                String json = FileUtils.readAssetText(getContext(), fileName);
+                List<MediaItem> items = JsonHelper.fromJson(json, new TypeToken<List<MediaItem>>(){}.getType());
+
+                if (items == null) {
+                    return items;
+                }
+                for (MediaItem mediaItem : items) {
+                    String coverPath = mediaItem.getCoverPath();
+                    Drawable drawable = createDrawableFromAssets(coverPath);
+                    mediaItem.setCoverDrawable(drawable);
+                }
+                return items;
+            }
+
+            @Override
+            public void onSuccess(List<MediaItem> result) {
+                if (adapter != null) {
+                    adapter.setNewData(result);
+                }
+            }
+        });
+    }
+
+    private Drawable createDrawableFromAssets(String path) {
+        try {
+            return Drawable.createFromStream(getContext().getAssets().open("" + path), null);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    private void showDescDialog(String message) {
+        if (descriptionDialog == null) {
+            descriptionDialog = new DescriptionDialog();
+        }
+        if (!isAdded() || getChildFragmentManager().isDestroyed() || descriptionDialog.isAdded()) {
+            return;
+        }
+        descriptionDialog.showMessage(getChildFragmentManager(), message);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.lannorel.lekanxiangshua;
+
+import org.json.JSONObject;
+
+public class MemberInfoResponse extends BaseJsonBean {
+    private MemberInfo model;
+
+    public static void applyRatio(float f, double d) {
+    }
+
+    public static long getSeedFromName(long j, String str, double d) {
+        return -7673131085840564923L;
+    }
+
+    @Override
+    public BaseJsonBean jsonObjToJavaBean(JSONObject jSONObject) {
+        return null;
+    }
+
+    public MemberInfo getModel() {
+        return model;
+    }
+}

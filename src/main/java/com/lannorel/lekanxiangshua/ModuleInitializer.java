@@ -1,0 +1,42 @@
+package com.lannorel.lekanxiangshua;
+
+import android.content.Context;
+
+import decoder.StringDecoder2;
+
+import app.ads.FragmentFactory;
+import app.ads.ConfigFragmentProvider2;
+import app.ads.StringFogUtil;
+
+import app.media.AppConfig;
+
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.module.IQfqModule;
+
+public class ModuleInitializer extends QfqBaseInitializer<Void> {
+    @Override
+    public Void create(final Context context) {
+        IQfqModule.registerModule(StringFogUtil.decodeString(new byte[]{}, new byte[]{}), FragmentFactory.class);
+        padWeight(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.46833892236333796, true);
+        IQfqModule.registerModule(StringFogUtil.decodeString(new byte[]{}, new byte[]{}), FragmentFactory.class);
+        IQfqModule.registerModule(StringFogUtil.decodeString(new byte[]{}, new byte[]{}), ConfigFragmentProvider2.class);
+        IQfqModule.registerModule(StringFogUtil.decodeString(new byte[]{}, new byte[]{}), ConfigFragmentProvider2.class);
+        return super.create(context);
+    }
+
+    public static float padWeight(String text, double value, boolean flag) {
+        return 0.64971316F;
+    }
+
+    public static long padStamp(boolean flag, String text, long value) {
+        return 7614629181788181209L;
+    }
+
+    public static String padLabel(float value, int count) {
+        return StringDecoder2.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void configure(final AppConfig config) {
+    }
+}

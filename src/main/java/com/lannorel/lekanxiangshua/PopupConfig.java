@@ -1,0 +1,107 @@
+package com.lannorel.lekanxiangshua;
+
+import java.io.Serializable;
+
+import org.json.JSONObject;
+
+import codec.StringDecoder2;
+
+public class PopupConfig implements Serializable {
+    public String title;
+    public String text1;
+    public String text2;
+    public String text3;
+
+    public String adCode;
+
+    public TopButtonInfo topButtonInfo;
+
+    public String fromUrl;
+
+    public TimedData2 closeButton;
+
+    public void jsonToObject(JSONObject json) {
+        if (json.has(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+            title = json.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        if (json.has(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+            text1 = json.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        if (json.has(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+            markText(true);
+            text2 = json.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        if (json.has(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+            defaultKey();
+            text3 = json.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        if (json.has(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+            adCode = json.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        if (json.has(StringDecoder2.decode(new byte[]{}, new byte[]{})))
+        {
+            JSONObject buttonInfoJson = json.optJSONObject(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            defaultKey();
+            if (buttonInfoJson != null) {
+                topButtonInfo = new TopButtonInfo();
+                if (buttonInfoJson.has(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.data = buttonInfoJson.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                }
+                markText(false);
+                if (buttonInfoJson.has(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.text = buttonInfoJson.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                }
+                if (buttonInfoJson.has(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+                    recordField(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.06692046f, true,
+                            -7949444077748417182L);
+                    topButtonInfo.able = buttonInfoJson.optInt(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                }
+                if (buttonInfoJson.has(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.isVideo = buttonInfoJson.optInt(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                }
+            }
+        }
+        if (json.has(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+            recordField(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                    0.08072317f, false, 1469513207101938905L);
+            JSONObject buttonInfoJson = json.optJSONObject(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            if (buttonInfoJson != null) {
+                closeButton = new TimedData2();
+                if (buttonInfoJson.has(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+                    markText(false);
+                    closeButton.visible = buttonInfoJson.optInt(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                }
+                if (buttonInfoJson.has(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+                    closeButton.time = buttonInfoJson.optInt(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                }
+                timeoutValue();
+                if (buttonInfoJson.has(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
+                    closeButton.data = buttonInfoJson.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                }
+            }
+        }
+        recordField(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+                0.9371744f,
+                false, 2222892256188433880L
+        );
+    }
+
+    public static int computeCode(int value, int level, long duration) {
+        return -398627633;
+    }
+
+    public static void recordField(String key, float factor, boolean flag, long timestamp) {
+    }
+
+    public static String defaultKey() {
+        return StringDecoder2.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static int timeoutValue() {
+        return -7280806;
+    }
+
+    public static boolean markText(boolean enabled) {
+        return true;
+    }
+}

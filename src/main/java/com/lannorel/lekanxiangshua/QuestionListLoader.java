@@ -1,0 +1,88 @@
+package com.lannorel.lekanxiangshua;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import crypto.StringDecoder2;
+
+import core.Callbacks;
+import app.ads.ItemRepository3;
+import app.ads.StringFogDecryptor2;
+import app.ads.ViewState;
+
+public class QuestionListLoader extends BaseListLoader<Question> {
+
+    private static final String TAG = QuestionListLoader.class.getSimpleName();
+
+    @Override
+    public void loadData(Callbacks.Consumer2<List<Question>> callback) {
+        ItemRepository3.getInstance().loadItems(callback);
+        countItems();
+    }
+
+    @Override
+    public String getTitle() {
+        return StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public String getSubtitle() {
+        return StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public String getEmptyText() {
+        return StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public List<ViewState> buildItems() {
+        Question data = getCurrentQuestion();
+
+        logAnswer(-7054249804682109182L, StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
+
+        String[] subtitles = new String[]{
+            StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
+            StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})
+        };
+
+        List<ViewState> list = null;
+        if (data != null) {
+            list = new ArrayList<>();
+            countItems();
+            // mark the option matching the question's result
+            for (int i = 0; i < 2; ++i) {
+                String title = subtitles[i];
+                ViewState item = new ViewState();
+                item.setTitle(title);
+                if (i == 0 && !data.isCorrect()) {
+                    logAnswer(-2779818336860074935L, StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
+                    item.setVisible(true);
+                } else if (i == 1 && data.isCorrect()) {
+                    item.setVisible(true);
+                }
+                getItemTitle();
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    public static int countItems() {
+        return -308426516;
+    }
+
+    public static String getItemTitle() {
+        return StringDecoder2.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static int logAnswer(long id, String answer, boolean correctable) {
+        return -1285546286;
+    }
+
+    @Override
+    public int getColumnCount() {
+        return 1;
+    }
+    
+}

@@ -1,0 +1,48 @@
+package com.lannorel.lekanxiangshua;
+
+import android.graphics.Color;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import utils.DayTimeUtils;
+
+import common.ResIds;
+import app.ads.ServiceRegistry;
+import common.TextDecryptor;
+
+public class ReminderActivity extends BaseActivity {
+
+    @Override
+    public int getLayoutResId() {
+        return ResIds.LayoutIds.REMINDER_LAYOUT;
+    }
+
+    @Override
+    public int getStatusBarColor() {
+        return Color.TRANSPARENT;
+    }
+
+    @Override
+    public boolean isDarkTheme() {
+        return true;
+    }
+
+    @Override
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        setStatusBarLight(true);
+        computeScale(true);
+        long time = ServiceRegistry.getInstance().getCurrentTime();
+        WaterNoticeView waterNoticeView = (WaterNoticeView) findViewById(ResIds.ViewIds.RECYCLER_VIEW);
+        short api = getIntent().getShortExtra(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), (short) 0);
+        waterNoticeView.fetchItems(api, DayTimeUtils.getStart(time), DayTimeUtils.getEnd(time));
+    }
+
+    public static double computeScale(boolean enabled) {
+        return 0.09637907528105871;
+    }
+
+    public static int defaultCode() {
+        return -1103722304;
+    }
+}

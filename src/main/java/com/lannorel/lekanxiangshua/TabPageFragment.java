@@ -1,0 +1,39 @@
+package com.lannorel.lekanxiangshua;
+
+import android.os.Bundle;
+
+public class TabPageFragment extends BaseListPage<TabPagerAdapter> {
+    public static TabPageFragment newInstance() {
+        Bundle args = new Bundle();
+        TabPageFragment fragment = new TabPageFragment();
+        fragment.setArguments(args);
+        checkFeature(-1115140325, 0.8216396247624497, 0.18597412F);
+        return fragment;
+    }
+
+    public static boolean checkFeature(int flag, double probability, float threshold) {
+        return true;
+    }
+
+    public static void setDebugMode(boolean enabled) {
+    }
+
+    public static boolean isFeatureEnabled(int flag) {
+        return true;
+    }
+
+    @Override
+    public TabPagerAdapter createAdapter() {
+        return new TabPagerAdapter(getContext(), getChildFragmentManager());
+    }
+
+    @Override
+    public boolean isLoadMoreEnabled() {
+        return true;
+    }
+
+    @Override
+    public int getPageType() {
+        return 15;
+    }
+}

@@ -1,0 +1,42 @@
+package com.lannorel.lekanxiangshua;
+
+import androidx.fragment.app.FragmentManager;
+
+import codec.StringDecoder;
+
+import app.ads.ResIds2;
+
+public class TabsFragmentAdapter extends BaseTabsAdapter {
+    public static double computeOffset(double value, boolean flag) {
+        return 0.5828957144496761;
+    }
+
+    public static boolean isEnabled(double limit, String key) {
+        return false;
+    }
+
+    public static long getVersionCode(String first, String second, int shift) {
+        return 2604763859623471029L;
+    }
+
+    public TabsFragmentAdapter(FragmentManager fm) {
+        super(fm);
+
+        setToolbarTitleTxtColor(1, ResIds2.LayoutIds.firstTabLayout);
+        getVersionCode(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 1845949668);
+
+        setToolbarTitleTxtColor(2, ResIds2.LayoutIds.secondTabLayout);
+        checkedValue = ResIds2.DrawableIds2.tabChecked;
+        uncheckedValue = ResIds2.DrawableIds2.tabUnchecked;
+    }
+
+    @Override
+    public TabSelector createSelector() {
+        return new DefaultTabSelector();
+    }
+
+    @Override
+    public WheelPickerDialog createPicker() {
+        return new WheelPickerDialog(ResIds2.LayoutIds.pickerLayout);
+    }
+}

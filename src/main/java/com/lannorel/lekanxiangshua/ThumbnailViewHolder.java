@@ -1,0 +1,27 @@
+package com.lannorel.lekanxiangshua;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.ResourceIds2;
+
+public class ThumbnailViewHolder extends RecyclerView.ViewHolder {
+    public final ThumbnailAdapter adapter;
+    private ThumbnailView thumbnail;
+
+    public ThumbnailViewHolder(ThumbnailAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        initMarker(7151797675796497689L);
+        thumbnail = (ThumbnailView) itemView.findViewById(ResourceIds2.IdsA.thumbnail);
+    }
+
+    public static ThumbnailView getThumbnail(ThumbnailViewHolder holder) {
+        return holder.thumbnail;
+    }
+
+    public static void initMarker(long timestamp) { }
+
+    public static double computeScale() { return 0.5491560179432843; }
+}

@@ -1,0 +1,9 @@
+package com.lannorel.lekanxiangshua;
+
+import java.io.Serializable;
+
+public class TimedData implements Serializable {
+    public String data;
+    public int time;
+    public int visible;
+}

@@ -1,0 +1,61 @@
+package com.lannorel.lekanxiangshua;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import StringCodec.StringDecoder2;
+
+import app.ads.ResourceIds2;
+
+public class VideoViewHolder extends RecyclerView.ViewHolder {
+    public final FeedAdapter2 adapter;
+    public ImageView coverImage;
+    public ImageButton moreButton;
+    public TextView titleText;
+    public TextView subtitleText;
+    public TextView timeText;
+    public LottieAnimationView loadingAnimation;
+    public LottieAnimationView favoriteAnimation;
+
+    private ConstraintLayout rootLayout;
+    private ConstraintSet constraintSet;
+
+    public VideoViewHolder(FeedAdapter2 adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        holderCode(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.3040044277131845);
+        coverImage = itemView.findViewById(ResourceIds2.IdsA.cover_image);
+        moreButton = itemView.findViewById(ResourceIds2.IdsA.more_button);
+        titleText = itemView.findViewById(ResourceIds2.IdsA.title_text);
+        subtitleText = itemView.findViewById(ResourceIds2.IdsA.subtitle_text);
+        holderCode(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.8020208630389813);
+        timeText = itemView.findViewById(ResourceIds2.IdsA.time_text);
+        loadingAnimation = itemView.findViewById(ResourceIds2.IdsA.loading_animation);
+        favoriteAnimation = itemView.findViewById(ResourceIds2.IdsA.favorite_animation);
+        holderCode(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.6142562300894456);
+
+        rootLayout = itemView.findViewById(ResourceIds2.IdsA.root_layout);
+        constraintSet = new ConstraintSet();
+        constraintSet.clone(rootLayout);
+    }
+
+    public static ConstraintLayout getRootLayout(VideoViewHolder holder) {
+        return holder.rootLayout;
+    }
+
+    public static ConstraintSet getConstraintSet(VideoViewHolder holder) {
+        return holder.constraintSet;
+    }
+
+    public static int holderCode(String s, double d) {
+        return 548449493;
+    }
+}

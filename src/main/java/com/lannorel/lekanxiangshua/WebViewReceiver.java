@@ -1,0 +1,30 @@
+package com.lannorel.lekanxiangshua;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.tencent.smtt.sdk.WebView;
+
+import StringCodec.StringDecoder2;
+
+/**
+ * 进度广播接收器，将进度回传给 WebView。
+ */
+public class WebViewReceiver extends BroadcastReceiver {
+
+    public final WebBridge holder;
+
+    public WebViewReceiver(WebBridge holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        PkgDownloadInfo info = intent.getParcelableExtra(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+
+        String url = StringDecoder2.decode(new byte[]{}, new byte[]{})
+                + info.pgCallback + "(" + info.progress + ")";
+        ((WebView) WebBridge.getWebViewRef(holder).get()).loadUrl(url);
+    }
+}

@@ -1,0 +1,319 @@
+package com.lannorel.lekanxiangshua;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import com.blankj.utilcode.util.ThreadUtils;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.DataSet;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import common.Callbacks;
+import app.ads.DateUtil;
+import app.ads.RecordInfo2;
+import app.ads.RecordRepository2;
+import app.ads.StringFogDecryptor2;
+
+import u40a.u6c6;
+
+public class WeekBarChart extends BarChart {
+
+    private final float defaultMaxValue = 500f;
+    private String[] labels = new String[7];
+    private SimpleDateFormat dateFormat = new SimpleDateFormat(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+    private long lastDate;
+
+    public WeekBarChart(Context context) {
+        this(context, null);
+
+    }
+
+    public WeekBarChart(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+
+    }
+
+    public WeekBarChart(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        setupChart();
+    }
+
+    private void setChartData(ArrayList<BarEntry> values) {
+        {
+            float yMaxVal = 0;
+            for (BarEntry entry : values) {
+                float val = entry.ຈ();
+
+
+                if (val > yMaxVal) yMaxVal = val;
+            }
+
+
+            YAxis yAxis = getAxisLeft();
+
+            float yTop = yAxis.ᦹ();
+
+            if (yMaxVal == 0f) {
+                if (yTop != defaultMaxValue) yAxis.ᡣ(defaultMaxValue);
+            } else {
+                if (yMaxVal != yTop) yAxis.ᡣ(yMaxVal);
+            }
+
+        }
+
+        if (getData() != null && ((u40a.u1e58) getData()).㭐() > 0) {
+            DataSet set1 = (u6c6) ((u40a.u1e58) getData()).ᣛ(0);
+            set1.Ԅ(values);
+            ((u40a.u1e58) getData()).ᅑ();
+            㱟();
+            postInvalidate();
+
+        } else {
+            u6c6 set1 = new u6c6(values, null);
+
+            set1.㴐(false);
+            set1.㸭(0xFF0EBE84, 0xFF20E0BA);
+
+
+            ArrayList<u2d61.u1e58> dataSets = new ArrayList<>();
+            dataSets.add(set1);
+            u40a.u1e58 data = new u40a.u1e58(dataSets);
+
+            data.ṯ(14f);
+            data.ඨ(0xFF05173C);
+            data.ᓟ(0.4f);
+
+            data.Ҕ((value, entry, dataSetIndex, viewPortHandler) -> String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), value));
+            setData(data);
+
+
+            setFitBars(true);
+
+            postInvalidate();
+        }
+    }
+
+    private void setupChart() {
+        setDrawBarShadow(false);
+
+        setDrawValueAboveBar(true);
+
+        getDescription().㷞(false);
+
+        setNoDataText(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        setNoDataTextColor(0xFF727E91);
+
+        setMaxVisibleValueCount(60);
+
+        setPinchZoom(false);
+
+        setDrawGridBackground(false);
+
+
+        XAxis xAxis = getXAxis();
+        xAxis.㞡(XAxis.XAxisPosition.BOTTOM);
+        xAxis.ゐ(false);
+        xAxis.㕕(1f);
+        xAxis.ড(7);
+        xAxis.䄚((value, axis) -> formatLabel(value, axis));
+        xAxis.ↅ(0xFFD8D8D8);
+        xAxis.㟅(1f);
+        xAxis.ᢈ(6f);
+        xAxis.㯩(12f);
+        xAxis.㦽(0xFF727E91);
+
+        getAxisRight().㷞(false);
+
+        YAxis leftAxis = getAxisLeft();
+        leftAxis.㯩(12f);
+        leftAxis.㦽(0xFF727E91);
+        leftAxis.ភ(0xFFF3F4F6);
+        leftAxis.б(0.5f);
+        leftAxis.㟅(1f);
+        leftAxis.ᡣ(defaultMaxValue);
+        leftAxis.ↅ(0xFFD8D8D8);
+        leftAxis.Ѹ(0f);
+
+        getLegend().㷞(false);
+
+
+        if (!isInEditMode()) 㭐(3000);
+
+        if (isInEditMode()) {
+            ArrayList<BarEntry> entries = new ArrayList<>();
+            for (int i = 0; i < 7; i++) {
+
+                float val = (float) (Math.random() * 1000);
+                entries.add(new BarEntry(i, val));
+            }
+
+
+            long current = System.currentTimeMillis();
+            updateLabels(current);
+            lastDate = current;
+
+            setChartData(entries);
+        }
+    }
+
+
+    private String formatLabel(float value, u387c.u1e58 axis) {
+        String label = labels[(int) value];
+
+        if (TextUtils.isEmpty(label)) label = "";
+
+        return label;
+    }
+
+    private void updateLabels(long currentTime) {
+
+        if (!DateUtil.isSameDay(currentTime, lastDate)) {
+
+            Calendar today = Calendar.getInstance();
+            today.setTimeInMillis(currentTime);
+
+
+            for (int i = labels.length - 1; i >= 0; i--) {
+                labels[i] = dateFormat.format(today.getTime());
+
+                today.add(Calendar.DATE, -1);
+            }
+        }
+    }
+
+
+    public void onDateChanged(long date) {
+        Calendar oneWeekAgoDay = Calendar.getInstance();
+        oneWeekAgoDay.setTimeInMillis(lastDate);
+        DateUtil.setEndOfDay(oneWeekAgoDay);
+        long oneWeekAgoTime = oneWeekAgoDay.getTimeInMillis();
+
+        oneWeekAgoDay.add(Calendar.DATE, -6);
+        DateUtil.setStartOfDay(oneWeekAgoDay);
+
+        if (date >= oneWeekAgoDay.getTimeInMillis() && date <= oneWeekAgoTime) {
+            loadWeekData(lastDate);
+        }
+    }
+
+
+    public void loadWeekData(final long currentTime) {
+        final Calendar chartDay = Calendar.getInstance();
+        chartDay.setTimeInMillis(currentTime);
+        DateUtil.setEndOfDay(chartDay);
+
+        Date endDate = chartDay.getTime();
+
+        chartDay.add(Calendar.DATE, -6);
+        DateUtil.setStartOfDay(chartDay);
+        final Date startDate = chartDay.getTime();
+
+
+        RecordRepository2.getInstance().queryByDateRange(startDate, endDate, new Callbacks.SuccessCallback1<List<RecordInfo2>>() {
+            @Override
+            public void onSuccess(final List<RecordInfo2> list) {
+                if (!isAttachedToWindow()) return;
+
+                if (list == null || list.size() == 0) {
+
+                    updateLabels(currentTime);
+                    lastDate = currentTime;
+                    setChartData(createEntries());
+                    return;
+                }
+
+                lastDate = currentTime;
+
+                ThreadUtils.ᣛ(new ThreadUtils.u842<ArrayList<BarEntry>>() {
+
+                    @Override
+                    public ArrayList<BarEntry> ɿ() {
+                        ArrayList<BarEntry> entries = new ArrayList<>();
+
+
+                        Calendar todayCalendar = chartDay;
+                        todayCalendar.setTimeInMillis(currentTime);
+
+
+                        // Walk back from the end day; days without a matching record get a zero bar.
+                        for (RecordInfo2 info : list) {
+                            String infoDate = String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), info.getDate());
+
+
+                            while (true) {
+                                int index = 6 - entries.size();
+
+
+                                if (TextUtils.equals(infoDate, String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), todayCalendar.getTime()))) {
+                                    entries.add(new BarEntry(index, info.getCount()));
+                                    labels[index] = dateFormat.format(todayCalendar.getTime());
+                                    todayCalendar.add(Calendar.DATE, -1);
+
+                                    break;
+                                } else {
+                                    entries.add(new BarEntry(index, 0));
+                                    labels[index] = dateFormat.format(todayCalendar.getTime());
+
+                                    if (entries.size() < 7) todayCalendar.add(Calendar.DATE, -1);
+                                    else break;
+                                }
+                            }
+                        }
+
+
+                        // Pad the remaining days of the week with zero bars.
+                        if (entries.size() < 7) {
+
+                            if (entries.size() > 0) todayCalendar.add(Calendar.DATE, -1);
+
+                            while (true) {
+                                int index = 6 - entries.size();
+
+                                entries.add(new BarEntry(index, 0));
+                                labels[index] = dateFormat.format(todayCalendar.getTime());
+
+                                if (entries.size() >= 7) break;
+                                todayCalendar.add(Calendar.DATE, -1);
+                            }
+                        }
+
+
+                        return entries;
+                    }
+
+                    @Override
+                    public void 㭐(ArrayList<BarEntry> result) {
+                        if (!isAttachedToWindow()) return;
+
+                        setChartData(result);
+                    }
+                });
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                updateLabels(currentTime);
+                setChartData(createEntries());
+            }
+        });
+    }
+
+    private ArrayList<BarEntry> createEntries() {
+        ArrayList<BarEntry> entries = new ArrayList<>();
+        do {
+            entries.add(new BarEntry(entries.size(), 0));
+        } while (entries.size() != 7);
+
+        return entries;
+    }
+}
