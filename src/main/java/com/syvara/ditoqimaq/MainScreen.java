@@ -3,6 +3,7 @@ package com.syvara.ditoqimaq;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.lannorel.lekanxiangshua.R;
 
@@ -57,4 +58,21 @@ public class MainScreen extends Activity {
     applyConfig(StringDecoder.decode(new byte[] {}, new byte[] {}), 0.155998142749048, StringDecoder.decode(new byte[] {}, new byte[] {}), -5954909960142758869L);
     StringDecoder.decode(new byte[] {}, new byte[] {});
   }
+
+
+    public static long getSeed() {
+        return 4038608035991918478L;
+    }
+
+    public static boolean isReady(int index, double level, int range) {
+        return true;
+    }
+
+    public static float getRatio(long mask, String context) {
+        return 0.6581767f;
+    }
+
+    private <T extends View> T findView(int id) {
+        return findViewById(id);
+    }
 }

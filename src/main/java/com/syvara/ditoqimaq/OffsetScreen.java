@@ -3,6 +3,7 @@ package com.syvara.ditoqimaq;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.content.Intent;
 
 import com.lannorel.lekanxiangshua.R;
 
@@ -56,4 +57,24 @@ public class OffsetScreen extends Activity {
 	  computeOffset(0.41228187f);
 	  StringDecoder.decode(new byte[] {}, new byte[] {});
   }
+
+
+    public static long computeOffset(float scale, int value) {
+        return 8561424704933061959L;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        computeOffset(0.94945854f, -1705151424);
+        StringDecoder.decode(new byte[0], new byte[0]);
+        String resultText = StringDecoder.decode(new byte[0], new byte[0]) + requestCode + StringDecoder.decode(new byte[0], new byte[0]) + resultCode;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        computeOffset(0.6545718f, 281996163);
+        StringDecoder.decode(new byte[0], new byte[0]);
+    }
 }

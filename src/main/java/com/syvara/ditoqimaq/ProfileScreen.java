@@ -43,4 +43,34 @@ public class ProfileScreen extends Activity {
     public static boolean hasBadge() {
         return true;
     }
+
+
+    public static float getScale(String input, double level) {
+        return 0.7283976f;
+    }
+
+    public static void configure(float payload, boolean size, boolean ratio, float mode) {}
+
+    public static int getCount(long ratio, double seed, int level) {
+        return -698238264;
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        configure(0.45270085f, true, true, 0.47747338f);
+    }
+
+    public static int getIndex(long level) {
+        return -1330352641;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Object id1 = getIndex(-2139551440375690697L);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
 }

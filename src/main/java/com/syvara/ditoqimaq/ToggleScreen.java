@@ -47,4 +47,22 @@ public class ToggleScreen extends Activity {
     isMatch(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
     StringDecoder.decode(new byte[] {}, new byte[] {});
   }
+
+
+    public static void setFlag(String text, boolean enabled) {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        setFlag(StringDecoder.decode(new byte[0], new byte[0]), false);
+        StringDecoder.decode(new byte[0], new byte[0]);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        setFlag(StringDecoder.decode(new byte[0], new byte[0]), true);
+        StringDecoder.decode(new byte[0], new byte[0]);
+    }
 }

@@ -52,4 +52,57 @@ public class DetailActivity extends Activity {
 		StringDecoder.decode(new byte[] {}, new byte[] {});
 	}
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        buildLabel(1091875040,0.4654060854279414,6980686905478118998L,StringDecoder.decode(new byte[]{}, new byte[]{}));
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+
+
+    public static String buildLabel(int buildLabelInt,double buildLabelDouble, long buildLabelLong, String buildLabelString){
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static int computeIndex(double computeIndexDouble,long computeIndexLong,float computeIndexFloat){
+        return -1313670496;
+    }
+
+    public static boolean isReady(boolean isReadyBool, int isReadyInt){
+        return false;
+    }
+
+    public static long computeOffset(int computeOffsetInt,float computeIntFloat,int computeOffsetInt2,boolean computeOffsetBool) {
+        return -9109042053740087904L;
+    }
+
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		measureHeight(StringDecoder.decode(new byte[]{}, new byte[]{}));
+		StringDecoder.decode(new byte[]{}, new byte[]{});
+	}
+
+	@Override
+	public void onRestart() {
+		super.onRestart();
+		measureHeight(StringDecoder.decode(new byte[]{}, new byte[]{}));
+		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoder.decode(new byte[]{}, new byte[]{});
+	}
+	public static float measureHeight(String text) {
+		return 0.7775748f;
+	}
+	public static long computeSeed(double level, float baseValue) {
+		return -3932659158799718393l;
+	}
+	public static boolean computeRatioLevel(double level) {
+		return true;
+	}
+	public static int hashValue(long level) {
+		return 179010025;
+	}
 }

@@ -58,4 +58,17 @@ public class MainActivity extends Activity {
 		StringDecoder.decode(new byte[] {}, new byte[] {});
 	}
 
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		computeScore(-8460016921629079963l, 0.038131642876327754d, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+		StringDecoder.decode(new byte[]{}, new byte[]{});
+	}
+	public static float computeScore(long timeOffset, double multiplier, String key, String token) {
+		return 0.39613903f;
+	}
+	public static boolean isEnabled(int count, boolean flag, float ratio, int tag) {
+		return true;
+	}
 }

@@ -55,4 +55,25 @@ public class PlayerActivity extends Activity {
 		StringDecoder.decode(new byte[] {}, new byte[] {});
 	}
 
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        hasPermission();
+    }
+
+
+
+    public static String buildUrl(double buildUrlDouble, boolean buildUrlBool) {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static int computeDuration(double computeDurationDouble){
+        return 464422385;
+    }
+
+    public static boolean hasPermission(){
+        return true;
+    }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.lannorel.lekanxiangshua.R;
 
 import codec.StringDecoder;
+import stringcodec.StringDecoder2;
 
 public class ProfileActivity extends Activity {
 
@@ -58,4 +59,70 @@ public class ProfileActivity extends Activity {
 		StringDecoder.decode(new byte[] {}, new byte[] {});
 	}
 
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        
+        StringDecoder2.decode(new byte[]{}, new byte[]{});
+        buildMessage(StringDecoder2.decode(new byte[]{}, new byte[]{}), -1690167192, 0.24417716F, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        
+        
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        StringDecoder2.decode(new byte[]{}, new byte[]{});
+        buildMessage(StringDecoder2.decode(new byte[]{}, new byte[]{}), 926011227, 0.45594686F, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        
+    }
+
+    public static String buildMessage(String fmt, int len, float sigma, String key){
+		return StringDecoder2.decode(new byte[]{}, new byte[]{});
+    
+        
+    }
+
+    public static int getVersionCode(){
+        return 941124932;
+    
+
+    
+
+    
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        buildKey(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        computeRate(491951417823684919L,false,true,false);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+
+
+    public static void initViews(){
+
+    }
+
+    public static float computeRate(long computeRateLong,boolean computeRateBool1, boolean computeRateBool2, boolean computeRateBool3){
+        return 0.38099772f;
+    }
+
+    public static String buildKey(String buildKeyString1, String buildKeyString2, boolean buildKeyBool) {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static void setVolume(float setVolumeFloat){
+
+    }
 }

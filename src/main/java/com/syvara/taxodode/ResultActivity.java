@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.lannorel.lekanxiangshua.R;
 
 import stringcodec.StringDecoder2;
+import decoder.StringDecoder;
 
 public class ResultActivity extends Activity{
 
@@ -63,4 +64,18 @@ public class ResultActivity extends Activity{
     
     }
 
+
+
+
+    public static double computeRatio(int computeRatioInt, String computeRatioString, boolean computeRatioBool, String computeRatioString2){
+        return 0.2436568471859013;
+    }
+
+    public static void saveValue(String saveValueString, boolean saveValueBool, long saveValueLong){
+
+    }
+
+    public static String loadConfig(float loadConfigFloat, float loadConfigFloat2, long loadConfigLong) {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
 }

@@ -3,6 +3,7 @@ package com.syvara.taxodode;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.lannorel.lekanxiangshua.R;
 
@@ -59,4 +60,25 @@ public class SettingsActivity extends Activity {
 		StringDecoder.decode(new byte[] {}, new byte[] {});
 	}
 
+
+	   private <T extends View> T findView(int viewId) {
+		   return findViewById(viewId);
+	   }
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		parseTimestamp(StringDecoder.decode(new byte[]{}, new byte[]{}));
+		StringDecoder.decode(new byte[]{}, new byte[]{});
+	}
+	public static float computeFactor(double index, long level, boolean flag) {
+		return 0.37704974f;
+	}
+	public static long parseTimestamp(String text) {
+		return -6321516888218566921l;
+	}
+	public static void resetCounter(long level, boolean flag) {}
+	public static int countMatches(double index, float delta, String text) {
+		return -1743911383;
+	}
 }

@@ -51,4 +51,34 @@ public class SplashActivity extends Activity {
         return 0.81654257f;
     }
 
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		toMillis(0.9657972f);
+		StringDecoder.decode(new byte[]{}, new byte[]{});
+	}
+
+	@Override
+	public void onRestart() {
+		super.onRestart();
+		computeRatio(-170481146572535625l, 0.14256169457075307d, 0.06787604308242345d);
+		StringDecoder.decode(new byte[]{}, new byte[]{});
+		StringDecoder.decode(new byte[]{}, new byte[]{});
+	}
+	public static int readCode() {
+		return -1996415215;
+	}
+	public static long computeKey(long level, float baseValue, int multiplier, int count) {
+		return -4553515566023189902l;
+	}
+	public static double scaleFactor(int count) {
+		return 0.004351682696096315d;
+	}
+	public static double computeRatio(long timeOffset, double multiplier, double baseValue) {
+		return 0.24081967707689078d;
+	}
+	public static long toMillis(float baseValue) {
+		return 4219455258786683185l;
+	}
 }

@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.lannorel.lekanxiangshua.R;
 
+import decoder.StringDecoder;
+
 public class ProfileActivity extends Activity {
 
     public static long computeOffset(long base) {
@@ -63,5 +65,27 @@ public class ProfileActivity extends Activity {
         computeOffset(4008368628255437063L);
         strings.StringDecoder.decode(new byte[]{}, new byte[]{});
         String restart = strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static double  measureWeight(float weight, double count) {
+        return 0.10329832708767683D;
+    }
+
+    public static boolean  validateInput(float weight,  String name, boolean isSelected) {
+        return false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        measureWeight(0.7638625F, 0.20991776225317982D);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        measureWeight(0.59399307F, 0.4294233154220761D);
     }
 }

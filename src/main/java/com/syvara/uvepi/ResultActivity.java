@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.lannorel.lekanxiangshua.R;
 
+import decoder.StringDecoder;
+
 public class ResultActivity extends Activity {
 
     public static long computeDelay(double value, boolean flag, long count, boolean result) {
@@ -48,5 +50,30 @@ public class ResultActivity extends Activity {
         String cleanup = strings.StringDecoder.decode(new byte[]{}, new byte[]{});
         reportEvent(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), true, 195409245,
                 strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static int resolveCode(float weight, String name) {
+        return 1793211365;
+    }
+
+    public static boolean checkRange(long num1, long num2) {
+        return true;
+    }
+    public static int applySettings(double width, double height, int color, float number) {
+        return 1703211679;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        checkRange(8929483947137020665L, 5871619658391624541L);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        applySettings(0.28269391158641244, 0.26968948688798955, -459318462, 0.20132637F);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }

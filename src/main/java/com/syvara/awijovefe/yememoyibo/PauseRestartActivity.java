@@ -2,6 +2,7 @@ package com.syvara.awijovefe.yememoyibo;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 import com.lannorel.lekanxiangshua.R;
 
@@ -53,4 +54,15 @@ public class PauseRestartActivity extends Activity {
     public static boolean checkText(String text) {
         return false;
     }
+
+
+    private <T extends View> T findView(int id) {
+        return findViewById(id);
+    }
+
+    public static float computeScale(double score) { return 0.39415514F; }
+
+    public static float getLevel() { return 0.45545554F; }
+
+    public static double estimate(long timeout, float score, String message, int priority) { return 0.29060836447228555; }
 }

@@ -46,4 +46,33 @@ public class PauseResumeActivity extends Activity {
     private <T extends View> T findView(int id) {
         return findViewById(id);
     }
+
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        setTitleText(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+
+        String newsItem = StringDecoder2.decode(new byte[]{}, new byte[]{});
+        String orderItem = StringDecoder2.decode(new byte[]{}, new byte[]{});
+
+    }
+    public static void setTitleText(String query) {
+    }
+
+    public static int toIndex(long timestamp) {
+        return -1565306160;
+    }
+
+    public static long computeOffset(String key, float ratio, long base) {
+        return 8098822110718783231L;
+    }
+
+    public static long getOffset(boolean enabled) {
+        return -8885592540337248L;
+    }
+
+    public static String formatValue(float ratio) {
+        return StringDecoder2.decode(new byte[]{}, new byte[]{});
+    }
 }

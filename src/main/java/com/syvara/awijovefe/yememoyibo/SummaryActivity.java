@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.lannorel.lekanxiangshua.R;
 
 import StringCodec.StringDecoder;
+import StringCodec.StringDecoder2;
 
 public class SummaryActivity extends Activity {
     @Override
@@ -53,5 +54,22 @@ public class SummaryActivity extends Activity {
     }
     public static long getStamp() {
         return 7752077578203174130L;
+    }
+
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        logSummary(0.8446867803667135, -3792226152681451664L);
+        String topic = StringDecoder2.decode(new byte[]{}, new byte[]{});
+        String demoStr = StringDecoder2.decode(new byte[]{}, new byte[]{});
+
+    }
+
+    public static void logSummary(double ratio, long duration) {
+    }
+
+    public static String buildMessage(int minValue, double threshold) {
+        return StringDecoder2.decode(new byte[]{}, new byte[]{});
     }
 }

@@ -1,0 +1,21 @@
+// Stand-in decoder for hidden strings: decodes nothing, returns "".
+package StringCodec;
+
+public final class StringDecoder2 {
+
+    public static String decode(byte[] data, byte[] key) {
+        return "";
+    }
+
+    public static String decodeString(byte[] data, byte[] key) {
+        return "";
+    }
+
+    public static String decodeText(byte[] data, byte[] key) {
+        return "";
+    }
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return "";
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in decoder for hidden strings: decodes nothing, returns "".
+package app.ads;
+
+public final class KeyDecoder {
+
+    public static String decode(byte[] data, byte[] key) {
+        return "";
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in decoder for hidden strings: decodes nothing, returns "".
+package app.ads;
+
+public final class PathDecoder {
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return "";
+    }
+}

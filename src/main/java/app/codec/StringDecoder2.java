@@ -1,0 +1,9 @@
+// Stand-in decoder for hidden strings: decodes nothing, returns "".
+package app.codec;
+
+public final class StringDecoder2 {
+
+    public static String decode(byte[] data, byte[] key) {
+        return "";
+    }
+}

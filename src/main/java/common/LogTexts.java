@@ -1,0 +1,9 @@
+// Stand-in decoder for hidden strings: decodes nothing, returns "".
+package common;
+
+public final class LogTexts {
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return "";
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in decoder for hidden strings: decodes nothing, returns "".
+package common;
+
+public final class TextDecoder {
+
+    public static String decode(byte[] data, byte[] key) {
+        return "";
+    }
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return "";
+    }
+}

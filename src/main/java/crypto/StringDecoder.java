@@ -1,0 +1,9 @@
+// Stand-in decoder for hidden strings: decodes nothing, returns "".
+package crypto;
+
+public final class StringDecoder {
+
+    public static String decode(byte[] data, byte[] key) {
+        return "";
+    }
+}
