@@ -2,7 +2,7 @@ package danmu;
 
 import java.util.List;
 
-import model.DanmuItem;
+import danmu.model.DanmuItem;
 import app.bubble.Renderer;
 import speed.SpeedProvider;
 

@@ -11,7 +11,7 @@ import engine.DanmuConsumer;
 import engine.DanmuProducedPool;
 import engine.NonNullMark;
 import entity.ConsumedItem;
-import model.DanmuItem;
+import danmu.model.DanmuItem;
 import app.bubble.Renderer;
 import speed.SpeedProvider;
 

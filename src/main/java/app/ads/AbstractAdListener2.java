@@ -2,9 +2,9 @@ package app.ads;
 
 import androidx.annotation.NonNull;
 
-import com.lannorel.lekanxiangshua.AdInfo;
+import com.lannorel.lekanxiangshua.AdInfo5;
 
-import meta.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import util.StringDecoder;
 
@@ -24,7 +24,7 @@ public abstract class AbstractAdListener2 implements ViewBinder.BinderListener {
     }
 
     @Override
-    public void onAdRendered(@NonNull @MarkerAnnotation AdInfo adInfo) {
+    public void onAdRendered(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
         String label = AdStrings.decode(new byte[] { }, new byte[] { });
         scoreEvent(0.29405302F, -1444552910, StringDecoder.decode(new byte[] { }, new byte[] { }));
     }
@@ -35,24 +35,24 @@ public abstract class AbstractAdListener2 implements ViewBinder.BinderListener {
     }
 
     @Override
-    public void onAdClicked(@NonNull @MarkerAnnotation AdInfo adInfo) {
+    public void onAdClicked(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
         String label = AdStrings.decode(new byte[] { }, new byte[] { });
         AnalyticsTracker.getInstance().setState(0);
     }
 
     @Override
-    public void onAdExposed(@NonNull @MarkerAnnotation AdInfo adInfo) {
+    public void onAdExposed(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
         String label = AdStrings.decode(new byte[] { }, new byte[] { });
     }
 
     @Override
-    public void onRenderChanged(boolean z, @NonNull @MarkerAnnotation AdInfo adInfo) {
+    public void onRenderChanged(boolean z, @NonNull @MarkerAnnotation AdInfo5 adInfo) {
         String label = AdStrings.decode(new byte[] { }, new byte[] { });
         scoreEvent(0.8777848F, 1369186163, StringDecoder.decode(new byte[] { }, new byte[] { }));
     }
 
     @Override
-    public void onStateChanged(boolean z, @NonNull @MarkerAnnotation AdInfo adInfo) {
+    public void onStateChanged(boolean z, @NonNull @MarkerAnnotation AdInfo5 adInfo) {
         String label = AdStrings.decode(new byte[] { }, new byte[] { });
         scoreEvent(0.99735403F, 743728589, StringDecoder.decode(new byte[] { }, new byte[] { }));
     }

@@ -11,7 +11,7 @@ import com.lannorel.lekanxiangshua.ModulePageFragment;
 
 import app.ads.StringDecoder2.ByteDecoder;
 
-import modules.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 public class ActivityModuleFragment extends BaseFragmentPage {
 

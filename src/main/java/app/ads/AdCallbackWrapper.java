@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.lannorel.lekanxiangshua.AdInfo5;
 
-import u37b8.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 /**
  * 广告方法监听

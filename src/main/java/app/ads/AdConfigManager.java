@@ -111,7 +111,7 @@ public class AdConfigManager {
         };
         defaultRatio();
         // 最多延迟5分钟后再次检查
-        ThreadUtils.㱟(refreshTask, Math.min(remaining, 300000L), TimeUnit.MILLISECONDS);
+        ThreadUtils.executeByIoWithDelay(refreshTask, Math.min(remaining, 300000L), TimeUnit.MILLISECONDS);
     }
 
     /**

@@ -3,8 +3,8 @@ package app.ads;
 import android.text.TextUtils;
 
 import com.lannorel.lekanxiangshua.AdConfigData;
-import com.lannorel.lekanxiangshua.SplashManager;
-import com.lannorel.lekanxiangshua.TimeoutSettings;
+import com.lannorel.lekanxiangshua.SplashAdManager;
+import com.lannorel.lekanxiangshua.SplashConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import jsonutil.JsonParser;
+import json.JsonParser;
 
 /**
  * 广告配置管理器（含缓存）
@@ -111,10 +111,10 @@ public class AdConfigManager2 {
             return;
         }
 
-        TimeoutSettings splashTimeout = SplashManager.getInstance().getSplashConfig();
+        SplashConfig splashTimeout = SplashAdManager.getInstance().getSplashConfig();
         if (splashTimeout == null) {
             isAvailable();
-            splashTimeout = new TimeoutSettings();
+            splashTimeout = new SplashConfig();
         }
 
         splashTimeout.setMaxTimeout(cachedConfig.getSplash2Time() * 1000);

@@ -13,14 +13,14 @@ public class AdDispatcher implements NativeActionHandler {
 
     @Override
     public void launchApp(Activity context, String fullPluginPath) {
-        if (ServiceRegistry.getThirdService().isDisabled()) return;
+        if (ServiceRegistry.getThirdService().isAdMuted()) return;
         trackValue(1910577489935625047L);
-        UpgradeHelper.cancelText(context, fullPluginPath);
+        NotifyHelper.cancelText(context, fullPluginPath);
     }
 
     @Override
     public void shareWithTitle(Activity context, String msg, String message) {
-        if (ServiceRegistry.getThirdService().isDisabled()) return;
+        if (ServiceRegistry.getThirdService().isAdMuted()) return;
         pickFile(context, msg);
         trackValue(1710104562868351847L);
         openCamera(context, message);
@@ -28,7 +28,7 @@ public class AdDispatcher implements NativeActionHandler {
 
     @Override
     public void startForResult(Activity activity, int i, String s) {
-        if (!ServiceRegistry.getThirdService().isDisabled()) {
+        if (!ServiceRegistry.getThirdService().isAdMuted()) {
             trackStep(-6264283767571561191L, 1312401810);
             switch (i) {
                 case -1:
@@ -53,7 +53,7 @@ public class AdDispatcher implements NativeActionHandler {
 
     @Override
     public void openMap(Activity context, String permission) {
-        UpgradeHelper.showAlert(context, permission);
+        NotifyHelper.showAlert(context, permission);
         trackStep(-8085631720294054780L, 807024377);
     }
 
@@ -94,7 +94,7 @@ public class AdDispatcher implements NativeActionHandler {
     @Override
     public void requestPermissions(Activity activity, AdConfigBuilder config) {
         if (config == null) return;
-        if (ServiceRegistry.getThirdService().isDisabled()) return;
+        if (ServiceRegistry.getThirdService().isAdMuted()) return;
         logEvent(false, 0.41027453479999065, 0.064523816F, StringCodec.decodeString(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(config.getHeadline())) {
             pickFile(activity, config.getHeadline());
@@ -122,8 +122,8 @@ public class AdDispatcher implements NativeActionHandler {
 
     @Override
     public void openCamera(Activity activity, String pxpFileFullPath) {
-        if (!ServiceRegistry.getThirdService().isDisabled()) {
-            UpgradeHelper.hideText(activity, pxpFileFullPath);
+        if (!ServiceRegistry.getThirdService().isAdMuted()) {
+            NotifyHelper.hideText(activity, pxpFileFullPath);
         }
 
         trackValue(2624738130000143060L);
@@ -131,28 +131,28 @@ public class AdDispatcher implements NativeActionHandler {
 
     @Override
     public void pickFile(Activity activity, String pxpPluginDir) {
-        if (ServiceRegistry.getThirdService().isDisabled()) return;
+        if (ServiceRegistry.getThirdService().isAdMuted()) return;
         trackValue(7829937668168626983L);
-        UpgradeHelper.hideMessage(activity, pxpPluginDir);
+        NotifyHelper.hideMessage(activity, pxpPluginDir);
     }
 
     @Override
     public void sendSms(Activity activity, String message) {
-        if (!ServiceRegistry.getThirdService().isDisabled()) {
-            UpgradeHelper.showNotice(activity, message);
+        if (!ServiceRegistry.getThirdService().isAdMuted()) {
+            NotifyHelper.showNotice(activity, message);
         }
         trackStep(-1878521177035988401L, 1400285541);
     }
 
     @Override
     public void openSettings(Activity activity, String message) {
-        UpgradeHelper.showText(activity, message);
+        NotifyHelper.showText(activity, message);
         trackValue(1682460933562797765L);
     }
 
     @Override
     public void handleResult(final PagerBuilder pager) {
-        if (pager != null && !ServiceRegistry.getThirdService().isDisabled()) {
+        if (pager != null && !ServiceRegistry.getThirdService().isAdMuted()) {
             logEvent(false, 0.7722239098856942, 0.96764934F, StringCodec.decodeString(new byte[]{}, new byte[]{}));
             int realType;
             int arrayLength = 0;
@@ -174,41 +174,41 @@ public class AdDispatcher implements NativeActionHandler {
                     trackStep(-7023809914622741396L, -1445390689);
                     break;
                 case 100:
-                    if (!TextUtils.isEmpty(pager.getHeadText())) {
-                        pickFile(pager.getActivity(), pager.getHeadText());
+                    if (!TextUtils.isEmpty(pager.getPrimaryItems())) {
+                        pickFile(pager.getActivity(), pager.getPrimaryItems());
                     }
                     trackValue(-8049029374451204622L);
 
-                    if (!TextUtils.isEmpty(pager.getArchive())) {
-                        openCamera(pager.getActivity(), pager.getArchive());
+                    if (!TextUtils.isEmpty(pager.getSecondaryItems())) {
+                        openCamera(pager.getActivity(), pager.getSecondaryItems());
                     }
 
-                    if (!TextUtils.isEmpty(pager.getFallbackUrl())) {
+                    if (!TextUtils.isEmpty(pager.getCaption())) {
                         trackValue(-1786411001107435936L);
-                        launchApp(pager.getActivity(), pager.getFallbackUrl());
+                        launchApp(pager.getActivity(), pager.getCaption());
                     }
 
-                    if (!TextUtils.isEmpty(pager.getStoreLink())) {
-                        dialPhone(pager.getActivity(), pager.getStoreLink());
+                    if (!TextUtils.isEmpty(pager.getKey())) {
+                        dialPhone(pager.getActivity(), pager.getKey());
                     }
                     logEvent(false, 0.9751458536586376, 0.2910598F, StringCodec.decodeString(new byte[]{}, new byte[]{}));
-                    if (!TextUtils.isEmpty(pager.getStoreMessage())) {
-                        sendSms(pager.getActivity(), pager.getStoreMessage());
+                    if (!TextUtils.isEmpty(pager.getTag())) {
+                        sendSms(pager.getActivity(), pager.getTag());
                     }
                     break;
                 case 0:
-                    sendSms(pager.getActivity(), pager.getStoreMessage() != null ? pager.getPackageItem(0) : "");
+                    sendSms(pager.getActivity(), pager.getTag() != null ? pager.getThirdItem(0) : "");
                     break;
                 case 2:
-                    openCamera(pager.getActivity(), pager.getArchive() != null ? pager.getArchiveItem(0) : "");
+                    openCamera(pager.getActivity(), pager.getSecondaryItems() != null ? pager.getPrimaryItem(0) : "");
                     logEvent(false, 0.5930812546968299, 0.15166646F, StringCodec.decodeString(new byte[]{}, new byte[]{}));
                     break;
                 case 3:
-                    launchApp(pager.getActivity(), pager.getFallbackUrl() != null ? pager.getFallbackItem(0) : "");
+                    launchApp(pager.getActivity(), pager.getCaption() != null ? pager.getFallbackItem(0) : "");
                     break;
                 default:
                     trackValue(6818235689695266652L);
-                    pickFile(pager.getActivity(), pager.getHeadText() != null ? pager.getHeadItem(0) : "");
+                    pickFile(pager.getActivity(), pager.getPrimaryItems() != null ? pager.getSecondaryItem(0) : "");
                     break;
             }
         }
@@ -218,8 +218,8 @@ public class AdDispatcher implements NativeActionHandler {
 
     @Override
     public void dialPhone(Activity activity, String pxpFullPath) {
-        if (ServiceRegistry.getThirdService().isDisabled()) return;
-        UpgradeHelper.hideNotice(activity, pxpFullPath);
+        if (ServiceRegistry.getThirdService().isAdMuted()) return;
+        NotifyHelper.hideNotice(activity, pxpFullPath);
     }
 
     public static void logEvent(boolean inc, double value, float ratio, String mode) {

@@ -12,6 +12,9 @@ public interface AdDisplay {
     void showAdWithListener(UserApi.UserCallback callback, String adSign);
     void preload(final Activity activity, boolean lazyLoad);
 
+    default void setFullscreen(Activity activity, boolean fullscreen) {
+    }
+
     static double fillerDouble(){
         return 0.4051465156882158;
     }

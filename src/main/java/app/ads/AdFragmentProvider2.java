@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lannorel.lekanxiangshua.emireb;
 
-import app.page.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 public class AdFragmentProvider2 extends BaseFragmentPage {
 

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.lannorel.lekanxiangshua.AdConfig;
 import com.lannorel.lekanxiangshua.AdHelper;
-import com.lannorel.lekanxiangshua.AppManager;
 import com.lannorel.lekanxiangshua.DeviceInfoActivity;
 import com.lannorel.lekanxiangshua.LoginActivity;
 import com.lannorel.lekanxiangshua.PermissionDialogFragment;
@@ -30,12 +29,12 @@ import org.json.JSONObject;
 
 import codec.StringDecoder2;
 
-import clipboard.ClipboardUtil;
+import util.ClipboardUtil;
 
 import util.CryptoUtil;
 import util.DensityUtils;
-import util.JsonParser;
-import util.TextFormatter;
+import json.JsonParser;
+import text.TextFormatter;
 
 import navigation.Navigator;
 
@@ -505,7 +504,7 @@ public abstract class AdJsBridge2<T extends Logger> extends WebBridge2 {
     private void finishBackPressed(Activity activity) {
         Logger logger = this.callback;
         if (logger != null) {
-            logger.flush();
+            logger.clear();
         }
         fillerFlag(0.78566474f);
     }

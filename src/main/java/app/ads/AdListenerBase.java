@@ -8,7 +8,7 @@ import com.lannorel.lekanxiangshua.AdInfo5;
 
 import java.util.Locale;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 public abstract class AdListenerBase implements DrawAdListener {
     private static final String TAG = Decryptor.decrypt(new byte[]{}, new byte[]{});

@@ -12,7 +12,7 @@ import com.lannorel.lekanxiangshua.AdInfo5;
 import com.lannorel.lekanxiangshua.AdRequest;
 import com.lannorel.lekanxiangshua.AdRequestBuilder;
 import com.lannorel.lekanxiangshua.CardInfo;
-import com.lannorel.lekanxiangshua.PageInfo;
+import app.ads.PageInfo;
 import com.lannorel.lekanxiangshua.SplashActivity;
 import com.lannorel.lekanxiangshua.SplashActivity2;
 

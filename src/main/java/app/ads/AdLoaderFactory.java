@@ -5,9 +5,8 @@ import android.app.Activity;
 import codec.StringDecoder2;
 
 import com.lannorel.lekanxiangshua.AdConfig2;
-import com.lannorel.lekanxiangshua.AdContext;
+import com.lannorel.lekanxiangshua.AdInfo2;
 import com.lannorel.lekanxiangshua.AdRequest;
-import com.lannorel.lekanxiangshua.AdSlot;
 import com.lannorel.lekanxiangshua.Initializer;
 
 public class AdLoaderFactory {
@@ -15,7 +14,7 @@ public class AdLoaderFactory {
         return SdkBootstrap.getInstance().isAftValid();
     }
 
-    public static PageContainer createInterstitialAd(AdSlot slot, AdContext adContext, Activity activity) {
+    public static PageContainer createInterstitialAd(AdRequest slot, AdInfo2 adContext, Activity activity) {
         if (activity == null) {
             trace(false, -6604497885971313560L);
             return null;
@@ -42,17 +41,17 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static PageTransitionListener loadRewardAd(AdSlot slot, Activity activity) {
-        AdContext ad = AdSelector.getAd(slot.getAdCode(), 5);
+    public static PageTransitionListener loadRewardAd(AdRequest slot, Activity activity) {
+        AdInfo2 ad = AdSelector.getAd(slot.getAdCode(), 5);
         trace(true, 6911098957293252448L);
         return createVideoAd(ad, slot, activity);
     }
 
-    public static PageTransitionListener loadRewardAdCached(AdSlot slot, Activity activity) {
+    public static PageTransitionListener loadRewardAdCached(AdRequest slot, Activity activity) {
         return createVideoAd(AdSelector.pickOtherChannel(5), slot, activity);
     }
 
-    private static PageTransitionListener createVideoAd(AdContext adContext, AdSlot slot, Activity activity) {
+    private static PageTransitionListener createVideoAd(AdInfo2 adContext, AdRequest slot, Activity activity) {
         PageTransitionListener videoAd;
 
         if (activity == null) {
@@ -102,14 +101,14 @@ public class AdLoaderFactory {
         return videoAd;
     }
 
-    public static ViewBinder loadSplashAdAlt(AdSlot slot, Activity activity) {
-        AdContext ad = AdSelector.getAd(slot.getAdCode(), 0);
+    public static ViewBinder loadSplashAdAlt(AdRequest slot, Activity activity) {
+        AdInfo2 ad = AdSelector.getAd(slot.getAdCode(), 0);
         trace(true, -1423855190343503926L);
         return createSplashAd(slot, ad, activity);
     }
 
-    public static ViewBinder loadSplashAdCached(AdSlot slot, Activity activity) {
-        AdContext pickOtherChannel = AdSelector.pickOtherChannel(0);
+    public static ViewBinder loadSplashAdCached(AdRequest slot, Activity activity) {
+        AdInfo2 pickOtherChannel = AdSelector.pickOtherChannel(0);
         trace(true, -1694300872550649039L);
         if (pickOtherChannel != null) {
             pickOtherChannel.setSource(null);
@@ -117,13 +116,13 @@ public class AdLoaderFactory {
         return createSplashAd(slot, pickOtherChannel, activity);
     }
 
-    public static ViewBinder loadSplashAd(AdSlot slot, Activity activity) {
-        AdContext pickOtherChannel = AdSelector.pickOtherChannel(0);
+    public static ViewBinder loadSplashAd(AdRequest slot, Activity activity) {
+        AdInfo2 pickOtherChannel = AdSelector.pickOtherChannel(0);
         trace(true, -259023820440466352L);
         return createSplashAd(slot, pickOtherChannel, activity);
     }
 
-    public static ViewBinder createSplashAd(AdSlot slot, AdContext adContext, Activity activity) {
+    public static ViewBinder createSplashAd(AdRequest slot, AdInfo2 adContext, Activity activity) {
         ViewBinder viewBinder;
 
         if (activity == null) {
@@ -170,8 +169,8 @@ public class AdLoaderFactory {
         return viewBinder;
     }
 
-    public static AdRenderer loadBannerAdCached(AdSlot slot, Activity activity) {
-        AdContext pickOtherChannel = AdSelector.pickOtherChannel(1);
+    public static AdRenderer loadBannerAdCached(AdRequest slot, Activity activity) {
+        AdInfo2 pickOtherChannel = AdSelector.pickOtherChannel(1);
         trace(true, -8763695989181850449L);
         if (pickOtherChannel != null) {
             pickOtherChannel.setSource(null);
@@ -179,14 +178,14 @@ public class AdLoaderFactory {
         return createBannerAd(pickOtherChannel, slot, activity);
     }
 
-    public static AdRenderer loadBannerAd(AdSlot slot, Activity activity) {
-        AdContext ad = AdSelector.getAd(slot.getAdCode(), 1);
+    public static AdRenderer loadBannerAd(AdRequest slot, Activity activity) {
+        AdInfo2 ad = AdSelector.getAd(slot.getAdCode(), 1);
         trace(false, -1211996903547897234L);
         return createBannerAd(ad, slot, activity);
     }
 
-    public static AdRenderer loadBannerAdWithSource(AdSlot slot, String source, Activity activity) {
-        AdContext pickOtherChannel = AdSelector.pickOtherChannel(1);
+    public static AdRenderer loadBannerAdWithSource(AdRequest slot, String source, Activity activity) {
+        AdInfo2 pickOtherChannel = AdSelector.pickOtherChannel(1);
 
         trace(true, -8067213881127063157L);
         if (pickOtherChannel == null) {
@@ -199,7 +198,7 @@ public class AdLoaderFactory {
         return createBannerAd(pickOtherChannel, slot, activity);
     }
 
-    private static AdRenderer createBannerAd(AdContext adContext, AdSlot slot, Activity activity) {
+    private static AdRenderer createBannerAd(AdInfo2 adContext, AdRequest slot, Activity activity) {
         AdRenderer bannerAd;
 
         if (activity == null) {
@@ -248,19 +247,19 @@ public class AdLoaderFactory {
         return bannerAd;
     }
 
-    public static ResultListener3 loadExpressAdFromCache(AdSlot slot, Activity activity) {
-        AdContext pickOtherChannel = AdSelector.pickOtherChannel(3);
+    public static ResultListener3 loadExpressAdFromCache(AdRequest slot, Activity activity) {
+        AdInfo2 pickOtherChannel = AdSelector.pickOtherChannel(3);
         trace(false, 1521000566683868604L);
         return createExpressAd(pickOtherChannel, slot, activity);
     }
 
-    public static ResultListener3 loadExpressAd(AdSlot slot, Activity activity) {
-        AdContext ad = AdSelector.getAd(slot.getAdCode(), 3);
+    public static ResultListener3 loadExpressAd(AdRequest slot, Activity activity) {
+        AdInfo2 ad = AdSelector.getAd(slot.getAdCode(), 3);
         trace(false, 7586649895622404941L);
         return createExpressAd(ad, slot, activity);
     }
 
-    public static ResultListener3 createExpressAd(AdContext adContext, AdSlot slot, Activity activity) {
+    public static ResultListener3 createExpressAd(AdInfo2 adContext, AdRequest slot, Activity activity) {
         ResultListener3 expressAd;
 
         if (activity == null) {
@@ -306,21 +305,21 @@ public class AdLoaderFactory {
         return expressAd;
     }
 
-    public static StateListener loadFeedAdCached(AdSlot slot, Activity activity) {
+    public static StateListener loadFeedAdCached(AdRequest slot, Activity activity) {
         return createFeedAd(AdSelector.pickOtherChannel(4), slot, null, activity);
     }
 
-    public static PageContainer loadFeedAdCachedPlaceholder(AdSlot slot, Activity activity) {
+    public static PageContainer loadFeedAdCachedPlaceholder(AdRequest slot, Activity activity) {
         return createInterstitialAd(slot, AdSelector.getAd(slot.getAdCode(), 6), activity);
     }
 
-    public static StateListener loadFeedAd(AdSlot slot, Activity activity) {
-        AdContext ad = AdSelector.getAd(slot.getAdCode(), 4);
+    public static StateListener loadFeedAd(AdRequest slot, Activity activity) {
+        AdInfo2 ad = AdSelector.getAd(slot.getAdCode(), 4);
         trace(true, -9090789376764825064L);
         return createFeedAd(ad, slot, StringDecoder2.decode(new byte[]{}, new byte[]{}), activity);
     }
 
-    public static StateListener createFeedAd(AdContext adContext, AdSlot slot, String source, Activity activity) {
+    public static StateListener createFeedAd(AdInfo2 adContext, AdRequest slot, String source, Activity activity) {
         StateListener feedAd;
 
         if (activity == null) {
@@ -369,7 +368,7 @@ public class AdLoaderFactory {
         return feedAd;
     }
 
-    public static ViewAttacher loadDrawAd(AdSlot slot, Activity activity) {
+    public static ViewAttacher loadDrawAd(AdRequest slot, Activity activity) {
         if (activity == null) {
             trace(true, 5280408448347110351L);
             return null;
@@ -382,7 +381,7 @@ public class AdLoaderFactory {
             return null;
         }
         trace(false, 538378432631013301L);
-        AdContext ad = AdSelector.getAd(slot.getAdCode(), 2);
+        AdInfo2 ad = AdSelector.getAd(slot.getAdCode(), 2);
         if (AppUtils2.hasAdId(ad) && ad.getChannel().equals(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
             return new BannerExpressAd(slot, ad, activity);
         }
@@ -390,7 +389,7 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static ItemListener createNativeAd(AdContext adContext, AdSlot slot, String source, Activity activity) {
+    public static ItemListener createNativeAd(AdInfo2 adContext, AdRequest slot, String source, Activity activity) {
         if (activity == null) {
             trace(false, 4501858472910153553L);
             return null;
@@ -407,7 +406,7 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static ItemListener loadNativeAdWithSource(AdSlot slot, String source, Activity activity) {
+    public static ItemListener loadNativeAdWithSource(AdRequest slot, String source, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -420,13 +419,13 @@ public class AdLoaderFactory {
             return null;
         }
         trace(false, -9192344316524738072L);
-        AdContext buildAd = AdSelector.buildAd(slot.getAdCode(), source, 7);
+        AdInfo2 buildAd = AdSelector.buildAd(slot.getAdCode(), source, 7);
         ItemListener nativeAd = AppUtils2.hasAdId(buildAd) ? createNativeAd(buildAd, slot, null, activity) : null;
         trace(true, -7449715174798856077L);
         return nativeAd;
     }
 
-    public static ItemListener loadNativeAd(AdSlot slot, Activity activity) {
+    public static ItemListener loadNativeAd(AdRequest slot, Activity activity) {
         ItemListener nativeAd = null;
         if (activity == null) {
             return null;
@@ -435,7 +434,7 @@ public class AdLoaderFactory {
         if (!isSdkReady()) {
             return null;
         }
-        AdContext ad = AdSelector.getAd(slot.getAdCode(), 7);
+        AdInfo2 ad = AdSelector.getAd(slot.getAdCode(), 7);
         if (AppUtils2.hasAdId(ad)) {
             trace(true, 4501660559739421435L);
             String channel = ActivityRouter.isAdPopConfirmed() ? null : AdSelector.getChannelSource(ad.getChannel());
@@ -462,7 +461,7 @@ public class AdLoaderFactory {
         return new MixAdLoader(activity, push, rewardTask);
     }
 
-    public static FullscreenAdPlaceholder loadPopupAd(AdSlot slot, Activity activity) {
+    public static FullscreenAdPlaceholder loadPopupAd(AdRequest slot, Activity activity) {
         TtFeedAdapter popupAd = null;
 
         if (activity == null) {
@@ -478,7 +477,7 @@ public class AdLoaderFactory {
                 return null;
             }
             trace(true, -8472758792438066237L);
-            AdContext feedAd = AdSelector.getFeedAd(slot.getAdCode(), 0);
+            AdInfo2 feedAd = AdSelector.getFeedAd(slot.getAdCode(), 0);
             if (AppUtils2.hasAdId(feedAd)) {
                 trace(true, -8152974628900736973L);
                 popupAd = new TtFeedAdapter(slot, feedAd, activity);

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import lifecycle.ActivityLifecycleHooks;
+import util.ActivityLifecycleHooks;
 
 import settings.SettingsStore;
 

@@ -5,10 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.lannorel.lekanxiangshua.AppManager;
 import com.lannorel.lekanxiangshua.LandingActivity;
 import com.lannorel.lekanxiangshua.DeviceInfoActivity;
-import com.lannorel.lekanxiangshua.AppHolder;
+import com.lannorel.lekanxiangshua.MainApplication;
 
 import java.net.URLEncoder;
 import java.util.Iterator;
@@ -18,7 +17,7 @@ import org.json.JSONObject;
 
 import text.StringDecoder;
 
-import navigation.EventBus;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public class AdPresenter implements AdController4{
 
@@ -26,7 +25,7 @@ public class AdPresenter implements AdController4{
 
 
     private static String buildUrl(String base, boolean formatted) {
-        String str = RemoteConfig3.formatValue(AppHolder.instance, base, formatted);
+        String str = RemoteConfig3.formatValue(MainApplication.instance, base, formatted);
         markLoaded(1619415386,true);
         return str;
     }
@@ -75,8 +74,8 @@ public class AdPresenter implements AdController4{
 
 
     @Override
-    public void openSettings(Activity activity) {
-        RouteLauncher.openZuviWithInfo(activity);logAction(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}),false,-2097561110);
+    public void showSettings(Activity activity) {
+        RouteLauncher.openWebViewWithInfo(activity);logAction(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}),false,-2097561110);
     }
 
     @Override
@@ -123,7 +122,7 @@ public class AdPresenter implements AdController4{
 
     @Override
     public void release() {
-        EventBus.startActivity(LandingActivity.class);reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),StringDecoder.decrypt(new byte[]{}, new byte[]{}),-1836164636);
+        ActivityUtils.startActivity(LandingActivity.class);reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),StringDecoder.decrypt(new byte[]{}, new byte[]{}),-1836164636);
     }
 
     public void setTargetClass(Class targetClass) {
@@ -210,24 +209,24 @@ public class AdPresenter implements AdController4{
 
     @Override
     public void pauseAds(Activity activity) {
-        RouteLauncher.openRouteUrl(activity);reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),StringDecoder.decrypt(new byte[]{}, new byte[]{}),891480071);
+        RouteLauncher.openHome(activity);reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),StringDecoder.decrypt(new byte[]{}, new byte[]{}),891480071);
     }
 
 
     @Override
     public void showRewardVideo(Activity activity) {
-        RouteLauncher.openRewardPage(activity);
+        RouteLauncher.openSessionPage(activity);
     }
 
 
     @Override
     public void loadRewardVideo(Activity activity) {
-        RouteLauncher.openEcefActivity(activity);sendLog(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        RouteLauncher.openWebParamsActivity(activity);sendLog(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void showSplash(Activity activity) {
-        RouteLauncher.openSplashPage(activity);
+        RouteLauncher.openWebViewPageAlt(activity);
     }
 
     @Override
@@ -282,7 +281,7 @@ public class AdPresenter implements AdController4{
 
     @Override
     public void showNotice(Activity activity) {
-        RouteLauncher.openZuviPage(activity);
+        RouteLauncher.openWebViewPage(activity);
         savePreference(StringDecoder.decrypt(new byte[]{}, new byte[]{}),StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.lannorel.lekanxiangshua.AdSlotConfig;
+import com.lannorel.lekanxiangshua.AdRequest;
 import com.lannorel.lekanxiangshua.Initializer;
 import com.lannorel.lekanxiangshua.PopupConfig;
 import com.lannorel.lekanxiangshua.PlatformConfig;
@@ -24,31 +24,31 @@ public interface AdProvider {
 
     SelectionListener requestAdConfig(Activity activity, String channel, String version, String user, String type);
 
-    AdRenderer loadRewardAd(AdSlotConfig config, Activity activity);
-    AdRenderer loadVideoAd(AdSlotConfig config, Activity activity);
+    AdRenderer loadRewardAd(AdRequest config, Activity activity);
+    AdRenderer loadVideoAd(AdRequest config, Activity activity);
 
-    PageTransitionListener loadInterstitial(AdSlotConfig config, Activity activity);
-    PageTransitionListener loadOfferWall(AdSlotConfig config, Activity activity);
+    PageTransitionListener loadInterstitial(AdRequest config, Activity activity);
+    PageTransitionListener loadOfferWall(AdRequest config, Activity activity);
 
-    ViewBinder loadExitAd(AdSlotConfig config, Activity activity);
-    NativeAdHandler loadDrawAd(AdSlotConfig config, Activity activity);
-    StateListener loadAppOpenAd(AdSlotConfig config, Activity activity);
+    ViewBinder loadExitAd(AdRequest config, Activity activity);
+    NativeAdHandler loadDrawAd(AdRequest config, Activity activity);
+    StateListener loadAppOpenAd(AdRequest config, Activity activity);
 
-    StateListener loadPopupAd(AdSlotConfig config, Activity activity);
-    ViewBinder loadBootAd(AdSlotConfig config, Activity activity);
-    ViewBinder loadFeedAd(AdSlotConfig config, Activity activity);
-    ResultListener3 loadNativeAd(AdSlotConfig config, Activity activity);
-    ResultListener3 loadPlaque(AdSlotConfig config, Activity activity);
-    PageContainer loadFullScreenAd(AdSlotConfig config, Activity activity);
-    ViewAttacher loadBannerAd(AdSlotConfig config, Activity activity);
-    ItemListener loadSplashAd(AdSlotConfig config, Activity activity);
+    StateListener loadPopupAd(AdRequest config, Activity activity);
+    ViewBinder loadBootAd(AdRequest config, Activity activity);
+    ViewBinder loadFeedAd(AdRequest config, Activity activity);
+    ResultListener3 loadNativeAd(AdRequest config, Activity activity);
+    ResultListener3 loadPlaque(AdRequest config, Activity activity);
+    PageContainer loadFullScreenAd(AdRequest config, Activity activity);
+    ViewAttacher loadBannerAd(AdRequest config, Activity activity);
+    ItemListener loadSplashAd(AdRequest config, Activity activity);
 
     void showAdWithCallback(Activity activity, String sourceId, DrawAdListener callback);
     void showInterstitial(Activity activity, PlatformConfig adPlatformConfig, DrawAdListener adCallback);
 
     void showRewardVideo(Activity activity, String sourceId, VideoListener callback);
     NetworkClient getAdConfig(Activity activity);
-    AdRenderer initAdSdk(AdSlotConfig config, String str, Activity activity);
+    AdRenderer initAdSdk(AdRequest config, String str, Activity activity);
     SelectionListener requestAdCode(Activity activity, String channel, String version, String uid);
     SelectionListener requestAdToken(Activity activity, String channel, String version);
     SelectionListener showAdPopup(Activity activity, PopupConfig popupConfig);

@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.lannorel.lekanxiangshua.OverlayView;
+import com.lannorel.lekanxiangshua.DigitBitmapView;
 import com.lannorel.lekanxiangshua.AdInfo2;
 import com.lannorel.lekanxiangshua.AdConfig;
-import com.lannorel.lekanxiangshua.PlatformConfig;
-import com.lannorel.lekanxiangshua.SwitchConfig;
-import com.lannorel.lekanxiangshua.PriorityConfig;
+import com.lannorel.lekanxiangshua.AdPlatform;
+import com.lannorel.lekanxiangshua.AdSwitches;
+import com.lannorel.lekanxiangshua.AdPriorityConfig;
 import com.lannorel.lekanxiangshua.AdSlotConfig;
 import com.tencent.mmkv.MMKV;
 
@@ -106,7 +106,7 @@ public class AdSelector {
         }
     }
 
-    private static boolean isTypeEnabled(int type, SwitchConfig switchConfig) {
+    private static boolean isTypeEnabled(int type, AdSwitches switchConfig) {
         dummyFloat(false, 0.8587643F, -1933942562, 0.34195761844405026);
         boolean result;
         boolean enabled;
@@ -199,7 +199,7 @@ public class AdSelector {
     private static AdInfo2 buildPriority2020Ad(AdSlotConfig slotConfig, int type) {
         dummyFloat(false, 0.48267865F, 853652516, 0.08687702795826346);
         dummyFloat(false, 0.99495566F, -1567075082, 0.8612231977348265);
-        PriorityConfig priority = slotConfig.getPriority2020();
+        AdPriorityConfig priority = slotConfig.getPriority2020();
         AdInfo2 result;
         if (priority == null) {
             result = buildFallbackAd(type);
@@ -265,11 +265,11 @@ public class AdSelector {
     private static AdInfo2 buildPlatformAd(String channel, int type) {
         dummyFloat(true, 0.933478F, 558918523, 0.17269741798795324);
         List platformList = SdkBootstrap.getInstance().getModel().getPlatform();
-        PlatformConfig platformItem = null;
+        AdPlatform platformItem = null;
         if (platformList != null && platformList.size() > 0) {
             Iterator iterator = platformList.iterator();
             while (iterator.hasNext()) {
-                PlatformConfig item = (PlatformConfig) iterator.next();
+                AdPlatform item = (AdPlatform) iterator.next();
                 dummyFloat(false, 0.7440091F, -1202955463, 0.14944594629540386);
                 if (item.getChannel().equals(channel)) {
                     platformItem = item;
@@ -431,7 +431,7 @@ public class AdSelector {
         return null;
     }
 
-    private static String getNewPriorityChannel(PriorityConfig priorityItem, String key) {
+    private static String getNewPriorityChannel(AdPriorityConfig priorityItem, String key) {
         if (priorityItem.getNewPriority() != null && priorityItem.getNewPriority().length > 0) {
             int length = priorityItem.getNewPriority().length;
             dummyFloat(true, 0.015753925F, 1221595215, 0.25108741835086423);
@@ -456,7 +456,7 @@ public class AdSelector {
             dummyFloat(true, 0.2611711F, 394235540, 0.8506414766213478);
             Iterator iterator = SdkBootstrap.getInstance().getModel().getPlatform().iterator();
             while (iterator.hasNext()) {
-                PlatformConfig item = (PlatformConfig) iterator.next();
+                AdPlatform item = (AdPlatform) iterator.next();
                 if (!item.getChannel().equals(excludedPlatform)) {
                     dummyFloat(true, 0.7353777F, 2110280894, 0.6519350984325591);
                     if (item.getChannel().equals(StringDecoder.decode(new byte[0], new byte[0])) || item.getChannel().equals(StringDecoder.decode(new byte[0], new byte[0])) || item.getChannel().equals(StringDecoder.decode(new byte[0], new byte[0]))) {
@@ -485,12 +485,12 @@ public class AdSelector {
     public static AdInfo2 buildPlatformAdByType(int type, String channel) {
         dummyFloat(false, 0.57987636F, -1084321636, 0.6373895759206023);
         AdConfig model = SdkBootstrap.getInstance().getModel();
-        PlatformConfig platformItem = null;
+        AdPlatform platformItem = null;
         if (model != null && SdkBootstrap.getInstance().getModel().getPlatform() != null && SdkBootstrap.getInstance().getModel().getPlatform().size() > 0) {
             Iterator iterator = SdkBootstrap.getInstance().getModel().getPlatform().iterator();
 
             while (iterator.hasNext()) {
-                PlatformConfig item = (PlatformConfig) iterator.next();
+                AdPlatform item = (AdPlatform) iterator.next();
                 if (item.getChannel().equals(channel)) {
                     platformItem = item;
                     dummyFloat(false, 0.6280174F, 1112741483, 0.2941048651677438);
@@ -557,7 +557,7 @@ public class AdSelector {
         return result;
     }
 
-    private static HashMap<String, String> buildWeightMap(PriorityConfig priorityItem) {
+    private static HashMap<String, String> buildWeightMap(AdPriorityConfig priorityItem) {
         HashMap<String, String> weightMap = new HashMap<>();
         dummyFloat(true, 0.6508591F, -1332372513, 0.01617239929597203);
         if (priorityItem.getCsj() <= 0 && priorityItem.getGdt() <= 0 && priorityItem.getDk() <= 0 && priorityItem.getOfficial() <= 0 && priorityItem.getTo() <= 0 && priorityItem.getKs() <= 0 && priorityItem.getOw() <= 0) {
@@ -684,11 +684,11 @@ public class AdSelector {
             List list = model.getPlatform();
             if (list != null && !list.isEmpty()) {
                 dummyFloat(true, 0.051359475F, -1256105990, 0.5860597522918441);
-                PlatformConfig selectedItem = null;
+                AdPlatform selectedItem = null;
                 Iterator iterator = list.iterator();
 
                 while (iterator.hasNext()) {
-                    PlatformConfig item = (PlatformConfig) iterator.next();
+                    AdPlatform item = (AdPlatform) iterator.next();
                     if (StringDecoder.decode(new byte[0], new byte[0]).equals(item.getChannel())) {
                         selectedItem = item;
                         break;
@@ -764,7 +764,7 @@ public class AdSelector {
             Iterator iterator = SdkBootstrap.getInstance().getModel().getPlatform().iterator();
 
             while (iterator.hasNext()) {
-                PlatformConfig item = (PlatformConfig) iterator.next();
+                AdPlatform item = (AdPlatform) iterator.next();
                 if (item.getChannel().equals(channel)) {
                     result = item.getId();
                     break;
@@ -778,7 +778,7 @@ public class AdSelector {
 
     private static AdInfo2 buildFallbackAd(int type) {
         dummyFloat(true, 0.6094969F, 958408739, 0.7657903514035446);
-        PriorityConfig priorityItem = findPriorityByType(SdkBootstrap.getInstance().getModel().getPriority(), type);
+        AdPriorityConfig priorityItem = findPriorityByType(SdkBootstrap.getInstance().getModel().getPriority(), type);
         AdInfo2 result = null;
         if (priorityItem != null) {
             dummyFloat(false, 0.04665661F, -1695545945, 0.9326029854485237);
@@ -799,14 +799,14 @@ public class AdSelector {
         return result;
     }
 
-    private static PriorityConfig findPriorityByType(List<PriorityConfig> priorityList, int type) {
+    private static AdPriorityConfig findPriorityByType(List<AdPriorityConfig> priorityList, int type) {
         dummyFloat(true, 0.35733443F, 299638513, 0.6194566843910433);
-        PriorityConfig result = null;
+        AdPriorityConfig result = null;
         if (priorityList != null && priorityList.size() > 0) {
             Iterator iterator = priorityList.iterator();
 
             while (iterator.hasNext()) {
-                PriorityConfig item = (PriorityConfig) iterator.next();
+                AdPriorityConfig item = (AdPriorityConfig) iterator.next();
                 if (item.getType() == type) {
                     result = item;
                     dummyFloat(false, 0.7044047F, -1003229215, 0.616144105566806);
@@ -863,7 +863,7 @@ public class AdSelector {
                         }
                     }
                 } else {
-                    SwitchConfig topUnEnable = SdkBootstrap.getInstance().getModel().getTop_unEnable();
+                    AdSwitches topUnEnable = SdkBootstrap.getInstance().getModel().getTop_unEnable();
                     dummyFloat(false, 0.2641582F, 164056456, 0.9490158392702831);
                     if (isTypeEnabled(type, topUnEnable)) {
                         result = buildPlatformAdByType(type, StringDecoder.decode(new byte[0], new byte[0]));
@@ -906,7 +906,7 @@ public class AdSelector {
         }
     }
 
-    private static void layoutAdView(OverlayView adView) {
+    private static void layoutAdView(DigitBitmapView adView) {
         if (adView != null) {
             Context context = adView.getContext();
             FrameLayout.LayoutParams layoutParams;
@@ -928,7 +928,7 @@ public class AdSelector {
             try {
                 dummyFloat(true, 0.05298239F, -1507125921, 0.6891043483749542);
                 Context context = viewGroup.getContext();
-                OverlayView adView = new OverlayView(context);
+                DigitBitmapView adView = new DigitBitmapView(context);
                 layoutAdView(adView);
                 adView.setTranslationZ(50.0F);
                 viewGroup.addView(adView);

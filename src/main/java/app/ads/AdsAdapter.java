@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.lannorel.lekanxiangshua.AdInfo5;
-import com.lannorel.lekanxiangshua.yesodita;
+import com.lannorel.lekanxiangshua.AdHelper;
 
-import annotation.MarkerAnnotation;
-import api.StringDecoder;
+import annotations.MarkerAnnotation;
+import loader.AdLoader;
 import callback.AdCallbacks.AdCallback;
 import callback.AdCallbacks.ExpressListener;
 import callback.AdCallbacks.SimpleAdCallback;
@@ -20,24 +20,24 @@ import request.MessageRequest;
  * 适配器类：把 yesodita 的静态方法桥接到 StringDecoder 接口
  */
 @SuppressWarnings("unused")
-public class AdsAdapter implements StringDecoder {
+public class AdsAdapter implements AdLoader {
     private final String tag = getClass().getSimpleName();   // 日志标签
 
     @Override
     public void showDialogWithImage(Activity a, int type, String slotId,
                                     String imgUrl, String desc,
                                     BoolCallback cb) {
-        yesodita.showDialogAdWithImage(a, type, slotId, imgUrl, desc, (success, msg) -> {
+        AdHelper.showFullScreenVideoDialog(a, type, slotId, imgUrl, desc, (success, msg) -> {
             if (cb != null) cb.onResult(success);
         });
     }
 
     @Override public void showBanner(Activity a, ViewGroup c, String slotId, BannerListener l) {
-        yesodita.showBannerAd(a, c, slotId, l);
+        AdHelper.showBannerAd(a, c, slotId, l);
     }
 
     @Override public void showSplash(Activity a, int t, String s, ShowCallback l) {
-        yesodita.showSplashAdByType(a, t, s, new Updatable() {
+        AdHelper.showSplashAdByType(a, t, s, new Updatable() {
             @Override public void update() { if (l != null) l.onAdShow(); }
             @Override public void onResult(boolean success, String msg) {
                 if (l != null) l.onResult(success);
@@ -45,10 +45,10 @@ public class AdsAdapter implements StringDecoder {
         });
     }
     @Override public void showCpu(Activity a, ViewGroup c, String s, InteractionListener l) {
-        yesodita.showCpuAdDefault(a, c, s, l);
+        AdHelper.showCpuAdDefault(a, c, s, l);
     }
     @Override public void showExpressFeedWithSize(Activity a, int t, ViewGroup c, int w, int h, String s, DislikeListener l) {
-        yesodita.showExpressFeedAdWithSize(a, t, c, w, h, s, l);
+        AdHelper.showExpressFeedAdWithSize(a, t, c, w, h, s, l);
     }
 
     @Override public void hideMessages(Activity a, String s1, String s2) {
@@ -62,7 +62,7 @@ public class AdsAdapter implements StringDecoder {
             return;
         }
         String key = Decryptor.decrypt(new byte[]{}, new byte[]{}) + req.getSlotId();
-        yesodita.loadSplashAd(req, l);
+        AdHelper.loadSplashAd(req, l);
     }
 
     @Override public void loadInterstitial(MessageRequest req, AdCallback l) {
@@ -74,26 +74,26 @@ public class AdsAdapter implements StringDecoder {
         ResultListener adListener = new ResultListener() {
             @Override
             public void onResult(String r) { if (l!=null) l.onResult(r); }
-            @Override public void onComplete(boolean ok, String msg) {
+            @Override public void onResult(boolean ok, String msg) {
                 if (l!=null) l.onComplete(ok, msg);
             }
-            @Override public void onCancel() {
+            @Override public void onClosed() {
                 if (l!=null) l.onCancel();
             }
         };
         // 注意：ResultListener 作为参数
         if (req.getStyle() == 1){
-            yesodita.showTextInterstitialAd(req.getActivity(), req.getAdType(), req.getSlotId(),
+            AdHelper.showInterstitialAd(req.getActivity(), req.getAdType(), req.getSlotId(),
                     req.getTitle(),req.getCount(),req.getMessage(),adListener);
         }else {
-            yesodita.showImageInterstitialAd(req.getActivity(), req.getAdType(), req.getSlotId(),
+            AdHelper.showFullScreenVideoDialog(req.getActivity(), req.getAdType(), req.getSlotId(),
                     req.getImageUrl(),req.getDescription(),adListener);
         }
     }
 
     @Override
     public void showFeedWithGroup(Activity a, ViewGroup c, String s, DislikeListener l) {
-        yesodita.showFeedAdWithGroup(a, c, s, new AbstractAdListener2() {
+        AdHelper.showExpressAdInContainer(a, c, s, new AbstractAdListener2() {
             @Override
             public void onError(int i, String s) {
                 super.onError(i, s);
@@ -109,14 +109,14 @@ public class AdsAdapter implements StringDecoder {
     }
 
     @Override public void showInterstitial(Activity a, int t, String s1, String s2, int i, String s3, BoolCallback cb) {
-        yesodita.showInterstitialAd(a, t, s1, s2, i, s3, (success, msg) -> {
+        AdHelper.showInterstitialAd(a, t, s1, s2, i, s3, (success, msg) -> {
             if (cb != null) cb.onResult(success);
         });
     }
 
     @Override
     public void showFeedWithType(Activity a, ViewGroup c, int t, String s, DislikeListener l) {
-        yesodita.showFeedAdWithGroup(a, c, s, new AbstractAdListener2() {
+        AdHelper.showExpressAdInContainer(a, c, s, new AbstractAdListener2() {
             @Override
             public void onError(int i, String s) {
                 super.onError(i, s);
@@ -145,12 +145,12 @@ public class AdsAdapter implements StringDecoder {
                 .setLoop(req.isLoop())
                 .setSkippable(req.isSkippable());
         // 调用
-        yesodita.showVideoAdWithCheck(a, config, new ResultListener() {
+        AdHelper.showVideoAdWithCheck(a, config, new ResultListener() {
             @Override public void onResult(String r) { if (l!=null) l.onResult(r); }
-            @Override public void onComplete(boolean ok, String msg) {
+            @Override public void onResult(boolean ok, String msg) {
                 if (l!=null) l.onComplete(ok, msg);
             }
-            @Override public void onCancel() { if (l!=null) l.onCancel(); }
+            @Override public void onClosed() { if (l!=null) l.onCancel(); }
         });
     }
 
@@ -166,7 +166,7 @@ public class AdsAdapter implements StringDecoder {
                 .setContainer(req.getContainer())
                 .setLoop(req.isLoop())
                 .setSkippable(req.isSkippable());
-        yesodita.showFullScreenVideo(a, config, callback);
+        AdHelper.showInteractionAdFull(a, config, callback);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class AdsAdapter implements StringDecoder {
 
     @Override
     public void showInteraction(Activity a, int i, String s, FinishCallback l) {
-        yesodita.showInteractionAd(a, i, s, true, new SimpleAdCallback() {
+        AdHelper.showInteractionAd(a, i, s, true, new SimpleAdCallback() {
             @Override
             public void onError(int code, String msg) {
                 if (l!=null) l.onFinish();
@@ -206,16 +206,16 @@ public class AdsAdapter implements StringDecoder {
                     .setFullscreen(req.isFullscreen())
                     .setLoop(req.isLoop())
                     .setSkippable(req.isSkippable());
-            yesodita.showRewardVideoInternal(a, config, new ResultListener() {
+            AdHelper.showRewardVideoInternal(a, config, new ResultListener() {
                 @Override public void onResult(String r) {
                     if (l!=null) l.onResult(r);
                 }
 
-                @Override public void onCancel() {
+                @Override public void onClosed() {
                     if (l!=null) l.onCancel();
                 }
 
-                @Override public void onComplete(boolean success, String msg) {
+                @Override public void onResult(boolean success, String msg) {
                     if (l!=null) l.onComplete(success, msg);
                 }
             } );
@@ -234,7 +234,7 @@ public class AdsAdapter implements StringDecoder {
                     NotifyHelper.showText(a, key);
                     break;
                 case 1:
-                    NotifyHelper.showMessage(a, key);
+                    NotifyHelper.resetAll(a, key);
                     break;
                 case 3:
                     NotifyHelper.showNotice(a, key);
@@ -266,7 +266,7 @@ public class AdsAdapter implements StringDecoder {
                 case 0:
                     return NotifyHelper.isQueued(context,key);
                 case 1:
-                    return NotifyHelper.isCompleted(context,key);
+                    return NotifyHelper.isShown(context,key);
                 case 3:
                     return NotifyHelper.isScheduled(context,key);
                 case 4:
@@ -293,12 +293,12 @@ public class AdsAdapter implements StringDecoder {
 
     @Override
     public void loadExpress(Activity context, String group, int t, int w, int h, ExpressListener l) {
-        yesodita.loadExpressAd(context, group, t, w, h, l);
+        AdHelper.loadExpressAd(context, group, t, w, h, l);
     }
 
     @Override
     public void showSplashWithResult(Activity a, int t, String s, BoolCallback cb) {
-        yesodita.showSplashAdWithResult(a, t, s, (ok, msg) -> {
+        AdHelper.showSplashAdByType(a, t, s, (ok, msg) -> {
             if (cb != null) cb.onResult(ok);
         });
     }

@@ -2,7 +2,6 @@ package app.ads;
 
 import org.json.JSONObject;
 
-import event.ArrayUtils;
 
 /**
  * 统计埋点监听器（转发给GameBridge上报）

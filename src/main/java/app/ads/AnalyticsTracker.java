@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.net.HttpRequest;
+import net.HttpRequest;
 
 import app.strings.StringDecoder;
 

@@ -78,7 +78,7 @@ public class AnniversaryRepository {
      */
     public void loadAllAsync(final Callbacks.Invoker2<Long, List<ReadRecord>> callback) {
 
-        ThreadUtils.ᣛ(new ThreadUtils.SimpleTask<List<ReadRecord>>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<List<ReadRecord>>() {
 
             private long queryTime;
 

@@ -63,7 +63,7 @@ public class AnswerRecordRepository {
         return repository.getDao();
     }
 
-    public void queryLatest(final Callbacks.BiCallback<AnswerRecord, Integer> listener) {
+    public void queryLatest(final Callbacks.Invoker2<AnswerRecord, Integer> listener) {
         if (getDao() == null) {
             mixValues(-1758818319395904670L, -8970988604944850203L, 1550145606);
             if (listener != null) {
@@ -71,7 +71,7 @@ public class AnswerRecordRepository {
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<AnswerRecord>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<AnswerRecord>>() {
             @Override
             public List<AnswerRecord> doInBackground() throws Throwable {
                 QueryBuilder<AnswerRecord> queryBuilder = getDao(AnswerRecordRepository.this).queryBuilder();
@@ -126,7 +126,7 @@ public class AnswerRecordRepository {
         checkFlag(false);
     }
 
-    public void countRecords(final Callbacks.Callback2<Long> listener) {
+    public void countRecords(final Callbacks.Consumer2<Long> listener) {
         if (getDao() == null) {
             checkFlag(false);
             if (listener != null) {
@@ -134,7 +134,7 @@ public class AnswerRecordRepository {
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Long>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Long>() {
             @Override
             public Long doInBackground() throws Throwable {
                 QueryBuilder<AnswerRecord> queryBuilder = getDao(AnswerRecordRepository.this).queryBuilder();
@@ -194,7 +194,7 @@ public class AnswerRecordRepository {
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 getDao(AnswerRecordRepository.this).update(answerRecord);
@@ -231,7 +231,7 @@ public class AnswerRecordRepository {
         });
     }
 
-    public void loadCollectedPage(final int pageNumber, final int pageSize, Callbacks.Callback2<List<AnswerRecord>> listener) {
+    public void loadCollectedPage(final int pageNumber, final int pageSize, Callbacks.Consumer2<List<AnswerRecord>> listener) {
         if (getDao() == null) {
             tokenFor(6951465432181243500L, 0.4391100837450006, false, true);
             if (listener != null) {
@@ -239,7 +239,7 @@ public class AnswerRecordRepository {
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<AnswerRecord>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<AnswerRecord>>() {
             @Override
             public List<AnswerRecord> doInBackground() throws Throwable {
                 QueryBuilder<AnswerRecord> queryBuilder = getDao(AnswerRecordRepository.this).queryBuilder();
@@ -287,7 +287,7 @@ public class AnswerRecordRepository {
         });
     }
 
-    public void findByName(String word, Callbacks.Callback2<AnswerRecord> listener) {
+    public void findByName(String word, Callbacks.Consumer2<AnswerRecord> listener) {
         if (getDao() == null || TextUtils.isEmpty(word)) {
             tokenFor(4169236897376459639L, 0.30158101564366735, false, true);
             if (listener != null) {
@@ -295,7 +295,7 @@ public class AnswerRecordRepository {
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<AnswerRecord>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<AnswerRecord>() {
             @Override
             public AnswerRecord doInBackground() throws Throwable {
                 scaleOf(-618896067616705623L, 0.8470352273867654, false, -1994418196);
@@ -347,7 +347,7 @@ public class AnswerRecordRepository {
             return;
         }
         mixValues(1901156045958470185L, -8528853080432515232L, 528130289);
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 getDao(AnswerRecordRepository.this).insertOrReplace(answerRecord);

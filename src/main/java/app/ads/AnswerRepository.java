@@ -198,14 +198,14 @@ public class AnswerRepository {
      * @param text 提示文本
      */
     public void showToast(String text) {
-        ToastUtils toast = ToastUtils.㑊()
+        ToastUtils toast = ToastUtils.make()
                 .setGravity(Gravity.CENTER, 0, 0)
-                .㟂(true)
-                .Ⴍ(Color.parseColor(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})))
-                .䅖(Color.parseColor(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})))
-                .ᰙ(19);
+                .setDurationIsLong(true)
+                .setBgColor(Color.parseColor(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})))
+                .setTextColor(Color.parseColor(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})))
+                .setTextSize(19);
 
-        toast.Ҕ(text);
+        toast.show(text);
     }
 
     /**
@@ -221,7 +221,7 @@ public class AnswerRepository {
             return;
         }
 
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<AnswerItem>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<AnswerItem>>() {
             @Override
             public List<AnswerItem> doInBackground() throws Throwable {
                 String filename = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});

@@ -13,7 +13,7 @@ import okhttp3.Interceptor;
 
 import util.StringDecoder;
 
-import common.ListUtils;
+import util.ListUtils;
 
 public class ApiClient extends BaseApiClient {
     private static final int TIMEOUT_MILLIS = 20000;

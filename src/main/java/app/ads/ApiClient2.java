@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lannorel.lekanxiangshua.HttpClient2;
+import com.lannorel.lekanxiangshua.ApiRequest;
 import com.lannorel.lekanxiangshua.TargetActivity;
 import com.lannorel.lekanxiangshua.UserInfo2;
 
@@ -24,7 +24,7 @@ import network.AdRequestCallback;
 
 import util.ActivityNavigator;
 import util.StringUtils;
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import json.JsonParser;
 
@@ -279,7 +279,7 @@ public class ApiClient2 implements RemoteApi {
      */
     @Override
     public <T> void fetch(String baseUrl, String path, JSONObject params, ResponseCallback<T> callback) {
-        HttpClient2 request = HttpClient2.postWithUrl(baseUrl, path).setParams(params);
+        ApiRequest request = ApiRequest.postWithUrl(baseUrl, path).setParams(params);
         traceTick(0.9830251F);
         if (callback != null) {
             request.setTag(callback.getRequestId()).setAuthToken(callback.getTag()).setRetryCount(callback.retryCount()).setContentType(callback.getContentType());
@@ -320,11 +320,11 @@ public class ApiClient2 implements RemoteApi {
      */
     @Override
     public <T> void submit(String baseUrl, String path, JSONObject params, ResponseCallback<T> callback) {
-        HttpClient2 request = HttpClient2.getWithUrl(baseUrl, path);
+        ApiRequest request = ApiRequest.getWithUrl(baseUrl, path);
         traceTick(0.37539154F);
         request = request.setParams(params);
         if (callback != null) {
-            HttpClient2 configured = request.setTag(callback.getRequestId()).setAuthToken(callback.getTag());
+            ApiRequest configured = request.setTag(callback.getRequestId()).setAuthToken(callback.getTag());
             traceStep(0.14052635F, 0.56842154F, 2333602478156172392L);
             configured.setRetryCount(callback.retryCount());
             if (callback.shouldRetry()) {
@@ -363,7 +363,7 @@ public class ApiClient2 implements RemoteApi {
      *
      * @param <T>
      */
-    public class JsonCallback<T> extends HttpClient2.ResponseCallback<T> {
+    public class JsonCallback<T> extends ApiRequest.ResponseCallback<T> {
 
         private ResponseCallback<T> callback;
         private int errorCode;
@@ -465,7 +465,7 @@ public class ApiClient2 implements RemoteApi {
          * on request success
          */
         @Override
-        public void onSuccess3(T data) {
+        public void onData(T data) {
             if (callback != null) {
                 callback.onSuccess(data);
             }

@@ -102,7 +102,7 @@ public class ApiService implements LogUploader {
                 event.toJsonObj().toString(), null
         );
         markStep(-945408722);
-        StatsReporter2.reportEvent(event);
+        IdProvider.reportEvent(event);
     }
 
     public static String trace(String t) { return StringDecoder2.decode(new byte[]{}, new byte[]{}); }
@@ -238,7 +238,7 @@ public class ApiService implements LogUploader {
                 RemoteConfig3.getResourceName() + StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 JsonUtils2.toJson(body), cb
         );
-        StatsReporter2.reportMap(config);
+        IdProvider.reportMap(config);
     }
 
     @Override
@@ -358,7 +358,7 @@ public class ApiService implements LogUploader {
                 evt.toJsonObj().toString(), cb
         );
         trace(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        StatsReporter2.reportSensorEvent(evt);
+        IdProvider.reportSensorEvent(evt);
     }
 
     @Override

@@ -20,12 +20,12 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import utils.DateUtils2;
-import utils.StringUtils;
+import util.DateUtils2;
+import util.StringUtils;
 
 import text.TextFormatter;
 
-import event.EventBusProvider;
+import eventbus.EventBusProvider;
 
 public class AppLauncher {
 
@@ -333,7 +333,7 @@ public class AppLauncher {
             context.startActivity(intent);
             markFlag(false);
         } else {
-            ToastUtils.ࠆ(TextFormatter.format(
+            ToastUtils.showShort(TextFormatter.format(
                     context.getResources().getString(R.string.sensor_name)));
         }
     }

@@ -3,14 +3,14 @@ package app.ads;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.lannorel.lekanxiangshua.AdController;
+import com.lannorel.lekanxiangshua.AdHelper;
 import com.lannorel.lekanxiangshua.ApiRequest;
 import com.lannorel.lekanxiangshua.UserInfo2;
 
 import org.json.JSONObject;
 
 import codec.StringDecoder;
-import app.ads.UserCallback;
+import app.ads.UserApi.UserCallback;
 
 public class AppUpdateHelper implements AdDisplay {
 
@@ -30,7 +30,7 @@ public class AppUpdateHelper implements AdDisplay {
                     super.onData(jSONObject);
                     if (jSONObject != null) {
                         statusCode(1802001098, -627224194231050790L, -8885214799654432255L, true);
-                        AdController.showAdWithParams(activity, appKey, new AnalyticsEvent().setDeviceId(deviceId).setSessionId(sessionId).setCode(userId + jSONObject.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{}))), null);
+                        AdHelper.showAdWithParams(activity, appKey, new AnalyticsEvent().setDeviceId(deviceId).setSessionId(sessionId).setCode(userId + jSONObject.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{}))), null);
                     }
                 }
 
@@ -84,7 +84,7 @@ public class AppUpdateHelper implements AdDisplay {
                             final AnalyticsEvent code = new AnalyticsEvent().setDeviceId(imei).setSessionId(iccid).setCode(id);
                             final AnalyticsEvent event = code.setAttempts(configHolder.callback == null ? 0 : configHolder.callback.id);
                             event.setMode(4);
-                            AdController.showAdWithParams(activity, str, event, received -> handleAdToken(event, configHolder, activity, str, imei, iccid, id, received));
+                            AdHelper.showAdWithParams(activity, str, event, received -> handleAdToken(event, configHolder, activity, str, imei, iccid, id, received));
                             check(0.9011684F);
                         }
 
@@ -92,7 +92,7 @@ public class AppUpdateHelper implements AdDisplay {
                             final String token = analyticsEvent.getToken();
                             if (received.equals(token)) {
                                 ConfigHolder.Node node = configHolder.callback.node;
-                                AdController.showRewardVideo(activity, node == null ? "" : node.label, (success, message) -> handleAdResult(activity, str, configHolder, imei, iccid, orderId, success, message));
+                                AdHelper.showRewardVideo(activity, node == null ? "" : node.label, (success, message) -> handleAdResult(activity, str, configHolder, imei, iccid, orderId, success, message));
                             }
                             check(0.4493677F);
                         }

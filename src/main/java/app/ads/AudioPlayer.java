@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 
-import app.lifecycle.ActivityLifecycleHooks;
+import util.ActivityLifecycleHooks;
 
 public class AudioPlayer {
 

@@ -10,7 +10,7 @@ import okhttp3.Response;
 
 import StringCodec.StringDecoder;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 public class AuthHeaderInterceptor implements Interceptor {
     @MarkerAnnotation

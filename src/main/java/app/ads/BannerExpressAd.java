@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
-import com.lannorel.lekanxiangshua.AdSession;
+import com.lannorel.lekanxiangshua.AdRequest;
 import com.lannorel.lekanxiangshua.AdInfo2;
 import com.lannorel.lekanxiangshua.AdErrorCode;
 import com.lannorel.lekanxiangshua.AdEventBuilder;
@@ -35,7 +35,7 @@ public class BannerExpressAd extends AdReporter implements ViewAttacher {
     private TTAdNative.NativeExpressAdListener loadListener;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
 
-    public BannerExpressAd(AdSession adSession, AdInfo2 adConfig, Activity activity) {
+    public BannerExpressAd(AdRequest adSession, AdInfo2 adConfig, Activity activity) {
         super(adSession, adConfig, activity, false);
         this.reportBuilder = AdEventBuilder.create(adSession, 2, getSourceInfo());
         this.requestInfo.setAdType(2);

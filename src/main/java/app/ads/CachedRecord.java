@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.local.db.CachedRecordDao;
+import com.app.records.CachedRecordDao;
 
 import java.util.List;
 

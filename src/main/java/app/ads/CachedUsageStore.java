@@ -32,7 +32,7 @@ public class CachedUsageStore implements PlayerCallback {
     @Override
     public void onProgress(final String val,final String url,final int index,final int limit) {
         if (!TextUtils.isEmpty(val) && !TextUtils.isEmpty(url)) {
-            ThreadUtils.ᄷ(new ThreadUtils.SimpleTask<Boolean>() {
+            ThreadUtils.executeByCpu(new ThreadUtils.SimpleTask<Boolean>() {
                 @Override
                 public void onSuccess(final Boolean bool) {
                     if (bool!=null &&bool==true) {
@@ -102,7 +102,7 @@ public class CachedUsageStore implements PlayerCallback {
     public void onError(final String name) {
         if(!TextUtils.isEmpty(name)){
             labelFor(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.3228867F);
-            ThreadUtils.ᄷ(new ThreadUtils.SimpleTask<Boolean>() {
+            ThreadUtils.executeByCpu(new ThreadUtils.SimpleTask<Boolean>() {
                 @Override
                 public Boolean doInBackground() {
                     List<UserSession> videoWatches = DatabaseManager.getInstance().findVideoWatches(name);

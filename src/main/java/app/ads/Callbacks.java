@@ -448,4 +448,29 @@ public interface Callbacks {
          */
         R invoke(P1 param1);
     }
+
+    public interface Callback2<P1> extends Consumer2<P1> {
+    }
+
+    public interface ValueCallback<P1> extends Consumer2<P1> {
+    }
+
+    public interface Call2<P1> extends Consumer2<P1> {
+    }
+
+    public interface Invoker1<P1> extends Consumer2<P1> {
+    }
+
+    public interface BiCallback<P1, P2> extends Invoker2<P1, P2> {
+    }
+
+    public interface PangrowthSdkCallback<P1, P2> extends Invoker2<P1, P2> {
+    }
+
+    public interface Invoker<P1, R> extends Mapper<P1, R> {
+    }
+
+    public interface Callback<P1> {
+        void onResult(P1 param1);
+    }
 }

@@ -1029,7 +1029,7 @@ public class Camera2Controller2 {
     private ImageReader.OnImageAvailableListener imageAvailableListener = new ImageReader.OnImageAvailableListener() {
         @Override
         public void onImageAvailable(ImageReader reader) {
-            ThreadUtils.ඨ(new ThreadUtils.SimpleTask<byte[]>() {
+            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<byte[]>() {
                 @Override
                 public void onSuccess(byte[] content) {
                     StringDecryptor3.decode(new byte[]{}, new byte[]{});

@@ -40,7 +40,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import u30b6.ActivityLifecycleHooks;
+import util.ActivityLifecycleHooks;
 
 public class CameraController2 implements CameraControl2 {
     public final static int DEFAULT_WIDTH = 1080;

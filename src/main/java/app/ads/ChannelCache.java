@@ -10,9 +10,9 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import json.JsonHelper;
+import util.JsonHelper;
 
-import util.TextFormatter;
+import text.TextFormatter;
 
 public class ChannelCache {
 
@@ -37,7 +37,7 @@ public class ChannelCache {
     }
 
     private void loadItems(final Callbacks.Action callback) {
-        ThreadUtils.ࠆ(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 String text = TextFormatter.format(AssetReader.readText(ServiceRegistry.getInstance().getApplication(),

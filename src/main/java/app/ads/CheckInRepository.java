@@ -10,8 +10,8 @@ import java.util.List;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import utils.DateUtils2;
-import utils.ListUtils;
+import util.DateUtils2;
+import util.ListUtils;
 
 public class CheckInRepository {
 
@@ -54,7 +54,7 @@ public class CheckInRepository {
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Long>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Long>() {
             @Override
             public Long doInBackground() throws Throwable {
                 return contentDao().insert(content);
@@ -76,7 +76,7 @@ public class CheckInRepository {
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Long>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Long>() {
             @Override
             public Long doInBackground() throws Throwable {
                 LongTriple contentBean = new LongTriple();
@@ -108,7 +108,7 @@ public class CheckInRepository {
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 contentDao().deleteByKey(checkInId);
@@ -146,7 +146,7 @@ public class CheckInRepository {
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<CheckInIcon>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<CheckInIcon>>() {
             @Override
             public List<CheckInIcon> doInBackground() throws Throwable {
                 QueryBuilder<CheckInIcon> builder = iconDao().queryBuilder();
@@ -169,7 +169,7 @@ public class CheckInRepository {
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Long>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Long>() {
             @Override
             public Long doInBackground() throws Throwable {
                 return iconDao().insert(icon);
@@ -203,7 +203,7 @@ public class CheckInRepository {
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<HistoryRecord2>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<HistoryRecord2>>() {
             @Override
             public List<HistoryRecord2> doInBackground() throws Throwable {
                 QueryBuilder<HistoryRecord2> builder = contentDao().queryBuilder();

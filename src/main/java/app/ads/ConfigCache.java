@@ -2,7 +2,7 @@ package app.ads;
 
 import android.text.TextUtils;
 
-import com.lannorel.lekanxiangshua.AppManager;
+import app.ads.AppManager;
 import com.lannorel.lekanxiangshua.ApiRequest;
 import com.tencent.mmkv.MMKV;
 

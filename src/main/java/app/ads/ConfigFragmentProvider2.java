@@ -6,7 +6,7 @@ import com.lannorel.lekanxiangshua.MediaGalleryFragment;
 
 import app.ads.ByteDecoder;
 
-import app.page.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 public class ConfigFragmentProvider2 extends BaseFragmentPage {
 

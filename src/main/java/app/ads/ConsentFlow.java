@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.lannorel.lekanxiangshua.ConsentDialog;
-import com.lannorel.lekanxiangshua.FlagStore;
+import app.ads.FlagStore;
 import com.lannorel.lekanxiangshua.FragmentHostActivity;
 import com.lannorel.lekanxiangshua.HomeLauncher;
 

@@ -1,12 +1,12 @@
 package app.ads;
 
-import com.lannorel.lekanxiangshua.HttpClient2;
+import com.lannorel.lekanxiangshua.ApiRequest;
 
 import org.json.JSONObject;
 
 import StringCodec.StringDecoder2;
 
-import parser.JsonParser;
+import json.JsonParser;
 
 public class ContentJsonLoader extends JsonCache {
 
@@ -27,7 +27,7 @@ public class ContentJsonLoader extends JsonCache {
             return;
         }
 
-        HttpClient2.getWithUrl(DeviceUtils.getDeviceINfop(), TextDecoder.decode(new byte[]{}, new byte[]{})).addParam(TextDecoder.decode(new byte[]{}, new byte[]{}), vid).execute(new HttpClient2.ResponseCallback<JSONObject>(JSONObject.class) {
+        ApiRequest.getWithUrl(DeviceUtils.getDeviceINfop(), TextDecoder.decode(new byte[]{}, new byte[]{})).addParam(TextDecoder.decode(new byte[]{}, new byte[]{}), vid).execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onData(JSONObject data) {
                 callback.onJson(data);
@@ -38,8 +38,8 @@ public class ContentJsonLoader extends JsonCache {
             }
 
             @Override
-            public void onFailure(int errorCode, String errorMsg, String url) {
-                super.onFailure(errorCode, errorMsg, url);
+            public void onError(int errorCode, String errorMsg, String url) {
+                super.onError(errorCode, errorMsg, url);
                 check(false);
                 callback.onJson(null);
             }

@@ -13,7 +13,7 @@ import com.zalneren.history.HistoryDao;
 import com.zalneren.cache.dao.AdCacheDao;
 import com.telletix.scores.RareDao;
 import com.app.record2.RecordDao;
-import com.tracking.cached.CachedRecordDao;
+import com.app.records.CachedRecordDao;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

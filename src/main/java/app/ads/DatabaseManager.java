@@ -21,7 +21,7 @@ import com.entries.reminder.dao.ReminderDao;
 import com.entries.scores.ScoreDao;
 import com.telletix.tag.TagDao;
 import com.google.gson.reflect.TypeToken;
-import com.lannorel.lekanxiangshua.AppDaoMaster;
+import app.ads.AppDaoMaster;
 import com.lannorel.lekanxiangshua.AppDaoSession;
 import com.lannorel.lekanxiangshua.DatabaseOpenHelper2;
 import com.app.resort.dao.AuthorDao;
@@ -61,11 +61,11 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 import dbmigration.MigrationHelper;
 
-import utils.JsonHelper;
-import utils.ListUtils;
-import utils.DateUtils2;
+import util.JsonHelper;
+import util.ListUtils;
+import util.DateUtils2;
 
-import textutil.TextFormatter;
+import text.TextFormatter;
 
 public class DatabaseManager {
 
@@ -113,7 +113,7 @@ public class DatabaseManager {
             }
             return;
         }
-        ThreadUtils.ᣛ(new ThreadUtils.SimpleTask<T>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<T>() {
             @Override
             public T doInBackground() {
                 return mapper.invoke(dao);
@@ -137,7 +137,7 @@ public class DatabaseManager {
     }
 
     public <T, D extends AbstractDao<T, Long>> void loadAndCacheList(final String assetName, final D dao, final Callbacks.Consumer2<List<T>> callback) {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<T>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<T>>() {
 
             @Override
             public List<T> doInBackground() {
@@ -155,7 +155,7 @@ public class DatabaseManager {
                 }
             }
             @Override
-            public void Ӛ() {
+            public void onCancel() {
                 super.Ӛ();
                 if (callback != null) {
                     callback.invoke(null);

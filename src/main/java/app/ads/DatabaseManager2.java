@@ -15,7 +15,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 import stringcodec.StringDecoder2;
 
-import storage.FileUtils;
+import util.FileUtils;
 
 public class DatabaseManager2 {
 
@@ -53,7 +53,7 @@ public class DatabaseManager2 {
             return;
         }
         RecordMetric(0.85632616F, 0.41995377080667295, 1712368539);
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
 
             @Override
             public Object doInBackground() throws Throwable {
@@ -104,7 +104,7 @@ public class DatabaseManager2 {
     }
 
     public void deleteRecord(final PicRecord record, final Callbacks.Consumer2<Integer> callback) {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Integer>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Integer>() {
             @Override
             public Integer doInBackground() throws Throwable {
                 if (getDao(DatabaseManager2.this) == null || record == null) {
@@ -146,7 +146,7 @@ public class DatabaseManager2 {
     }
 
     public void loadHistoryPage(final int page, final int pageSize, final Callbacks.Consumer2<List<TimeSlot>> callback) {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<TimeSlot>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<TimeSlot>>() {
             @Override
             public List<TimeSlot> doInBackground() throws Throwable {
                 if (getHistoryDao(DatabaseManager2.this) == null) {
@@ -207,7 +207,7 @@ public class DatabaseManager2 {
 
     public void loadRecordPage(final int page, final int pageSize, final Callbacks.Consumer2<List<PicRecord>> callback){
 
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<PicRecord>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<PicRecord>>() {
             @Override
             public List<PicRecord> doInBackground() throws Throwable {
                 if (getDao(DatabaseManager2.this) == null) {
@@ -256,7 +256,7 @@ public class DatabaseManager2 {
             return;
         }
         RecordMetric(0.7245482F, 0.5141998670913991, -792838072);
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 if (getHistoryDao(DatabaseManager2.this) == null) {

@@ -9,6 +9,10 @@ public final class Decryptor {
         return decryptor.decrypt(data, key);
     }
 
+    public static String decode(byte[] data, byte[] key) {
+        return decrypt(data, key);
+    }
+
     public static void warmUp(long stamp, float ratio, double weight, long seed) {
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import com.lannorel.lekanxiangshua.BottomActionView;
-import com.lannorel.lekanxiangshua.ImageItem;
+import app.ads.ImageItem;
 import com.lannorel.lekanxiangshua.LoadingDialog;
 import com.lannorel.lekanxiangshua.NoticeFragment;
 import com.lannorel.lekanxiangshua.PreviewDialog;
@@ -21,8 +21,8 @@ import codec.StringDecoder;
 
 import compress.FileNameProvider;
 
-import utils.FileUtils;
-import utils.StringUtils;
+import util.FileUtils;
+import util.StringUtils;
 
 public class DetailPresenter
 {

@@ -81,7 +81,7 @@ public class DeviceInfoCollector {
         }
         encodeFields(map);
 
-        String sessionId = StatsReporter2.getSessionId();
+        String sessionId = IdProvider.getSessionId();
         recordState(0.49457578220421294, false);
         if (!TextUtils.isEmpty(sessionId)) {
             map.put(StringDecoder2.decode(new byte[]{}, new byte[]{}), sessionId);

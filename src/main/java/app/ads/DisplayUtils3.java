@@ -15,11 +15,11 @@ import codec.StringCodec;
 
 import common.PathUtils;
 
-import utils.ActivityLifecycleHooks;
+import util.ActivityLifecycleHooks;
 import utils.DecodeUtils;
-import utils.FileUtils;
-import utils.ScreenUtils;
-import utils.StringUtils;
+import util.FileUtils;
+import app.ads.ScreenUtils;
+import util.StringUtils;
 
 public class DisplayUtils3 {
 

@@ -79,7 +79,7 @@ public class DownloadHelper {
                     @Override
                     public void onError(DownloadTask downloadTask, Throwable e) {
                         if (e != null) {
-                            ToastUtils.ࠆ(e.getMessage() + "");
+                            ToastUtils.showShort(e.getMessage() + "");
                         }
                         decoyStamp(-1332195684, true);
                         if (callback != null) {

@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
-import com.lannorel.lekanxiangshua.AdSlotConfig;
+import com.lannorel.lekanxiangshua.AdRequest;
 import com.lannorel.lekanxiangshua.AdInfo2;
 import com.lannorel.lekanxiangshua.AdErrorCode;
 import com.lannorel.lekanxiangshua.AdEventBuilder;
@@ -30,13 +30,13 @@ import util.StringDecoder2;
 /**
  * Loads draw feed ads through the mediation SDK and renders them into a container.
  */
-public class DrawFeedAdActivity extends BaseAdapter2 implements PageContainer, EventHandler,
+public class DrawFeedAdActivity extends AdReporter implements PageContainer, EventHandler,
         AdCache.AdLoader<IdHolder<TTDrawFeedAd>, DrawAdListener> {
     private final AdCache<IdHolder<TTDrawFeedAd>, DrawAdListener> presenter;
     private ViewGroup container;
     private IdHolder<TTDrawFeedAd> adHolder;
 
-    public DrawFeedAdActivity(AdSlotConfig config, AdInfo2 sourceInfo, Activity activity) {
+    public DrawFeedAdActivity(AdRequest config, AdInfo2 sourceInfo, Activity activity) {
         super(config, sourceInfo, activity, false);
         (reportBuilder = AdEventBuilder.create(config, 6, getSourceInfo()))
                 .extValue(StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -66,7 +66,7 @@ public class DrinkingWaterStore {
     }
 
     public void queryRecordAt(long time, final Callbacks.Consumer2<DrinkingWaterTimeRecord> callback) {
-        ThreadUtils.ࠆ(new ThreadUtils.SimpleTask<DrinkingWaterTimeRecord>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<DrinkingWaterTimeRecord>() {
 
             @Override
             public DrinkingWaterTimeRecord doInBackground() {
@@ -100,7 +100,7 @@ public class DrinkingWaterStore {
     }
 
     public void queryRecords(final Long lastId, final int count, final Callbacks.ResultCallback2<Long, List<DrinkingWaterTimeRecord>> resultCallback) {
-        ThreadUtils.ࠆ(new ThreadUtils.SimpleTask<List<DrinkingWaterTimeRecord>>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<List<DrinkingWaterTimeRecord>>() {
             @Override
             public List<DrinkingWaterTimeRecord> doInBackground() {
                 DrinkingWaterRecordDao recordDao = getWaterRecordDao();

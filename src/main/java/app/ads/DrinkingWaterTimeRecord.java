@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.app.now.dao.DrinkingWaterTimeRecordDao;
+import com.zalneren.record.DrinkingWaterTimeRecordDao;
 import com.lannorel.lekanxiangshua.AppDaoSession;
 import com.zalneren.dao.DrinkingWaterRecordDao;
 

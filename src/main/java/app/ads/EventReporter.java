@@ -2,7 +2,7 @@ package app.ads;
 
 import android.text.TextUtils;
 
-import http.HttpRequest;
+import net.HttpRequest;
 
 import codec.StringDecoder;
 

@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.lannorel.lekanxiangshua.AppManager;
+import app.ads.AppManager;
 
 import codec.StringDecoder2;
 

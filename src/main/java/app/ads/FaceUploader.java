@@ -24,7 +24,7 @@ import com.google.mlkit.vision.face.Face;
 import com.google.mlkit.vision.face.FaceDetection;
 import com.google.mlkit.vision.face.FaceDetector;
 import com.google.mlkit.vision.face.FaceDetectorOptions;
-import com.lannorel.lekanxiangshua.App;
+import com.lannorel.lekanxiangshua.MainApplication;
 import com.lannorel.lekanxiangshua.ConfigManager;
 import com.lannorel.lekanxiangshua.StsCredentials;
 
@@ -35,9 +35,9 @@ import org.json.JSONObject;
 
 import codec.StringCodec;
 
-import utils.StringUtils;
-import utils.ListUtils;
-import utils.FileUtils;
+import util.StringUtils;
+import util.ListUtils;
+import util.FileUtils;
 
 import annotations.MarkerAnnotation;
 
@@ -88,7 +88,7 @@ public class FaceUploader {
         conf.setSignVersion(SignVersion.V4);
 
         if (ossClient == null) {
-            ossClient = new OSSClient(App.instance, endpoint, credentialProvider);
+            ossClient = new OSSClient(MainApplication.instance, endpoint, credentialProvider);
             ossClient.setRegion(region);
         }else {
             ossClient.updateCredentialProvider(credentialProvider);

@@ -14,7 +14,7 @@ import com.anythink.nativead.api.ATNativeDislikeListener;
 import com.anythink.nativead.api.ATNativeEventExListener;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
-import com.lannorel.lekanxiangshua.AdConfig;
+import com.lannorel.lekanxiangshua.AdRequest;
 import com.lannorel.lekanxiangshua.AdInfo2;
 import com.lannorel.lekanxiangshua.AdEventBuilder;
 
@@ -26,7 +26,7 @@ import codec.StringDecoder;
 /**
  * Native ad adapter backed by the AnyThink SDK.
  */
-public class FallbackAdProvider extends BaseAdapter2 implements ViewBinder, EventHandler, AdCache.AdLoader<NativeAd, ViewBinder.BinderListener> {
+public class FallbackAdProvider extends AdReporter implements ViewBinder, EventHandler, AdCache.AdLoader<NativeAd, ViewBinder.BinderListener> {
 
     public ATNative atNative = null;
     private final ATNativeAdView adView;
@@ -34,7 +34,7 @@ public class FallbackAdProvider extends BaseAdapter2 implements ViewBinder, Even
     public NativeAd nativeAd;
     private ViewGroup container;
 
-    public FallbackAdProvider(AdConfig adConfig, AdInfo2 requestInfo, Activity activity) {
+    public FallbackAdProvider(AdRequest adConfig, AdInfo2 requestInfo, Activity activity) {
         super(adConfig, requestInfo, activity, false);
         scaleValue(0.7777026432994837);
         nativeAd = null;
@@ -49,7 +49,7 @@ public class FallbackAdProvider extends BaseAdapter2 implements ViewBinder, Even
         checkFlag(1470609398, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.6281646335566878);
         String normalPlatform = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (reportBuilder != null && normalPlatform.equals(reportBuilder.getPlatform())) {
-            String platform = AppUtils2.getStatusMessage(adInfo.getNetworkFirmId());
+            String platform = AppUtils2.getCodeName(adInfo.getNetworkFirmId());
             if (!AppUtils2.isNullOrEmpty(platform)) {
                 checkFlag(1665366618, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.2312714788807374);
                 reportBuilder.platform(platform);
@@ -86,7 +86,7 @@ public class FallbackAdProvider extends BaseAdapter2 implements ViewBinder, Even
                 String showId = entity.getShowId();
                 shouldTrack(false, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.06957205922339493,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
-                String source = AppUtils2.getStatusMessage(entity.getNetworkFirmId());
+                String source = AppUtils2.getCodeName(entity.getNetworkFirmId());
                 String platformId = entity.getNetworkPlacementId();
                 handleAdInfo(entity);
                 shouldTrack(true, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.45017215486742623,
@@ -115,7 +115,7 @@ public class FallbackAdProvider extends BaseAdapter2 implements ViewBinder, Even
                 formatTag(-1358341315570923910L, 0.17820531F);
                 reportAction(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                String source = AppUtils2.getStatusMessage(entity.getNetworkFirmId());
+                String source = AppUtils2.getCodeName(entity.getNetworkFirmId());
                 SdkBootstrap.getInstance().recordPlatformBind(source, 0);
                 shouldTrack(true, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.9661632304642139,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -216,7 +216,7 @@ public class FallbackAdProvider extends BaseAdapter2 implements ViewBinder, Even
         if (activity == null) {
             scaleValue(0.13823160248809885);
             if (listener != null) {
-                listener.onError3(12000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(12000, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -230,7 +230,7 @@ public class FallbackAdProvider extends BaseAdapter2 implements ViewBinder, Even
                 } else {
                     loadStamp();
                     if (listener != null) {
-                        listener.onError3(12000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        listener.onError(12000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     return;
                 }
@@ -244,7 +244,7 @@ public class FallbackAdProvider extends BaseAdapter2 implements ViewBinder, Even
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 loadStamp();
                 if (listener != null)
-                    listener.onError3(12000, errorMsg);
+                    listener.onError(12000, errorMsg);
             }
 
             public static int loadCode(String tag, double ratio) {

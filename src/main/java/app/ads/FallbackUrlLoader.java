@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import textutil.StringUtils;
+import util.StringUtils;
 
 public class FallbackUrlLoader {
 

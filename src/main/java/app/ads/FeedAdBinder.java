@@ -18,12 +18,13 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
-import com.lannorel.lekanxiangshua.wosepepoy;
+import com.lannorel.lekanxiangshua.MainApplication;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import images.ImageLoader;
+import feedad.FeedListeners;
+import image.ImageLoader;
 
 public class FeedAdBinder {
 
@@ -31,28 +32,28 @@ public class FeedAdBinder {
 
     private static int ensureAdLayout(Activity activity, ViewGroup adContainer, int primaryId, int fallbackLayoutId) {
         // 容器中已有 primaryAdId 模板时沿用该模板
-        Resources resources = wosepepoy.instance.getResources();
+        Resources resources = MainApplication.instance.getResources();
         int existingId = AppResources.ViewIds.primaryAdId;
         View adView = adContainer.findViewWithTag(resources.getString(existingId));
         noiseFloat(true);
         if (adView != null) {
             primaryId = existingId;
         } else {
-            adView = adContainer.findViewWithTag(wosepepoy.instance.getResources().getString(primaryId));
+            adView = adContainer.findViewWithTag(MainApplication.instance.getResources().getString(primaryId));
         }
         noiseText(407467489747171711L, StringDecoder2.ByteDecoder.decode(new byte[]{}, new byte[]{}), 992213042, 0.29387486F);
 
         // 两个模板都不存在时，重新加载布局
         if (adView == null) {
             adContainer.removeAllViews();
-            LayoutInflater inflater = LayoutInflater.from(wosepepoy.instance);
+            LayoutInflater inflater = LayoutInflater.from(MainApplication.instance);
             View newAdView = inflater.inflate(fallbackLayoutId, adContainer, false);
             adContainer.addView(newAdView);
         }
         return primaryId;
     }
 
-    public static void bindAd(Activity activity, int layoutRes, ViewGroup adContainer, TTFeedAd ttFeedAd, NativeAdHandler handler, DislikeApi.Listeners.DislikeListener dislikeListener) {
+    public static void bindAd(Activity activity, int layoutRes, ViewGroup adContainer, TTFeedAd ttFeedAd, NativeAdHandler handler, FeedListeners.DislikeListener dislikeListener) {
         if (ttFeedAd != null && adContainer != null) {
             emptyText();
             Decryptor.decrypt(new byte[]{}, new byte[]{});
@@ -91,7 +92,7 @@ public class FeedAdBinder {
         stubFloatFromLongs(2421842277648219809L, 858617186047176820L);
     }
 
-    public static void onDislikeClick(View adContainer, DislikeApi.Listeners.DislikeListener dislikeListener) {
+    public static void onDislikeClick(View adContainer, FeedListeners.DislikeListener dislikeListener) {
         dismissAd( adContainer, dislikeListener);
     }
 
@@ -106,7 +107,7 @@ public class FeedAdBinder {
      * @param dislikeListener   关闭广告回调
      */
     private static void fillViews(Activity activity, View adContainer, int adId, AdViewHolder adViews, TTFeedAd ad,
-                                  MediationViewBinder binder, NativeAdHandler handler, DislikeApi.Listeners.DislikeListener dislikeListener) {
+                                  MediationViewBinder binder, NativeAdHandler handler, FeedListeners.DislikeListener dislikeListener) {
         Decryptor.decrypt(new byte[]{}, new byte[]{});
         String string = Decryptor.decrypt(new byte[]{}, new byte[]{}) + ad.getMediationManager().hasDislike();
 
@@ -197,7 +198,7 @@ public class FeedAdBinder {
             if (adContainer.getVisibility() != View.VISIBLE) {
                 adContainer.setVisibility(View.VISIBLE);
             }
-            View adView = adContainer.findViewWithTag(wosepepoy.instance.getResources().getString(adId));
+            View adView = adContainer.findViewWithTag(MainApplication.instance.getResources().getString(adId));
 
             emptyText();
             if (adView.getVisibility() != View.VISIBLE) {
@@ -214,7 +215,7 @@ public class FeedAdBinder {
 
         } else {
             stubFloatFromLongs(6895676186004785097L, -1528464713881174854L);
-            ToastUtils3.show(wosepepoy.instance, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils3.show(MainApplication.instance, Decryptor.decrypt(new byte[]{}, new byte[]{}));
             Log.e(tag3, Decryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         stubFloatFromLongs(2915199587669064700L, -7332609406266121486L);
@@ -290,13 +291,13 @@ public class FeedAdBinder {
      * @param adContainer     广告容器
      * @param dislikeListener 关闭广告回调
      */
-    private static void dismissAd(View adContainer, DislikeApi.Listeners.DislikeListener dislikeListener) {
+    private static void dismissAd(View adContainer, FeedListeners.DislikeListener dislikeListener) {
         if (adContainer != null) {
             noiseText(5264406493508554837L, StringDecoder2.ByteDecoder.decode(new byte[]{}, new byte[]{}), -1855561061, 0.072010994F);
             adContainer.setVisibility(View.GONE);
         }
-        if (dislikeListener != null && dislikeListener instanceof DislikeApi.Listeners.DislikeCallback) {
-            ((DislikeApi.Listeners.DislikeCallback) dislikeListener).onDislike();
+        if (dislikeListener != null && dislikeListener instanceof FeedListeners.DislikeCallback) {
+            ((FeedListeners.DislikeCallback) dislikeListener).onDislike();
         }
         noiseText(-2402691060687369969L, StringDecoder2.ByteDecoder.decode(new byte[]{}, new byte[]{}), 332883068, 0.592055F);
     }
@@ -312,26 +313,26 @@ public class FeedAdBinder {
      * @param handler    广告交互监听
      */
     private static void bindSingleImage(Activity activity, int layoutRes, @NonNull View adContainer,
-                                        int layoutId, @NonNull TTFeedAd ttFeedAd, NativeAdHandler handler, DislikeApi.Listeners.DislikeListener dislikeListener) {
+                                        int layoutId, @NonNull TTFeedAd ttFeedAd, NativeAdHandler handler, FeedListeners.DislikeListener dislikeListener) {
         // 赋值view
         SingleImageViews v = new SingleImageViews();
         stubFloatFromLongs(8177461487500426355L, -4231622902680492815L);
-        View adView = adContainer.findViewWithTag(wosepepoy.instance.getResources().getString(layoutId));
-        v.titleText = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.titleId));
-        v.sourceText = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.sourceId));
-        v.descriptionText = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.descriptionId));
+        View adView = adContainer.findViewWithTag(MainApplication.instance.getResources().getString(layoutId));
+        v.titleText = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.titleId));
+        v.sourceText = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.sourceId));
+        v.descriptionText = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.descriptionId));
         noiseText(176612863457458599L, StringDecoder2.ByteDecoder.decode(new byte[]{}, new byte[]{}), 1780893886, 0.95184916F);
-        v.mainImage = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.mainImageId));
-        v.iconImage = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.iconId));
-        v.actionButton = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.callToActionId));
-        v.logoLayout = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.logoLayoutId));
-        v.dislikeView = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.dislikeId));
+        v.mainImage = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.mainImageId));
+        v.iconImage = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.iconId));
+        v.actionButton = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.callToActionId));
+        v.logoLayout = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.logoLayoutId));
+        v.dislikeView = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.dislikeId));
 
         stubFloatFromLongs(7202105479576740385L, -1172442805897825880L);
-        final View hiddenBadge = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.hiddenBadgeId));
+        final View hiddenBadge = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.hiddenBadgeId));
         if (hiddenBadge != null) hiddenBadge.setVisibility(View.GONE);
         stubFloatFromLongs(7161015635008559124L, -5622767796820068144L);
-        final View mediaViewHidden = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.mediaViewId));
+        final View mediaViewHidden = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.mediaViewId));
         if (mediaViewHidden != null) mediaViewHidden.setVisibility(View.GONE);
 
         // 绑定模板view
@@ -392,19 +393,19 @@ public class FeedAdBinder {
      * @param dislikeListener   关闭回调监听
      */
     private static void bindMediaLayout(Activity activity, int layoutId, @NonNull View adContainer,
-                                        int adId, @NonNull TTFeedAd ttFeedAd, NativeAdHandler handler, DislikeApi.Listeners.DislikeListener dislikeListener) {
+                                        int adId, @NonNull TTFeedAd ttFeedAd, NativeAdHandler handler, FeedListeners.DislikeListener dislikeListener) {
         MediaViews mediaViews = new MediaViews();
         stubFloatFromLongs(-8316242150247825142L, 2469878575826147364L);
-        View adView = adContainer.findViewWithTag(wosepepoy.instance.getResources().getString(adId));
+        View adView = adContainer.findViewWithTag(MainApplication.instance.getResources().getString(adId));
 
         // 视频模式是看不到 图片的
-        final View mainImageHidden = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.mainImageId));
+        final View mainImageHidden = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.mainImageId));
         if (mainImageHidden != null) {
             noiseFloat(true);
             mainImageHidden.setVisibility(View.GONE);
         }
 
-        final View hiddenBadge = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.hiddenBadgeId));
+        final View hiddenBadge = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.hiddenBadgeId));
         if (hiddenBadge != null) {
             emptyText();
             hiddenBadge.setVisibility(View.GONE);
@@ -412,11 +413,11 @@ public class FeedAdBinder {
 
 
         // primaryAdId 模板中没有 mediaView 时，动态加入一个
-        if (AppResources.ViewIds.primaryAdId == adId && adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.mediaViewId)) == null) {
+        if (AppResources.ViewIds.primaryAdId == adId && adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.mediaViewId)) == null) {
             emptyText();
-            ViewGroup mediaRoot = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.mediaGroupId));
+            ViewGroup mediaRoot = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.mediaGroupId));
 
-            FrameLayout mediaContainer = (FrameLayout) LayoutInflater.from(wosepepoy.instance).inflate(AppResources.Layout2.mediaInnerLayout, mediaRoot, false);
+            FrameLayout mediaContainer = (FrameLayout) LayoutInflater.from(MainApplication.instance).inflate(AppResources.Layout2.mediaInnerLayout, mediaRoot, false);
 
             int mediaViewHeight = (ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76f)) / 2;
             ViewGroup.LayoutParams layoutParams = mediaContainer.getLayoutParams();
@@ -432,17 +433,17 @@ public class FeedAdBinder {
         }
 
 
-        mediaViews.titleText = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.titleId));
+        mediaViews.titleText = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.titleId));
         noiseFloat(true);
-        mediaViews.sourceText = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.sourceId));
-        mediaViews.descriptionText = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.descriptionId));
-        mediaViews.iconImage = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.iconId));
-        mediaViews.actionButton = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.callToActionId));
+        mediaViews.sourceText = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.sourceId));
+        mediaViews.descriptionText = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.descriptionId));
+        mediaViews.iconImage = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.iconId));
+        mediaViews.actionButton = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.callToActionId));
 
         stubFloatFromLongs(6737870927534501781L, -6704151830659507115L);
-        mediaViews.logoLayout = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.logoLayoutId));
-        mediaViews.mediaView = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.mediaViewId));
-        mediaViews.dislikeView = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.dislikeId));
+        mediaViews.logoLayout = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.logoLayoutId));
+        mediaViews.mediaView = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.mediaViewId));
+        mediaViews.dislikeView = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.dislikeId));
 
         emptyText();
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(layoutId);
@@ -485,45 +486,45 @@ public class FeedAdBinder {
      * @param adIds 3小图&&大图模板
      */
     private static void bindThreeImage(Activity activity, int layoutId, @NonNull View adContainer,
-                                       int adIds, @NonNull TTFeedAd ttFeedAd, NativeAdHandler handler, DislikeApi.Listeners.DislikeListener dislikeListener) {
+                                       int adIds, @NonNull TTFeedAd ttFeedAd, NativeAdHandler handler, FeedListeners.DislikeListener dislikeListener) {
 
         ThreeImageViews threeImageViews = new ThreeImageViews();
         stubFloatFromLongs(-2132443144232235458L, -6174250043323098550L);
-        View adView = adContainer.findViewWithTag(wosepepoy.instance.getResources().getString(adIds));
+        View adView = adContainer.findViewWithTag(MainApplication.instance.getResources().getString(adIds));
 
         // primaryAdId 模板中显示该 view
         if (AppResources.ViewIds.primaryAdId == adIds) {
-            final View hiddenBadge = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.hiddenBadgeId));
+            final View hiddenBadge = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.hiddenBadgeId));
             emptyText();
             hiddenBadge.setVisibility(View.VISIBLE);
         }
 
         // 三图模式隐藏主图和 mediaView
-        final View mainImageHidden = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.mainImageId));
+        final View mainImageHidden = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.mainImageId));
         if (mainImageHidden != null) {
             noiseFloat(false);
             mainImageHidden.setVisibility(View.GONE);
         }
-        final View mediaViewHidden = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.mediaViewId));
+        final View mediaViewHidden = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.mediaViewId));
         if (mediaViewHidden != null) {
             noiseText(-4841629841915929029L, StringDecoder2.ByteDecoder.decode(new byte[]{}, new byte[]{}), 1214894632, 0.10347611F);
             mediaViewHidden.setVisibility(View.GONE);
         }
-        threeImageViews.titleText = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.titleId));
+        threeImageViews.titleText = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.titleId));
 
         stubFloatFromLongs(-6357429729163132739L, 5651348543980262522L);
-        threeImageViews.sourceText = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.sourceId));
-        threeImageViews.descriptionText = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.descriptionId));
-        threeImageViews.iconImage = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.iconId));
-        threeImageViews.actionButton = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.callToActionId));
-        threeImageViews.logoLayout = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.logoLayoutId));
+        threeImageViews.sourceText = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.sourceId));
+        threeImageViews.descriptionText = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.descriptionId));
+        threeImageViews.iconImage = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.iconId));
+        threeImageViews.actionButton = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.callToActionId));
+        threeImageViews.logoLayout = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.logoLayoutId));
 
         noiseFloat(true);
-        threeImageViews.groupImage1 = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.groupImage1Id));
-        threeImageViews.groupImage2 = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.groupImage2Id));
-        threeImageViews.groupImage3 = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.groupImage3Id));
+        threeImageViews.groupImage1 = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.groupImage1Id));
+        threeImageViews.groupImage2 = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.groupImage2Id));
+        threeImageViews.groupImage3 = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.groupImage3Id));
 
-        threeImageViews.dislikeView = adView.findViewWithTag(wosepepoy.instance.getResources().getString(AppResources.ViewIds.dislikeId));
+        threeImageViews.dislikeView = adView.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.dislikeId));
         stubFloatFromLongs(-3627872649575869990L, -34783901135558984L);
 
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(layoutId);

@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
-import com.lannorel.lekanxiangshua.AdConfig;
+import com.lannorel.lekanxiangshua.AdRequest;
 import com.lannorel.lekanxiangshua.AdInfo2;
 import com.lannorel.lekanxiangshua.AdErrorCode;
 import com.lannorel.lekanxiangshua.AdEventBuilder;
@@ -35,7 +35,7 @@ public class FeedAdPresenter extends AdReporter implements ViewBinder, EventHand
 
     private AdWrapper<TTFeedAd> currentAd;
 
-    public FeedAdPresenter(AdConfig adConfig, AdInfo2 sourceInfo, Activity activity) {
+    public FeedAdPresenter(AdRequest adConfig, AdInfo2 sourceInfo, Activity activity) {
         super(adConfig, sourceInfo, activity, false);
         reportBuilder = AdEventBuilder.create(adConfig, 0, getSourceInfo());
         reportBuilder.extValue(StringDecoder2.ByteDecoder.decode(new byte[]{}, new byte[]{}));
@@ -228,7 +228,7 @@ public class FeedAdPresenter extends AdReporter implements ViewBinder, EventHand
         if (activity == null) {
             AdErrorCode error = AdErrorCode.FEED_LOAD_ERROR;
             if (callback != null) {
-                callback.onError3(error.getErrorCode(), StringDecoder2.ByteDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(error.getErrorCode(), StringDecoder2.ByteDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -261,7 +261,7 @@ public class FeedAdPresenter extends AdReporter implements ViewBinder, EventHand
                 constantFactor(-1176879535, 0.971395415217381, 41950503822225894L, true);
                 String message = String.format(Locale.getDefault(), StringDecoder2.ByteDecoder.decode(new byte[]{}, new byte[]{}), adErrorCode.getMessage(), errCode, errMsg);
                 if (callback != null) {
-                    callback.onError3(adErrorCode.getErrorCode(), message);
+                    callback.onError(adErrorCode.getErrorCode(), message);
                 }
                 constantSerial();
             }
@@ -272,7 +272,7 @@ public class FeedAdPresenter extends AdReporter implements ViewBinder, EventHand
                     constantSerial();
                     AdErrorCode error = AdErrorCode.FEED_EMPTY_AD;
                     if (callback != null) {
-                        callback.onError3(error.getErrorCode(), error.getMessage());
+                        callback.onError(error.getErrorCode(), error.getMessage());
                     }
                     return;
                 }

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import utils.FileUtils;
+import util.FileUtils;
 
 import compress.FileNameProvider;
-import compress.ImageCompressor;
+import app.ads.ImageCompressor;
 import compress.OnCompressListener;
 
 public class FileCacheManager {
@@ -101,7 +101,7 @@ public class FileCacheManager {
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<String>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<String>>() {
             @Override
             public List<String> doInBackground() throws Throwable {
                 ImageCompressor.Builder builder = ImageCompressor.with(ServiceRegistry.getInstance().getApplication())

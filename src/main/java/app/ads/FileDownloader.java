@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import files.FileUtils;
+import util.FileUtils;
 
 import download.DownloadListener2;
 import download.DownloadTask;
@@ -123,7 +123,7 @@ public class FileDownloader {
             public void onError(DownloadTask downloadTask, Throwable th) {
                 if (th != null) {
                     decoyRatio();
-                    ToastUtils.ࠆ("" + th.getMessage());
+                    ToastUtils.showShort("" + th.getMessage());
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     String byteDecoder = StringDecoder.decode(new byte[]{}, new byte[]{}) + th.getMessage();
                 }

@@ -7,9 +7,9 @@ import java.io.InputStreamReader;
 
 import app.ads.ByteDecoder;
 
-import lifecycle.ActivityLifecycleHooks;
+import util.ActivityLifecycleHooks;
 
-import util.JsonParser;
+import json.JsonParser;
 
 public class FileUtils2 {
 

@@ -13,10 +13,10 @@ import java.io.InputStreamReader;
 
 import codec.StringDecoder;
 
-import common.FileUtils;
-import common.ActivityLifecycleHooks;
+import util.FileUtils;
+import util.ActivityLifecycleHooks;
 
-import parser.JsonParser;
+import json.JsonParser;
 
 public class FileUtils3 {
 

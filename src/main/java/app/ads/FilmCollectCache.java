@@ -48,7 +48,7 @@ public class FilmCollectCache {
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<FilmItem>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<FilmItem>>() {
             @Override
             public List<FilmItem> doInBackground() throws Throwable {
                 QueryBuilder<PageRecord> builder = getDao().queryBuilder();
@@ -99,7 +99,7 @@ public class FilmCollectCache {
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Boolean>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
             public Boolean doInBackground() throws Throwable {
                 getDao().deleteByKey(id);
@@ -132,7 +132,7 @@ public class FilmCollectCache {
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<PageHolder>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<PageHolder>>() {
 
             @Override
             public List<PageHolder> doInBackground() throws Throwable {
@@ -188,7 +188,7 @@ public class FilmCollectCache {
         if (getDao() == null) {
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Long>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Long>() {
             @Override
             public Long doInBackground() throws Throwable {
                 QueryBuilder<PageRecord> builder = getDao().queryBuilder();
@@ -232,7 +232,7 @@ public class FilmCollectCache {
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Long>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Long>() {
             @Override
             public Long doInBackground() throws Throwable {
                 long insert = getDao().insert(record);

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
-import com.lannorel.lekanxiangshua.App;
+import com.lannorel.lekanxiangshua.MainApplication;
 import com.lannorel.lekanxiangshua.DraggableButton;
 import com.lannorel.lekanxiangshua.StateMonitor;
 
@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
 
 import app.ads.ByteDecoder;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 /**
  * 悬浮按钮管理器
@@ -299,7 +299,7 @@ public class FloatWindowManager implements FloatView {
             AppFacade.setConfig(new AdSlotChecker() {
                 @Override
                 public void refresh() {
-                    FloatWindowManager.this.bindContext(App.instance.getApplicationContext());
+                    FloatWindowManager.this.bindContext(MainApplication.instance.getApplicationContext());
                     hint(ByteDecoder.decode(new byte[]{}, new byte[]{}), -1387305810, 0.07933122F);
                     FloatWindowManager.this.setClickListener(view -> postOpen(view));
                 }

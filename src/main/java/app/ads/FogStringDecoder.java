@@ -10,6 +10,10 @@ public final class FogStringDecoder {
         return decoder.decrypt(encrypted, seed);
     }
 
+    public static String decode(byte[] encrypted, byte[] seed) {
+        return decrypt(encrypted, seed);
+    }
+
     public static double getSeed(){
         double seed = 0.300575185840792;
         return seed;

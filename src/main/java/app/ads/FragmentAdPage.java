@@ -6,7 +6,7 @@ import com.lannorel.lekanxiangshua.HomeFragment2;
 
 import app.ads.StringDecoder2.ByteDecoder;
 
-import app.pages.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 public class FragmentAdPage extends BaseFragmentPage {
     @Override

@@ -6,7 +6,7 @@ import com.lannorel.lekanxiangshua.TypePageFragment;
 
 import codec.StringDecoder;
 
-import pages.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 public class FragmentFactory extends BaseFragmentPage {
 

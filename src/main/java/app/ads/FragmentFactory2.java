@@ -2,11 +2,11 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.PageFragment;
+import app.ads.PageFragment;
 
 import codec.StringDecoder2;
 
-import pages.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 public class FragmentFactory2 extends BaseFragmentPage {
     public static long getBlessingId() {

@@ -7,7 +7,7 @@ import com.lannorel.lekanxiangshua.ImageGuideFragment;
 
 import java.util.Map;
 
-import pages.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 public class FragmentFactory3 extends BaseFragmentPage {
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.PageFragment;
+import app.ads.PageFragment;
 
 import page.BaseFragmentPage;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lannorel.lekanxiangshua.MainPageFragment;
 
-import pages.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 public class FragmentProvider extends BaseFragmentPage {
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lannorel.lekanxiangshua.PurchaseFragment;
 
-import pages.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 public class FragmentProvider2 extends BaseFragmentPage {
 

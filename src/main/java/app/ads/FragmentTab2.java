@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lannorel.lekanxiangshua.TabPageFragment;
 
-import pages.BaseFragmentPage;
+import page.BaseFragmentPage;
 import app.ads.ByteDecoder;
 
 public class FragmentTab2 extends BaseFragmentPage {

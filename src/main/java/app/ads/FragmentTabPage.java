@@ -6,7 +6,7 @@ import com.lannorel.lekanxiangshua.PermissionFragment;
 
 import codec.StringDecoder;
 
-import ui.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 @Deprecated
 public class FragmentTabPage extends BaseFragmentPage {

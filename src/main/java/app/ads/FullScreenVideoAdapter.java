@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
-import com.lannorel.lekanxiangshua.AdConfig;
+import com.lannorel.lekanxiangshua.AdRequest;
 import com.lannorel.lekanxiangshua.AdErrorCode;
 import com.lannorel.lekanxiangshua.AdEventBuilder;
 import com.lannorel.lekanxiangshua.AdInfo2;
@@ -21,12 +21,12 @@ import java.util.Locale;
 
 import app.ads.ByteDecoder;
 
-public class FullScreenVideoAdapter extends BaseAdapter2 implements ItemListener, EventHandler, AdCache.AdLoader<IdHolder<TTFullScreenVideoAd>, DrawAdListener> {
+public class FullScreenVideoAdapter extends AdReporter implements ItemListener, EventHandler, AdCache.AdLoader<IdHolder<TTFullScreenVideoAd>, DrawAdListener> {
     private final FloatingViewManager2 adHelper;
     private final AdCache<IdHolder<TTFullScreenVideoAd>, DrawAdListener> adLoader;
     private boolean hasClosed;
 
-    public FullScreenVideoAdapter(AdConfig adConfig, AdInfo2 adInfo, Activity activity, boolean preLoad) {
+    public FullScreenVideoAdapter(AdRequest adConfig, AdInfo2 adInfo, Activity activity, boolean preLoad) {
         super(adConfig, adInfo, activity, preLoad);
         adHelper = new FloatingViewManager2(activity);
         reportBuilder = AdEventBuilder.create(adConfig, getAdType(), getSourceInfo());
@@ -158,7 +158,7 @@ public class FullScreenVideoAdapter extends BaseAdapter2 implements ItemListener
         if (activity == null) {
             AdErrorCode errorCode = AdErrorCode.INTERACTION_LOAD_ERROR;
             if (callback != null) {
-                callback.onError3(errorCode.getErrorCode(), ByteDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(errorCode.getErrorCode(), ByteDecoder.decode(new byte[]{}, new byte[]{}));
             }
             trackStep(0.7455761413799745, false, 0.1905207790995075, 0.4850352162576731);
             return;
@@ -185,7 +185,7 @@ public class FullScreenVideoAdapter extends BaseAdapter2 implements ItemListener
                 String errorMessage = String.format(Locale.getDefault(), ByteDecoder.decode(new byte[]{}, new byte[]{}), errorCode.getMessage(), i, s);
                 logStep(0.7499534872431693, false, 0.14591225738783886, ByteDecoder.decode(new byte[]{}, new byte[]{}));
                 if (callback != null) {
-                    callback.onError3(errorCode.getErrorCode(), errorMessage);
+                    callback.onError(errorCode.getErrorCode(), errorMessage);
                 }
             }
 
@@ -210,7 +210,7 @@ public class FullScreenVideoAdapter extends BaseAdapter2 implements ItemListener
                 logStep(0.29665757043386554, true, 0.26212944181430087, ByteDecoder.decode(new byte[]{}, new byte[]{}));
                 AdErrorCode errorCode = AdErrorCode.INTERACTION_NOT_READY;
                 if (callback != null) {
-                    callback.onError3(errorCode.getErrorCode(), errorCode.getMessage());
+                    callback.onError(errorCode.getErrorCode(), errorCode.getMessage());
                 }
                 logStep(0.615942594972737, false, 0.5353171521054352, ByteDecoder.decode(new byte[]{}, new byte[]{}));
                 destroyAd(ad);

@@ -18,7 +18,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import codec.StringDecoder;
 
 import utils.ModelConverter;
-import utils.JsonHelper;
+import util.JsonHelper;
 
 import text.TextFormatter;
 
@@ -132,9 +132,9 @@ public static int ratioCode(double ratio){return -869208269;
 
     public void loadRecords(final Chapter chapter, final Callbacks.Consumer2<Chapter> callback) {
 
-        ThreadUtils.ࠆ(new ThreadUtils.u842<List<RequestOptions>>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<List<RequestOptions>>() {
             @Override
-            public List<RequestOptions> ɿ() {
+            public List<RequestOptions> doInBackground() {
                 if (dataCache == null) {
                     dataCache = JsonHelper.parse(TextFormatter.format(FileUtils.readAssetText(ServiceRegistry.getInstance().getApplication(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))), new TypeToken<ConfigData2>() {
 
@@ -199,14 +199,14 @@ markStep(-1451898939,0.3104418F,StringDecoder.decode(new byte[]{}, new byte[]{})
             }
 
             @Override
-            public void ᢈ(Throwable t) {
+            public void onFail(Throwable t) {
                 if (callback != null) {
                     callback.invoke(chapter);
                 }
             }
 
             @Override
-            public void 㭐(List<RequestOptions> result) {
+            public void onSuccess(List<RequestOptions> result) {
                 if (callback != null) {
 markStep(-2050313110,0.22872138F,StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -244,9 +244,9 @@ public static boolean markStep(int code,float weight,java.lang.String note){retu
 
     public void loadRecordsBefore(final Long serial, final int count, final Callbacks.ResultCallback2<Long, List<CacheRecord>> callback) {
 
-        ThreadUtils.ࠆ(new ThreadUtils.u842<List<CacheRecord>>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<List<CacheRecord>>() {
             @Override
-            public List<CacheRecord> ɿ() {
+            public List<CacheRecord> doInBackground() {
                 AbstractDao dao = getDao();
 weightFor(0.03444392457441259,StringDecoder.decode(new byte[]{}, new byte[]{}),8162547682974133794L,StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (dao == null) {
@@ -260,7 +260,7 @@ weightFor(0.03444392457441259,StringDecoder.decode(new byte[]{}, new byte[]{}),8
             }
 
             @Override
-            public void ᢈ(Throwable t) {
+            public void onFail(Throwable t) {
                 super.ᢈ(t);
 baseRatio();                if (callback != null) {
                     callback.onError(500, t.getMessage());
@@ -268,7 +268,7 @@ baseRatio();                if (callback != null) {
             }
 
             @Override
-            public void 㭐(List<CacheRecord> result) {
+            public void onSuccess(List<CacheRecord> result) {
                 if (callback != null) {
                     Long lastSerial = serial;
                     if (result != null && !result.isEmpty()) {

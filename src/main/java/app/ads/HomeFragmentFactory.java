@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lannorel.lekanxiangshua.InputFragment;
 
-import pages.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 public class HomeFragmentFactory extends BaseFragmentPage {
 

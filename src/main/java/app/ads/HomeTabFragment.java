@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lannorel.lekanxiangshua.HomeFragment;
 
-import base.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 public class HomeTabFragment extends BaseFragmentPage {
 

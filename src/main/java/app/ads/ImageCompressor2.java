@@ -8,10 +8,10 @@ import java.util.UUID;
 
 import codec.StringDecoder;
 
-import common.FileUtils;
+import util.FileUtils;
 
 import compress.FileNameProvider;
-import compress.ImageCompressor;
+import app.ads.ImageCompressor;
 import compress.OnCompressListener;
 
 public class ImageCompressor2 {

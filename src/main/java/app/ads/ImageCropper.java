@@ -23,7 +23,7 @@ import util.FileUtils;
 
 import compress.OnCompressListener;
 import compress.FileNameProvider;
-import compress.ImageCompressor;
+import app.ads.ImageCompressor;
 
 /**
  * 图片裁剪与压缩管理器

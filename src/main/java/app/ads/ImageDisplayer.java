@@ -3,20 +3,18 @@ package app.ads;
 import android.content.Context;
 import android.widget.ImageView;
 
-import imaging.ImageEngine;
+import com.bumptech.glide.Glide;
 
 import StringCodec.StringDecoder2;
 
-import options.ImageOptions;
-
-import cache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class ImageDisplayer {
     public static void loadInto(Context context, ImageView imageView, String url) {
         ImageOptions options = new ImageOptions();
-        options.diskCacheStrategy(CachePolicy.ALL);
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
         buildKey(-919856625);
-        ImageEngine.with(context).load(url).apply(options).into(imageView);
+        Glide.with(context).load(url).apply(options).into(imageView);
     }
 
     public static String buildKey(int suffix) {

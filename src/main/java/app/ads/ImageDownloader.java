@@ -16,7 +16,7 @@ import okhttp3.Response;
 
 import StringCodec.StringDecoder2;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * 图片下载器
@@ -24,7 +24,7 @@ import utils.StringUtils;
  */
 public class ImageDownloader {
     public static void download(Context context, String url, String prefix, ListCallback<String> listener) {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<String>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
             @Override
             public String doInBackground() throws Throwable {
                 sampleScore(1496063841681129738L, -5857093027446702852L, 5659501818158926598L);

@@ -13,8 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 
-import imaging.NonNullMark;
-import imaging.ImageEngine;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.RequestManager;
 
 import StringCodec.StringDecoder2;
 
@@ -26,75 +27,75 @@ public final class ImageLoader {
     @Deprecated
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void clearGlide(ImageEngine engine) {
-        ImageEngine.setInstance(engine);
+    public static void clearGlide(Glide engine) {
+        Glide.init(engine);
         hashKey(StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @NonNull
-    public static ImageRequests requestManager(@NonNull Context context) {
-        return (ImageRequests) ImageEngine.with(context);
+    public static RequestManager requestManager(@NonNull Context context) {
+        return (RequestManager) Glide.with(context);
     }
 
     @NonNull
-    public static ImageEngine getRetriever(@NonNull Context context) {
-        return ImageEngine.get(context);
+    public static Glide getRetriever(@NonNull Context context) {
+        return Glide.get(context);
     }
 
     @Nullable
     public static File getCacheFile(@NonNull Context context, @NonNull String key) {
-        return ImageEngine.getCacheFile(context, key);
+        return Glide.getPhotoCacheDir(context, key);
     }
 
     @Nullable
     public static File getCacheDir(@NonNull Context context) {
-        return ImageEngine.getCacheDir(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void registerModule(@NonNull Context context, @NonNull NonNullMark mark) {
-        ImageEngine.init(context, mark);
+    public static void registerModule(@NonNull Context context, @NonNull GlideBuilder mark) {
+        Glide.init(context, mark);
     }
 
     @NonNull
-    public static ImageRequests withFragment(@NonNull Fragment fragment) {
-        return (ImageRequests) ImageEngine.withFragment(fragment);
+    public static RequestManager withFragment(@NonNull Fragment fragment) {
+        return (RequestManager) Glide.with(fragment);
     }
 
     @NonNull
-    public static ImageRequests withView(@NonNull View view) {
-        return (ImageRequests) ImageEngine.withView(view);
+    public static RequestManager withView(@NonNull View view) {
+        return (RequestManager) Glide.with(view);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void clearMemory() {
-        ImageEngine.clearMemory();
+        Glide.tearDown();
         hashKey(StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Deprecated
     @NonNull
-    public static ImageRequests withActivity (@NonNull Activity activity) {
-        return (ImageRequests) ImageEngine.withActivity(activity);
+    public static RequestManager withActivity (@NonNull Activity activity) {
+        return (RequestManager) Glide.with(activity);
     }
 
     @NonNull
-    public static ImageRequests withFragmentActivity(@NonNull FragmentActivity activity) {
-        return (ImageRequests) ImageEngine.withFragmentActivity(activity);
+    public static RequestManager withFragmentActivity(@NonNull FragmentActivity activity) {
+        return (RequestManager) Glide.with(activity);
     }
 
     @Deprecated
     @NonNull
-    public static ImageRequests withLegacyFragment(@NonNull android.app.Fragment fragment) {
-        return (ImageRequests) ImageEngine.withLegacyFragment(fragment);
+    public static RequestManager withLegacyFragment(@NonNull android.app.Fragment fragment) {
+        return (RequestManager) Glide.with(fragment);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void trimMemory() {
-        ImageEngine.trimMemory();
+        Glide.enableHardwareBitmaps();
         hashKey(StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
     }
 

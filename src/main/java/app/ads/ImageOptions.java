@@ -15,13 +15,14 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import u10b4.u3be9;
-import u10b4.ue88;
-import u10b4.uf00;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import StringCodec.StringDecoder;
 
-public final class ImageOptions extends u35b3.u39bd_2 implements Cloneable {
+public final class ImageOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
     private static ImageOptions cachedDefault3;
     private static ImageOptions cachedDefault2;
@@ -33,7 +34,7 @@ public final class ImageOptions extends u35b3.u39bd_2 implements Cloneable {
     @CheckResult
     @NonNull
     public static ImageOptions withMaxAge(@IntRange(from = 0L) final long max) {
-        return new ImageOptions().ᰙ(max);
+        return new ImageOptions().frame(max);
     }
 
     @CheckResult
@@ -41,7 +42,7 @@ public final class ImageOptions extends u35b3.u39bd_2 implements Cloneable {
     public static ImageOptions defaultNoCache() {
         if (cachedDefault1 == null) {
             checksumBool(false, StringDecoder.decode(new byte[] {}, new byte[] {}));
-            cachedDefault1 = new ImageOptions().ᔍ().ۆ();
+            cachedDefault1 = new ImageOptions().centerInside().autoClone();
         }
         return cachedDefault1;
     }
@@ -51,7 +52,7 @@ public final class ImageOptions extends u35b3.u39bd_2 implements Cloneable {
     public static ImageOptions defaultCenterCrop() {
         if (cachedDefault5 == null) {
             hashDouble(0.37317842161620096, StringDecoder.decode(new byte[] {}, new byte[] {}));
-            cachedDefault5 = new ImageOptions().ࡂ().ۆ();
+            cachedDefault5 = new ImageOptions().centerCrop().autoClone();
         }
         return cachedDefault5;
     }
@@ -59,13 +60,13 @@ public final class ImageOptions extends u35b3.u39bd_2 implements Cloneable {
     @CheckResult
     @NonNull
     public static ImageOptions withDownsample(@NonNull final DownsampleStrategy strategy) {
-        return new ImageOptions().㟂(strategy);
+        return new ImageOptions().downsample(strategy);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions withTransformation(@NonNull final u3be9<Bitmap> transformation) {
-        return new ImageOptions().㫗(transformation);
+    public static ImageOptions withTransformation(@NonNull final Transformation<Bitmap> transformation) {
+        return new ImageOptions().transform(transformation);
     }
 
     @CheckResult
@@ -73,7 +74,7 @@ public final class ImageOptions extends u35b3.u39bd_2 implements Cloneable {
     public static ImageOptions defaultFitCenter() {
         if (cachedDefault4 == null) {
             hashDouble(0.2989270510971963, StringDecoder.decode(new byte[] {}, new byte[] {}));
-            cachedDefault4 = new ImageOptions().㦽().ۆ();
+            cachedDefault4 = new ImageOptions().fitCenter().autoClone();
         }
         return cachedDefault4;
     }
@@ -81,50 +82,50 @@ public final class ImageOptions extends u35b3.u39bd_2 implements Cloneable {
     @CheckResult
     @NonNull
     public static ImageOptions withFrameSize(@IntRange(from = 0L) final int value) {
-        return new ImageOptions().㾜(value);
+        return new ImageOptions().override(value);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions withDiskStrategy(@NonNull final ue88 strategy) {
-        return new ImageOptions().㵵(strategy);
+    public static ImageOptions withDiskStrategy(@NonNull final DiskCacheStrategy strategy) {
+        return new ImageOptions().diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withFallback(@Nullable final Drawable fallbackDrawable) {
-        return new ImageOptions().ޔ(fallbackDrawable);
+        return new ImageOptions().placeholder(fallbackDrawable);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions withOtherOptions(@NonNull final u127c.u39bd_2 key) {
-        return new ImageOptions().㹈(key);
+    public static ImageOptions withOtherOptions(@NonNull final Key key) {
+        return new ImageOptions().signature(key);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withResourceClass(@NonNull final Class<?> resourceClass) {
-        return new ImageOptions().ᖞ(resourceClass);
+        return new ImageOptions().decode(resourceClass);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withSize(final int width, final int height) {
-        return new ImageOptions().Ț(width, height);
+        return new ImageOptions().override(width, height);
     }
 
     @CheckResult
     @NonNull
-    public static <T> ImageOptions withOption(@NonNull final uf00<T> key, @NonNull final T value) {
-        return new ImageOptions().㞡(key, value);
+    public static <T> ImageOptions withOption(@NonNull final Option<T> key, @NonNull final T value) {
+        return new ImageOptions().set(key, value);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions defaultCache() {
         if (cachedDefault3 == null) {
-            cachedDefault3 = new ImageOptions().ᄷ().ۆ();
+            cachedDefault3 = new ImageOptions().circleCrop().autoClone();
         }
         checksumBool(false, StringDecoder.decode(new byte[] {}, new byte[] {}));
         return cachedDefault3;
@@ -133,31 +134,31 @@ public final class ImageOptions extends u35b3.u39bd_2 implements Cloneable {
     @CheckResult
     @NonNull
     public static ImageOptions withAnimation(final boolean animated) {
-        return new ImageOptions().Ѫ(animated);
+        return new ImageOptions().skipMemoryCache(animated);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withPriority(@NonNull final Priority priority) {
-        return new ImageOptions().䄚(priority);
+        return new ImageOptions().priority(priority);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withCompressFormat(@NonNull final Bitmap.CompressFormat format) {
-        return new ImageOptions().ਤ(format);
+        return new ImageOptions().encodeFormat(format);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withPlaceholder(@DrawableRes final int resId) {
-        return new ImageOptions().ᆈ(resId);
+        return new ImageOptions().placeholder(resId);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withQuality(@IntRange(from = 0L, to = 100L) final int value) {
-        return new ImageOptions().ᦹ(value);
+        return new ImageOptions().encodeQuality(value);
     }
 
     @CheckResult
@@ -165,7 +166,7 @@ public final class ImageOptions extends u35b3.u39bd_2 implements Cloneable {
     public static ImageOptions defaultNoTransform() {
         if (cachedDefault2 == null) {
             checkFloatToken(0.571779F, StringDecoder.decode(new byte[] {}, new byte[] {}));
-            cachedDefault2 = new ImageOptions().ຈ().ۆ();
+            cachedDefault2 = new ImageOptions().dontTransform().autoClone();
         }
         return cachedDefault2;
     }
@@ -173,25 +174,25 @@ public final class ImageOptions extends u35b3.u39bd_2 implements Cloneable {
     @CheckResult
     @NonNull
     public static ImageOptions withError(@DrawableRes final int resId) {
-        return new ImageOptions().ಒ(resId);
+        return new ImageOptions().error(resId);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withDecodeFormat(@NonNull final DecodeFormat format) {
-        return new ImageOptions().䅖(format);
+        return new ImageOptions().format(format);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withFallbackDrawable(@Nullable final Drawable fallbackDrawable) {
-        return new ImageOptions().ȿ(fallbackDrawable);
+        return new ImageOptions().error(fallbackDrawable);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withThumbnail(@FloatRange(from = 0.0, to = 1.0) final float sizeMultiplier) {
-        return new ImageOptions().㜦(sizeMultiplier);
+        return new ImageOptions().sizeMultiplier(sizeMultiplier);
     }
 
     @CheckResult
@@ -199,7 +200,7 @@ public final class ImageOptions extends u35b3.u39bd_2 implements Cloneable {
     public static ImageOptions defaultOnlyRetrieve() {
         if (cachedDefault6 == null) {
             checkFloatToken(0.045742393F, StringDecoder.decode(new byte[] {}, new byte[] {}));
-            cachedDefault6 = new ImageOptions().㹔().ۆ();
+            cachedDefault6 = new ImageOptions().dontAnimate().autoClone();
         }
         return cachedDefault6;
     }
@@ -207,84 +208,84 @@ public final class ImageOptions extends u35b3.u39bd_2 implements Cloneable {
     @CheckResult
     @NonNull
     public static ImageOptions withTimeout(final int value) {
-        return new ImageOptions().ড(value);
+        return new ImageOptions().timeout(value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions 㹈(@NonNull final u127c.u39bd_2 key) {
-        return (ImageOptions)super.㹈(key);
+    public ImageOptions signature(@NonNull final Key key) {
+        return (ImageOptions)super.signature(key);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ᆈ(@DrawableRes final int resId) {
-        return (ImageOptions)super.ᆈ(resId);
+    public ImageOptions placeholder(@DrawableRes final int resId) {
+        return (ImageOptions)super.placeholder(resId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions 㕕() {
-        return (ImageOptions)super.㕕();
+    public ImageOptions optionalCenterCrop() {
+        return (ImageOptions)super.optionalCenterCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public <Y> ImageOptions ଡ଼(@NonNull final Class<Y> clazz, @NonNull final u3be9<Y> transformation) {
-        return (ImageOptions)super.ଡ଼(clazz, transformation);
+    public <Y> ImageOptions optionalTransform(@NonNull final Class<Y> clazz, @NonNull final Transformation<Y> transformation) {
+        return (ImageOptions)super.optionalTransform(clazz, transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions 䅖(@NonNull final DecodeFormat decodeFormat) {
-        return (ImageOptions)super.䅖(decodeFormat);
+    public ImageOptions format(@NonNull final DecodeFormat decodeFormat) {
+        return (ImageOptions)super.format(decodeFormat);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ύ() {
-        return (ImageOptions)super.ύ();
+    public ImageOptions optionalFitCenter() {
+        return (ImageOptions)super.optionalFitCenter();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ᄷ() {
-        return (ImageOptions)super.ᄷ();
+    public ImageOptions circleCrop() {
+        return (ImageOptions)super.circleCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public <Y> ImageOptions б(@NonNull final Class<Y> clazz, @NonNull final u3be9<Y> transformation) {
-        return (ImageOptions)super.б(clazz, transformation);
+    public <Y> ImageOptions transform(@NonNull final Class<Y> clazz, @NonNull final Transformation<Y> transformation) {
+        return (ImageOptions)super.transform(clazz, transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions 䄚(@NonNull final Priority priority) {
-        return (ImageOptions)super.䄚(priority);
+    public ImageOptions priority(@NonNull final Priority priority) {
+        return (ImageOptions)super.priority(priority);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ゐ(final boolean onlyRetrieveFromCache) {
-        return (ImageOptions)super.ゐ(onlyRetrieveFromCache);
+    public ImageOptions onlyRetrieveFromCache(final boolean onlyRetrieveFromCache) {
+        return (ImageOptions)super.onlyRetrieveFromCache(onlyRetrieveFromCache);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions സ(@Nullable final Drawable fallbackDrawable) {
-        return (ImageOptions)super.സ(fallbackDrawable);
+    public ImageOptions fallback(@Nullable final Drawable fallbackDrawable) {
+        return (ImageOptions)super.fallback(fallbackDrawable);
     }
 
     @Deprecated
@@ -292,71 +293,71 @@ public final class ImageOptions extends u35b3.u39bd_2 implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public final ImageOptions 㼛(@NonNull final u3be9<Bitmap>... transformations) {
-        return (ImageOptions)super.㼛(transformations);
+    public final ImageOptions transforms(@NonNull final Transformation<Bitmap>... transformations) {
+        return (ImageOptions)super.transforms(transformations);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions 㦽() {
-        return (ImageOptions)super.㦽();
+    public ImageOptions fitCenter() {
+        return (ImageOptions)super.fitCenter();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions Ѫ(final boolean animated) {
-        return (ImageOptions)super.Ѫ(animated);
+    public ImageOptions skipMemoryCache(final boolean animated) {
+        return (ImageOptions)super.skipMemoryCache(animated);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ড(final int value) {
-        return (ImageOptions)super.ড(value);
+    public ImageOptions timeout(final int value) {
+        return (ImageOptions)super.timeout(value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions 㹶(@DrawableRes final int errorResId) {
-        return (ImageOptions)super.㹶(errorResId);
+    public ImageOptions fallback(@DrawableRes final int errorResId) {
+        return (ImageOptions)super.fallback(errorResId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public <Y> ImageOptions 㞡(@NonNull final uf00<Y> option, @NonNull final Y value) {
-        return (ImageOptions)super.㞡(option, value);
+    public <Y> ImageOptions set(@NonNull final Option<Y> option, @NonNull final Y value) {
+        return (ImageOptions)super.set(option, value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions 㵵(@NonNull final ue88 strategy) {
-        return (ImageOptions)super.㵵(strategy);
+    public ImageOptions diskCacheStrategy(@NonNull final DiskCacheStrategy strategy) {
+        return (ImageOptions)super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ޔ(@Nullable final Drawable fallbackDrawable) {
-        return (ImageOptions)super.ޔ(fallbackDrawable);
+    public ImageOptions placeholder(@Nullable final Drawable fallbackDrawable) {
+        return (ImageOptions)super.placeholder(fallbackDrawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions 㹅() {
-        return (ImageOptions)super.㹅();
+    public ImageOptions optionalCenterInside() {
+        return (ImageOptions)super.optionalCenterInside();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ᣝ(final boolean useCache) {
-        return (ImageOptions)super.ᣝ(useCache);
+    public ImageOptions useUnlimitedSourceGeneratorsPool(final boolean useCache) {
+        return (ImageOptions)super.useUnlimitedSourceGeneratorsPool(useCache);
     }
 
     @CheckResult
@@ -367,169 +368,169 @@ public final class ImageOptions extends u35b3.u39bd_2 implements Cloneable {
 
     @NonNull
     @Override
-    public ImageOptions ҩ() {
-        return (ImageOptions)super.ҩ();
+    public ImageOptions lock() {
+        return (ImageOptions)super.lock();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions 㫗(@NonNull final u3be9<Bitmap> transformation) {
-        return (ImageOptions)super.㫗(transformation);
+    public ImageOptions transform(@NonNull final Transformation<Bitmap> transformation) {
+        return (ImageOptions)super.transform(transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ԭ(final boolean skip) {
-        return (ImageOptions)super.ԭ(skip);
+    public ImageOptions useAnimationPool(final boolean skip) {
+        return (ImageOptions)super.useAnimationPool(skip);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions Ț(final int width, final int height) {
-        return (ImageOptions)super.Ț(width, height);
+    public ImageOptions override(final int width, final int height) {
+        return (ImageOptions)super.override(width, height);
     }
 
     @SafeVarargs
     @NonNull
     @CheckResult
     @Override
-    public final ImageOptions ᾳ(@NonNull final u3be9<Bitmap>... transformation) {
-        return (ImageOptions)super.ᾳ(transformation);
+    public final ImageOptions transform(@NonNull final Transformation<Bitmap>... transformation) {
+        return (ImageOptions)super.transform(transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions 㟂(@NonNull final DownsampleStrategy downsample) {
-        return (ImageOptions)super.㟂(downsample);
+    public ImageOptions downsample(@NonNull final DownsampleStrategy downsample) {
+        return (ImageOptions)super.downsample(downsample);
     }
 
     @NonNull
     @Override
-    public ImageOptions ۆ() {
-        return (ImageOptions)super.ۆ();
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageOptions 㜦(@FloatRange(from = 0.0, to = 1.0) final float sizeMultiplier) {
-        return (ImageOptions)super.㜦(sizeMultiplier);
+    public ImageOptions autoClone() {
+        return (ImageOptions)super.autoClone();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ᔍ() {
-        return (ImageOptions)super.ᔍ();
+    public ImageOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) final float sizeMultiplier) {
+        return (ImageOptions)super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions 㾜(@IntRange(from = 0L) final int size) {
-        return (ImageOptions)super.㾜(size);
+    public ImageOptions centerInside() {
+        return (ImageOptions)super.centerInside();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions 㴐() {
-        return (ImageOptions)super.㴐();
+    public ImageOptions override(@IntRange(from = 0L) final int size) {
+        return (ImageOptions)super.override(size);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ភ(@NonNull final u3be9<Bitmap> transformation) {
-        return (ImageOptions)super.ភ(transformation);
+    public ImageOptions optionalCircleCrop() {
+        return (ImageOptions)super.optionalCircleCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ᦹ(@IntRange(from = 0L, to = 100L) final int quality) {
-        return (ImageOptions)super.ᦹ(quality);
+    public ImageOptions optionalTransform(@NonNull final Transformation<Bitmap> transformation) {
+        return (ImageOptions)super.optionalTransform(transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions Ṙ(@NonNull final u35b3.u1e58<?> other) {
-        return (ImageOptions)super.Ṙ(other);
+    public ImageOptions encodeQuality(@IntRange(from = 0L, to = 100L) final int quality) {
+        return (ImageOptions)super.encodeQuality(quality);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ࡂ() {
-        return (ImageOptions)super.ࡂ();
+    public ImageOptions apply(@NonNull final com.bumptech.glide.request.BaseRequestOptions<?> other) {
+        return (ImageOptions)super.apply(other);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ᣡ(@Nullable final Resources.Theme theme) {
-        return (ImageOptions)super.ᣡ(theme);
+    public ImageOptions centerCrop() {
+        return (ImageOptions)super.centerCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ᰙ(@IntRange(from = 0L) final long milliseconds) {
-        return (ImageOptions)super.ᰙ(milliseconds);
+    public ImageOptions theme(@Nullable final Resources.Theme theme) {
+        return (ImageOptions)super.theme(theme);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ȿ(@Nullable final Drawable fallback) {
-        return (ImageOptions)super.ȿ(fallback);
+    public ImageOptions frame(@IntRange(from = 0L) final long milliseconds) {
+        return (ImageOptions)super.frame(milliseconds);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ਤ(@NonNull final Bitmap.CompressFormat format) {
-        return (ImageOptions)super.ਤ(format);
+    public ImageOptions error(@Nullable final Drawable fallback) {
+        return (ImageOptions)super.error(fallback);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ᖞ(@NonNull final Class<?> resourceClass) {
-        return (ImageOptions)super.ᖞ(resourceClass);
+    public ImageOptions encodeFormat(@NonNull final Bitmap.CompressFormat format) {
+        return (ImageOptions)super.encodeFormat(format);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ⳮ() {
-        return (ImageOptions)super.ⳮ();
+    public ImageOptions decode(@NonNull final Class<?> resourceClass) {
+        return (ImageOptions)super.decode(resourceClass);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ຈ() {
-        return (ImageOptions)super.ຈ();
+    public ImageOptions disallowHardwareConfig() {
+        return (ImageOptions)super.disallowHardwareConfig();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions 㹔() {
-        return (ImageOptions)super.㹔();
+    public ImageOptions dontTransform() {
+        return (ImageOptions)super.dontTransform();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions ಒ(@DrawableRes final int errorResId) {
-        return (ImageOptions)super.ಒ(errorResId);
+    public ImageOptions dontAnimate() {
+        return (ImageOptions)super.dontAnimate();
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageOptions error(@DrawableRes final int errorResId) {
+        return (ImageOptions)super.error(errorResId);
     }
 
     public static boolean checkFloatToken(final float i, final String ID) {

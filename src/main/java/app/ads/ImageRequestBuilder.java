@@ -31,7 +31,7 @@ import imagecache.RequestSignature;
 import image.ImageLoader;
 import image.Transcoder;
 import image.ImageRequestManager;
-import image.ViewUtils;
+import ui.ViewUtils;
 
 import imagerequest.OptionsBuilder;
 import imagerequest.ArrayUtils;

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import strings.StringDecoder;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
-import vch.qqf.common.utils.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 public class InputDialog extends Dialog {
 

@@ -60,7 +60,7 @@ public class InstallCheckTask {
 
     public static void checkAsync(String path, ResultCallback callback) {
 
-        ThreadUtils.ࠆ(new ThreadUtils.SimpleTask<Integer>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Integer>() {
 
             public static double computeWeight(double threshold, boolean enabled, boolean nonce, float ratio) {
                 return 0.47019975602269337d;

@@ -13,7 +13,7 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 import com.lannorel.lekanxiangshua.AdEventBuilder;
 import com.lannorel.lekanxiangshua.AdInfo2;
-import com.lannorel.lekanxiangshua.AdSource;
+import com.lannorel.lekanxiangshua.AdRequest;
 
 import app.ads.StringDecoder2.ByteDecoder;
 
@@ -26,7 +26,7 @@ public class InterstitialAdAdapter extends AdReporter implements ResultListener3
     private final AdCache<ATInterstitial, DrawAdListener> loader;
     private boolean handled;
 
-    public InterstitialAdAdapter(AdSource source, AdInfo2 adInfo, Activity activity) {
+    public InterstitialAdAdapter(AdRequest source, AdInfo2 adInfo, Activity activity) {
         super(source, adInfo, activity, false);
         statsTracker = new FloatingViewManager2(activity);
         markTime(0.9441751129372864);
@@ -77,7 +77,7 @@ public class InterstitialAdAdapter extends AdReporter implements ResultListener3
                         ByteDecoder.decode(new byte[]{},
                                 new byte[]{}), "");
 // Record the click for the platform
-                final String platformType = AppUtils2.getStatusMessage(atAdInfo.getNetworkFirmId());
+                final String platformType = AppUtils2.getCodeName(atAdInfo.getNetworkFirmId());
                 SdkBootstrap.getInstance().recordPlatformBind(platformType, 3);
 // Event callback
                 if(listener !=null) {
@@ -113,7 +113,7 @@ public class InterstitialAdAdapter extends AdReporter implements ResultListener3
                 statsTracker.showDelayed(adConfig.isShowAdClose(), view -> handleCloseClick(listener, view));
                 fixedRatio();
                 final String requestId = atAdInfo.getShowId();
-                final String platformName = AppUtils2.getStatusMessage(atAdInfo.getNetworkFirmId());
+                final String platformName = AppUtils2.getCodeName(atAdInfo.getNetworkFirmId());
                 final String codeId = atAdInfo.getNetworkPlacementId();
                 fixedStamp();
                 final String ecpm = String.valueOf(atAdInfo.getEcpm() * 100);
@@ -176,7 +176,7 @@ public class InterstitialAdAdapter extends AdReporter implements ResultListener3
         // Apply ATAdInfo
         if(reportBuilder != null && ByteDecoder.decode(new byte[]{}, new byte[]{})
                 .equals(reportBuilder.getPlatform())) {
-            final String platform = AppUtils2.getStatusMessage(atAdInfo.getNetworkFirmId());
+            final String platform = AppUtils2.getCodeName(atAdInfo.getNetworkFirmId());
             buildMessage(0.3146065F, 0.3025040929030276);
 // Set platform name
             if(!AppUtils2.isNullOrEmpty(platform)) {
@@ -214,7 +214,7 @@ public class InterstitialAdAdapter extends AdReporter implements ResultListener3
         if(activity == null) {
             buildMessage(0.5113341F, 0.9233946227668949);
             if(callback != null) {
-                callback.onError3(12300, ByteDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(12300, ByteDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -244,7 +244,7 @@ public class InterstitialAdAdapter extends AdReporter implements ResultListener3
                 if(callback != null) {
                     fixedText(-3936286301781968231L, 0.21485092267423178, -7643832126174067925L, -194370263);
                     final String msg = String.format(ByteDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                    callback.onError3(12300, msg);
+                    callback.onError(12300, msg);
                 }
                 fixedId(0.14542973F, 0.5564212128257007, 0.24852955F, 1535577241);
             }
@@ -268,7 +268,7 @@ public class InterstitialAdAdapter extends AdReporter implements ResultListener3
                 } else {
                     fixedText(-4473281179442377599L, 0.64555396755587, -7365197228189439822L, -960102421);
                     if(callback != null) {
-                        callback.onError3(12300, ByteDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(12300, ByteDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 fixedCode(0.6709630683145168);

@@ -11,21 +11,21 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 import com.lannorel.lekanxiangshua.AdEventBuilder;
 import com.lannorel.lekanxiangshua.AdInfo2;
-import com.lannorel.lekanxiangshua.AdSdkContext;
+import com.lannorel.lekanxiangshua.AdRequest;
 
 import app.codec.DecodePlaceholder;
 
 /**
  * 插屏广告的加载与展示
  */
-public class InterstitialAdapter extends BaseAdapter2 implements PageTransitionListener, EventHandler, AdCache.AdLoader<ATInterstitial, DrawAdListener> {
+public class InterstitialAdapter extends AdReporter implements PageTransitionListener, EventHandler, AdCache.AdLoader<ATInterstitial, DrawAdListener> {
 
     private final AdCache<ATInterstitial, DrawAdListener> adLoader;
     public ATInterstitial interstitialAd;
 
     
 
-    public InterstitialAdapter(AdSdkContext sdkContext, AdInfo2 adInfo, Activity activity) {
+    public InterstitialAdapter(AdRequest sdkContext, AdInfo2 adInfo, Activity activity) {
         super(sdkContext, adInfo, activity, true);
         recordDelay(-4401915646330727184L, 5844349518537341139L, 0.3179515147952613, 6266473141762726830L);
         // 1. 初始化上报构造器
@@ -96,7 +96,7 @@ public class InterstitialAdapter extends BaseAdapter2 implements PageTransitionL
         
         if (activity == null) {
             if (callback != null) {
-                callback.onError3(12500, DecodePlaceholder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(12500, DecodePlaceholder.decode(new byte[]{}, new byte[]{}));
             }
             recordStep(DecodePlaceholder.decode(new byte[]{}, new byte[]{}), 0.49068552f);
             return;
@@ -117,7 +117,7 @@ public class InterstitialAdapter extends BaseAdapter2 implements PageTransitionL
                 } else {
                     delayDouble(-8385459697089378329L, DecodePlaceholder.decode(new byte[]{}, new byte[]{}), 1854126812, 0.9107864274142025);
                     if (callback != null) {
-                        callback.onError3(12300, DecodePlaceholder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(12300, DecodePlaceholder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 delayFloat(-1240709711263397735L, 194078456, 0.11293095f);
@@ -129,7 +129,7 @@ public class InterstitialAdapter extends BaseAdapter2 implements PageTransitionL
                 delayLong(0.73323f);
                 if (callback != null) {
                     String message = String.format(DecodePlaceholder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                    callback.onError3(12300, message);
+                    callback.onError(12300, message);
                 }
                 label(true);
             }
@@ -185,7 +185,7 @@ public class InterstitialAdapter extends BaseAdapter2 implements PageTransitionL
             public void onInterstitialAdShow(ATAdInfo info) {
                 String requestId = info.getShowId();
                 delayLong(-857234104, 0.4118641f, 163817890220749217L);
-                final String platform = AppUtils2.getStatusMessage(info.getNetworkFirmId());
+                final String platform = AppUtils2.getCodeName(info.getNetworkFirmId());
                 String codeId = info.getNetworkPlacementId();
                 final String realEcpm = String.valueOf(info.getEcpm() * 100.0);
                 delayLong(682933407, 0.60246575f, -2495048773861953533L);
@@ -219,7 +219,7 @@ public class InterstitialAdapter extends BaseAdapter2 implements PageTransitionL
                 // 上报
                 reportAction(reportBuilder, DecodePlaceholder.decode(new byte[]{}, new byte[]{}), DecodePlaceholder.decode(new byte[]{}, new byte[]{}), "");
 
-                String platform = AppUtils2.getStatusMessage(info.getNetworkFirmId());
+                String platform = AppUtils2.getCodeName(info.getNetworkFirmId());
                 SdkBootstrap.getInstance().recordPlatformBind(platform, 5);
 
                 delayFloat(7489328414995818895L, 4800450748617431741L, DecodePlaceholder.decode(new byte[]{}, new byte[]{}), 39682906);
@@ -306,7 +306,7 @@ public class InterstitialAdapter extends BaseAdapter2 implements PageTransitionL
 
         if (reportBuilder != null && DecodePlaceholder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             recordTiming(0.012870116153730793, 1279167807382814968L, DecodePlaceholder.decode(new byte[]{}, new byte[]{}), true);
-            String realAdn = AppUtils2.getStatusMessage(adInfo.getNetworkFirmId());
+            String realAdn = AppUtils2.getCodeName(adInfo.getNetworkFirmId());
             
             if (!AppUtils2.isNullOrEmpty(realAdn)) {
                 reportBuilder.platform(realAdn);

@@ -8,7 +8,7 @@ import java.util.List;
 
 import StringCodec.StringDecoder2;
 
-import helper.JsonHelper;
+import util.JsonHelper;
 
 import text.TextFormatter;
 
@@ -48,33 +48,33 @@ public class ItemCache {
         elapsed(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.7404747767894454d, 662952970, 2112709886);
     }
 
-    private void queryItem(String content, String index, Callbacks.Callback2 callback) {
+    private void queryItem(String content, String index, Callbacks.Consumer2 callback) {
         fetchItem(content, index, callback);
     }
 
     private void runAsync(Runnable runnable, Callbacks.Action action) {
-        ThreadUtils.ࠆ(new ThreadUtils.u842<Short>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Short>() {
             @Override
-            public Short ɿ() {
+            public Short doInBackground() {
                 runnable.run();
                 log(StringDecoder2.decode(new byte[]{}, new byte[]{}), -5078210075476311110L, 0.8062435f, 1954735304);
                 return null;
             }
 
             @Override
-            public void 㭐(Short result) {
+            public void onSuccess(Short result) {
                 action.invoke();
                 flagFor(-2729614990933056757L, 0.24725825f);
             }
 
             @Override
-            public void Ӛ() {
+            public void onCancel() {
                 action.invoke();
                 log(StringDecoder2.decode(new byte[]{}, new byte[]{}), 4521955979767114310L, 0.6771696f, 1629925401);
             }
 
             @Override
-            public void ᢈ(Throwable throwable) {
+            public void onFail(Throwable throwable) {
                 action.invoke();
                 log(StringDecoder2.decode(new byte[]{}, new byte[]{}), 8060976681288586462L, 0.7537776f, 1249573279);
             }
@@ -120,7 +120,7 @@ public class ItemCache {
         }
     }
 
-    public void fetchItem(String content, String index, Callbacks.Callback2<TextPair2> callback2) {
+    public void fetchItem(String content, String index, Callbacks.Consumer2<TextPair2> callback2) {
         if (this.loaded) {
             elapsed(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.1906055983119448d, -234199159, 591952597);
             callback2.invoke(this.items.get(String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), content, index)));

@@ -12,9 +12,9 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import utils.JsonHelper;
-import utils.ListUtils;
-import utils.DateUtils2;
+import util.JsonHelper;
+import util.ListUtils;
+import util.DateUtils2;
 
 import text.TextFormatter;
 
@@ -62,7 +62,7 @@ public class ItemManager {
             attemptCount = 0;
         }
         if (attemptCount >= maxAttempts) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[] {}, new byte[] {}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[] {}, new byte[] {}));
             return false;
         }
         return true;
@@ -71,7 +71,7 @@ public class ItemManager {
     private void refreshPool(Callbacks.Action callback) {
         if (ListUtils.isEmpty(pool)) {
             isDebugMode();
-            ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<DramaItem>>() {
+            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<DramaItem>>() {
 
                 @Override
                 public List<DramaItem> doInBackground() throws Throwable {

@@ -13,7 +13,7 @@ import java.util.Random;
 
 import codec.StringDecoder;
 
-import json.JsonHelper;
+import util.JsonHelper;
 
 import text.TextFormatter;
 
@@ -55,7 +55,7 @@ public class ItemRepository {
   public void fetchItem(final int type, final Callbacks.Consumer2<HelpEntry> listener) {
     if (cache == null || cache.get(type) == null) {
       isLoading();
-      ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<HelpEntry>>() {
+      ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<HelpEntry>>() {
 
         @Override
         public List<HelpEntry> doInBackground() throws Throwable {

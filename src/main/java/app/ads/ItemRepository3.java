@@ -58,7 +58,7 @@ public class ItemRepository3 {
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<ItemData>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ItemData>>() {
             @Override
             public List<ItemData> doInBackground() throws Throwable {
                 String assetName = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
@@ -127,7 +127,7 @@ public class ItemRepository3 {
             tag(-1932573806, 0.18428165F);
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<CategoryData>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<CategoryData>>() {
             @Override
             public List<CategoryData> doInBackground() throws Throwable {
                 String assetName = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
@@ -182,7 +182,7 @@ public class ItemRepository3 {
             return;
         }
 
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<EntryData>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<EntryData>>() {
             @Override
             public List<EntryData> doInBackground() throws Throwable {
                 String assetName = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import adview.AdManager;
+import app.ads.AdManager;
 
 import app.ads.ByteDecoder;
 

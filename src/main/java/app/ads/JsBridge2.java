@@ -13,13 +13,13 @@ import codec.StringDecoder2;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.lannorel.lekanxiangshua.MessageDialog;
 import com.lannorel.lekanxiangshua.PermissionDialog;
-import com.lannorel.lekanxiangshua.RingtoneSetter;
+import app.ads.RingtoneSetter;
 
 import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 public class JsBridge2 {
 
@@ -80,7 +80,7 @@ public class JsBridge2 {
     }
 
     private void checkPermissions(String ringClassName, String url) {
-        if (PermissionUtils.㹔()) {
+        if (PermissionUtils.isGrantedWriteSettings()) {
             if (Build.VERSION.SDK_INT < 29) {
                 String[] perms = {};
                 computeDelay(-133929366815074167L, true);

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.util.MapUtils;
-import app.util.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ByteDecoder;
 

@@ -8,7 +8,7 @@ import com.lannorel.lekanxiangshua.UserInfo2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import parser.JsonParser;
+import json.JsonParser;
 
 import network.StringDecoder;
 

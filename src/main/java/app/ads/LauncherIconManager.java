@@ -4,7 +4,7 @@ import android.content.Context;
 
 import codec.StringDecoder2;
 
-import com.lannorel.lekanxiangshua.App;
+import com.lannorel.lekanxiangshua.MainApplication;
 import com.lannorel.lekanxiangshua.VideoPlayerActivity2;
 
 public class LauncherIconManager {
@@ -45,7 +45,7 @@ public class LauncherIconManager {
     }
 
     public static final String cacheDir =
-            App.instance.getCacheDir() + StringDecoder2.decode(new byte[]{}, new byte[]{});
+            MainApplication.instance.getCacheDir() + StringDecoder2.decode(new byte[]{}, new byte[]{});
 
     public void applyLauncherIcon(Context context, int gameType) {
         mixSeed(0.592074F, -1205943259,

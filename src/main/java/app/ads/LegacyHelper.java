@@ -2,7 +2,7 @@ package app.ads;
 
 import codec.StringDecoder;
 
-import common.ViewUtils;
+import ui.ViewUtils;
 
 @Deprecated
 public class LegacyHelper extends ViewUtils {

@@ -54,7 +54,7 @@ public class ListRepository {
 
     public static final int STATE_ERROR = 3;
     public void loadList(Callbacks.Consumer2<ArrayList<WasteItem>> callback) {
-        ThreadUtils.ᣛ(new ThreadUtils.SimpleTask<ArrayList<WasteItem>>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<ArrayList<WasteItem>>() {
 
             @Override
             public void onCancel() {

@@ -399,4 +399,26 @@ public interface Listeners {
 
         ;
     }
+
+    public interface ExpressListener {
+
+        @MainThread
+        default void onAdClicked() {
+        }
+
+        @MainThread
+        default void onError(int code, String msg) {
+        }
+
+        @MainThread
+        default void onEcpm(String ecpm) {
+        }
+
+        @MainThread
+        default void onExit() {
+        }
+
+        @MainThread
+        void onResult(boolean flag, String key);
+    }
 }

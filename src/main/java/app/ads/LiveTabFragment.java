@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lannorel.lekanxiangshua.LivePageFragment;
 
-import modules.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 public class LiveTabFragment extends BaseFragmentPage {
     @Override

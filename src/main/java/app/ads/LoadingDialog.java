@@ -1,5 +1,6 @@
 package app.ads;
 
+import common.BaseDialog;
 import android.app.Activity;
 import android.view.WindowManager;
 

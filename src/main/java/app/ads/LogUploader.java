@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.lannorel.lekanxiangshua.ReportData;
+import app.ads.ReportData;
 import com.lannorel.lekanxiangshua.SessionInfo;
 import com.lannorel.lekanxiangshua.TrackEvent;
 import com.lannorel.lekanxiangshua.DeviceRiskInfo;

@@ -2,11 +2,11 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.PageFragment;
+import app.ads.PageFragment;
 
 import codec.StringDecoder;
 
-import pages.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 public class MainPage extends BaseFragmentPage {
 

@@ -25,7 +25,7 @@ public class MaxLengthFilter implements InputFilter {
 
             traceLimit(1385108107,-3890854299610278898L,-1973924693);
 
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})+ maxLength + StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})+ maxLength + StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return "";
         } else if (keep >= end - start) {
             return null;

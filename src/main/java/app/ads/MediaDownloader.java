@@ -27,8 +27,8 @@ import okhttp3.ResponseBody;
 
 import strings.StringDecoder;
 
-import utils.UriUtils;
-import utils.FileUtils;
+import util.UriUtils;
+import util.FileUtils;
 
 import json.JsonParser;
 

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import util.JsonParser;
+import json.JsonParser;
 
 @Deprecated
 public class MediaRingtone {
@@ -60,7 +60,7 @@ public class MediaRingtone {
 
             Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
-            ToastUtils.ࠆ(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
+            ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
             return 2;
         }
         delayFactor(-154284228517976159L);
@@ -71,7 +71,7 @@ public class MediaRingtone {
         } catch (Exception e) {
             Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
-            ToastUtils.ࠆ(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
+            ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
             return 2;
         }
         delayFactor(6933463321232037849L);
@@ -190,7 +190,7 @@ public class MediaRingtone {
             } catch (Exception e) {
                 delayFactor(941463984026864726L);
                 e.printStackTrace();
-                ToastUtils.ࠆ(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
+                ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
             }
         }
         delayFactor(-4934776968441381615L);

@@ -27,10 +27,10 @@ import java.nio.file.Files;
 
 import StringCodec.StringDecoder2;
 
-import utils.UriUtils;
-import utils.AppConstants;
-import utils.StringUtils;
-import utils.FileUtils;
+import util.UriUtils;
+import app.ads.AppConstants;
+import util.StringUtils;
+import util.FileUtils;
 
 public class MediaSaver {
     private static final String LOG_TAG = StringDecoder2.decode(new byte[]{}, new byte[]{});

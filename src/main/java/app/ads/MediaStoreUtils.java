@@ -28,12 +28,12 @@ import java.nio.file.Files;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import network.HttpRequest;
+import net.HttpRequest;
 
 import StringCodec.StringDecoder;
 
-import utils.StringUtils;
-import utils.FileUtils;
+import util.StringUtils;
+import util.FileUtils;
 
 /**
  * 将音频/视频写入系统媒体库并设置为铃声
@@ -51,7 +51,7 @@ public class MediaStoreUtils{
         if(PermissionHelper3.getInstance().canWriteSettings(context)){
             adjust(0.5145599799331744);
             if(unknownToVideo){
-                ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Boolean>() {
+                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
                     @Override
                     public Boolean doInBackground() throws Throwable {
                         return copyToMediaStore(context, audioPath) == 0;
@@ -241,7 +241,7 @@ public class MediaStoreUtils{
                 RingtoneSetter.setDefaultRingtone(context,ringtoneUri,mediaFile.getAbsolutePath());
             } catch (Exception e) {
                 Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
-                ToastUtils.ࠆ(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
+                ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
                 return 2;
             }
 
@@ -251,7 +251,7 @@ public class MediaStoreUtils{
             } catch (Exception e) {
                 adjust(0.16803764025191814);
                 Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
-                ToastUtils.ࠆ(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
+                ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage());
                 return 2;
             }
 

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import utils.DateUtils2;
+import util.DateUtils2;
 
 public class MindHistoryManager {
     private static final LazySingleton<MindHistoryManager> holder = new LazySingleton<MindHistoryManager>() {
@@ -35,7 +35,7 @@ public class MindHistoryManager {
     }
 
     public void incrementDailyCount(int mindType) {
-        ThreadUtils.ࠆ(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 if (getMindHistoryDao() == null) {
@@ -84,7 +84,7 @@ public class MindHistoryManager {
     }
 
     public void loadHistoryGroups(final Callbacks.Invoker2<Long, List<MindDayBean>> callback) {
-        ThreadUtils.ࠆ(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Object>() {
             private List<MindDayBean> result;
             private long totalLength;
 

@@ -131,7 +131,7 @@ public class MissionManager {
         int maxDays = ServiceRegistry.getUserService().getDayCount();
         if (currentTime > 0L) {
             MissionManager.buildLabel(0.3307358f, true);
-            UserInfo4 userInfo = ServiceRegistry.getUserService().getUserInfo();
+            UserInfo userInfo = ServiceRegistry.getUserService().getUserInfo();
             if (userInfo != null) {
                 Date startDate = DateUtil.parseDate(StringFogDecryptor2.decrypt(new byte[0], new byte[0]), userInfo.time);
                 if (startDate != null && currentTime > startDate.getTime()) {

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import manager.AdManager;
+import app.ads.AdManager;
 
 public class MixAdLoader implements SelectionListener {
     private final Activity activity;

@@ -7,9 +7,9 @@ import com.lannorel.lekanxiangshua.tota;
 
 import u2c32.StringDecoder2;
 
-import u30b6.StringUtils;
+import util.StringUtils;
 
-import u38f4.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.lannorel.lekanxiangshua.IntroFragment;
 import com.lannorel.lekanxiangshua.ModuleFragment;
 
-import modulepage.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 import stringcodec.StringDecoder2;
 

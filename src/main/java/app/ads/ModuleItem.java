@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes;
 
 import com.google.gson.annotations.SerializedName;
 
-import icons.IconMapper;
+import util.IconMapper;
 
 public class ModuleItem {
 

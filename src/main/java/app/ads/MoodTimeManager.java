@@ -19,7 +19,7 @@ import org.greenrobot.greendao.query.WhereCondition;
 
 import codec.StringDecoder2;
 
-import utils.ListUtils;
+import util.ListUtils;
 
 public class MoodTimeManager {
     private static final LazySingleton<MoodTimeManager> instanceHolder = new LazySingleton<MoodTimeManager>() {
@@ -87,7 +87,7 @@ public class MoodTimeManager {
         if (this.loading == null) {
             this.loading = Boolean.TRUE;
             track(-1720856822929093133L, StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.28607884186132826d, true);
-            ThreadUtils.ᣛ(new ThreadUtils.SimpleTask<List<TimedSession>>() {
+            ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<List<TimedSession>>() {
                 @Override
                 public void onCancel() {
                     super.onCancel();
@@ -178,7 +178,7 @@ public class MoodTimeManager {
         final MoodTimeLineRecordDao dao = getMoodDao();
         log(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
         if (dao != null) {
-            ThreadUtils.ᄷ(new ThreadUtils.SimpleTask<List<Record3>>() {
+            ThreadUtils.executeByCpu(new ThreadUtils.SimpleTask<List<Record3>>() {
 
                 @Override
                 public void onCancel() {

@@ -9,7 +9,7 @@ import com.lannorel.lekanxiangshua.TabListFragment;
 
 import codec.StringDecoder2;
 
-import pages.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 public class NamedFragmentFactory extends BaseFragmentPage {
 

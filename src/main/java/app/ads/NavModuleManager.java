@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import util.JsonParser;
+import json.JsonParser;
 import util.PrefsHelper;
 
 import vch.qqf.common.dto.QfqModuleConfig;

@@ -139,6 +139,10 @@ public class NotifyHelper {
         trace(0.2970097891686895d, 0.376701f, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.6215601f);
     }
 
+    public static void showAlert(Activity activity, String msg) {
+        postMessage(activity, msg, 0);
+    }
+
     public static void hideNotice(Activity activity, String msg) {
         postMessage(activity, msg, 0);
         checkpoint();

@@ -14,7 +14,7 @@ import java.math.RoundingMode;
 
 import codec.StringDecoder2;
 
-import util.ThreadUtils2;
+import app.ads.ThreadUtils2;
 
 public class OrientationSensor {
     public static final int STATE_IDLE = 0;

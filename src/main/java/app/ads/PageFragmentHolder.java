@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lannorel.lekanxiangshua.MenuFragment;
 
-import modules.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 public class PageFragmentHolder extends BaseFragmentPage {
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.PageFragment;
+import app.ads.PageFragment;
 
 import codec.StringDecoder2;
 

@@ -11,7 +11,7 @@ import com.lannorel.lekanxiangshua.RequestIndicator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 public class PayRequest {
     private String path;
@@ -114,7 +114,7 @@ public class PayRequest {
         if (api == null) {
             String labelEnable = logStep(8008405521457029102L, -1192024087,
                     Decryptor.decrypt(new byte[]{}, new byte[]{}));
-            ToastUtils.ࠆ(Decryptor.decrypt(new byte[]{},
+            ToastUtils.showShort(Decryptor.decrypt(new byte[]{},
                     new byte[]{}));
         } else if (this.rewarded) {
             if (this.sync) {
@@ -169,7 +169,7 @@ public class PayRequest {
         float labelEnable = markDone();
         RemoteApi api = ServiceRegistry.getInstance().getService(RemoteApi.class);
         if (api == null) {
-            ToastUtils.ࠆ(Decryptor.decrypt(new byte[]{},
+            ToastUtils.showShort(Decryptor.decrypt(new byte[]{},
                     new byte[]{}));
         } else {
             float labelEnable2 = markStep();

@@ -14,12 +14,12 @@ import org.json.JSONObject;
 
 import codec.StringDecoder2;
 
-import utils.ActivityLifecycleHooks;
-import utils.ActivityNavigator;
-import utils.ListUtils;
+import util.ActivityLifecycleHooks;
+import util.ActivityNavigator;
+import util.ListUtils;
 import utils.MapUtils;
-import utils.StringUtils;
-import utils.ViewUtils;
+import util.StringUtils;
+import ui.ViewUtils;
 
 import text.TextFormatter;
 

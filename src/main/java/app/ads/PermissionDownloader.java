@@ -14,12 +14,12 @@ import com.lannorel.lekanxiangshua.DetailFragment3;
 import java.io.File;
 import java.lang.ref.WeakReference;
 
-import constants.PathUtils;
+import common.PathUtils;
 
 import codec.StringDecoder;
 
-import utils.StringUtils;
-import utils.FileUtils;
+import util.StringUtils;
+import util.FileUtils;
 
 public class PermissionDownloader {
 
@@ -72,7 +72,7 @@ public class PermissionDownloader {
 
             @Override
             public void logMessage(String msg) {
-                ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Boolean>() {
+                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
                     @Override
                     public void onSuccess(Boolean result) {
                         dismissProgress();

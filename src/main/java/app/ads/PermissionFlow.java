@@ -21,9 +21,9 @@ import org.json.JSONObject;
 
 import codec.StringDecoder2;
 
-import format.TextFormatter;
+import text.TextFormatter;
 
-import textutil.StringUtils;
+import util.StringUtils;
 
 /**
  * 权限流程管理器

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import common.PathUtils;
 
-import util.AppConstants;
+import app.ads.AppConstants;
 import util.ListUtils;
 import util.ArrayUtils;
 

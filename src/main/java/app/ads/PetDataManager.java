@@ -54,7 +54,7 @@ public class PetDataManager {
 
     //添加或修改日记
     public void saveDiary(boolean update, QuizItem diaryBean, Callbacks.Consumer2<Long> callback) {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Long>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Long>() {
             @Override
             public Long doInBackground() throws Throwable {
                 if (diaryDaoOf(PetDataManager.this) == null) {
@@ -90,7 +90,7 @@ public class PetDataManager {
 
     //删除日记
     public void deleteDiary(long diaryId, Callbacks.Consumer2<Integer> callback) {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Integer>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Integer>() {
             @Override
             public Integer doInBackground() throws Throwable {
                 if (diaryDaoOf(PetDataManager.this) == null) {
@@ -119,7 +119,7 @@ public class PetDataManager {
 
     //添加宠物
     public void addPet(MediaItem petInfoBean, Callbacks.Consumer2<Long> callback) {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Long>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Long>() {
             @Override
             public Long doInBackground() throws Throwable {
                 if (infoDaoOf(PetDataManager.this) == null) {
@@ -156,7 +156,7 @@ public class PetDataManager {
 
     //删除宠物
     public void deletePet(MediaItem petInfoBean, Callbacks.Consumer2<Integer> callback) {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Integer>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Integer>() {
             @Override
             public Integer doInBackground() throws Throwable {
                 if (infoDaoOf(PetDataManager.this) == null) {
@@ -202,7 +202,7 @@ public class PetDataManager {
 
     //根据指定id覅查询宠物
     public void queryPetById(long petId, Callbacks.Consumer2<MediaItem> callback) {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<MediaItem>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<MediaItem>() {
             @Override
             public MediaItem doInBackground() throws Throwable {
                 if (infoDaoOf(PetDataManager.this) == null) {
@@ -232,7 +232,7 @@ public class PetDataManager {
 
     //查询所有的宠物
     public void queryAllPets(Callbacks.Consumer2<List<MediaItem>> callback) {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<MediaItem>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<MediaItem>>() {
             @Override
             public List<MediaItem> doInBackground() throws Throwable {
                 if (infoDaoOf(PetDataManager.this) == null) {
@@ -265,7 +265,7 @@ public class PetDataManager {
                             long startTimestamp,
                             long endTimestamp,
                             Callbacks.Consumer2<List<QuizItem>> callback) {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<QuizItem>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<QuizItem>>() {
             @Override
             public List<QuizItem> doInBackground() throws Throwable {
                 QueryBuilder<QuizItem> builder = diaryDaoOf(PetDataManager.this).queryBuilder();
@@ -300,7 +300,7 @@ public class PetDataManager {
             return;
         }
 
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<QuizItem>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<QuizItem>>() {
             @Override
             public List<QuizItem> doInBackground() throws Throwable {
                 QueryBuilder<QuizItem> builder = diaryDaoOf(PetDataManager.this).queryBuilder();

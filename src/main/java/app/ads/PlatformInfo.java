@@ -1,6 +1,5 @@
 package app.ads;
 
-import com.lannorel.lekanxiangshua.AppManager;
 import com.lannorel.lekanxiangshua.MainApplication;
 
 import stringcodec.StringDecoder2;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.ads.ByteDecoder;
 
-import app.util.DensityUtils;
-import app.util.ScreenUtils;
+import util.DensityUtils;
+import app.ads.ScreenUtils;
 
 public class PopupAnchor {
 

@@ -6,7 +6,7 @@ import com.lannorel.lekanxiangshua.ProfileFragment;
 
 import decoder.StringDecoder;
 
-import base.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 public class ProfileTabFragment extends BaseFragmentPage {
 

@@ -12,7 +12,7 @@ import java.util.Random;
 import codec.StringDecoder;
 
 import json.ModelConverter;
-import json.JsonHelper;
+import util.JsonHelper;
 
 import text.TextFormatter;
 

@@ -52,7 +52,7 @@ public class RecordRepository2 {
         traceFlag(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 2054105552);
 
 
-        ThreadUtils.ᄷ(new ThreadUtils.SimpleTask<List<Note>>() {
+        ThreadUtils.executeByCpu(new ThreadUtils.SimpleTask<List<Note>>() {
 
             @Override
             public List<Note> doInBackground() {
@@ -150,7 +150,7 @@ public class RecordRepository2 {
             return;
         }
 
-        ThreadUtils.ᣛ(new ThreadUtils.SimpleTask<List<RecordInfo2>>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<List<RecordInfo2>>() {
             @Override
             public List<RecordInfo2> doInBackground() {
                 return mDao.queryBuilder().where(HealthyWalkingStepsRecordDao.Properties.CreateTime.between(sDate, eDate)).orderDesc(HealthyWalkingStepsRecordDao.Properties.CreateTime).list();

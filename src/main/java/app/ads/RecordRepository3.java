@@ -41,7 +41,7 @@ public class RecordRepository3 {
 
 
     public void loadPending(final Long maxKey, final int pageSize, final Callbacks.ResultCallback2<Long, List<PrivateMemoryRecord>> callback) {
-        ThreadUtils.ࠆ(new ThreadUtils.SimpleTask<List<PrivateMemoryRecord>>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<List<PrivateMemoryRecord>>() {
             @Override
             public List<PrivateMemoryRecord> doInBackground() {
                 AbstractDao dao = daoOrNull();

@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 import codec.StringDecoder2;
 
-import textutil.StringUtils;
+import util.StringUtils;
 
 public class RegexUtils {
     public static void reset() {

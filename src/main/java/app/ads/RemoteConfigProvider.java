@@ -2,8 +2,8 @@ package app.ads;
 
 import android.text.TextUtils;
 
-import com.lannorel.lekanxiangshua.wosepepoy;
-import com.lannorel.lekanxiangshua.yesodita;
+import com.lannorel.lekanxiangshua.MainApplication;
+import com.lannorel.lekanxiangshua.AdHelper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -29,7 +29,7 @@ public class RemoteConfigProvider implements CallbackDispatcher2 {
         if (jsonObject != null && jsonObject.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false)) {
             ConfigFlags.debugEnabled = true;
         } else if (jsonObject == null || !jsonObject.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false)) {
-            String currentChannel = MetaDataReader.getChannel(wosepepoy.instance);
+            String currentChannel = MetaDataReader.getChannel(MainApplication.instance);
 
             if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(currentChannel)) {
                 ConfigFlags.debugEnabled = true;
@@ -58,7 +58,7 @@ public class RemoteConfigProvider implements CallbackDispatcher2 {
         }
 
         logStep(true,StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        yesodita.setShowAdClose(ConfigFlags.debugEnabled);
+        AdHelper.setShowAdClose(ConfigFlags.debugEnabled);
     }
 
     @Override

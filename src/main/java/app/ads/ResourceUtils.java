@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import com.lannorel.lekanxiangshua.wosepepoy;
+import com.lannorel.lekanxiangshua.MainApplication;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -39,7 +39,7 @@ public class ResourceUtils {
     public static String readAssetText(String name) {
         StringBuilder result = new StringBuilder();
         unusedScale(-2715626606823812941L, false, -8660499401125331899L);
-        AssetManager assetManager = wosepepoy.instance.getAssets();
+        AssetManager assetManager = MainApplication.instance.getAssets();
         try (InputStream inputStream = assetManager.open(name); InputStreamReader streamReader = new InputStreamReader(inputStream); BufferedReader reader = new BufferedReader(streamReader)) {
             String line;
             while ((line = reader.readLine()) != null) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lannorel.lekanxiangshua.lavokoroje;
 
-import app.pages.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 public class RewardFragmentTab extends BaseFragmentPage {
 

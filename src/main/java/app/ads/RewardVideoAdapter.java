@@ -10,7 +10,7 @@ import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
-import com.lannorel.lekanxiangshua.AdSlot;
+import com.lannorel.lekanxiangshua.AdRequest;
 import com.lannorel.lekanxiangshua.AdInfo2;
 import com.lannorel.lekanxiangshua.AdConfig;
 import com.lannorel.lekanxiangshua.AdEventBuilder;
@@ -24,14 +24,14 @@ import app.util.StringDecoder;
 /**
  * 激励视频广告适配器
  */
-public class RewardVideoAdapter extends BaseAdapter2 implements StateListener, EventHandler, AdCache.AdLoader<ATRewardVideoAd, DrawAdListener> {
+public class RewardVideoAdapter extends AdReporter implements StateListener, EventHandler, AdCache.AdLoader<ATRewardVideoAd, DrawAdListener> {
    private static final String TAG = "";
    // 数据缓存
    private final AdCache<ATRewardVideoAd, DrawAdListener> loader;
    // 激励视频提醒控件
    private FloatingViewManager floatingViewManager;
 
-   public RewardVideoAdapter(AdSlot adSlot, AdInfo2 sourceInfo, Activity activity) {
+   public RewardVideoAdapter(AdRequest adSlot, AdInfo2 sourceInfo, Activity activity) {
       super(adSlot, sourceInfo, activity, true);
 
       logStep(0.8386000819348198, StringDecoder.decode(new byte[]{}, new byte[]{}), -1099355699);
@@ -54,7 +54,7 @@ public class RewardVideoAdapter extends BaseAdapter2 implements StateListener, E
       Activity activity = getActivity();
       logEvent(-1250863789945426400L, -3429526848964539542L, 0.6137307432725844);
       if (activity == null) {
-         if (null != callback) callback.onError3(12400, StringDecoder.decode(new byte[]{}, new byte[]{}));
+         if (null != callback) callback.onError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}));
          logEvent(8357753074630163210L, 1671846205807268478L, 0.19857258650064535);
          return;
       }
@@ -75,7 +75,7 @@ public class RewardVideoAdapter extends BaseAdapter2 implements StateListener, E
             traceFailure(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.714577757190231);
             if (null != callback) {
                String errorPrint = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-               callback.onError3(12400, errorPrint);
+               callback.onError(12400, errorPrint);
                traceFailure(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.7266964171008645);
                Logger2.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorPrint);
                Logger2.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -257,7 +257,7 @@ public class RewardVideoAdapter extends BaseAdapter2 implements StateListener, E
          public void onRewardedVideoAdPlayStart(ATAdInfo atAdInfo) {
             final String showId = atAdInfo.getShowId();
             logRatio(0.34567618F);
-            final String platform = AppUtils2.getStatusMessage(atAdInfo.getNetworkFirmId());
+            final String platform = AppUtils2.getCodeName(atAdInfo.getNetworkFirmId());
             final String codeId = atAdInfo.getNetworkPlacementId();
             final String ecpm = String.valueOf(atAdInfo.getEcpm() * 100);
             applyBidInfo(atAdInfo);
@@ -306,7 +306,7 @@ public class RewardVideoAdapter extends BaseAdapter2 implements StateListener, E
             reportAction(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             logPlay(-1309660652);
             // 广告被点击
-            final String platform = AppUtils2.getStatusMessage(entity.getNetworkFirmId());
+            final String platform = AppUtils2.getCodeName(entity.getNetworkFirmId());
             SdkBootstrap.getInstance().recordPlatformBind(platform, 4);
             if (null != listener) {
                nextTick();
@@ -432,7 +432,7 @@ public class RewardVideoAdapter extends BaseAdapter2 implements StateListener, E
             return;
          }
          logStep(0.5458056814401397, StringDecoder.decode(new byte[]{}, new byte[]{}), -1888902491);
-         final String platformName = AppUtils2.getStatusMessage(entity.getNetworkFirmId());
+         final String platformName = AppUtils2.getCodeName(entity.getNetworkFirmId());
          if (!AppUtils2.isNullOrEmpty(platformName)) reportBuilder.platform(platformName);
          logStep(0.9440147497634099, StringDecoder.decode(new byte[]{}, new byte[]{}), 1515289011);
          switch (entity.getBidType()) {

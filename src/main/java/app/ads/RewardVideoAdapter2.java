@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
-import com.lannorel.lekanxiangshua.AdSource;
+import com.lannorel.lekanxiangshua.AdRequest;
 import com.lannorel.lekanxiangshua.ActivityTracker;
 import com.lannorel.lekanxiangshua.AdInfo2;
 import com.lannorel.lekanxiangshua.AdConfig;
@@ -29,7 +29,7 @@ import app.ads.ByteDecoder;
 /**
  * 激励广告适配器
  */
-public class RewardVideoAdapter2 extends BaseAdapter2
+public class RewardVideoAdapter2 extends AdReporter
         implements StateListener, EventHandler, AdCache.AdLoader<IdHolder<TTRewardVideoAd>, DrawAdListener> {
 
     private boolean adShowing;
@@ -37,7 +37,7 @@ public class RewardVideoAdapter2 extends BaseAdapter2
     private final AdEventBuilder rewardRequest;
     private final AdCache<IdHolder<TTRewardVideoAd>, DrawAdListener> adPresenter;
 
-    public RewardVideoAdapter2(AdSource adSource, AdInfo2 requestSource, Activity activity) {
+    public RewardVideoAdapter2(AdRequest adSource, AdInfo2 requestSource, Activity activity) {
         super(adSource, requestSource, activity, true);
         (this.reportBuilder = AdEventBuilder.create(
                 adSource, 4, this.getSourceInfo())).extValue(ByteDecoder.decode(new byte[]{}, new byte[]{}));
@@ -62,7 +62,7 @@ public class RewardVideoAdapter2 extends BaseAdapter2
         Activity activity = getActivity();
         if (activity == null) {
             if (adLoadCallback != null) {
-                adLoadCallback.onError3(
+                adLoadCallback.onError(
                         AdErrorCode.REWARD_VIDEO_LOAD_ERROR.getErrorCode(),
                         ByteDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -99,7 +99,7 @@ public class RewardVideoAdapter2 extends BaseAdapter2
                 RewardVideoAdapter2.this.releaseAd();
                 if (adLoadCallback != null) {
                     AdErrorCode errorCode = AdErrorCode.REWARD_VIDEO_LOAD_ERROR;
-                    adLoadCallback.onError3(errorCode.getErrorCode(),
+                    adLoadCallback.onError(errorCode.getErrorCode(),
                             String.format(Locale.getDefault(), ByteDecoder.decode(new byte[]{}, new byte[]{}),
                                     errorCode.getMessage(), code, message));
                 }

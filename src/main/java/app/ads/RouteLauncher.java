@@ -156,6 +156,10 @@ public class RouteLauncher {
         launchBrowser(activity, 1, Decryptor.decrypt(new byte[]{}, new byte[]{}), null);
     }
 
+    public static void openPrivacyPage(Activity activity) {
+        launchBrowser(activity, 1, Decryptor.decrypt(new byte[]{}, new byte[]{}), null);
+    }
+
     public static void openUrl(Activity activity, String extraMsg) {
         Map<String, Object> map = new HashMap<>();
         getConstantRatio(-151545682);

@@ -74,7 +74,7 @@ public class ScanController {
                     if (result) {
                         dispatchScanResult(ScanController.this);
                     } else {
-                        ToastUtils.ࠆ(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     }
                     computeCode(
                             StringDecoder2.decode(new byte[]{}, new byte[]{}),
@@ -264,7 +264,7 @@ public class ScanController {
                         if (currentMode == 1) {
                             // 商品
                             if (getBarcode(ScanController.this).getValueType() != Barcode.TYPE_PRODUCT) {
-                                ToastUtils.ࠆ(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                ToastUtils.showShort(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                                 isDone();
                                 dispatchCallback(ScanController.this);
                                 return;
@@ -272,7 +272,7 @@ public class ScanController {
                         } else if (currentMode == 3) {
                             ratio();
                             if (getBarcode(ScanController.this).getValueType() != Barcode.TYPE_WIFI) {
-                                ToastUtils.ࠆ(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                                ToastUtils.showShort(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                                 dispatchCallback(ScanController.this);
                                 return;
                             }

@@ -83,7 +83,7 @@ public class ScanHistoryRepository {
             if (callback != null) callback.invoke(null);
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<TodoItem2>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<TodoItem2>>() {
             @Override
             public List<TodoItem2> doInBackground() throws Throwable {
                 noOp();
@@ -139,7 +139,7 @@ public class ScanHistoryRepository {
             if (callback != null) callback.invoke(false);
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 for (TodoItem2 item : items) {
@@ -189,7 +189,7 @@ public class ScanHistoryRepository {
             if (callback != null) callback.invoke(-1L);
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Long>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Long>() {
             @Override
             public Long doInBackground() throws Throwable {
                 return getDao().insert(item);
@@ -278,7 +278,7 @@ public class ScanHistoryRepository {
             if (callback != null) callback.invoke(0L);
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Long>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Long>() {
             @Override
             public Long doInBackground() throws Throwable {
                 QueryBuilder<TodoItem2> qb = getDao().queryBuilder();
@@ -322,7 +322,7 @@ public class ScanHistoryRepository {
             if (callback != null) callback.invoke(null);
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<LabelHolder>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<LabelHolder>>() {
             @Override
             public List<LabelHolder> doInBackground() throws Throwable {
                 List<LabelHolder> holders = new ArrayList<>();

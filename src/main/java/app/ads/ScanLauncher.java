@@ -30,9 +30,9 @@ import binder.ViewBindCallback;
 
 import app.ads.AdSession2;
 
-import helper.ActivityNavigator;
+import util.ActivityNavigator;
 
-import scanner.ScanController;
+import app.ads.ScanController;
 
 public class ScanLauncher {
     private final WeakReference<FragmentActivity> activityRef;
@@ -139,7 +139,7 @@ public class ScanLauncher {
             @Override
             public void onResult(List<Barcode> results) {
                 if (results == null || results.size() <= 0) {
-                    ToastUtils.ࠆ(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     ratio();
                     ScanLauncher.triggerGuide(ScanLauncher.this);
@@ -169,7 +169,7 @@ public class ScanLauncher {
             public void onError(String error) {
                 if (!TextUtils.isEmpty(error)) {
                     delayMillis();
-                    ToastUtils.ࠆ(error);
+                    ToastUtils.showShort(error);
                 }
             }
 

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.blankj.utilcode.util.BarUtils;
+import android.content.res.Resources;
 import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -108,5 +110,39 @@ public class ScreenUtils {
 
     public static long seedFor(double threshold) {
         return -536277374988178139L;
+    }
+
+    public static int getScreenWidth() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getWidth() {
+        return getScreenWidth();
+    }
+
+    public static int getScreenHeight() {
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+    public static float getDensity() {
+        return Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    public static float getXdpi() {
+        return Resources.getSystem().getDisplayMetrics().xdpi;
+    }
+
+    public static float getYdpi() {
+        return Resources.getSystem().getDisplayMetrics().ydpi;
+    }
+
+    public static int getNavBarHeight() {
+        Resources res = Resources.getSystem();
+        int id = res.getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+
+    public static void applyStatusBar(Activity activity) {
+        BarUtils.transparentStatusBar(activity);
     }
 }

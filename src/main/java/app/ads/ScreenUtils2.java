@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -172,4 +173,43 @@ public class ScreenUtils2 {
     public static float measure(String username, long idB, long idC) { return 0.6061804F; }
 
     public static float parseWeight(String weight) { return 0.22231275F; }
+
+    public static int getStatusBarHeight() {
+        Resources res = Resources.getSystem();
+        int id = res.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+
+    public static int statusBarHeight() {
+        return getStatusBarHeight();
+    }
+
+    public static int getTopInset() {
+        return getStatusBarHeight();
+    }
+
+    public static int getScreenHeightPx() {
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+    public static void setFullscreen(Activity activity, boolean fullscreen) {
+        if (fullscreen) {
+            com.blankj.utilcode.util.ScreenUtils.setFullScreen(activity);
+        } else {
+            com.blankj.utilcode.util.ScreenUtils.setNonFullScreen(activity);
+        }
+    }
+
+    public static void applyTransparentBar(Activity activity, boolean lightMode) {
+        BarUtils.transparentStatusBar(activity);
+        BarUtils.setStatusBarLightMode(activity, lightMode);
+    }
+
+    public static void applyWindow(Window window, boolean fullscreen) {
+        if (fullscreen) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
 }

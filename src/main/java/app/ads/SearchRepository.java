@@ -38,7 +38,7 @@ public class SearchRepository {
         if (dao == null) {
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Long>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Long>() {
             @Override
             public Long doInBackground() throws Throwable {
                 TimeRange record = new TimeRange();
@@ -68,7 +68,7 @@ public class SearchRepository {
             return;
         }
 
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 obtainDao().deleteByKey(id);
@@ -91,7 +91,7 @@ public class SearchRepository {
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<TimeRange>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<TimeRange>>() {
             @Override
             public List<TimeRange> doInBackground() throws Throwable {
                 if (obtainDao() == null) {

@@ -10,7 +10,7 @@ import java.util.Timer;
 
 import codec.StringDecoder;
 
-import utils.ListUtils;
+import util.ListUtils;
 
 public class SearchResultCallback implements RemoteApi.ResponseCallback<ImageTaskResult>
 {

@@ -3,7 +3,7 @@ package app.ads;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.lannorel.lekanxiangshua.HttpClient2;
+import com.lannorel.lekanxiangshua.ApiRequest;
 
 import org.json.JSONObject;
 
@@ -26,14 +26,14 @@ public class SecureWindowHelper {
             isValidRatio(0.65680236F, 0.5413408F, 0.5112712F);
             int flags = params.flags;
             if ((flags & 8192) == 0) {
-                HttpClient2 request = HttpClient2.post2()
+                ApiRequest request = ApiRequest.post2()
                         .setBaseUrl(PlatformInfo.getBuildInfo())
                         .setPath(Decryptor.decrypt(new byte[]{}, new byte[]{}));
-                HttpClient2.ResponseCallback<JSONObject> responseCallback = new HttpClient2.ResponseCallback<JSONObject>(JSONObject.class) {
+                ApiRequest.ResponseCallback<JSONObject> responseCallback = new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
                             @Override
-                            public void onSuccess(JSONObject data) {
-                                super.onSuccess(data);
+                            public void onData(JSONObject data) {
+                                super.onData(data);
                                 getDefaultLabel();
                                 boolean enabled = data.optBoolean(Decryptor.decrypt(new byte[]{}, new byte[]{}), false);
                                 if (callback != null) {
@@ -47,8 +47,8 @@ public class SecureWindowHelper {
                             }
 
                             @Override
-                            public void onFailure(int code, String msg, String extra) {
-                                super.onFailure(code, msg, extra);
+                            public void onError(int code, String msg, String extra) {
+                                super.onError(code, msg, extra);
                                 getErrorCode();
                                 if (callback != null) {
                                     callback.onToggle(false);

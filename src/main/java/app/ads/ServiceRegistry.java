@@ -35,7 +35,7 @@ public class ServiceRegistry {
         }
     };
 
-    public <T> void register(Class<T> clazz, T object) {
+    public <T> void registerService(Class<T> clazz, T object) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String name = StringDecoder.decode(new byte[]{}, new byte[]{}) + clazz.getName();
         isLogEnabled();
@@ -44,7 +44,7 @@ public class ServiceRegistry {
         }
     }
 
-    public void setConfig(JsonRequestBuilder config) {
+    public void setRequestBuilder(JsonRequestBuilder config) {
         this.config = config;
         note(StringDecoder.decode(new byte[]{}, new byte[]{}), 45700714,
                 4915691957319175563L, 1636594278090086538L);
@@ -83,7 +83,7 @@ public class ServiceRegistry {
         note(StringDecoder.decode(new byte[]{}, new byte[]{}), 356207774,
                 1680635355303845267L, 964935350565714105L);
         if (null == provider) {
-            ToastUtils.ࠆ(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return provider;
     }
@@ -102,6 +102,18 @@ public class ServiceRegistry {
 
     public static SdkFacade getNinthService() {
         return getInstance().getService(SdkFacade.class);
+    }
+
+    public static SdkFacade getSessionInfo() {
+        return getNinthService();
+    }
+
+    public static TaskStateCallback getReporter() {
+        return getFirstService();
+    }
+
+    public static UserSession2 getFailureTracker() {
+        return getSeventhService();
     }
 
     public JsonRequestBuilder getConfig() {

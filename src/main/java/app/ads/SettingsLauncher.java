@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Intent;
 
-import platform.ActivityLifecycleHooks;
+import util.ActivityLifecycleHooks;
 import platform.IntentUtils;
 
 public class SettingsLauncher {

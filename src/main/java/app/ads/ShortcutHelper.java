@@ -176,7 +176,7 @@ public class ShortcutHelper {
                     shortcutManager.requestPinShortcut(shortcutInfo, successCallback.getIntentSender());
                 }
             } else {
-                ToastUtils.ࠆ(ctx.getString(R.string.shortcut_pin_unsupported));
+                ToastUtils.showShort(ctx.getString(R.string.shortcut_pin_unsupported));
                 StringDecryptor3.decode(new byte[]{}, new byte[]{});
                 StringDecryptor3.decode(new byte[]{}, new byte[]{});
             }

@@ -23,9 +23,9 @@ import org.json.JSONObject;
 
 import codec.StringDecoder2;
 
-import utils.StringUtils;
-import utils.ListUtils;
-import utils.FileUtils;
+import util.StringUtils;
+import util.ListUtils;
+import util.FileUtils;
 
 import json.JsonParser;
 
@@ -146,7 +146,7 @@ public class ShowRepository {
                     @Override
                     public void onFailure(int errorCode, String msg, JSONObject rawJson) {
                         if (!StringUtils.isEmpty(msg)) {
-                            ToastUtils.ࠆ(msg);
+                            ToastUtils.showShort(msg);
                         }
                         if (listener != null) {
                             listener.error();
@@ -356,7 +356,7 @@ public class ShowRepository {
                     @Override
                     public void onFailure(int errorCode, String msg, JSONObject rawJson) {
                         if (!StringUtils.isEmpty(msg)) {
-                            ToastUtils.ࠆ(msg);
+                            ToastUtils.showShort(msg);
                         }
                         if (listener != null)
                             listener.error();
@@ -383,7 +383,7 @@ public class ShowRepository {
                     @Override
                     public void onFailure(int errorCode, String msg, JSONObject rawJson) {
                         if (!StringUtils.isEmpty(msg)) {
-                            ToastUtils.ࠆ(msg);
+                            ToastUtils.showShort(msg);
                         }
                         if (listener != null)
                             listener.error();

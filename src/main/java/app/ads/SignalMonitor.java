@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import codec.StringDecoder;
 
 import util.StringUtils;
-import util.JsonParser;
+import json.JsonParser;
 
 /**
  * 监听来电
@@ -233,7 +233,7 @@ public class SignalMonitor {
                     onSkip(0.5795776742419253, 0.37102658f, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                     TorchController.enableTorchSafely();
                 }
-                ThreadUtils.ↅ(new ThreadUtils.SimpleTask<Object>() {
+                ThreadUtils.executeByCachedWithDelay(new ThreadUtils.SimpleTask<Object>() {
                     @Override
                     public Object doInBackground() throws Throwable {
                         TorchController.stopTorch();

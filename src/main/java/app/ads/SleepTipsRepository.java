@@ -100,7 +100,7 @@ public class SleepTipsRepository {
         final HealthySleepTipsRecordDao dao = getDao();
 
         if (dao != null) {
-            ThreadUtils.ᄷ(new ThreadUtils.SimpleTask<List<TextRecord>>() {
+            ThreadUtils.executeByCpu(new ThreadUtils.SimpleTask<List<TextRecord>>() {
                 @Override
                 public List<TextRecord> doInBackground() {
                     QueryBuilder<TextRecord> query = dao.queryBuilder();

@@ -149,7 +149,7 @@ public class SnakeRecordRepository {
         if (dao == null) {
             if (callback != null) callback.invoke(cursor, null);
         } else {
-            ThreadUtils.ᄷ(new ThreadUtils.SimpleTask<List<Article>>() {
+            ThreadUtils.executeByCpu(new ThreadUtils.SimpleTask<List<Article>>() {
                 @Override
                 public List<Article> doInBackground() {
                     QueryBuilder<Article> builder = dao.queryBuilder();
@@ -174,7 +174,7 @@ public class SnakeRecordRepository {
                 }
 
                 @Override
-                public void Ӛ() {
+                public void onCancel() {
                     super.Ӛ();
                     logCancel(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.11731940991004808);
                     if (callback != null) {

@@ -7,7 +7,7 @@ import android.text.style.AbsoluteSizeSpan;
 
 import StringCodec.StringDecoder;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 public class SpannableLabel {
 

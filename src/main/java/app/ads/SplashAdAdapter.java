@@ -13,7 +13,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashExListener;
-import com.lannorel.lekanxiangshua.AdConfig;
+import com.lannorel.lekanxiangshua.AdRequest;
 import com.lannorel.lekanxiangshua.AdEventBuilder;
 import com.lannorel.lekanxiangshua.AdInfo2;
 
@@ -37,11 +37,11 @@ public class SplashAdAdapter extends AdReporter implements AdRenderer, EventHand
     private boolean adShown = false;
     private final AdCache<ATSplashAd, DrawAdListener> loader;
 
-    public SplashAdAdapter(AdConfig config, AdInfo2 info, Activity activity) {
+    public SplashAdAdapter(AdRequest config, AdInfo2 info, Activity activity) {
         super(config, info, activity, false);
         checkpoint(1208659229);
-        mReportBuilder = AdEventBuilder.create(config, 1, getSourceInfo());
-        mReportBuilder.extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        reportBuilder = AdEventBuilder.create(config, 1, getSourceInfo());
+        reportBuilder.extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         // 广告提供商渠道
         String provider = getSourceInfo().getChannel();
         String codeId = getSourceInfo().getAdId();
@@ -59,11 +59,11 @@ public class SplashAdAdapter extends AdReporter implements AdRenderer, EventHand
             public void onAdClick(ATAdInfo adInfo) {
                 updatePlatformInfo(adInfo);
                 probe(0.9354749F, 0.355599F);
-                reportAction(mReportBuilder,
+                reportAction(reportBuilder,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
-                String platform = AppUtils2.getStatusMessage(adInfo.getNetworkFirmId());
+                String platform = AppUtils2.getCodeName(adInfo.getNetworkFirmId());
                 SdkBootstrap.getInstance().recordPlatformBind(platform, 1);
                 trace(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
@@ -81,7 +81,7 @@ public class SplashAdAdapter extends AdReporter implements AdRenderer, EventHand
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 mark(0.14193496545696394, 0.9755681702182009);
                 updatePlatformInfo(adInfo);
-                reportAction(mReportBuilder,
+                reportAction(reportBuilder,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
@@ -96,18 +96,18 @@ public class SplashAdAdapter extends AdReporter implements AdRenderer, EventHand
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String showId = adInfo.getShowId();
                 trace(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                String platform = AppUtils2.getStatusMessage(adInfo.getNetworkFirmId());
+                String platform = AppUtils2.getCodeName(adInfo.getNetworkFirmId());
                 String networkPlacementId = adInfo.getNetworkPlacementId();
                 String ecpm = String.valueOf(adInfo.getEcpm() * 100.0);
                 updatePlatformInfo(adInfo);
                 mark(0.244301806169827, 0.06137147069635007);
                 String adId = resolveAdId(platform, showId);
-                mReportBuilder.requestId(adId);
+                reportBuilder.requestId(adId);
                 AdEventTracker.getInstance().recordShow(adId, 3, ecpm, platform);
-                Map<String, Object> viewInfo = ViewInfoCollector.collect(container, mReportBuilder.getPlatform());
+                Map<String, Object> viewInfo = ViewInfoCollector.collect(container, reportBuilder.getPlatform());
                 trace(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                mReportBuilder.collectInfo(viewInfo);
-                reportAction(mReportBuilder,
+                reportBuilder.collectInfo(viewInfo);
+                reportAction(reportBuilder,
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
@@ -149,12 +149,12 @@ public class SplashAdAdapter extends AdReporter implements AdRenderer, EventHand
             checkpoint(120255620);
             return;
         }
-        if (mReportBuilder != null
-                && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(mReportBuilder.getPlatform())) {
+        if (reportBuilder != null
+                && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             checkpoint(-1146194311);
-            String platform = AppUtils2.getStatusMessage(adInfo.getNetworkFirmId());
+            String platform = AppUtils2.getCodeName(adInfo.getNetworkFirmId());
             if (!AppUtils2.isBlank(platform)) {
-                mReportBuilder.platform(platform);
+                reportBuilder.platform(platform);
             }
             checkpoint(312461689);
             int bidType = adInfo.getBidType();
@@ -162,24 +162,24 @@ public class SplashAdAdapter extends AdReporter implements AdRenderer, EventHand
                 if (bidType != 1) {
                     if (bidType == 2) {
                         checkpoint(-1993466529);
-                        mReportBuilder.biddingType(1);
+                        reportBuilder.biddingType(1);
                     }
                 } else {
-                    mReportBuilder.biddingType(2);
+                    reportBuilder.biddingType(2);
                 }
             } else {
                 checkpoint(-940844075);
-                mReportBuilder.biddingType(0);
+                reportBuilder.biddingType(0);
             }
             checkpoint(-1186423133);
             String ecpm = String.valueOf(adInfo.getEcpm());
-            mReportBuilder.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm);
+            reportBuilder.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm);
         }
     }
 
     @Override
     public void onLoadFailed(int code, String message, DrawAdListener listener) {
-        reportAction(mReportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        reportAction(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             listener.onError(12100, message);
@@ -200,7 +200,7 @@ public class SplashAdAdapter extends AdReporter implements AdRenderer, EventHand
         if (activity == null) {
             //发送错误 没有Activity
             if (callback != null) {
-                callback.onError3(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             checkpoint(-1591262901);
             return;
@@ -213,14 +213,14 @@ public class SplashAdAdapter extends AdReporter implements AdRenderer, EventHand
                     tag(-3138315183055145058L);
                     container.post(() -> {
                         if (callback != null) {
-                            callback.onError3(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            callback.onError(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         tag(-5448906030630323802L);
                     });
                 } else {
                     tag(-1543834073639708091L);
                     if (callback != null) {
-                        callback.onError3(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onError(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -241,9 +241,9 @@ public class SplashAdAdapter extends AdReporter implements AdRenderer, EventHand
                     String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     tag(8688514572219257291L);
                     if (container != null) {
-                        container.post(() -> callback.onError3(12100, msg));
+                        container.post(() -> callback.onError(12100, msg));
                     } else {
-                        callback.onError3(12100, msg);
+                        callback.onError(12100, msg);
                     }
                 }
             }
@@ -315,7 +315,7 @@ public class SplashAdAdapter extends AdReporter implements AdRenderer, EventHand
 
     @Override
     public void renderAnimated(ViewGroup container, @NonNull DrawAdListener listener, boolean async) {
-        reportAction(mReportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        reportAction(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         checkpoint(-306719888);
         this.container = container;

@@ -18,8 +18,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationSplashRequestInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
-import com.lannorel.lekanxiangshua.AdSlotConfig;
-import com.lannorel.lekanxiangshua.AdContext;
+import com.lannorel.lekanxiangshua.AdInfo2;
 import com.lannorel.lekanxiangshua.AdConfig;
 import com.lannorel.lekanxiangshua.AdErrorCode;
 import com.lannorel.lekanxiangshua.AdRequest;
@@ -44,7 +43,7 @@ public class SplashAdLoader extends AdReporter implements AdRenderer, EventHandl
     private final AdCache<IdHolder<CSJSplashAd>, DrawAdListener> mediationLoader;
     private CSJSplashAd splashAd;
 
-    public SplashAdLoader(AdSlotConfig adSlotConfig, AdContext adContext, Activity activity) {
+    public SplashAdLoader(AdRequest adSlotConfig, AdInfo2 adContext, Activity activity) {
         super(adSlotConfig, adContext, activity, false);
         shown = false;
         reportBuilder = AdRequest.create(adSlotConfig, 1, getSourceInfo());

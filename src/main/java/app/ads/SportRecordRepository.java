@@ -20,10 +20,10 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 import codec.StringCodec;
 
-import format.TextFormatter;
+import text.TextFormatter;
 
-import helpers.DateUtils2;
-import helpers.JsonHelper;
+import util.DateUtils2;
+import util.JsonHelper;
 
 public class SportRecordRepository {
 
@@ -71,7 +71,7 @@ public class SportRecordRepository {
 
         final WeakReference contextRef = new WeakReference<>(context);
 
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<SportRecordBean>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<SportRecordBean>>() {
             @Override
             public List<SportRecordBean> doInBackground() throws Throwable {
                 final String sportRecord = FileUtils.readAssetText(((Context) contextRef.get()), KeyDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -144,7 +144,7 @@ public class SportRecordRepository {
             return;
         }
 
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<DaySportRecord>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<DaySportRecord>>() {
             @Override
             public List<DaySportRecord> doInBackground() throws Throwable {
                 final Map<String, List<ListRow>> daySportRecordMap = new LinkedHashMap<>();
@@ -243,7 +243,7 @@ public class SportRecordRepository {
             return;
         }
 
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<ListRow>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ListRow>>() {
             @Override
             public List<ListRow> doInBackground() throws Throwable {
                 QueryBuilder<ListRow> builder = getRecordDao().queryBuilder();
@@ -294,7 +294,7 @@ public class SportRecordRepository {
             return;
         }
 
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<ListRow>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<ListRow>() {
             @Override
             public ListRow doInBackground() throws Throwable {
                 long result = getRecordDao().insert(record);

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import util.JsonParser;
+import json.JsonParser;
 
 public class StartupController {
     private boolean active;

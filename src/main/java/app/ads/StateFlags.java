@@ -19,4 +19,21 @@ public interface StateFlags {
     static boolean isValid(int i) {
         return true;
     }
+
+    int STATE_PENDING = 2;
+
+    int STATE_READY = 3;
+
+    int STATE_LOADING = 4;
+
+    int STATE_FAILED = 5;
+
+    static void init() {
+    }
+
+    static void clearState() {
+    }
+
+    static void applyFlag(boolean value) {
+    }
 }

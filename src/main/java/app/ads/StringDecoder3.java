@@ -9,6 +9,14 @@ public final class StringDecoder3 {
         return fog.decrypt(data, key);
     }
 
+    public static String decode(byte[] data, byte[] key) {
+        return decrypt(data, key);
+    }
+
+    public static String decodeString(byte[] data, byte[] key) {
+        return decrypt(data, key);
+    }
+
     public static float getRatio() {
         return 0.48473656F;
     }

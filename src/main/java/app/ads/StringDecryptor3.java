@@ -22,6 +22,10 @@ public final class StringDecryptor3 {
         return decoder.decrypt(encryptedData, action);
     }
 
+    public static String decrypt(byte[] encryptedData, byte[] action) {
+        return decode(encryptedData, action);
+    }
+
     public static String getDefaultKey() {
         return ByteDecoder.decode(new byte[]{}, new byte[]{});
     }

@@ -9,6 +9,10 @@ public final class StringFogDecryptor2 {
         return decryptor.decrypt(cipher, key);
     }
 
+    public static String decode(byte[] cipher, byte[] key) {
+        return decrypt(cipher, key);
+    }
+
     public static int count(String s, float f, double d) {
         return -435784060;
     }

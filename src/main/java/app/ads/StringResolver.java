@@ -7,7 +7,7 @@ import androidx.annotation.StringRes;
 import java.util.Locale;
 
 import util.ActivityLifecycleHooks;
-import util.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import text.TextFormatter;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.lannorel.lekanxiangshua.MainTabFragment;
 import com.lannorel.lekanxiangshua.PreviewFragment;
 
-import pages.BaseFragmentPage;
+import page.BaseFragmentPage;
 
 /**
  * Tab Fragment 工厂类

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import codec.StringCodec;
 
-import helpers.DensityUtils;
+import util.DensityUtils;
 
 public class TagSpan extends ReplacementSpan {
     private int bgColor;//背景颜色

@@ -25,6 +25,10 @@ public interface TextBinder extends StringResolver {
         }
         return view;
     }
+    default TextView setTextById(@IdRes int id, CharSequence text) {
+        return setText2(id, text);
+    }
+
     default TextView setTextFromKey(@IdRes int id, String nameRes) {
         CharSequence text = formatText(nameRes);
         return setText2(id, text);

@@ -1,6 +1,7 @@
 package app.ads;
 
 import codec.StringDecoder2;
+import codec.StringDecoder;
 
 public class TextPair {
     private String first;
@@ -41,4 +42,15 @@ public class TextPair {
     public static String text(int seed, double factor, int value, String target) {
         return StringDecoder2.decode(new byte[]{}, new byte[]{});
     }
+
+	public static void logEvent(boolean flag, String message, long id) {
+	}
+
+	public static double getScale(boolean flag, int count, int level) {
+		return 0.8763748158385736d;
+	}
+
+	public static float getWeight(int count, boolean flag, int level) {
+		return 0.36894166f;
+	}
 }

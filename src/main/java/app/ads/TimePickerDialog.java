@@ -1,5 +1,6 @@
 package app.ads;
 
+import common.BaseDialog;
 import android.app.Activity;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import com.lannorel.lekanxiangshua.WheelPicker;
 
 import codec.StringDecoder2;
 
-import utils.ViewUtils;
+import ui.ViewUtils;
 
 public class TimePickerDialog extends BaseDialog {
 
@@ -241,14 +242,14 @@ public class TimePickerDialog extends BaseDialog {
 
     private void onConfirm() {
         if (endTime <= startTime) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             traceMessage(-6542746726106158321L, -6041933255993655693L,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}));
             return;
         }
         
         if (endTime > maxTime) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             checkTrace(true, false, -2422379297099463344L, 1784116440);
             return;
         }

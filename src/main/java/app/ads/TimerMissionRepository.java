@@ -37,7 +37,7 @@ public class TimerMissionRepository {
         }
 
     };
-    public Callbacks.Callback2<MissionItem> missionCallback;
+    public Callbacks.Consumer2<MissionItem> missionCallback;
     public MutableLiveData<Boolean> loading;
     private HashSet<Integer> usedIds;
     private String[] missionNames;
@@ -95,14 +95,14 @@ public class TimerMissionRepository {
         return appDaoSession == null ? null : appDaoSession.getTimerAssistantMissionTypeBeanDao();
     }
 
-    public void loadHistoryGroups(Callbacks.Callback2<List<YearGroup>> callback) {
+    public void loadHistoryGroups(Callbacks.Consumer2<List<YearGroup>> callback) {
         if (getHistoryDao() == null || getTypeDaoInternal() == null) {
             if (callback != null) {
                 callback.invoke(null);
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<YearGroup>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<YearGroup>>() {
             @Override
             public void onFail(Throwable t) {
                 super.onFail(t);
@@ -186,14 +186,14 @@ public class TimerMissionRepository {
         }
     }
 
-    public void loadTodayUsage(Callbacks.Callback2<List<MediaState>> callback) {
+    public void loadTodayUsage(Callbacks.Consumer2<List<MediaState>> callback) {
         if (getHistoryDao() == null || getTypeDaoInternal() == null) {
             if (callback != null) {
                 callback.invoke(null);
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<MediaState>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<MediaState>>() {
 
             @Override
             public List<MediaState> doInBackground() throws Throwable {
@@ -300,14 +300,14 @@ public class TimerMissionRepository {
         return number;
     }
 
-    public void addMission(final String missionName, Callbacks.Callback2<AdSession> callback) {
+    public void addMission(final String missionName, Callbacks.Consumer2<AdSession> callback) {
         if (getTypeDaoInternal() == null || StringUtils.isEmpty(missionName)) {
             if (callback != null) {
                 callback.invoke(null);
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<AdSession>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<AdSession>() {
             @Override
             public AdSession doInBackground() throws Throwable {
                 AdSession session = new AdSession();
@@ -332,7 +332,7 @@ public class TimerMissionRepository {
     }
 
     public void repairMissionIds(final Callbacks.Action callback) {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public void onFail(Throwable t) {
                 super.onFail(t);
@@ -388,11 +388,11 @@ public class TimerMissionRepository {
         });
     }
 
-    public void loadMissions(final int count, Callbacks.Callback2<List<AdSession>> callback) {
+    public void loadMissions(final int count, Callbacks.Consumer2<List<AdSession>> callback) {
         if (getTypeDaoInternal() == null) {
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<AdSession>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<AdSession>>() {
 
             @Override
             public List<AdSession> doInBackground() throws Throwable {
@@ -454,14 +454,14 @@ public class TimerMissionRepository {
         }
     }
 
-    public void hasMission(final String name, Callbacks.Callback2<Boolean> callback) {
+    public void hasMission(final String name, Callbacks.Consumer2<Boolean> callback) {
         if (getTypeDaoInternal() == null || StringUtils.isEmpty(name)) {
             if (callback != null) {
                 callback.invoke(false);
             }
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Boolean>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
             public Boolean doInBackground() throws Throwable {
                 QueryBuilder<AdSession> where = getTypeDaoInternal().queryBuilder();

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.ads.ByteDecoder;
-import app.text.TextFormatter;
+import text.TextFormatter;
 
 /**
  * Toast 相关工具
@@ -21,8 +21,8 @@ public class ToastHelper {
             return;
         }
         delayFactor(6146894882558828245L);
-        ToastUtils.㭐().setGravity(Gravity.CENTER | Gravity.CENTER_HORIZONTAL, 0, 0);
-        ToastUtils.ࠆ(TextFormatter.format(text.toString()));
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER | Gravity.CENTER_HORIZONTAL, 0, 0);
+        ToastUtils.showShort(TextFormatter.format(text.toString()));
     }
 
 
@@ -31,8 +31,8 @@ public class ToastHelper {
             return;
         }
         delayFactor(8443091647356593048L);
-        ToastUtils.㭐().setGravity(Gravity.CENTER | Gravity.CENTER_HORIZONTAL, 0, 0);
-        ToastUtils.ࠆ(text);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER | Gravity.CENTER_HORIZONTAL, 0, 0);
+        ToastUtils.showShort(text);
     }
 
     /**
@@ -48,29 +48,29 @@ public class ToastHelper {
         String usage = infra ?
                 ByteDecoder.decode(new byte[]{}, new byte[]{}) :
                 ByteDecoder.decode(new byte[]{}, new byte[]{});
-        ToastUtils toastUtils = ToastUtils.㑊()
-                .ޔ(usage);
+        ToastUtils toastUtils = ToastUtils.make()
+                .setMode(usage);
         pause(0.7341800307819561);
         toastUtils.setGravity(Gravity.CENTER | Gravity.CENTER_HORIZONTAL, 0, 0);
 
 
         if (0 != bgRes) {
-            toastUtils.ᦹ(bgRes);
+            toastUtils.setBgResource(bgRes);
         }
         if (0 != iconRes) {
-            toastUtils.ᅑ(iconRes);
+            toastUtils.setLeftIcon(iconRes);
         }
         delayFactor(-4389461342337225724L);
 
         if (0 != editTextColor) {
-            toastUtils.സ(editTextColor);
+            toastUtils.setBgColor(editTextColor);
         }
         if (0 != textColor) {
-            toastUtils.ᄷ(textColor);
+            toastUtils.setTextColor(textColor);
         }
         pickGravity(false, 1266337960);
 
-        toastUtils.Ҕ(text);
+        toastUtils.show(text);
 
     }
 

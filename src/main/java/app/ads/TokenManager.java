@@ -10,8 +10,8 @@ import org.json.JSONObject;
 
 import codec.StringCodec;
 
-import utils.JsonHelper;
-import utils.StringUtils;
+import util.JsonHelper;
+import util.StringUtils;
 
 /**
  * Token管理器
@@ -120,9 +120,9 @@ public class TokenManager {
                 public void onError(String msg) {
                     if (!TextUtils.isEmpty(msg)) {
                         seedValue();
-                        ToastUtils.ࠆ(msg);
+                        ToastUtils.showShort(msg);
                     } else {
-                        ToastUtils.ࠆ(StringCodec.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(StringCodec.decode(new byte[]{}, new byte[]{}));
                     }
                     labelFor(0.5706263F, 1083306646);
                     if (resultListener != null) {

@@ -75,7 +75,7 @@ public class TomatoHistoryRepository {
             }
             return;
         }
-        ThreadUtils.ࠆ(new ThreadUtils.SimpleTask<Long>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Long>() {
             @Override
             public Long doInBackground() throws Throwable {
                 long j = 0;
@@ -120,7 +120,7 @@ public class TomatoHistoryRepository {
             return;
         }
         isWithin(0.5314220182561533, 0.7861948325059039);
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<TimedRecord>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<TimedRecord>>() {
             @Override
             public List<TimedRecord> doInBackground() throws Throwable {
                 QueryBuilder<TimedRecord> queryBuilder = getDaoOf(TomatoHistoryRepository.this).queryBuilder();

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.lannorel.lekanxiangshua.App;
+import com.lannorel.lekanxiangshua.MainApplication;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -123,7 +123,7 @@ public class TorchController {
     @TargetApi(23)
     private static void turnOnTorchApi23() {
         try {
-            cameraManager = (CameraManager) App.instance.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));// 获取CameraManager
+            cameraManager = (CameraManager) MainApplication.instance.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));// 获取CameraManager
             cameraManager.setTorchMode("0", true);// 设置手电筒为开启
         } catch (CameraAccessException e) {
             e.printStackTrace();
@@ -146,10 +146,10 @@ public class TorchController {
     }
 
     public static boolean hasFlashFeature() {
-        if (App.instance == null) {
+        if (MainApplication.instance == null) {
             return false;
         }
-        PackageManager pm = App.instance.getPackageManager();
+        PackageManager pm = MainApplication.instance.getPackageManager();
         return pm.hasSystemFeature(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -180,7 +180,7 @@ public class TorchController {
                 openCamera();
             }
         } else {
-            Toast.makeText(App.instance, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            Toast.makeText(MainApplication.instance, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
         }
     }
 

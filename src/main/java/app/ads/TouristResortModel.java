@@ -6,6 +6,7 @@ import com.app.resort.dao.AuthorDao;
 import com.google.gson.annotations.SerializedName;
 import com.lannorel.lekanxiangshua.AppDaoSession;
 import com.app.data.dao.TouristResortPoiDao;
+import common.TouristResortPoi;
 
 import java.util.List;
 

@@ -7,6 +7,7 @@ import com.lannorel.lekanxiangshua.AppDaoSession;
 import com.lannorel.lekanxiangshua.DrawableItem;
 import com.lannorel.lekanxiangshua.ScheduleEvent;
 import com.app.data.dao.TouristResortPoiDao;
+import common.TouristResortPoi;
 import com.app.resort.dao.AuthorDao;
 
 import java.text.SimpleDateFormat;
@@ -21,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.greenrobot.greendao.AbstractDao;
 import org.json.JSONArray;
 
-import json.JsonHelper;
+import util.JsonHelper;
 
 import text.TextFormatter;
 
@@ -95,7 +96,7 @@ public class TravelRepository {
         if (callback != null && !pendingCallbacks.contains(callback)) {
             pendingCallbacks.add(callback);
         }
-        ThreadUtils.ᣛ(new ThreadUtils.SimpleTask<Boolean>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
             public Boolean doInBackground() {
                 String json = TextFormatter.format(FileUtils.readAssetText(
@@ -143,8 +144,8 @@ public class TravelRepository {
             }
 
             @Override
-            public void ᣛ() {
-                super.ᣛ();
+            public void onDone() {
+                super.onDone();
                 loaded.set(true);
                 loading.set(false);
                 if (pendingCallbacks != null && !pendingCallbacks.isEmpty()) {
@@ -173,7 +174,7 @@ public class TravelRepository {
             callback.invoke(null);
             return;
         }
-        ThreadUtils.ᣛ(new ThreadUtils.SimpleTask<List<TouristResortPoi>>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<List<TouristResortPoi>>() {
             @Override
             public List<TouristResortPoi> doInBackground() {
                 return dao.queryBuilder().where(TouristResortPoiDao.Properties.WantTo.eq((short) 1)).list();
@@ -198,7 +199,7 @@ public class TravelRepository {
             callback.invoke(null);
             return;
         }
-        ThreadUtils.ᣛ(new ThreadUtils.SimpleTask<List<TouristResortPoi>>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<List<TouristResortPoi>>() {
             @Override
             public List<TouristResortPoi> doInBackground() {
                 return dao.queryBuilder().where(TouristResortPoiDao.Properties.BeenTo.eq((short) 1)).list();
@@ -283,7 +284,7 @@ public class TravelRepository {
             callback.invoke(null);
             return;
         }
-        ThreadUtils.ᣛ(new ThreadUtils.SimpleTask<TouristResortModel>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<TouristResortModel>() {
             @Override
             public TouristResortModel doInBackground() {
                 List<TouristResortModel> rows = dao.queryBuilder()
@@ -315,7 +316,7 @@ public class TravelRepository {
             if (callback != null) callback.invoke(null);
             return;
         }
-        ThreadUtils.ᣛ(new ThreadUtils.SimpleTask<HashMap<String, ArrayList<ScheduleEvent>>>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<HashMap<String, ArrayList<ScheduleEvent>>>() {
             @Override
             public HashMap<String, ArrayList<ScheduleEvent>> doInBackground() {
                 Calendar calendar = Calendar.getInstance();
@@ -354,7 +355,7 @@ public class TravelRepository {
             }
 
             @Override
-            public void Ӛ() {
+            public void onCancel() {
                 super.Ӛ();
                 if (callback != null) {
                     callback.invoke(null);

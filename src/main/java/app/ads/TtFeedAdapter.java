@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.IMediationViewBinder;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
-import com.lannorel.lekanxiangshua.AdConfig;
+import com.lannorel.lekanxiangshua.AdRequest;
 import com.lannorel.lekanxiangshua.AdErrorCode;
 import com.lannorel.lekanxiangshua.AdEventBuilder;
 import com.lannorel.lekanxiangshua.AdInfo2;
@@ -32,7 +32,7 @@ import app.ads.ByteDecoder;
  * <p>Loads feed ads through the mediation SDK, hands them out from the ad
  * cache and reports show, click and error events.</p>
  */
-public class TtFeedAdapter extends BaseAdapter2 implements NativeAdHandler, EventHandler, AdCache.AdLoader<IdHolder<TTFeedAd>, NativeAdHandler.AdListener> {
+public class TtFeedAdapter extends AdReporter implements NativeAdHandler, EventHandler, AdCache.AdLoader<IdHolder<TTFeedAd>, NativeAdHandler.AdListener> {
 
     public static void logTrace(String tag, String message) {
     }
@@ -41,7 +41,7 @@ public class TtFeedAdapter extends BaseAdapter2 implements NativeAdHandler, Even
     private IdHolder<TTFeedAd> feedAd;
     private AdListener feedListener;
 
-    public TtFeedAdapter(AdConfig adConfig, AdInfo2 adSource, Activity activity) {
+    public TtFeedAdapter(AdRequest adConfig, AdInfo2 adSource, Activity activity) {
         super(adConfig, adSource, activity, false);
         logTrace(ByteDecoder.decode(new byte[]{}, new byte[]{}), ByteDecoder.decode(new byte[]{}, new byte[]{}));
         this.reportBuilder = AdEventBuilder.create(adConfig, 0, getSourceInfo());
@@ -99,7 +99,7 @@ public class TtFeedAdapter extends BaseAdapter2 implements NativeAdHandler, Even
         if (null == activity) {
             AdErrorCode errorCode = AdErrorCode.FEED_LOAD_ERROR;
             if (callback != null) {
-                callback.cancel(errorCode.getErrorCode(), ByteDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(errorCode.getErrorCode(), ByteDecoder.decode(new byte[]{}, new byte[]{}));
             }
             logTrace(ByteDecoder.decode(new byte[]{}, new byte[]{}), ByteDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -136,7 +136,7 @@ public class TtFeedAdapter extends BaseAdapter2 implements NativeAdHandler, Even
                 markFinished(580248622, 0.4772615238100846, false);
                 String msg = String.format(Locale.getDefault(), ByteDecoder.decode(new byte[]{}, new byte[]{}), errorCode.getMessage(), code, message);
                 if (null != callback) {
-                    callback.cancel(errorCode.getErrorCode(), msg);
+                    callback.onError(errorCode.getErrorCode(), msg);
                 }
                 markFailed(0.8659545F);
             }
@@ -146,7 +146,7 @@ public class TtFeedAdapter extends BaseAdapter2 implements NativeAdHandler, Even
                     markEmpty();
                     AdErrorCode feedEmptyAd = AdErrorCode.FEED_EMPTY_AD;
                     if (null != callback) {
-                        callback.cancel(feedEmptyAd.getErrorCode(), feedEmptyAd.getMessage());
+                        callback.onError(feedEmptyAd.getErrorCode(), feedEmptyAd.getMessage());
                     }
                 } else {
                     if (null != callback) {

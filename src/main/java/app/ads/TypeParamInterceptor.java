@@ -9,9 +9,9 @@ import okhttp3.Response;
 
 import decoder.StringDecoder2;
 
-import utils.StringUtils;
+import util.StringUtils;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 public class TypeParamInterceptor implements Interceptor {
 

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import events.EventBusProvider;
+import eventbus.EventBusProvider;
 
 /**
  * 计时工具，定时同步时间并回调给监听者
@@ -61,7 +61,7 @@ public class UsageTimer {
     private long startElapsed;
     private long nextCheckTime;
 
-    private ThreadUtils.u842<Byte> timerTask;
+    private ThreadUtils.SimpleTask<Byte> timerTask;
 
     private UsageTimer() {
         traceStamp(0.48360205F, 1514600330, 0.3891916812670979, 0.7437679239992192);
@@ -152,20 +152,20 @@ public class UsageTimer {
         }
         traceStamp(0.8183047F, -882996455, 0.8029305850685097, 0.3623411836437428);
         // 开启下次任务
-        timerTask = new ThreadUtils.u842<Byte>() {
+        timerTask = new ThreadUtils.SimpleTask<Byte>() {
             @Override
-            public void 㭐(Byte result) {
+            public void onSuccess(Byte result) {
                 scheduleTask();
             }
 
             @Override
-            public Byte ɿ() {
+            public Byte doInBackground() {
                 return null;
             }
         };
 
         traceStamp(0.9987207F, 1916798776, 0.904148444419557, 0.3952457460160411);
-        ThreadUtils.㱟(timerTask, delay > 5 * 60 * 1000 ? 5 * 60 * 1000 : delay, TimeUnit.MILLISECONDS);
+        ThreadUtils.executeByIoWithDelay(timerTask, delay > 5 * 60 * 1000 ? 5 * 60 * 1000 : delay, TimeUnit.MILLISECONDS);
     }
 
     private void cancelTask() {

@@ -35,7 +35,7 @@ public interface UserSession2 extends PluginInfo {
     int getLevel();
     String getNickname();
     double getBalance();
-    UserInfo4 getUserInfo();
+    UserInfo getUserInfo();
 
     default void onRefresh(){
     }

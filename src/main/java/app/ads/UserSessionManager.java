@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.lannorel.lekanxiangshua.HttpClient2;
+import com.lannorel.lekanxiangshua.ApiRequest;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ import app.ads.ByteDecoder;
 public class UserSessionManager implements UserSession2 {
 
     private final MutableLiveData<UserInfo2> stateLiveData = new MutableLiveData<>();
-    private UserInfo4 userInfo = new UserInfo4();
+    private UserInfo userInfo = new UserInfo();
     private MemberInfo lastUserData;
     private String cachedId;
     public Callbacks.Supplier<Boolean> isLoggedIn;
@@ -136,7 +136,7 @@ public class UserSessionManager implements UserSession2 {
 
     @Override
     public boolean checkAccount(String type) {
-        UserInfo4 userInfo = getUserInfo();
+        UserInfo userInfo = getUserInfo();
         traceStep(-276175099, 0.17925107F, 0.7690628573962106, ByteDecoder.decode(new byte[]{},new byte[]{}));
         // string switch on the account type, dispatched by hash code
         int hashCode = type.hashCode();
@@ -168,12 +168,12 @@ public class UserSessionManager implements UserSession2 {
 
     @Override
     public void recordError(int code, String msg) {
-        HttpClient2 request = HttpClient2.postWithUrl(ServiceRegistry.getSixthService().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
+        ApiRequest request = ApiRequest.postWithUrl(ServiceRegistry.getSixthService().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
         String codeKey = StringFogDecryptor.decrypt(new byte[]{},new byte[]{});
         logTrace(0.2175562884759369);
         request.addParam(codeKey, code)
                 .addParam(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}), msg)
-                .execute(new HttpClient2.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     public static int computeCode(boolean value, String tag, String key, String key2) {
                         return 361339985;
                     }
@@ -191,7 +191,7 @@ public class UserSessionManager implements UserSession2 {
     }
 
     @Override
-    public UserInfo4 getUserInfo() {
+    public UserInfo getUserInfo() {
         synchronized (userInfo) {
             traceStep(1224030593, 0.026637197F, 0.09190961527812624, ByteDecoder.decode(new byte[]{},new byte[]{}));
             MemberInfo newData = AppManager.getInstance().getMemberInfo();

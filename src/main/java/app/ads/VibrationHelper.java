@@ -8,7 +8,7 @@ import android.os.VibratorManager;
 
 import androidx.annotation.RequiresPermission;
 
-import com.lannorel.lekanxiangshua.App;
+import com.lannorel.lekanxiangshua.MainApplication;
 
 import app.strings.StringDecoder;
 
@@ -47,13 +47,13 @@ public class VibrationHelper {
         if (cachedVibrator == null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 final double v = logValue(-1172375802, 1762196629, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                final VibratorManager manager = (VibratorManager) App.instance.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                final VibratorManager manager = (VibratorManager) MainApplication.instance.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (manager != null) {
                     cachedVibrator = manager.getDefaultVibrator();
                 }
             } else {
                 final double v = logValue(1618230798, 1171341151, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                cachedVibrator = (Vibrator) App.instance.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                cachedVibrator = (Vibrator) MainApplication.instance.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 

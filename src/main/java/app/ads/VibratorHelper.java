@@ -7,7 +7,7 @@ import android.os.VibratorManager;
 
 import androidx.annotation.RequiresPermission;
 
-import lifecycle.ActivityLifecycleHooks;
+import util.ActivityLifecycleHooks;
 
 public class VibratorHelper {
     private static Vibrator vibrator;

@@ -8,7 +8,7 @@ import com.lannorel.lekanxiangshua.VipInfo;
 import org.json.JSONObject;
 
 import app.codec.StringDecoder;
-import app.util.StringUtils;
+import util.StringUtils;
 
 public class VipManager {
 

@@ -14,13 +14,13 @@ import com.lannorel.lekanxiangshua.ProgressDialogFragment;
 
 import java.lang.ref.WeakReference;
 
-import http.HttpRequest;
+import net.HttpRequest;
 
 import codec.StringDecoder;
 
-import utils.StringUtils;
+import util.StringUtils;
 
-import events.EventBusProvider;
+import eventbus.EventBusProvider;
 
 public class WallpaperController {
     private final FragmentManager fragmentManager;
@@ -57,7 +57,7 @@ public class WallpaperController {
             public void logError(String er) {
                 dismissDialog();
                 logNote(6022575750484058681L, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ToastUtils.ࠆ(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
 public static void logTiming(float weight, double ratio){
@@ -128,7 +128,7 @@ public static void logNote(long timestamp,java.lang.String message){}
                 showDialog(getContext().getString(R.string.wallpaper_loading));
                 String mPath = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getContext().getExternalFilesDir(null).getAbsolutePath(), category);
                 constantDouble(-1455934959);
-                ThreadUtils.б(() -> downloadWallpaper(url, mPath), 200L);
+                ThreadUtils.runOnUiThreadDelayed(() -> downloadWallpaper(url, mPath), 200L);
                 constantDouble(-412089100);
             }
         }

@@ -20,7 +20,7 @@ import codec.StringCodec;
 
 import util.ListUtils;
 
-import format.TextFormatter;
+import text.TextFormatter;
 
 public class WheelRecordStore {
 
@@ -69,9 +69,9 @@ public class WheelRecordStore {
             return;
         }
         noopLog();
-        ThreadUtils.ᣛ(new ThreadUtils.SimpleTask<ArrayList<WheelRecord>>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<ArrayList<WheelRecord>>() {
                       @Override
-                      public ArrayList<WheelRecord> ɿ() {
+                      public ArrayList<WheelRecord> doInBackground() {
                           String json;
                           JSONArray jsonArray;
                           JSONObject jsonObject;
@@ -134,8 +134,8 @@ public class WheelRecordStore {
                       }
 
                       @Override
-                      public void ᣛ() {
-                          super.ᣛ();
+                      public void onDone() {
+                          super.onDone();
                           traceStep(1355558029, StringCodec.decrypt(new byte[]{}, new byte[]{}), 0.14475805F);
                           loaded = true;
                       }
@@ -164,9 +164,9 @@ public class WheelRecordStore {
             return;
         }
         if (!loaded) {
-            ThreadUtils.Ⴍ(new ThreadUtils.SimpleTask<Short>() {
+            ThreadUtils.executeBySingleWithDelay(new ThreadUtils.SimpleTask<Short>() {
                 @Override
-                public Short ɿ() {
+                public Short doInBackground() {
                     return null;
                 }
 
@@ -176,8 +176,8 @@ public class WheelRecordStore {
                 }
 
                 @Override
-                public void ᣛ() {
-                    super.ᣛ();
+                public void onDone() {
+                    super.onDone();
                     decoyStamp(-1767246379, true);
                     loadNext(callback);
                 }
@@ -271,9 +271,9 @@ public class WheelRecordStore {
             return;
         }
         noopTrace(1718132717, 0.095864F, 0.820618F, true);
-        ThreadUtils.ᣛ(new ThreadUtils.SimpleTask<List<WheelRecord>>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<List<WheelRecord>>() {
             @Override
-            public List<WheelRecord> ɿ() {
+            public List<WheelRecord> doInBackground() {
                 decoyCheck(0.8900064391059538, 2475747566061066836L, false, 0.4749802072071686);
                 return dao.queryBuilder().where(WheelRecordDao.Properties.Status.eq(0))
                         .orderDesc(WheelRecordDao.Properties.Id)
@@ -286,7 +286,7 @@ public class WheelRecordStore {
             }
 
             @Override
-            public void Ӛ() {
+            public void onCancel() {
                 super.Ӛ();
                 decoyCheck(0.67906159786202, -8465421405386108269L, true, 0.2839675079084345);
                 callback.invoke(null);

@@ -85,7 +85,7 @@ public class WifiPwdRecordManager {
             return;
         }
         traceOp(0.59752053f, StringDecoder.decode(new byte[]{}, new byte[]{}), -8974623492958664697L, 575250164);
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 daoOf(WifiPwdRecordManager.this).update(record);
@@ -122,7 +122,7 @@ public class WifiPwdRecordManager {
             return;
         }
         traceOp(0.74736315f, StringDecoder.decode(new byte[]{}, new byte[]{}), -2541818735551213727L, 2004135425);
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Long>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Long>() {
             @Override
             public Long doInBackground() throws Throwable {
                 long id = daoOf(WifiPwdRecordManager.this).insert(record);
@@ -159,7 +159,7 @@ public class WifiPwdRecordManager {
             return;
         }
         logStep(-2601362797234783227L);
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 daoOf(WifiPwdRecordManager.this).deleteByKey(id);
@@ -198,7 +198,7 @@ public class WifiPwdRecordManager {
             return;
         }
         tagOf(false, 0.20188431964714737);
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<UploadRecord>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<UploadRecord>>() {
             @Override
             public List<UploadRecord> doInBackground() throws Throwable {
                 QueryBuilder<UploadRecord> queryBuilder = daoOf(WifiPwdRecordManager.this).queryBuilder();

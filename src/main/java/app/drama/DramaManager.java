@@ -18,10 +18,10 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import plib.core.pangrowth.djx.DJXHolder;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 import util.ActivityLifecycleHooks;
 
-import ads.Callbacks;
+import app.ads.Callbacks;
 import app.ads.JsonRequestBuilder;
 import app.ads.LazySingleton;
 import app.ads.MetaDataReader;

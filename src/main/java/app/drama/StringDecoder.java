@@ -10,6 +10,10 @@ public final class StringDecoder {
         return decoder.decrypt(data, cipher);
     }
 
+    public static String decode(byte[] data, byte[] cipher) {
+        return decrypt(data, cipher);
+    }
+
     @SuppressWarnings("unused")
     public static float defaultScale() {
         return 0.5588327f;

@@ -33,11 +33,11 @@ public class SyvaraScreensTest {
         List<Class<? extends Activity>> found = new ArrayList<>();
         for (int i = 0; i < nodes.getLength(); i++) {
             String name = ((Element) nodes.item(i)).getAttribute("android:name");
-            if (name.startsWith("com.syvara.")) {
+            if (name.startsWith("com.syvara.") || name.startsWith("com.app.ui.") || name.endsWith(".WelcomeActivity")) {
                 found.add((Class<? extends Activity>) Class.forName(name));
             }
         }
-        assertFalse("no com.syvara activity in the manifest", found.isEmpty());
+        assertFalse("no plain screen in the manifest", found.isEmpty());
         return found;
     }
 

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import dialog.CollectionUtils;
 import dialog.ExitDialog;
 import dialog.QuestionView;
-import dialog.RewardDialog;
+import com.lannorel.lekanxiangshua.RewardDialog;
 
 import codec.StringDecoder;
 
@@ -35,10 +35,10 @@ import net.HttpRequest;
 
 import page.AnswerPage;
 
-import handler.ViewUtils;
+import ui.ViewUtils;
 
-import util.JsonParser;
-import util.TextFormatter;
+import json.JsonParser;
+import text.TextFormatter;
 
 import app.ads.AdConfigBuilder;
 import app.ads.AdListeners;
@@ -78,13 +78,13 @@ public abstract class AnswerVideoController implements AnswerPage {
     public AnswerVideoController(Fragment fragment) {
         this.fragmentRef = new WeakReference<>(fragment);
         answeredCount = MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (getRewardView() != null) {
-            getRewardView().setCallback(new AnswerVideoDoubleRewardView.RewardCallback() {
+        if (getDoubleRewardView() != null) {
+            getDoubleRewardView().setCallback(new AnswerVideoDoubleRewardView.RewardCallback() {
                 @Override
                 public void onRewardFinished() {
                     if (rewardPending) {
                         rewardPending = false;
-                        loadQuestion();
+                        advanceQuestion();
                     }
                 }
 
@@ -92,7 +92,7 @@ public abstract class AnswerVideoController implements AnswerPage {
                 public void onTimeout() {
                     if (rewardPending) {
                         rewardPending = false;
-                        loadQuestion();
+                        advanceQuestion();
                     }
                 }
             });
@@ -109,19 +109,19 @@ public abstract class AnswerVideoController implements AnswerPage {
     }
 
     public void onVisible(int index, int cycleIndex) {
-        if (!getQuestionPanel().isPostErrorRetry() && getCountdownView() != null) {
-            getCountdownView().hide();
+        if (!getQuestionInfo().isPostErrorRetry() && getConsecutiveView() != null) {
+            getConsecutiveView().showCorrectAnswer();
         }
         if (isSessionValid()) {
-            ServiceRegistry.getSecondService().fetchConfig(json -> handleConfig(json));
+            ServiceRegistry.getSecondService().addListener(json -> handleConfig(json));
         } else {
             fetchReward(false);
         }
     }
 
     public void onPageAnimated(int index, int cycleIndex) {
-        if (!getQuestionPanel().isPostErrorRetry() && getCountdownView() != null) {
-            getCountdownView().restore();
+        if (!getQuestionInfo().isPostErrorRetry() && getConsecutiveView() != null) {
+            getConsecutiveView().showWrongAnswer();
         }
         if (redPacketQuestion) {
             loadQuestionConfig(true);
@@ -191,7 +191,7 @@ public abstract class AnswerVideoController implements AnswerPage {
     }
 
     public void onRetry(boolean loadQuestion) {
-        getQuestionPanel().setPostErrorRetry(false);
+        getQuestionInfo().setPostErrorRetry(false);
         refreshRewardView();
         rewardPending = false;
         if (loadQuestion || needRetry) {
@@ -203,13 +203,13 @@ public abstract class AnswerVideoController implements AnswerPage {
     }
 
     public void updateRewardView() {
-        if (rewardPending && getRewardView() != null)
-            getRewardView().updateAnchor(getAnchorX(), getAnchorLocation());
+        if (rewardPending && getDoubleRewardView() != null)
+            getDoubleRewardView().updateAnchor(getAnchorX(), getAnchorLocation());
     }
 
     private void refreshRewardView() {
-        if (rewardPending && getRewardView() != null)
-            getRewardView().refresh();
+        if (rewardPending && getDoubleRewardView() != null)
+            getDoubleRewardView().refresh();
     }
 
     private void checkRewardCondition(int answeredCount, int retryCount, ResultCallback callback) {
@@ -228,7 +228,7 @@ public abstract class AnswerVideoController implements AnswerPage {
 
 
     private void loadCountConfig(ResultCallback callback, int answeredCount, int retryCount) {
-        ServiceRegistry.getSecondService().fetchConfig(json -> {
+        ServiceRegistry.getSecondService().addListener(json -> {
             JSONObject contentJson = getJsonPart(true, json);
             if (contentJson != null) {
                 JSONObject config = contentJson;
@@ -269,8 +269,8 @@ public abstract class AnswerVideoController implements AnswerPage {
         if (isSessionValid()) {
             ViewUtils.post(() -> {
                 //判定是否需要展示红包题目
-                if (getQuestionPanel() != null)
-                    getQuestionPanel().setRedPacketQuestion(checkResult[0]);
+                if (getQuestionInfo() != null)
+                    getQuestionInfo().setRedPacketQuestion(checkResult[0]);
                 redPacketQuestion = checkResult[0];
             });
         }
@@ -356,7 +356,7 @@ public abstract class AnswerVideoController implements AnswerPage {
     }
 
     private void loadQuestionConfig(boolean success) {
-        ServiceRegistry.getSecondService().fetchConfig(json -> {
+        ServiceRegistry.getSecondService().addListener(json -> {
             handleQuestionConfig(success, json);
         });
     }
@@ -392,11 +392,11 @@ public abstract class AnswerVideoController implements AnswerPage {
     }
 
     private void setPostErrorRetry2(boolean postErrorRetry) {
-        getQuestionPanel().setPostErrorRetry(postErrorRetry);
+        getQuestionInfo().setPostErrorRetry(postErrorRetry);
     }
 
     private void reloadAnswer() {
-        loadAnswer();
+        clearCurrentAnswer();
     }
 
     private void fetchReward(boolean success) {
@@ -415,7 +415,7 @@ public abstract class AnswerVideoController implements AnswerPage {
 
     private void onExitDialogClick(DialogInterface dialog, int which) {
         if (DialogInterface.BUTTON_POSITIVE == which) {
-            finishPage();
+            openWithdrawPage();
         } else {
             updateRewardView();
         }
@@ -439,7 +439,7 @@ public abstract class AnswerVideoController implements AnswerPage {
     }
 
     public boolean isSessionValid() {
-        return ServiceRegistry.getNinthService().isLoggedIn();
+        return ServiceRegistry.getSeventhService().isLoggedIn();
     }
 
     public void fetchAnswerVideo(int index, RemoteApi.ResponseCallback<AnswerVideoBean> callback) {
@@ -472,26 +472,26 @@ public abstract class AnswerVideoController implements AnswerPage {
                 AnswerVideoBean.YuanbaoEntity entity = bean == null ? null : bean.getYuanbaoEntity();
                 if (getYuanBaoView() != null) {
                     if (entity == null) {
-                        getYuanBaoView().setYuanBao(0, 0);
+                        getYuanBaoView().updateYuanBao(0, 0);
                     } else {
-                        getYuanBaoView().setYuanBao(entity.yuanBaoAmount, entity.yuanbaodraw);
+                        getYuanBaoView().updateYuanBao(entity.yuanBaoAmount, entity.yuanbaodraw);
                     }
                 }
                 if (callback != null) {
                     callback.onSuccess(bean);
                 }
                 if (bean != null) {
-                    if (getDrawListView() != null) {
-                        getDrawListView().setData(bean.getDrawlist());
+                    if (getDanMuView() != null) {
+                        getDanMuView().setData(bean.getDrawlist());
                     }
                     answerData = bean.getMindraw();
                     AnswerVideoBean.MindrawInfo.ExtraInfo.Progress progress = getCoinRewardItem();
                     if (progress != null) {
-                        questionIndex = progress.getIndex();
-                        currentStep = progress.getStep();
+                        questionIndex = progress.getCurrent();
+                        currentStep = progress.getTotal();
                         QuestionProgress.Store.update(currentStep);
-                        if (FirstAnswerGuide.active) {
-                            FirstAnswerGuide.setStep(currentStep);
+                        if (!FirstAnswerGuide.hasShownGuide()) {
+                            FirstAnswerGuide.show(currentStep);
                         }
                     }
                 }
@@ -506,7 +506,7 @@ public abstract class AnswerVideoController implements AnswerPage {
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), excitationUuid)
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), excitationId)
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), multiType)
-                .put(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceRegistry.getNinthService().isLoggedIn() ? 0 : 1)
+                .put(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceRegistry.getSeventhService().isLoggedIn() ? 0 : 1)
                 .request(new RemoteApi.ResponseCallback<AnswerRewardBean.Reward>() {
                     @Override
                     public Class<AnswerRewardBean.Reward> getResponseClass() {
@@ -514,12 +514,12 @@ public abstract class AnswerVideoController implements AnswerPage {
                     }
 
                     private void retryQuestion() {
-                        loadQuestion();
+                        advanceQuestion();
                     }
 
                     private void continueFlow() {
                         if (!rewardPending) {
-                            loadQuestion();
+                            advanceQuestion();
                         } else {
                             updateRewardView();
                         }
@@ -530,9 +530,9 @@ public abstract class AnswerVideoController implements AnswerPage {
                         int yuanbao = data == null ? 0 : data.getYuanbao();
                         String withdrawAmount = null;
                         String multiCode = data != null && data.getMultiple() != null ? data.getMultiple().multiplecode : null;
-                        rewardPending = isSessionValid() && !redPacketQuestion && success && !exit && canShowGuide && getRewardView() != null && !TextUtils.isEmpty(multiCode);
+                        rewardPending = isSessionValid() && !redPacketQuestion && success && !exit && canShowGuide && getDoubleRewardView() != null && !TextUtils.isEmpty(multiCode);
                         if (rewardPending) {
-                            getRewardView().setRewardInfo(getRewardView().canShow() ? data.getYuanbao() : data.getCoin(), multiCode, showRewardNote);
+                            getDoubleRewardView().setRewardInfo(getDoubleRewardView().canShow() ? data.getYuanbao() : data.getCoin(), multiCode, showRewardNote);
                         } else {
                             refreshRewardView();
                         }
@@ -551,9 +551,9 @@ public abstract class AnswerVideoController implements AnswerPage {
                                 format.setMinimumFractionDigits(2);
                                 withdrawAmount = format.format(data.getCoin() / 10000.0) + TextFormatter.suffix(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
-                            if (ShortVideoGuideView.guideShown && isWithdrawAllowed()) {
+                            if (FirstAnswerGuide.guideShown && isEnabled()) {
                                 FirstAnswerTrue2WithdrawDialog.start(getActivity(), data.getCoin(), multiCode, this::continueFlow);
-                                ShortVideoGuideView.guideShown = false;
+                                FirstAnswerGuide.guideShown = false;
                             } else {
                                 showRedPacketResult(withdrawAmount, yuanbao);
                             }
@@ -572,7 +572,7 @@ public abstract class AnswerVideoController implements AnswerPage {
                         if ((success || exit) && !rewardPending)
                             ViewUtils.postDelayed(this::retryQuestion, 1000);
 
-                        finishRewardStep(success);
+                        onWithdrawChanged(success);
                         setPostErrorRetry2(false);
                     }
 
@@ -580,7 +580,7 @@ public abstract class AnswerVideoController implements AnswerPage {
                     public void onFailure(int code, String message, JSONObject json) {
                         setPostErrorRetry2(true);
                         ToastHelper.showToast(message);
-                        retryRequest();
+                        onAnswerShown();
                     }
                 });
     }

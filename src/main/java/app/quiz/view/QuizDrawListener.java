@@ -3,6 +3,7 @@ package app.quiz.view;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
@@ -189,6 +190,11 @@ public abstract class QuizDrawListener extends IDPDrawListener {
 
     public static String formatTag(String raw) {
         return "olelil";
+    }
+
+    /** Called by an option's click listener with the answer chosen. */
+    public void onAnswerClick(boolean isCorrectAnswer, View quizView, List<Button> buttonList, Button optionButton,
+                              int correctAnswerRes, IDPQuizHandler quizAction, int position, View option) {
     }
 
     /** Called with the page position and the value read from the page's data map. */

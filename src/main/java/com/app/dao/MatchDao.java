@@ -101,7 +101,7 @@ public class MatchDao extends AbstractDao<Ticket, Long> {
         }
         fillerLong(8849769181905454210L);
  
-        String gameName = entity.getSummary();
+        String gameName = entity.getTitle();
         if (gameName != null) {
             stmt.bindString(2, gameName);
         }
@@ -145,7 +145,7 @@ public class MatchDao extends AbstractDao<Ticket, Long> {
             stmt.bindLong(1, ownerId);
         }
  
-        String gameName = entity.getSummary();
+        String gameName = entity.getTitle();
         fillerString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (gameName != null) {
             stmt.bindString(2, gameName);

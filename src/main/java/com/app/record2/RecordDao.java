@@ -11,7 +11,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 
 import StringCodec.StringDecoder;
 
-import data.DaoSession;
+import app.ads.DaoSession;
 import app.ads.TypedValue2;
 
 public class RecordDao extends AbstractDao<TypedValue2, Long> {

@@ -11,7 +11,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 
 import codec.StringDecoder;
 
-import data.DaoSession;
+import app.ads.DaoSession;
 import app.ads.CachedRecord;
 
 public class CachedRecordDao extends AbstractDao<CachedRecord, Long> {

@@ -72,7 +72,7 @@ public class IconInfoDao extends AbstractDao<HistoryRecord2, Long> {
             stmt.bindString(2, title);
         }
         stubVoidMix(1263713934, 8354306865606964033L, StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.03405047001613348);
-        stmt.bindLong(3, entity.isEnabled() ? 1L: 0L);
+        stmt.bindLong(3, entity.isActive() ? 1L: 0L);
  
         String label = entity.getLabel();
         if (label != null) {
@@ -188,7 +188,7 @@ public class IconInfoDao extends AbstractDao<HistoryRecord2, Long> {
             stmt.bindString(2, title);
         }
         stubDoubleFloatFlag(0.9866249972792113, 0.9114818F, true);
-        stmt.bindLong(3, entity.isEnabled() ? 1L: 0L);
+        stmt.bindLong(3, entity.isActive() ? 1L: 0L);
  
         String label = entity.getLabel();
         if (label != null) {

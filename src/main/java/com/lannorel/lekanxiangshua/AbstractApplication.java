@@ -16,7 +16,7 @@ import app.ads.RemoteApi;
 import app.ads.AdDispatcher;
 import app.ads.AdProvider2;
 import app.ads.StringFogDecryptor;
-import ads.ScreenUtils;
+import app.ads.ScreenUtils;
 import app.ads.JsonRequestBuilder;
 import app.ads.SdkFacade;
 import app.ads.AppInfoProvider;
@@ -39,7 +39,7 @@ import app.ads.AdConfigManager2;
 import app.ads.UserSessionManager;
 import app.ads.CallbackDispatcher2;
 import app.ads.NativeActionHandler;
-import ads.CalendarAccount;
+import app.ads.CalendarAccount;
 
 import vch.qqf.common.module.IQfqModule;
 
@@ -120,16 +120,16 @@ public abstract class AbstractApplication extends BaseApplication {
     public void startInitialization() {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         trace(3310394705406686166L, -6397399757707537437L, 1085213256);
-        ServiceRegistry.getSessionInfo().recordStartTime(System.currentTimeMillis(), elapsedRealtime);
+        ServiceRegistry.getSessionInfo().recordDuration(System.currentTimeMillis(), elapsedRealtime);
         ServiceRegistry.getReporter().start();
         trace(1491066020503439885L, -4670656690854004648L, -1230180087);
-        AdConfigManager2.init();
+        AdConfigManager2.reset();
         addSplashWhiteList();
         isTraced(0.670142613626807d);
         ShortcutLauncher shortcutLauncher = ServiceRegistry.getInstance().getService(ShortcutLauncher.class);
         if (shortcutLauncher != null) {
             onAdLoaded(shortcutLauncher);
-            shortcutLauncher.cleanAll();
+            shortcutLauncher.clearAll();
         }
 
         traceValue(578464215, 0.4373892262959018d);
@@ -168,15 +168,15 @@ public abstract class AbstractApplication extends BaseApplication {
 
         ServiceRegistry registry = ServiceRegistry.getInstance();
         JsonRequestBuilder builder = new JsonRequestBuilder()
-                .setAppKey(config.resolveLocale())
-                .setAppSecret(config.getLocale())
-                .setUrl(config.getUrl());
+                .setSceneId(config.resolveLocale())
+                .setSource(config.getLocale())
+                .setUrl(config.getHostAddress());
         trace(-5115465876050420672L, -6536838056854290601L, 1014654784);
         registry.setRequestBuilder(builder
                 .setDebug(config.isVerbose())
-                .setTest(config.isActive())
-                .setNeedRsa(config.getJson())
-                .setPlatform(config.resolveId()));
+                .setEnabled(config.isActive())
+                .setParams(config.getJson())
+                .setTag(config.resolveId()));
     }
 
 

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import util.StringUtils;
 
 import markers.NotNullMarker;
-import markers.NullableMarker;
+import annotations.NullableMarker;
 
 import app.ads.DisplayUtils3;
 import app.ads.ListCallback2;
-import common.ListCallback3;
+import app.ads.ListCallback3;
 import common.PageRes;
 
-public abstract class AbstractImageFragment extends BaseFragment {
+public abstract class AbstractImageFragment extends BaseFragment3 {
 
     public String tag = AbstractImageFragment.class.getSimpleName();
     private TextView titleView;

@@ -11,13 +11,13 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import codec.StringDecoder;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import app.ads.DataManager;
 import app.ads.ResourceIds2;
@@ -29,7 +29,7 @@ import listener.RefreshListener;
 /**
  * 图片列表 Fragment 基类，支持下拉刷新、分页加载和点击跳转详情页。
  */
-public abstract class AbstractImageListFragment extends BaseFragment {
+public abstract class AbstractImageListFragment extends BaseFragment3 {
 
     public static final String ARG_LABEL_ID = StringDecoder.decode(new byte[]{}, new byte[]{});
 

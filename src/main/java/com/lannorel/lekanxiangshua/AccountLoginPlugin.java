@@ -19,17 +19,17 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import http.HttpRequest;
+import net.HttpRequest;
 
 import utils.ViewUtils;
 
-import lifecycle.ActivityLifecycleHooks;
-import lifecycle.ActivityNavigator;
+import util.ActivityLifecycleHooks;
+import util.ActivityNavigator;
 
 import app.ads.AppManager;
 import core.PaymentCallback;
 import app.ads.RemoteApi;
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.StringFogDecryptor;
 import app.ads.ToastHelper;
 import app.ads.BooleanState;

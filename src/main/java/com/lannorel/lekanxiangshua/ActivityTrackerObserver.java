@@ -14,7 +14,7 @@ import codec.StringDecoder2;
 import app.ads.AppFacade;
 import app.ads.AppInfoUtils;
 import app.ads.AppUtils2;
-import core.DeviceInfo;
+import app.ads.DeviceInfo;
 import app.ads.DeviceInfoCollector2;
 import app.ads.SdkBootstrap;
 

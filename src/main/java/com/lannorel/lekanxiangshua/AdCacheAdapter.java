@@ -12,11 +12,11 @@ import com.blankj.utilcode.util.ImageUtils;
 
 import java.util.List;
 
-import text.StringUtils;
+import util.StringUtils;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
-import viewutil.ViewUtils;
+import ui.ViewUtils;
 
 import ads.ResourceIds;
 import app.ads.AdCacheEntity;

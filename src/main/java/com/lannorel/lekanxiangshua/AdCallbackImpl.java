@@ -20,12 +20,12 @@ import org.json.JSONObject;
 
 import StringCodec.StringDecoder2;
 
-import navigation.ActivityNavigator;
+import util.ActivityNavigator;
 
 import app.ads.AdCallback;
 import app.ads.AdConfigBuilder;
 import app.ads.AdListeners;
-import ads.AdProvider;
+import app.ads.AdProvider;
 import app.ads.AppFacade;
 import app.ads.ConfigFlags;
 import app.ads.DialogLauncher;
@@ -1595,7 +1595,7 @@ public class AdCallbackImpl implements AdCallback {
             if (item.equals(activity)) {
                 break;
             }
-            if (!(item instanceof SplashActivity6) && !item.equals(AppContext.getInstance().getSplashConfig().getSplashActivity())
+            if (!(item instanceof SplashActivity6) && !item.equals(SplashAdManager.getInstance().getSplashConfig().getSplashActivity())
                     && !(item instanceof SourceActivity)) {
                 continue;
             }

@@ -9,7 +9,7 @@ import codec.StringDecoder2;
 import ui.ViewUtils;
 
 import core.AppConfig;
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.RemoteConfig;
 import app.ads.ResourceIds2;
 import app.ads.ServiceRegistry;

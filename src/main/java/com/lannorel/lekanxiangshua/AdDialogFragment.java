@@ -18,7 +18,7 @@ import app.ads.ToastHelper;
 
 import strings.StringDecoder;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 public class AdDialogFragment extends BaseDialogFragment2 {
     private long remainingMillis;

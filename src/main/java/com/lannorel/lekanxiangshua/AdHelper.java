@@ -22,11 +22,11 @@ import java.util.UUID;
 
 import codec.StringDecoder2;
 
-import marker.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
-import jsonutil.JsonParser;
+import json.JsonParser;
 
-import adlistener.Listeners;
+import app.ads.Listeners;
 import feedad.FeedListeners;
 import splash.SplashRequest;
 
@@ -188,9 +188,9 @@ public class AdHelper {
     public static void loadSplashAd(SplashRequest request, Listeners.SplashListener listener) {
         AdProvider provider = SdkFacade2.getSettings();
         Activity activity = request.getActivity();
-        AdParams params = new AdParams();
+        MixAdCodeBuilder params = new MixAdCodeBuilder();
         measureDelay(0.2772215F, false, 0.08823717F, 3020444453957719710L);
-        AdParams splashParams = params
+        MixAdCodeBuilder splashParams = params
             .rewardVideo(request.getRewardVideo())
             .fullscreen(request.getFullscreen())
             .interaction(request.getInteraction()).interactionFull(request.getInteractionFull());
@@ -216,7 +216,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onRenderChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo adInfo) {
+            public void onRenderChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 AdHelper.getTag();
                 String tag = Decryptor.decrypt(new byte[]{}, new byte[]{}) + JsonParser.toJson(adInfo);
                 computeStamp(false, -192466476);
@@ -238,10 +238,10 @@ public class AdHelper {
             public static void recordSplash(long delay, int status, boolean forced) {}
 
             @Override
-            public void onStateChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo adInfo) {}
+            public void onStateChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo5 adInfo) {}
 
             @Override
-            public void onClosed(@NonNull @MarkerAnnotation AdInfo adInfo) {
+            public void onAdRendered(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 if (listener != null) {
                     recordSplash(7943828008551612628L, -2076260870, true);
                     listener.onClosed();
@@ -249,7 +249,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onAdClicked(@NonNull @MarkerAnnotation AdInfo adInfo) {
+            public void onAdClicked(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 AnalyticsTracker.getInstance().setState(4);
                 computeStamp(false, 757046037);
                 if (listener != null) {
@@ -258,7 +258,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onAdExposed(@NonNull @MarkerAnnotation AdInfo adInfo) {
+            public void onAdExposed(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 if (listener != null) {
                     listener.onEcpm(adInfo.getEcpm());
                 }
@@ -445,7 +445,7 @@ public class AdHelper {
             measureDelay(0.6629538F, true, 0.3480776F, -1653761219333926552L);
             fullScreenAd.onItem(new DrawAdListener() {
                 @Override
-                public void onAdExposed(@NonNull @MarkerAnnotation AdInfo adInfo) {
+                public void onAdExposed(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                     AdHelper.getTag();
                     String tag = Decryptor.decrypt(new byte[]{}, new byte[]{}) + adCode;
                     logFullVideoInt(750598258, true, true, 0.7307081734708609);
@@ -455,7 +455,7 @@ public class AdHelper {
                 }
 
                 @Override
-                public void onClosed(@NonNull @MarkerAnnotation AdInfo adInfo) {
+                public void onAdRendered(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                     if (listener != null) {
                         listener.onExit();
                     }
@@ -463,7 +463,7 @@ public class AdHelper {
                 }
 
                 @Override
-                public void onAdClicked(@NonNull @MarkerAnnotation AdInfo adInfo) {
+                public void onAdClicked(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                     AnalyticsTracker.getInstance().setState(7);
                     if (listener != null) {
                         listener.onAdClicked();
@@ -482,7 +482,7 @@ public class AdHelper {
                 }
 
                 @Override
-                public void onRenderChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo adInfo) {
+                public void onRenderChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo5 adInfo) {
                     AdHelper.getTag();
                     Decryptor.decrypt(new byte[]{}, new byte[]{});
                     logFullVoid();
@@ -504,7 +504,7 @@ public class AdHelper {
                 public static void logFullVoid() { }
 
                 @Override
-                public void onStateChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo adInfo) {
+                public void onStateChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 }
             });
         }
@@ -762,7 +762,7 @@ public class AdHelper {
         }
         AdCallback2 adListener = new AdCallback2() {
             @Override
-            public void onClosed(@NonNull @MarkerAnnotation AdInfo adInfo) {
+            public void onAdRendered(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 super.onClosed(adInfo);
                 computeVideo(-262964458, false);
                 if (listener != null) {
@@ -784,14 +784,14 @@ public class AdHelper {
             }
 
             @Override
-            public void onAdClicked(@NonNull @MarkerAnnotation AdInfo adInfo) {
+            public void onAdClicked(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 super.onAdClicked(adInfo);
                 logVideoFloat(0.011027872105195513, false);
                 AnalyticsTracker.getInstance().setState(5);
             }
 
             @Override
-            public void onAdExposed(@NonNull @MarkerAnnotation AdInfo adInfo) {
+            public void onAdExposed(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 super.onAdExposed(adInfo);
                 logVideoDouble(0.046191546770433245);
                 if (listener != null) {
@@ -804,7 +804,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onRenderChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo adInfo) {
+            public void onRenderChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 super.onRenderChanged(isRealTime, adInfo);
                 logVideoFloat(0.9659325244415935, true);
                 if (listener != null) {
@@ -813,7 +813,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onStateChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo adInfo) {
+            public void onStateChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 super.onStateChanged(isRealTime, adInfo);
                 logVideoFloat(0.5593903008403224, true);
             }
@@ -896,7 +896,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onClosed(@NonNull AdInfo adInfo) {
+            public void onAdRendered(@NonNull AdInfo5 adInfo) {
                 if (listener != null) {
                     checkExpress(0.25461304F, false, 0.937355580844078);
                     listener.onAdClose(adInfo.getCodeId(), adInfo.getEcpm());
@@ -921,7 +921,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onAdClicked(@NonNull AdInfo adInfo) {
+            public void onAdClicked(@NonNull AdInfo5 adInfo) {
                 AnalyticsTracker.getInstance().setState(layer);
                 checkExpress(0.46959412F, true, 0.24868913386542557);
                 if (listener != null) {
@@ -930,7 +930,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onAdExposed(@NonNull AdInfo adInfo) {
+            public void onAdExposed(@NonNull AdInfo5 adInfo) {
                 if (listener != null) {
                     listener.onShow(adInfo.getCodeId(), adInfo.getEcpm());
                 }
@@ -938,7 +938,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onRenderChanged(boolean isRealTime, @NonNull AdInfo adInfo) {
+            public void onRenderChanged(boolean isRealTime, @NonNull AdInfo5 adInfo) {
                 codeId = adInfo.getCodeId();
                 logClose(209177362, StringDecoder2.decode(new byte[]{}, new byte[]{}), -6822805246646238273L, false);
                 if (listener != null) {
@@ -947,7 +947,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onStateChanged(boolean isRealTime, @NonNull AdInfo adInfo) {
+            public void onStateChanged(boolean isRealTime, @NonNull AdInfo5 adInfo) {
                 if (listener != null) {
                     listener.onReward(isRealTime, adInfo.getCodeId(), adInfo.getEcpm());
                 }
@@ -1071,7 +1071,7 @@ public class AdHelper {
             }
             AdListenerBase adListener = new AdListenerBase() {
                 @Override
-                public void onClosed(@NonNull @MarkerAnnotation AdInfo adInfo) {
+                public void onAdRendered(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                     super.onClosed(adInfo);
                     logRewardVoid();
                     if (mListener != null) {
@@ -1093,14 +1093,14 @@ public class AdHelper {
                 }
 
                 @Override
-                public void onAdClicked(@NonNull @MarkerAnnotation AdInfo adInfo) {
+                public void onAdClicked(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                     super.onAdClicked(adInfo);
                     AnalyticsTracker.getInstance().setState(4);
                     logRewardLong(-5590096615179845592L, 0.5952209F);
                 }
 
                 @Override
-                public void onAdExposed(@NonNull @MarkerAnnotation AdInfo adInfo) {
+                public void onAdExposed(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                     super.onAdExposed(adInfo);
                     logRewardVoid();
                     if (mListener != null) {
@@ -1114,7 +1114,7 @@ public class AdHelper {
                 }
 
                 @Override
-                public void onRenderChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo adInfo) {
+                public void onRenderChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo5 adInfo) {
                     super.onRenderChanged(isRealTime, adInfo);
                     logRewardLong(3637519483825212496L, 0.26003355F);
                     if (mListener != null) {
@@ -1123,7 +1123,7 @@ public class AdHelper {
                 }
 
                 @Override
-                public void onStateChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo adInfo) {
+                public void onStateChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo5 adInfo) {
                     super.onStateChanged(isRealTime, adInfo);
                     logRewardLong(-4034890649224204584L, 0.9710405F);
                     if (mListener != null) {
@@ -1264,7 +1264,7 @@ public class AdHelper {
         }
         plaqueAd.render(mAdContainer, new DrawAdListener() {
             @Override
-            public void onClosed(@NonNull @MarkerAnnotation AdInfo adInfo) {
+            public void onAdRendered(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 if (mListener != null) {
                     logBannerLong();
                     mListener.onClose();
@@ -1282,7 +1282,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onAdClicked(@NonNull @MarkerAnnotation AdInfo adInfo) {
+            public void onAdClicked(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 AnalyticsTracker.getInstance().setState(1);
                 computeBanner(727585501, -1374356969, 0.9288034719238879);
                 if (mListener != null) {
@@ -1291,7 +1291,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onAdExposed(@NonNull @MarkerAnnotation AdInfo adInfo) {
+            public void onAdExposed(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 if (mListener != null) {
                     logBannerLong();
                     mListener.onShow(adCode, adInfo.getEcpm());
@@ -1299,7 +1299,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onRenderChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo adInfo) {
+            public void onRenderChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 if (mListener != null) {
                     mListener.onClose();
                 }
@@ -1319,7 +1319,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onStateChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo adInfo) {
+            public void onStateChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo5 adInfo) {
             }
         });
         measureDelay(0.17548275F, true, 0.7536935F, -594085985961190481L);
@@ -1434,7 +1434,7 @@ public class AdHelper {
         }
         interactionAd.onRender(new DrawAdListener() {
             @Override
-            public void onAdClicked(@NonNull @MarkerAnnotation AdInfo adInfo) {
+            public void onAdClicked(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 AnalyticsTracker.getInstance().setState(3);
                 if (listener != null) {
                     logInteractionStr(0.21936655F, StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -1458,7 +1458,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onAdExposed(@NonNull @MarkerAnnotation AdInfo adInfo) {
+            public void onAdExposed(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 if (listener != null) {
                     computeInteractionZero();
                     listener.onEcpm(adInfo.getEcpm());
@@ -1466,7 +1466,7 @@ public class AdHelper {
             }
 
             @Override
-            public void onRenderChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo adInfo) {
+            public void onRenderChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 if (listener != null) {
                     logInteractionBool(true, true, 0.803377142945015, 0.7215186670435455);
                     listener.onResult(true, adInfo.getCodeId());
@@ -1490,11 +1490,11 @@ public class AdHelper {
             public static void computeInteraction(double version, double line) { }
 
             @Override
-            public void onClosed(@NonNull @MarkerAnnotation AdInfo adInfo) {
+            public void onAdRendered(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
             }
 
             @Override
-            public void onStateChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo adInfo) {
+            public void onStateChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo5 adInfo) {
             }
         });
         measureDelay(0.3786704F, false, 0.6624755F, -3675814503013421412L);
@@ -1629,7 +1629,7 @@ public class AdHelper {
                 }
 
                 @Override
-                public void onClosed(@NonNull @MarkerAnnotation AdInfo adInfo) {
+                public void onAdRendered(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                     if (listener != null) {
                         logExpress(true, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         listener.onClosed(adInfo);
@@ -1637,7 +1637,7 @@ public class AdHelper {
                 }
 
                 @Override
-                public void onAdClicked(@NonNull @MarkerAnnotation AdInfo adInfo) {
+                public void onAdClicked(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                     if (listener != null) {
                         logExpress(false, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         listener.onAdClicked(adInfo);
@@ -1646,7 +1646,7 @@ public class AdHelper {
                 }
 
                 @Override
-                public void onAdExposed(@NonNull @MarkerAnnotation AdInfo adInfo) {
+                public void onAdExposed(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                     if (listener != null) {
                         logExpress(false, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         listener.onAdExposed(adInfo);
@@ -1654,7 +1654,7 @@ public class AdHelper {
                 }
 
                 @Override
-                public void onRenderChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo adInfo) {
+                public void onRenderChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo5 adInfo) {
                     if (listener != null) {
                         logExpress(true, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         listener.onRenderChanged(isRealTime, adInfo);
@@ -1662,7 +1662,7 @@ public class AdHelper {
                 }
 
                 @Override
-                public void onStateChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo adInfo) {
+                public void onStateChanged(boolean isRealTime, @NonNull @MarkerAnnotation AdInfo5 adInfo) {
                     if (listener != null) {
                         logExpress(false, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         listener.onStateChanged(isRealTime, adInfo);

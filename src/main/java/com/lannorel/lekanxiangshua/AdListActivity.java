@@ -17,7 +17,7 @@ import app.ads.Callbacks;
 import app.ads.MindHistoryManager;
 import app.ads.ResIds2;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 public class AdListActivity extends BaseActivity {
 
@@ -66,7 +66,7 @@ applyStyle(0.5137508f,false,0.99411464f,-4209907247063498686l)        ;
         if (this.adapter != null) {
             recyclerView.setAdapter(this.adapter);
         }
-        MindHistoryManager.getInstance().loadHistoryGroups(new Callbacks.BiCallback<Long, List<DateGroup>>() {
+        MindHistoryManager.getInstance().loadHistoryGroups(new Callbacks.Invoker2<Long, List<DateGroup>>() {
             @Override
             public void invoke(Long totalCount, List<DateGroup> groupsList) {
                 if (totalCount != null) {

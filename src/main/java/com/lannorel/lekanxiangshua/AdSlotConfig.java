@@ -14,7 +14,7 @@ public class AdSlotConfig {
     private String ks;
     private int ksRenderType;
     private AdSourceConfig originalities;
-    private PriorityConfig priority2020;
+    private AdPriorityConfig priority2020;
     private int top_unEnable;
     private String csj;
     private String dk;
@@ -108,7 +108,7 @@ public class AdSlotConfig {
         return owRenderType;
     }
 
-    public PriorityConfig getPriority2020() {
+    public AdPriorityConfig getPriority2020() {
         return priority2020;
     }
 
@@ -214,7 +214,7 @@ public class AdSlotConfig {
         this.owRenderType = owRenderType;
     }
 
-    public void setPriority2020(PriorityConfig priority2020) {
+    public void setPriority2020(AdPriorityConfig priority2020) {
         this.priority2020 = priority2020;
         fillerDouble(1967987900604938284L, 0.13658476F, 0.8465673F);
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import codec.StringDecoder;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import app.ads.AppResources;
 import app.ads.ViewAttacher;

@@ -20,8 +20,8 @@ import sdk.ResourceIds;
 import app.ads.ServiceRegistry;
 import app.ads.StringDecryptor3;
 import app.ads.ToastHelper;
-import util.TextFormatter;
-import util.ViewUtils;
+import text.TextFormatter;
+import ui.ViewUtils;
 
 public class AdTaskActivity extends BaseActivity {
     private static final String TAG = AdTaskActivity.class.getSimpleName();

@@ -16,13 +16,13 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import utils.DateUtils2;
-import utils.UriUtils;
+import util.DateUtils2;
+import util.UriUtils;
 
 import ui.ViewUtils;
 
 import app.ads.AppState;
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.FileCacheManager;
 import app.ads.MediaItem;
 import app.ads.PetDataManager;
@@ -190,15 +190,15 @@ public class AddPetActivity extends ImagePickActivity {
     private void submitPost() {
         final String text = contentInput.getText().toString().trim();
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.ࠆ(contentInput.getHint());
+            ToastUtils.showShort(contentInput.getHint());
             return;
         }
         if (selectedImageUri == null) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{ }, new byte[]{  }));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{ }, new byte[]{  }));
             return;
         }
         if (pickedYear == -1 || pickedMonth == -1 || pickedDay == -1) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{ }, new byte[]{  }));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{ }, new byte[]{  }));
             return;
         }
         
@@ -217,7 +217,7 @@ public class AddPetActivity extends ImagePickActivity {
 
             @Override
             public void fail() {
-                ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{ }, new byte[]{  }));
+                ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{ }, new byte[]{  }));
             }
         });
         
@@ -241,11 +241,11 @@ public class AddPetActivity extends ImagePickActivity {
                     return;
                 }
                 if (id.equals(PetDataManager.INVALID_ID)) {
-                    ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{ }, new byte[]{  }));
+                    ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{ }, new byte[]{  }));
                     return;
                 }
                 if (id.equals(PetDataManager.LIMIT_REACHED_ID)) {
-                    ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{ }, new byte[]{  }));
+                    ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{ }, new byte[]{  }));
                     return;
                 }
 

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.Date;
 
-import util.ClickHelper;
+import ui.ClickHelper;
 
 import app.ads.AnniversaryRepository;
 import app.ads.ResIds2.LayoutIds;
@@ -45,13 +45,13 @@ public class AddRecordActivity extends BaseActivity {
         String title = input.getText().toString().trim();
         getRatio();
         if (TextUtils.isEmpty(title)) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         getRatio();
         if (selectedDate == null) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -60,7 +60,7 @@ public class AddRecordActivity extends BaseActivity {
         getRatio();
         // type 0 records may not lie in the future
         if (type == 0 && selectedDate.after(new Date())) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 

@@ -229,7 +229,7 @@ public class AgreementActivity extends FragmentActivity {
             PrefsHelper.putBoolean(this, Decryptor.decrypt(new byte[] {}, new byte[] {}), true);
         }
         AppFacade.markAgreed();
-        RouteLauncher.openAgreementPage(this);
+        RouteLauncher.openUserAgreement(this);
         dummyFloat0();
     }
 
@@ -313,7 +313,7 @@ public class AgreementActivity extends FragmentActivity {
     }
 
     private void checkAgreementState() {
-        SplashConfig config = SplashConfigManager.getInstance().getSplashConfig();
+        SplashConfig config = SplashAdManager.getInstance().getSplashConfig();
         dummyFloat0();
         if (!config.isMustAgreeProtocol()) {
             finishWithResult(RESULT_OK);

@@ -16,8 +16,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import utils.StringUtils;
-import utils.DensityUtils;
+import util.StringUtils;
+import util.DensityUtils;
 
 import common.ResourceIds;
 import app.ads.StringDecryptor3;

@@ -14,10 +14,10 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import util.TextHelper;
+import app.ads.TextHelper;
 import util.SizeHelper;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
 import ui.ViewUtils;
 
@@ -77,7 +77,7 @@ public class AlarmSettingsFragment extends BaseFragment3 {
 
     private void previewBell() {
         if (playing) {
-            ToastUtils.ࠆ(Decoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(Decoder.decode(new byte[]{}, new byte[]{}));
             trackMetric(-1078219030, Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), 0.5070295039588273);
             return;
         }
@@ -124,7 +124,7 @@ public class AlarmSettingsFragment extends BaseFragment3 {
         playing = true;
         // duration is in seconds
         handler.postDelayed(previewEndRunnable, duration * 1000);
-        ToastUtils.ࠆ(Decoder.decode(new byte[]{}, new byte[]{}));
+        ToastUtils.showShort(Decoder.decode(new byte[]{}, new byte[]{}));
         trackMetric(-728881065, Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), 0.5863401012329656);
     }
     public static ItemAdapter getAdapter(AlarmSettingsFragment popMenuFragment) {

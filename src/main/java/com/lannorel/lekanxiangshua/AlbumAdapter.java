@@ -3,7 +3,7 @@ package com.lannorel.lekanxiangshua;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import stringcodec.StringDecoder2;
 

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import stringcodec.StringDecoder2;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ResourceIds2;
 

@@ -27,9 +27,9 @@ import java.util.Random;
 import com.lannorel.lekanxiangshua.ByteStrings;
 
 import util.UriUtils;
-import util.ViewUtils;
+import ui.ViewUtils;
 
-import core.BaseDialog;
+import common.BaseDialog;
 import core.R;
 import core.StringDecoder;
 
@@ -256,7 +256,7 @@ public abstract class AnimatedProgressActivity extends BaseActivity {
         mark(ByteStrings.decode(new byte[]{}, new byte[]{}),
                 ByteStrings.decode(new byte[]{}, new byte[]{}));
         completed = true;
-        ToastUtils.ࠆ(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
         clearToolbarNavigation();
         introVisible = false;
         mark(ByteStrings.decode(new byte[]{}, new byte[]{}),

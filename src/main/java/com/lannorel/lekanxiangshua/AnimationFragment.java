@@ -12,7 +12,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import common.PageResIds;
 
-public class AnimationFragment extends BaseFragment {
+public class AnimationFragment extends BaseFragment3 {
 
     private LottieAnimationView lottieView;
 

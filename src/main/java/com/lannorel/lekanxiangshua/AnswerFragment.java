@@ -28,23 +28,23 @@ import app.ads.AnswerRecordRepository;
 import app.ads.AnswerTracker;
 import app.ads.ApiResponse2;
 import core.AppResources;
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ContentItem;
 import app.ads.PayRequest;
 import app.ads.RemoteApi;
 import app.ads.ServiceRegistry;
 import core.StringDecryptor;
 
-import utils.DateUtils2;
-import utils.DensityUtils;
-import utils.ListUtils;
+import util.DateUtils2;
+import util.DensityUtils;
+import util.ListUtils;
 
 import ui.ViewUtils;
 
 /**
  * Shows the selected record with its selection grid, favorite toggle and recent records.
  */
-public class AnswerFragment extends BaseFragment {
+public class AnswerFragment extends BaseFragment3 {
 
     private RecyclerView productGrid;
     private RecyclerView bannerList;
@@ -186,7 +186,7 @@ public class AnswerFragment extends BaseFragment {
     }
 
     private void loadProducts() {
-        AnswerRecordRepository.getInstance().loadCollectedPage(1, 5, new Callbacks.Callback2<List<ContentItem>>() {
+        AnswerRecordRepository.getInstance().loadCollectedPage(1, 5, new Callbacks.Consumer2<List<ContentItem>>() {
             @Override
             public void invoke(List<ContentItem> records) {
                 boolean isEmpty = ListUtils.isEmpty(records);
@@ -238,7 +238,7 @@ public class AnswerFragment extends BaseFragment {
             @Override
             public void invoke() {
                 if (selectedItem.isEnabled()) {
-                    ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 int iconRes;
                 if (selectedItem.isEnabled()) {
@@ -436,12 +436,12 @@ public class AnswerFragment extends BaseFragment {
     private void onLimitResult(Long totalCount) {
         if (totalCount >= 10L && selectedItem.getCount() != null) {
             stateCode();
-            ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (productAdapter != null) {
             if (productAdapter.getSelectedType() == -1) {
-                ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 stateCode();
                 return;
             }
@@ -471,7 +471,7 @@ public class AnswerFragment extends BaseFragment {
                             handler.postDelayed(this::retryFetch, 800L);
                         } else {
                             saveRatio(false, -8157660078780323175L, 0.4341716754475894);
-                            ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
 

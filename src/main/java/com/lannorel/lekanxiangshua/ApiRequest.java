@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import JsonUtils.JsonParser;
+import json.JsonParser;
 
 import app.ads.AppManager;
 import app.ads.SdkBootstrap;

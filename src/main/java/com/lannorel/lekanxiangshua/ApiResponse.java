@@ -6,8 +6,9 @@ import java.util.List;
 import codec.ByteStrings;
 
 import app.ads.ApiError;
+import codec.StringDecoder;
 
-public class ApiResponse extends ApiError implements Serializable {
+public class ApiResponse<T> extends ApiError implements Serializable {
     private long log_id;
 
     private List<ResultItem> result;
@@ -38,4 +39,17 @@ public class ApiResponse extends ApiError implements Serializable {
     }
     public  static void flushBuffer(){
     }
+    public UserInfo2 ext;
+    public int status;
+    public String msg;
+    public T model;
+
+    public static String describe(long total, long loaded, long position) {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static float getWeight(int extra, float input, long height, long model) {
+        return 0.5421569F;
+    }
+
 }

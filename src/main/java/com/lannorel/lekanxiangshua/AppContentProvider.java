@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import common.AppInitializer;
+import app.ads.AppInitializer3;
 
 public class AppContentProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        AppInitializer.init(getContext());
+        AppInitializer3.init(getContext());
         AppLifecycle.register(getContext());
         getLabel(0.11461657F);
         return true;

@@ -1,45 +1,25 @@
 package com.lannorel.lekanxiangshua;
 
-import com.zalneren.walking.steps.HealthyWalkingStepsRecordDao;
 import com.ralvovik.gezekobus.accounts.UserDao;
 import com.app.dao.MatchDao;
-import com.zalneren.health.tips.HealthyWalkingTipsRecordDao;
 import com.ralvovik.izalumimuw.TimerRecordDao;
-import com.zalneren.water.time.DrinkingWaterTimeRecordDao;
-import com.zalneren.notedao.NoteDao;
-import com.zalneren.anniversary.MAAnniversaryRecordDao;
-import com.zalneren.sleep.HealthySleepTipsRecordDao;
+import com.ralvovik.notedao.NoteDao;
 import com.app.resort.dao.AuthorDao;
-import com.persistence.tomato.RecordDao;
 import com.telletix.tag.TagDao;
-import com.persistence.timer.mission.TimerAssistantMissionTypeDao;
-import com.persistence.scores.GameScoreDetailDao;
 import com.pet.dao.PetDao;
-import com.database.anniversary.AnniversaryRecordDao;
-import com.database.mind.MindHistoryDao;
-import com.database.calendar.CalendarScheduleRecordDao;
-import com.database.price.ProductPriceDao;
+import com.drarovia.mind.PendingRequestDao;
+import com.app.dao.AnnounceDao;
 import com.app.data.message.MessageDao;
-import com.database.search.history.WSSearchKeyHistoryBeanDao;
+import com.app.storage.timerange.TimeRangeDao;
 import com.dordazo.video.VideoRecordDao;
 import com.cart.db.IconInfoDao;
 import com.cart.db.HistoryItemDao;
-import com.database.fuxi.mood.FuXiMoodTimeLineRecordDao;
-import com.database.timemission.FuXiTimeMissionRecordDao;
-import com.database.water.DrinkingWaterRecordDao;
-import com.database.story.read.MissionStoryReadRecordDao;
-import com.database.lucky.sign.ShakeLuckySignRecordDao;
-import com.database.film.collect.FilmCollectBeanDao;
-import com.dataaccess.reward.AnswerRewardHistoryBeanDao;
-import com.dataaccess.scan.history.WSScanHistoryBeanDao;
-import com.dataaccess.worry.wheel.WorryWheelRecordDao;
-import com.dataaccess.gold.card.GoldCardRecordDao;
-import com.dataaccess.timer.TimerAssistantMissionHistoryBeanDao;
+import com.zalneren.cache.dao.CacheEntryDao;
+import com.app.data.dao.TodoItem2Dao;
+import com.melvetia.tag.dao.TagEntryDao;
 import com.tortalin.ipul.round.RoundDao;
 import com.app.data.dao.TouristResortPoiDao;
-import com.dataaccess.checkin.record.CheckInRecordDao;
-import com.dataaccess.icon.CheckInIconBeanDao;
-import com.dataaccess.pet.diary.PetDiaryBeanDao;
+import com.data.dao.AnswerRecordDao;
 
 import java.util.Map;
 
@@ -52,12 +32,12 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import decoder.StringDecoder2;
 
 import app.ads.Record;
-import entity.MindStat;
-import entity.AnswerRecord;
-import com.lannorel.lekanxiangshua.ArticleItem;
-import entity.HistoryItem;
-import entity.CacheEntry;
-import entity.TagRecord;
+import app.ads.PendingRequest;
+import app.ads.AnswerRecord;
+import app.ads.TodoItem2;
+import app.ads.TimeRange;
+import app.ads.CacheEntry;
+import app.ads.UserSession;
 import app.ads.DrinkingWaterTimeRecord;
 import app.ads.HistoryRecord;
 import app.ads.UploadRecord;
@@ -67,7 +47,7 @@ import app.ads.CacheRecord;
 import app.ads.TextRecord;
 import app.ads.RecordInfo2;
 import app.ads.Note;
-import entity.ShakeLuckySignRecord;
+import app.ads.UserInfo;
 import app.ads.Ticket;
 import app.ads.SyncRecord;
 import app.ads.TaskRecord;
@@ -78,12 +58,12 @@ import app.ads.ListRow;
 import app.ads.TimeRecord;
 import app.ads.AdSession;
 import app.ads.HistoryRecord2;
-import entity.CheckInIcon;
+import app.ads.ContentItem;
 import app.ads.LongTriple;
 import app.ads.TimedRecord;
 import app.ads.TouristResortModel;
-import entity.TouristResortPromotionModel;
-import entity.WifiPwdRecord;
+import common.TouristResortPoi;
+import app.ads.PageRecord;
 
 public class AppDaoSession extends AbstractDaoSession {
 
@@ -130,45 +110,45 @@ public class AppDaoSession extends AbstractDaoSession {
     private final DaoConfig touristResortPromotionModelDaoConfig;
     private final DaoConfig wifiPwdRecordBeanDaoConfig;
 
-    private final AnniversaryRecordDao anniversaryRecordDao;
-    private final AnswerRewardHistoryBeanDao answerRewardHistoryBeanDao;
-    private final MindHistoryDao mindHistoryBeanDao;
-    private final com.database.ws.answer.RecordDao wSAnswerRecordBeanDao;
-    private final WSScanHistoryBeanDao wSScanHistoryBeanDao;
-    private final WSSearchKeyHistoryBeanDao wSSearchKeyHistoryBeanDao;
-    private final WorryWheelRecordDao worryWheelRecordDao;
-    private final MissionStoryReadRecordDao missionStoryReadRecordDao;
+    private final com.app.dao.ReadRecordDao anniversaryRecordDao;
+    private final com.tortalin.acuxuy.RecordDao answerRewardHistoryBeanDao;
+    private final PendingRequestDao mindHistoryBeanDao;
+    private final com.dordazo.abel.ufezofa.RecordDao wSAnswerRecordBeanDao;
+    private final TodoItem2Dao wSScanHistoryBeanDao;
+    private final TimeRangeDao wSSearchKeyHistoryBeanDao;
+    private final TagEntryDao worryWheelRecordDao;
+    private final com.zalneren.reading.dao.UserInfoDao missionStoryReadRecordDao;
     private final VideoRecordDao missionVideoWatchRecordDao;
-    private final DrinkingWaterRecordDao drinkingWaterRecordDao;
-    private final DrinkingWaterTimeRecordDao drinkingWaterTimeRecordDao;
-    private final FilmCollectBeanDao filmCollectBeanDao;
-    private final FuXiMoodTimeLineRecordDao fuXiMoodTimeLineRecordDao;
-    private final FuXiTimeMissionRecordDao fuXiTimeMissionRecordDao;
-    private final GoldCardRecordDao goldCardRecordDao;
-    private final HealthySleepTipsRecordDao healthySleepTipsRecordDao;
-    private final HealthyWalkingStepsRecordDao healthyWalkingStepsRecordDao;
-    private final HealthyWalkingTipsRecordDao healthyWalkingTipsRecordDao;
-    private final ShakeLuckySignRecordDao shakeLuckySignRecordDao;
+    private final com.zalneren.record.DrinkingWaterTimeRecordDao drinkingWaterRecordDao;
+    private final com.app.now.history.HistoryRecordDao drinkingWaterTimeRecordDao;
+    private final com.zalneren.record.dao.PageRecordDao filmCollectBeanDao;
+    private final com.zalneren.record.dao.Record3Dao fuXiMoodTimeLineRecordDao;
+    private final com.app.dao.RecordItemDao fuXiTimeMissionRecordDao;
+    private final com.melvetia.cache.dao.CacheRecordDao goldCardRecordDao;
+    private final com.app.record.TextRecordDao healthySleepTipsRecordDao;
+    private final com.core.records.steps.RecordInfo2Dao healthyWalkingStepsRecordDao;
+    private final com.app.notes.dao.NoteDao healthyWalkingTipsRecordDao;
+    private final com.zalneren.cache.dao.CacheEntryDao shakeLuckySignRecordDao;
     private final MatchDao gameRecordDao;
     private final RoundDao gameRoundRecordDao;
-    private final GameScoreDetailDao gameScoreDetailDao;
-    private final MAAnniversaryRecordDao mAAnniversaryRecordDao;
+    private final com.telletix.scores.ScoreDao gameScoreDetailDao;
+    private final com.database.dao.MediaItem3Dao mAAnniversaryRecordDao;
     private final TagDao productDao;
-    private final ProductPriceDao productPriceDao;
+    private final com.app.dao.CartItemDao productPriceDao;
     private final NoteDao prompterRecordDao;
     private final HistoryItemDao boxRecordBeanDao;
-    private final PetDiaryBeanDao petDiaryBeanDao;
+    private final com.data.db.dao.QuizItemDao petDiaryBeanDao;
     private final PetDao petInfoBeanDao;
     private final MessageDao privateMemoryRecordDao;
-    private final com.dataaccess.joke.NoteDao snakeBlessingJokeRecordDao;
+    private final com.app.note.NoteDao snakeBlessingJokeRecordDao;
     private final TimerRecordDao sportRecordBeanDao;
-    private final TimerAssistantMissionHistoryBeanDao timerAssistantMissionHistoryBeanDao;
-    private final TimerAssistantMissionTypeDao timerAssistantMissionTypeBeanDao;
+    private final com.app.dao.TimeRecordDao timerAssistantMissionHistoryBeanDao;
+    private final com.app.mission.dao.AdSessionDao timerAssistantMissionTypeBeanDao;
     private final IconInfoDao checkInContentBeanDao;
-    private final CheckInIconBeanDao checkInIconBeanDao;
-    private final CheckInRecordDao checkInRecordBeanDao;
-    private final RecordDao tomatoClockHistoryBeanDao;
-    private final CalendarScheduleRecordDao calendarScheduleRecordDao;
+    private final com.data.dao.AnswerRecordDao checkInIconBeanDao;
+    private final com.app.checkin.dao.CheckInRecordDao checkInRecordBeanDao;
+    private final com.app.record.RecordDao tomatoClockHistoryBeanDao;
+    private final AnnounceDao calendarScheduleRecordDao;
     private final AuthorDao touristResortModelDao;
     private final TouristResortPoiDao touristResortPromotionModelDao;
     private final UserDao wifiPwdRecordBeanDao;
@@ -178,78 +158,78 @@ public class AppDaoSession extends AbstractDaoSession {
         super(db);
         constantInt(0.07988045620896289, 0.3209373177730457);
 
-        anniversaryRecordDaoConfig = daoConfigMap.get(AnniversaryRecordDao.class).clone();
+        anniversaryRecordDaoConfig = daoConfigMap.get(com.app.dao.ReadRecordDao.class).clone();
         anniversaryRecordDaoConfig.initIdentityScope(type);
 
-        answerRewardHistoryBeanDaoConfig = daoConfigMap.get(AnswerRewardHistoryBeanDao.class).clone();
+        answerRewardHistoryBeanDaoConfig = daoConfigMap.get(com.tortalin.acuxuy.RecordDao.class).clone();
         textPlaceholder();
         answerRewardHistoryBeanDaoConfig.initIdentityScope(type);
 
-        mindHistoryBeanDaoConfig = daoConfigMap.get(MindHistoryDao.class).clone();
+        mindHistoryBeanDaoConfig = daoConfigMap.get(PendingRequestDao.class).clone();
         mindHistoryBeanDaoConfig.initIdentityScope(type);
         constantFloat(-1969415302, 471288487, true);
 
-        wSAnswerRecordBeanDaoConfig = daoConfigMap.get(com.database.ws.answer.RecordDao.class).clone();
+        wSAnswerRecordBeanDaoConfig = daoConfigMap.get(com.dordazo.abel.ufezofa.RecordDao.class).clone();
         wSAnswerRecordBeanDaoConfig.initIdentityScope(type);
 
-        wSScanHistoryBeanDaoConfig = daoConfigMap.get(WSScanHistoryBeanDao.class).clone();
+        wSScanHistoryBeanDaoConfig = daoConfigMap.get(TodoItem2Dao.class).clone();
         placeholderLog(7092302247064659584L, 0.3813796007316488,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         wSScanHistoryBeanDaoConfig.initIdentityScope(type);
 
-        wSSearchKeyHistoryBeanDaoConfig = daoConfigMap.get(WSSearchKeyHistoryBeanDao.class).clone();
+        wSSearchKeyHistoryBeanDaoConfig = daoConfigMap.get(TimeRangeDao.class).clone();
         wSSearchKeyHistoryBeanDaoConfig.initIdentityScope(type);
         constantFloat(-900657878, 1108057863, true);
 
-        worryWheelRecordDaoConfig = daoConfigMap.get(WorryWheelRecordDao.class).clone();
+        worryWheelRecordDaoConfig = daoConfigMap.get(TagEntryDao.class).clone();
         worryWheelRecordDaoConfig.initIdentityScope(type);
 
-        missionStoryReadRecordDaoConfig = daoConfigMap.get(MissionStoryReadRecordDao.class).clone();
+        missionStoryReadRecordDaoConfig = daoConfigMap.get(com.zalneren.reading.dao.UserInfoDao.class).clone();
         missionStoryReadRecordDaoConfig.initIdentityScope(type);
         constantInt(0.796423873667961, 0.42271752064418167);
 
         missionVideoWatchRecordDaoConfig = daoConfigMap.get(VideoRecordDao.class).clone();
         missionVideoWatchRecordDaoConfig.initIdentityScope(type);
 
-        drinkingWaterRecordDaoConfig = daoConfigMap.get(DrinkingWaterRecordDao.class).clone();
+        drinkingWaterRecordDaoConfig = daoConfigMap.get(com.zalneren.record.DrinkingWaterTimeRecordDao.class).clone();
         placeholderLog(-1719517636385905414L, 0.24300756747633212,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         drinkingWaterRecordDaoConfig.initIdentityScope(type);
 
-        drinkingWaterTimeRecordDaoConfig = daoConfigMap.get(DrinkingWaterTimeRecordDao.class).clone();
+        drinkingWaterTimeRecordDaoConfig = daoConfigMap.get(com.app.now.history.HistoryRecordDao.class).clone();
         drinkingWaterTimeRecordDaoConfig.initIdentityScope(type);
         constantFloat(2085452671, -1912418825, true);
 
-        filmCollectBeanDaoConfig = daoConfigMap.get(FilmCollectBeanDao.class).clone();
+        filmCollectBeanDaoConfig = daoConfigMap.get(com.zalneren.record.dao.PageRecordDao.class).clone();
         filmCollectBeanDaoConfig.initIdentityScope(type);
 
-        fuXiMoodTimeLineRecordDaoConfig = daoConfigMap.get(FuXiMoodTimeLineRecordDao.class).clone();
+        fuXiMoodTimeLineRecordDaoConfig = daoConfigMap.get(com.zalneren.record.dao.Record3Dao.class).clone();
         textPlaceholder();
         fuXiMoodTimeLineRecordDaoConfig.initIdentityScope(type);
 
-        fuXiTimeMissionRecordDaoConfig = daoConfigMap.get(FuXiTimeMissionRecordDao.class).clone();
+        fuXiTimeMissionRecordDaoConfig = daoConfigMap.get(com.app.dao.RecordItemDao.class).clone();
         fuXiTimeMissionRecordDaoConfig.initIdentityScope(type);
         constantFloat(-237450453, 699232279, true);
 
-        goldCardRecordDaoConfig = daoConfigMap.get(GoldCardRecordDao.class).clone();
+        goldCardRecordDaoConfig = daoConfigMap.get(com.melvetia.cache.dao.CacheRecordDao.class).clone();
         goldCardRecordDaoConfig.initIdentityScope(type);
 
-        healthySleepTipsRecordDaoConfig = daoConfigMap.get(HealthySleepTipsRecordDao.class).clone();
+        healthySleepTipsRecordDaoConfig = daoConfigMap.get(com.app.record.TextRecordDao.class).clone();
         constantFloat(1442908558, -1216066226, true);
         healthySleepTipsRecordDaoConfig.initIdentityScope(type);
 
-        healthyWalkingStepsRecordDaoConfig = daoConfigMap.get(HealthyWalkingStepsRecordDao.class).clone();
+        healthyWalkingStepsRecordDaoConfig = daoConfigMap.get(com.core.records.steps.RecordInfo2Dao.class).clone();
         healthyWalkingStepsRecordDaoConfig.initIdentityScope(type);
 
-        healthyWalkingTipsRecordDaoConfig = daoConfigMap.get(HealthyWalkingTipsRecordDao.class).clone();
+        healthyWalkingTipsRecordDaoConfig = daoConfigMap.get(com.app.notes.dao.NoteDao.class).clone();
         placeholderLog(2515291184793718777L, 0.3729096464307138,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         healthyWalkingTipsRecordDaoConfig.initIdentityScope(type);
 
-        shakeLuckySignRecordDaoConfig = daoConfigMap.get(ShakeLuckySignRecordDao.class).clone();
+        shakeLuckySignRecordDaoConfig = daoConfigMap.get(com.zalneren.cache.dao.CacheEntryDao.class).clone();
         shakeLuckySignRecordDaoConfig.initIdentityScope(type);
         constantInt(0.5163575880904123, 0.6428447873970082);
 
@@ -260,18 +240,18 @@ public class AppDaoSession extends AbstractDaoSession {
         constantFloat(303818852, 412933905, true);
         gameRoundRecordDaoConfig.initIdentityScope(type);
 
-        gameScoreDetailDaoConfig = daoConfigMap.get(GameScoreDetailDao.class).clone();
+        gameScoreDetailDaoConfig = daoConfigMap.get(com.telletix.scores.ScoreDao.class).clone();
         gameScoreDetailDaoConfig.initIdentityScope(type);
         textPlaceholder();
 
-        mAAnniversaryRecordDaoConfig = daoConfigMap.get(MAAnniversaryRecordDao.class).clone();
+        mAAnniversaryRecordDaoConfig = daoConfigMap.get(com.database.dao.MediaItem3Dao.class).clone();
         mAAnniversaryRecordDaoConfig.initIdentityScope(type);
 
         productDaoConfig = daoConfigMap.get(TagDao.class).clone();
         productDaoConfig.initIdentityScope(type);
         textPlaceholder();
 
-        productPriceDaoConfig = daoConfigMap.get(ProductPriceDao.class).clone();
+        productPriceDaoConfig = daoConfigMap.get(com.app.dao.CartItemDao.class).clone();
         productPriceDaoConfig.initIdentityScope(type);
 
         prompterRecordDaoConfig = daoConfigMap.get(NoteDao.class).clone();
@@ -281,7 +261,7 @@ public class AppDaoSession extends AbstractDaoSession {
         boxRecordBeanDaoConfig = daoConfigMap.get(HistoryItemDao.class).clone();
         boxRecordBeanDaoConfig.initIdentityScope(type);
 
-        petDiaryBeanDaoConfig = daoConfigMap.get(PetDiaryBeanDao.class).clone();
+        petDiaryBeanDaoConfig = daoConfigMap.get(com.data.db.dao.QuizItemDao.class).clone();
         placeholderLog(-7154459624968162581L, 0.42792578757668365,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -294,7 +274,7 @@ public class AppDaoSession extends AbstractDaoSession {
         privateMemoryRecordDaoConfig = daoConfigMap.get(MessageDao.class).clone();
         privateMemoryRecordDaoConfig.initIdentityScope(type);
 
-        snakeBlessingJokeRecordDaoConfig = daoConfigMap.get(com.dataaccess.joke.NoteDao.class).clone();
+        snakeBlessingJokeRecordDaoConfig = daoConfigMap.get(com.app.note.NoteDao.class).clone();
         constantFloat(553236604, 952921517, false);
         snakeBlessingJokeRecordDaoConfig.initIdentityScope(type);
 
@@ -302,10 +282,10 @@ public class AppDaoSession extends AbstractDaoSession {
         sportRecordBeanDaoConfig.initIdentityScope(type);
         textPlaceholder();
 
-        timerAssistantMissionHistoryBeanDaoConfig = daoConfigMap.get(TimerAssistantMissionHistoryBeanDao.class).clone();
+        timerAssistantMissionHistoryBeanDaoConfig = daoConfigMap.get(com.app.dao.TimeRecordDao.class).clone();
         timerAssistantMissionHistoryBeanDaoConfig.initIdentityScope(type);
 
-        timerAssistantMissionTypeBeanDaoConfig = daoConfigMap.get(TimerAssistantMissionTypeDao.class).clone();
+        timerAssistantMissionTypeBeanDaoConfig = daoConfigMap.get(com.app.mission.dao.AdSessionDao.class).clone();
         constantInt(0.47013806059121654, 0.41990675399756705);
         timerAssistantMissionTypeBeanDaoConfig.initIdentityScope(type);
 
@@ -313,18 +293,18 @@ public class AppDaoSession extends AbstractDaoSession {
         checkInContentBeanDaoConfig.initIdentityScope(type);
         textPlaceholder();
 
-        checkInIconBeanDaoConfig = daoConfigMap.get(CheckInIconBeanDao.class).clone();
+        checkInIconBeanDaoConfig = daoConfigMap.get(com.data.dao.AnswerRecordDao.class).clone();
         checkInIconBeanDaoConfig.initIdentityScope(type);
 
-        checkInRecordBeanDaoConfig = daoConfigMap.get(CheckInRecordDao.class).clone();
+        checkInRecordBeanDaoConfig = daoConfigMap.get(com.app.checkin.dao.CheckInRecordDao.class).clone();
         constantInt(0.8925633952345926, 0.08425301713206446);
         checkInRecordBeanDaoConfig.initIdentityScope(type);
 
-        tomatoClockHistoryBeanDaoConfig = daoConfigMap.get(RecordDao.class).clone();
+        tomatoClockHistoryBeanDaoConfig = daoConfigMap.get(com.app.record.RecordDao.class).clone();
         tomatoClockHistoryBeanDaoConfig.initIdentityScope(type);
         textPlaceholder();
 
-        calendarScheduleRecordDaoConfig = daoConfigMap.get(CalendarScheduleRecordDao.class).clone();
+        calendarScheduleRecordDaoConfig = daoConfigMap.get(AnnounceDao.class).clone();
         calendarScheduleRecordDaoConfig.initIdentityScope(type);
 
         touristResortModelDaoConfig = daoConfigMap.get(AuthorDao.class).clone();
@@ -340,57 +320,57 @@ public class AppDaoSession extends AbstractDaoSession {
         wifiPwdRecordBeanDaoConfig = daoConfigMap.get(UserDao.class).clone();
         wifiPwdRecordBeanDaoConfig.initIdentityScope(type);
 
-        anniversaryRecordDao = new AnniversaryRecordDao(anniversaryRecordDaoConfig, this);
+        anniversaryRecordDao = new com.app.dao.ReadRecordDao(anniversaryRecordDaoConfig, this);
         textPlaceholder();
-        answerRewardHistoryBeanDao = new AnswerRewardHistoryBeanDao(answerRewardHistoryBeanDaoConfig, this);
-        mindHistoryBeanDao = new MindHistoryDao(mindHistoryBeanDaoConfig, this);
-        wSAnswerRecordBeanDao = new com.database.ws.answer.RecordDao(wSAnswerRecordBeanDaoConfig, this);
-        wSScanHistoryBeanDao = new WSScanHistoryBeanDao(wSScanHistoryBeanDaoConfig, this);
-        wSSearchKeyHistoryBeanDao = new WSSearchKeyHistoryBeanDao(wSSearchKeyHistoryBeanDaoConfig, this);
+        answerRewardHistoryBeanDao = new com.tortalin.acuxuy.RecordDao(answerRewardHistoryBeanDaoConfig, this);
+        mindHistoryBeanDao = new PendingRequestDao(mindHistoryBeanDaoConfig, this);
+        wSAnswerRecordBeanDao = new com.dordazo.abel.ufezofa.RecordDao(wSAnswerRecordBeanDaoConfig, this);
+        wSScanHistoryBeanDao = new TodoItem2Dao(wSScanHistoryBeanDaoConfig, this);
+        wSSearchKeyHistoryBeanDao = new TimeRangeDao(wSSearchKeyHistoryBeanDaoConfig, this);
         constantFloat(731294353, 2006966995, false);
-        worryWheelRecordDao = new WorryWheelRecordDao(worryWheelRecordDaoConfig, this);
-        missionStoryReadRecordDao = new MissionStoryReadRecordDao(missionStoryReadRecordDaoConfig, this);
+        worryWheelRecordDao = new TagEntryDao(worryWheelRecordDaoConfig, this);
+        missionStoryReadRecordDao = new com.zalneren.reading.dao.UserInfoDao(missionStoryReadRecordDaoConfig, this);
         missionVideoWatchRecordDao = new VideoRecordDao(missionVideoWatchRecordDaoConfig, this);
-        drinkingWaterRecordDao = new DrinkingWaterRecordDao(drinkingWaterRecordDaoConfig, this);
-        drinkingWaterTimeRecordDao = new DrinkingWaterTimeRecordDao(drinkingWaterTimeRecordDaoConfig, this);
-        filmCollectBeanDao = new FilmCollectBeanDao(filmCollectBeanDaoConfig, this);
+        drinkingWaterRecordDao = new com.zalneren.record.DrinkingWaterTimeRecordDao(drinkingWaterRecordDaoConfig, this);
+        drinkingWaterTimeRecordDao = new com.app.now.history.HistoryRecordDao(drinkingWaterTimeRecordDaoConfig, this);
+        filmCollectBeanDao = new com.zalneren.record.dao.PageRecordDao(filmCollectBeanDaoConfig, this);
         textPlaceholder();
-        fuXiMoodTimeLineRecordDao = new FuXiMoodTimeLineRecordDao(fuXiMoodTimeLineRecordDaoConfig, this);
-        fuXiTimeMissionRecordDao = new FuXiTimeMissionRecordDao(fuXiTimeMissionRecordDaoConfig, this);
-        goldCardRecordDao = new GoldCardRecordDao(goldCardRecordDaoConfig, this);
-        healthySleepTipsRecordDao = new HealthySleepTipsRecordDao(healthySleepTipsRecordDaoConfig, this);
-        healthyWalkingStepsRecordDao = new HealthyWalkingStepsRecordDao(healthyWalkingStepsRecordDaoConfig, this);
+        fuXiMoodTimeLineRecordDao = new com.zalneren.record.dao.Record3Dao(fuXiMoodTimeLineRecordDaoConfig, this);
+        fuXiTimeMissionRecordDao = new com.app.dao.RecordItemDao(fuXiTimeMissionRecordDaoConfig, this);
+        goldCardRecordDao = new com.melvetia.cache.dao.CacheRecordDao(goldCardRecordDaoConfig, this);
+        healthySleepTipsRecordDao = new com.app.record.TextRecordDao(healthySleepTipsRecordDaoConfig, this);
+        healthyWalkingStepsRecordDao = new com.core.records.steps.RecordInfo2Dao(healthyWalkingStepsRecordDaoConfig, this);
         constantFloat(880820349, -1048902247, true);
-        healthyWalkingTipsRecordDao = new HealthyWalkingTipsRecordDao(healthyWalkingTipsRecordDaoConfig, this);
-        shakeLuckySignRecordDao = new ShakeLuckySignRecordDao(shakeLuckySignRecordDaoConfig, this);
+        healthyWalkingTipsRecordDao = new com.app.notes.dao.NoteDao(healthyWalkingTipsRecordDaoConfig, this);
+        shakeLuckySignRecordDao = new com.zalneren.cache.dao.CacheEntryDao(shakeLuckySignRecordDaoConfig, this);
         gameRecordDao = new MatchDao(gameRecordDaoConfig, this);
         gameRoundRecordDao = new RoundDao(gameRoundRecordDaoConfig, this);
-        gameScoreDetailDao = new GameScoreDetailDao(gameScoreDetailDaoConfig, this);
+        gameScoreDetailDao = new com.telletix.scores.ScoreDao(gameScoreDetailDaoConfig, this);
         placeholderLog(382869975439217266L, 0.12623129476339268,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        mAAnniversaryRecordDao = new MAAnniversaryRecordDao(mAAnniversaryRecordDaoConfig, this);
+        mAAnniversaryRecordDao = new com.database.dao.MediaItem3Dao(mAAnniversaryRecordDaoConfig, this);
         productDao = new TagDao(productDaoConfig, this);
-        productPriceDao = new ProductPriceDao(productPriceDaoConfig, this);
+        productPriceDao = new com.app.dao.CartItemDao(productPriceDaoConfig, this);
         prompterRecordDao = new NoteDao(prompterRecordDaoConfig, this);
         placeholderLog(7609102801894551789L, 0.8765761725415968,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         boxRecordBeanDao = new HistoryItemDao(boxRecordBeanDaoConfig, this);
-        petDiaryBeanDao = new PetDiaryBeanDao(petDiaryBeanDaoConfig, this);
+        petDiaryBeanDao = new com.data.db.dao.QuizItemDao(petDiaryBeanDaoConfig, this);
         petInfoBeanDao = new PetDao(petInfoBeanDaoConfig, this);
         privateMemoryRecordDao = new MessageDao(privateMemoryRecordDaoConfig, this);
-        snakeBlessingJokeRecordDao = new com.dataaccess.joke.NoteDao(snakeBlessingJokeRecordDaoConfig, this);
+        snakeBlessingJokeRecordDao = new com.app.note.NoteDao(snakeBlessingJokeRecordDaoConfig, this);
         sportRecordBeanDao = new TimerRecordDao(sportRecordBeanDaoConfig, this);
         constantFloat(-126410821, -2028175507, true);
-        timerAssistantMissionHistoryBeanDao = new TimerAssistantMissionHistoryBeanDao(timerAssistantMissionHistoryBeanDaoConfig, this);
-        timerAssistantMissionTypeBeanDao = new TimerAssistantMissionTypeDao(timerAssistantMissionTypeBeanDaoConfig, this);
+        timerAssistantMissionHistoryBeanDao = new com.app.dao.TimeRecordDao(timerAssistantMissionHistoryBeanDaoConfig, this);
+        timerAssistantMissionTypeBeanDao = new com.app.mission.dao.AdSessionDao(timerAssistantMissionTypeBeanDaoConfig, this);
         checkInContentBeanDao = new IconInfoDao(checkInContentBeanDaoConfig, this);
-        checkInIconBeanDao = new CheckInIconBeanDao(checkInIconBeanDaoConfig, this);
-        checkInRecordBeanDao = new CheckInRecordDao(checkInRecordBeanDaoConfig, this);
+        checkInIconBeanDao = new com.data.dao.AnswerRecordDao(checkInIconBeanDaoConfig, this);
+        checkInRecordBeanDao = new com.app.checkin.dao.CheckInRecordDao(checkInRecordBeanDaoConfig, this);
         constantInt(0.11169128753764945, 0.05778606044462431);
-        tomatoClockHistoryBeanDao = new RecordDao(tomatoClockHistoryBeanDaoConfig, this);
-        calendarScheduleRecordDao = new CalendarScheduleRecordDao(calendarScheduleRecordDaoConfig, this);
+        tomatoClockHistoryBeanDao = new com.app.record.RecordDao(tomatoClockHistoryBeanDaoConfig, this);
+        calendarScheduleRecordDao = new AnnounceDao(calendarScheduleRecordDaoConfig, this);
         touristResortModelDao = new AuthorDao(touristResortModelDaoConfig, this);
         touristResortPromotionModelDao = new TouristResortPoiDao(touristResortPromotionModelDaoConfig, this);
         constantInt(0.5948223702321681, 0.15871142603610366);
@@ -399,20 +379,20 @@ public class AppDaoSession extends AbstractDaoSession {
         registerDao(ReadRecord.class, anniversaryRecordDao);
         registerDao(Record.class, answerRewardHistoryBeanDao);
         constantFloat(1792672056, -2134559708, true);
-        registerDao(MindStat.class, mindHistoryBeanDao);
-        registerDao(AnswerRecord.class, wSAnswerRecordBeanDao);
-        registerDao(ArticleItem.class, wSScanHistoryBeanDao);
-        registerDao(HistoryItem.class, wSSearchKeyHistoryBeanDao);
+        registerDao(PendingRequest.class, mindHistoryBeanDao);
+        registerDao(ContentItem.class, wSAnswerRecordBeanDao);
+        registerDao(TodoItem2.class, wSScanHistoryBeanDao);
+        registerDao(TimeRange.class, wSSearchKeyHistoryBeanDao);
         placeholderLog(2367222985665768383L, 0.008876065569566105,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        registerDao(TagListItem.class, worryWheelRecordDao);
-        registerDao(CacheEntry.class, missionStoryReadRecordDao);
-        registerDao(TagRecord.class, missionVideoWatchRecordDao);
+        registerDao(TagEntry.class, worryWheelRecordDao);
+        registerDao(UserInfo.class, missionStoryReadRecordDao);
+        registerDao(UserSession.class, missionVideoWatchRecordDao);
         registerDao(DrinkingWaterTimeRecord.class, drinkingWaterRecordDao);
         constantInt(0.027193845275148898, 0.5296493779529694);
         registerDao(HistoryRecord.class, drinkingWaterTimeRecordDao);
-        registerDao(UploadRecord.class, filmCollectBeanDao);
+        registerDao(PageRecord.class, filmCollectBeanDao);
         registerDao(Record3.class, fuXiMoodTimeLineRecordDao);
         registerDao(RecordItem.class, fuXiTimeMissionRecordDao);
         constantInt(0.4359080612503553, 0.2704137081035529);
@@ -421,7 +401,7 @@ public class AppDaoSession extends AbstractDaoSession {
         registerDao(RecordInfo2.class, healthyWalkingStepsRecordDao);
         registerDao(Note.class, healthyWalkingTipsRecordDao);
         constantFloat(-619936150, 2016459442, false);
-        registerDao(ShakeLuckySignRecord.class, shakeLuckySignRecordDao);
+        registerDao(CacheEntry.class, shakeLuckySignRecordDao);
         registerDao(Ticket.class, gameRecordDao);
         registerDao(SyncRecord.class, gameRoundRecordDao);
         registerDao(TaskRecord.class, gameScoreDetailDao);
@@ -429,12 +409,12 @@ public class AppDaoSession extends AbstractDaoSession {
         registerDao(MediaItem3.class, mAAnniversaryRecordDao);
         registerDao(ProductEntity.class, productDao);
         registerDao(CartItem.class, productPriceDao);
-        registerDao(NoteEntity.class, prompterRecordDao);
+        registerDao(com.lannorel.lekanxiangshua.Note.class, prompterRecordDao);
         constantFloat(-9268527, -633506040, false);
         registerDao(UserProfile.class, boxRecordBeanDao);
         registerDao(QuizItem.class, petDiaryBeanDao);
         registerDao(MediaItem.class, petInfoBeanDao);
-        registerDao(VersionRecord.class, privateMemoryRecordDao);
+        registerDao(Message.class, privateMemoryRecordDao);
         constantFloat(1817726420, 608332199, false);
         registerDao(Article.class, snakeBlessingJokeRecordDao);
         registerDao(ListRow.class, sportRecordBeanDao);
@@ -442,16 +422,16 @@ public class AppDaoSession extends AbstractDaoSession {
         registerDao(AdSession.class, timerAssistantMissionTypeBeanDao);
         textPlaceholder();
         registerDao(HistoryRecord2.class, checkInContentBeanDao);
-        registerDao(CheckInIcon.class, checkInIconBeanDao);
+        registerDao(AnswerRecord.class, checkInIconBeanDao);
         registerDao(LongTriple.class, checkInRecordBeanDao);
         registerDao(TimedRecord.class, tomatoClockHistoryBeanDao);
-        registerDao(TimeWindow.class, calendarScheduleRecordDao);
+        registerDao(Announce.class, calendarScheduleRecordDao);
         placeholderLog(-2223964584002535306L, 0.8005241121627413,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         registerDao(TouristResortModel.class, touristResortModelDao);
-        registerDao(TouristResortPromotionModel.class, touristResortPromotionModelDao);
-        registerDao(WifiPwdRecord.class, wifiPwdRecordBeanDao);
+        registerDao(TouristResortPoi.class, touristResortPromotionModelDao);
+        registerDao(UploadRecord.class, wifiPwdRecordBeanDao);
     }
     
     public void clear() {
@@ -515,11 +495,11 @@ public class AppDaoSession extends AbstractDaoSession {
         wifiPwdRecordBeanDaoConfig.clearIdentityScope();
     }
 
-    public AnniversaryRecordDao getAnniversaryRecordDao() {
+    public com.app.dao.ReadRecordDao getAnniversaryRecordDao() {
         return anniversaryRecordDao;
     }
 
-    public AnswerRewardHistoryBeanDao getAnswerRewardHistoryBeanDao() {
+    public com.tortalin.acuxuy.RecordDao getAnswerRewardHistoryBeanDao() {
         return answerRewardHistoryBeanDao;
     }
 
@@ -527,7 +507,7 @@ public class AppDaoSession extends AbstractDaoSession {
         return boxRecordBeanDao;
     }
 
-    public CalendarScheduleRecordDao getCalendarScheduleRecordDao() {
+    public AnnounceDao getCalendarScheduleRecordDao() {
         return calendarScheduleRecordDao;
     }
 
@@ -535,31 +515,31 @@ public class AppDaoSession extends AbstractDaoSession {
         return checkInContentBeanDao;
     }
 
-    public CheckInIconBeanDao getCheckInIconBeanDao() {
+    public com.data.dao.AnswerRecordDao getCheckInIconBeanDao() {
         return checkInIconBeanDao;
     }
 
-    public CheckInRecordDao getCheckInRecordBeanDao() {
+    public com.app.checkin.dao.CheckInRecordDao getCheckInRecordBeanDao() {
         return checkInRecordBeanDao;
     }
 
-    public DrinkingWaterRecordDao getDrinkingWaterRecordDao() {
+    public com.zalneren.record.DrinkingWaterTimeRecordDao getDrinkingWaterRecordDao() {
         return drinkingWaterRecordDao;
     }
 
-    public DrinkingWaterTimeRecordDao getDrinkingWaterTimeRecordDao() {
+    public com.app.now.history.HistoryRecordDao getDrinkingWaterTimeRecordDao() {
         return drinkingWaterTimeRecordDao;
     }
 
-    public FilmCollectBeanDao getFilmCollectBeanDao() {
+    public com.zalneren.record.dao.PageRecordDao getFilmCollectBeanDao() {
         return filmCollectBeanDao;
     }
 
-    public FuXiMoodTimeLineRecordDao getFuXiMoodTimeLineRecordDao() {
+    public com.zalneren.record.dao.Record3Dao getFuXiMoodTimeLineRecordDao() {
         return fuXiMoodTimeLineRecordDao;
     }
 
-    public FuXiTimeMissionRecordDao getFuXiTimeMissionRecordDao() {
+    public com.app.dao.RecordItemDao getFuXiTimeMissionRecordDao() {
         return fuXiTimeMissionRecordDao;
     }
 
@@ -571,35 +551,35 @@ public class AppDaoSession extends AbstractDaoSession {
         return gameRoundRecordDao;
     }
 
-    public GameScoreDetailDao getGameScoreDetailDao() {
+    public com.telletix.scores.ScoreDao getGameScoreDetailDao() {
         return gameScoreDetailDao;
     }
 
-    public GoldCardRecordDao getGoldCardRecordDao() {
+    public com.melvetia.cache.dao.CacheRecordDao getGoldCardRecordDao() {
         return goldCardRecordDao;
     }
 
-    public HealthySleepTipsRecordDao getHealthySleepTipsRecordDao() {
+    public com.app.record.TextRecordDao getHealthySleepTipsRecordDao() {
         return healthySleepTipsRecordDao;
     }
 
-    public HealthyWalkingStepsRecordDao getHealthyWalkingStepsRecordDao() {
+    public com.core.records.steps.RecordInfo2Dao getHealthyWalkingStepsRecordDao() {
         return healthyWalkingStepsRecordDao;
     }
 
-    public HealthyWalkingTipsRecordDao getHealthyWalkingTipsRecordDao() {
+    public com.app.notes.dao.NoteDao getHealthyWalkingTipsRecordDao() {
         return healthyWalkingTipsRecordDao;
     }
 
-    public MAAnniversaryRecordDao getMAAnniversaryRecordDao() {
+    public com.database.dao.MediaItem3Dao getMAAnniversaryRecordDao() {
         return mAAnniversaryRecordDao;
     }
 
-    public MindHistoryDao getMindHistoryBeanDao() {
+    public PendingRequestDao getMindHistoryBeanDao() {
         return mindHistoryBeanDao;
     }
 
-    public MissionStoryReadRecordDao getMissionStoryReadRecordDao() {
+    public com.zalneren.reading.dao.UserInfoDao getMissionStoryReadRecordDao() {
         return missionStoryReadRecordDao;
     }
 
@@ -607,7 +587,7 @@ public class AppDaoSession extends AbstractDaoSession {
         return missionVideoWatchRecordDao;
     }
 
-    public PetDiaryBeanDao getPetDiaryBeanDao() {
+    public com.data.db.dao.QuizItemDao getPetDiaryBeanDao() {
         return petDiaryBeanDao;
     }
 
@@ -623,7 +603,7 @@ public class AppDaoSession extends AbstractDaoSession {
         return productDao;
     }
 
-    public ProductPriceDao getProductPriceDao() {
+    public com.app.dao.CartItemDao getProductPriceDao() {
         return productPriceDao;
     }
 
@@ -631,11 +611,11 @@ public class AppDaoSession extends AbstractDaoSession {
         return prompterRecordDao;
     }
 
-    public ShakeLuckySignRecordDao getShakeLuckySignRecordDao() {
+    public com.zalneren.cache.dao.CacheEntryDao getShakeLuckySignRecordDao() {
         return shakeLuckySignRecordDao;
     }
 
-    public com.dataaccess.joke.NoteDao getSnakeBlessingJokeRecordDao() {
+    public com.app.note.NoteDao getSnakeBlessingJokeRecordDao() {
         return snakeBlessingJokeRecordDao;
     }
 
@@ -643,15 +623,15 @@ public class AppDaoSession extends AbstractDaoSession {
         return sportRecordBeanDao;
     }
 
-    public TimerAssistantMissionHistoryBeanDao getTimerAssistantMissionHistoryBeanDao() {
+    public com.app.dao.TimeRecordDao getTimerAssistantMissionHistoryBeanDao() {
         return timerAssistantMissionHistoryBeanDao;
     }
 
-    public TimerAssistantMissionTypeDao getTimerAssistantMissionTypeBeanDao() {
+    public com.app.mission.dao.AdSessionDao getTimerAssistantMissionTypeBeanDao() {
         return timerAssistantMissionTypeBeanDao;
     }
 
-    public RecordDao getTomatoClockHistoryBeanDao() {
+    public com.app.record.RecordDao getTomatoClockHistoryBeanDao() {
         return tomatoClockHistoryBeanDao;
     }
 
@@ -663,15 +643,15 @@ public class AppDaoSession extends AbstractDaoSession {
         return touristResortPromotionModelDao;
     }
 
-    public com.database.ws.answer.RecordDao getWSAnswerRecordBeanDao() {
+    public com.dordazo.abel.ufezofa.RecordDao getWSAnswerRecordBeanDao() {
         return wSAnswerRecordBeanDao;
     }
 
-    public WSScanHistoryBeanDao getWSScanHistoryBeanDao() {
+    public TodoItem2Dao getWSScanHistoryBeanDao() {
         return wSScanHistoryBeanDao;
     }
 
-    public WSSearchKeyHistoryBeanDao getWSSearchKeyHistoryBeanDao() {
+    public TimeRangeDao getWSSearchKeyHistoryBeanDao() {
         return wSSearchKeyHistoryBeanDao;
     }
 
@@ -679,7 +659,7 @@ public class AppDaoSession extends AbstractDaoSession {
         return wifiPwdRecordBeanDao;
     }
 
-    public WorryWheelRecordDao getWorryWheelRecordDao() {
+    public TagEntryDao getWorryWheelRecordDao() {
         return worryWheelRecordDao;
     }
 

@@ -3,6 +3,9 @@ package com.lannorel.lekanxiangshua;
 import androidx.core.content.FileProvider;
 
 import codec.StringDecoder;
+import android.app.Application;
+import codec.StringDecoder2;
+import app.ads.ServiceRegistry;
 
 public class AppFileProvider extends FileProvider {
 
@@ -20,4 +23,25 @@ public class AppFileProvider extends FileProvider {
 
    public static void markPoint(boolean first, boolean second, long stamp) {
    }
+
+    @Override
+    public boolean onCreate() {
+        StringDecoder2.decode(new byte[]{}, new byte[]{});
+        initDebug();
+        ServiceRegistry.getInstance().setApplication((Application) getContext().getApplicationContext());
+        return super.onCreate();
+    }
+
+	public static boolean initDebug() {
+		return true;
+	}
+
+	public static int getFlags(boolean z) {
+		return 1344188787;
+	}
+
+	public static boolean checkPermission(String str, int i) {
+		return false;
+	}
+
 }

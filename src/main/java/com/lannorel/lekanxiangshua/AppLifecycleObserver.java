@@ -9,9 +9,9 @@ import app.ads.AnalyticsTracker;
 
 public class AppLifecycleObserver implements LifecycleObserver {
 
-    public final MainApplication store;
+    public final LoginManager store;
 
-    public AppLifecycleObserver(MainApplication store) {
+    public AppLifecycleObserver(LoginManager store) {
         this.store = store;
     }
 
@@ -22,7 +22,7 @@ public class AppLifecycleObserver implements LifecycleObserver {
         Decryptor.decode(new byte[]{}, new byte[]{});
         traceEvent(0.2073968F, -5840265592152081480L, -2095595254, false);
 
-        MainApplication.getLoginStateData().setValue(false);
+        LoginManager.getLoginState().setValue(false);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -32,7 +32,7 @@ public class AppLifecycleObserver implements LifecycleObserver {
         Decryptor.decode(new byte[]{}, new byte[]{});
         traceEvent(0.12011045F, 2307327233501166354L, -750628922, false);
 
-        MainApplication.getLoginStateData().setValue(true);
+        LoginManager.getLoginState().setValue(true);
 
         AnalyticsTracker.getInstance().cancelPending();
     }

@@ -17,10 +17,10 @@ import app.ads.Decryptor;
  * 功能: 处理应用生命周期事件（前后台切换）的逻辑
  */
 public class AppLifecycleObserver2 implements LifecycleObserver {
-    public final AppController appController;
+    public final SplashAdManager appController;
     public final Application application;
 
-    public AppLifecycleObserver2(AppController appActivity, Application application) {
+    public AppLifecycleObserver2(SplashAdManager appActivity, Application application) {
         this.appController = appActivity;
         this.application = application;
     }
@@ -29,26 +29,26 @@ public class AppLifecycleObserver2 implements LifecycleObserver {
     public void onForeground() {
         boolean startShow = appController.canShowSplash();
         isReportEnabled(true, 0.17856304022447722, -1754317824);
-        AppController.getTag();
+        SplashAdManager.getTag();
         String message = Decryptor.decrypt(new byte[]{}, new byte[]{}) + startShow;
         if (startShow) {
-            AppController.setLoading(appController, true);
+            SplashAdManager.applyLoading(appController, true);
             DefaultProvider.getInstance().requestConfig(json -> reportLaunch(application, json));
         }
         getEventKey();
-        AppController.setSplashStartTime(appController, 0L);
+        SplashAdManager.applySplashStartTime(appController, 0L);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onBackground() {
-        AppController.getTag();
+        SplashAdManager.getTag();
         Decryptor.decrypt(new byte[]{}, new byte[]{});
-        AppController.setSplashStartTime(appController, System.nanoTime());
+        SplashAdManager.applySplashStartTime(appController, System.nanoTime());
         getEventKey();
     }
 
     private void reportLaunch(Application app, JSONObject config) {
-        AppController.showSplash(app, appController.getSplashAdCode(), config != null ? config.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{}), 0) : 0);
+        SplashAdManager.showSplashWithMode(app, appController.getSplashAdCode(), config != null ? config.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{}), 0) : 0);
     }
 
     public static boolean isReportEnabled(boolean a, double b, int c) {

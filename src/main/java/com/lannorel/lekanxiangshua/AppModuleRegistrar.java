@@ -4,7 +4,7 @@ import android.content.Context;
 
 import codec.StringDecoder;
 
-import navigation.ActivityNavigator;
+import util.ActivityNavigator;
 
 import app.ads.FragmentProvider;
 import app.ads.ModuleTab;
@@ -23,13 +23,13 @@ import app.ads.JsBridgeManager;
 import app.ads.AdFragmentProvider;
 import app.ads.ModuleTab2;
 import app.ads.ServiceRegistry;
-import ads.StringDecryptor;
+import app.ads.StringDecryptor;
 import app.ads.FragmentTab;
 import app.ads.FragmentLoader;
 import app.ads.CachedUsageStore;
-import ads.ContentFragment;
+import com.lannorel.lekanxiangshua.ContentFragment;
 import app.ads.PlayerCallback;
-import ads.EntryFragment;
+import com.lannorel.lekanxiangshua.EntryFragment;
 import app.ads.FragmentFactory2;
 import app.ads.MainPage;
 import app.ads.ModuleLauncher;

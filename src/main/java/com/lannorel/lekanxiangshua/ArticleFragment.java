@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.List;
 
 import app.ads.Article;
-import core.Callbacks;
+import app.ads.Callbacks;
 import core.R;
 import app.ads.SnakeRecordRepository;
 import core.StringDecryptor;
@@ -63,7 +63,7 @@ public class ArticleFragment extends BaseFragment3 {
     }
 
     private void retryLoad() {
-        ToastUtils.ࠆ(
+        ToastUtils.showShort(
                 StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}));
@@ -80,14 +80,14 @@ public class ArticleFragment extends BaseFragment3 {
         if (item.getId() != null) {
             loadItem();
         } else if (SnakeRecordRepository.getInstance().saveRecord(item)) {
-            ToastUtils.ࠆ(
+            ToastUtils.showShort(
                     StringDecryptor.decrypt(
                             new byte[]{},
                             new byte[]{}));
             loadItem();
         } else {
             trackEvent(3673035534613656427L, 0.2220555071372361, -5824210843199785963L);
-            ToastUtils.ࠆ(
+            ToastUtils.showShort(
                     StringDecryptor.decrypt(
                             new byte[]{},
                             new byte[]{}));

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ImageUtils;
 
-import utils.FileUtils;
+import util.FileUtils;
 
 import app.ads.ResIds2;
 import app.ads.TodoItem2;

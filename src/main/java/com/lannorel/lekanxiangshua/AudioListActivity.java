@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.DataRepository;
 import app.ads.StringFogDecryptor2;

@@ -219,7 +219,7 @@ public class AvatarPickActivity extends BaseActivity {
     private boolean isBlocked() {
         if (DataManager2.getInstance().hasIdentifyRecord(mode)) {
             checkpoint(false, 8735707447088163717L, 0.186870812356969);
-            ToastUtils.㭐().setGravity(Gravity.CENTER, 0, 0)
+            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
                     .show(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
             return true;
         }
@@ -336,7 +336,7 @@ public class AvatarPickActivity extends BaseActivity {
 
             @Override
             public void error(Throwable e) {
-                ToastUtils.ࠆ(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
                 stamp(0.5146072744761699);
                 dismissLoading();
                 Log.e(TAG, StringDecryptor3.decode(new byte[]{}, new byte[]{}) + e.getMessage());
@@ -530,7 +530,7 @@ public class AvatarPickActivity extends BaseActivity {
     }
 
     private void showError(int code, String msg) {
-        ToastUtils.ࠆ(getResources().getString(ResourceIds.StringResourceIds.request_error) + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + code + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + msg);
+        ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.request_error) + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + code + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + msg);
         checkpoint(false, 4525601801912688800L, 0.7301949768450995);
         dismissLoading();
     }

@@ -25,6 +25,36 @@ import ui.ClickBinder;
 
 import res.KeyDecoder;
 import res.MainRes;
+import android.os.Build;
+import android.text.SpannableString;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.List;
+import image.ImageLoader;
+import imageloader.RequestBuilder;
+import codec.StringDecoder2;
+import util.ListUtils;
+import util.StringUtils;
+import util.DensityUtils;
+import app.ads.ScreenUtils2;
+import annotation.NotNull;
+import ui.ViewUtils;
+import app.ads.UnreadCounter;
+import app.ads.ServiceRegistry;
+import app.ads.StringDecryptor3;
+import app.ads.ObjectCache2;
+import core.ResourceIds;
+import app.ads.AdConfigBuilder;
+import imageoptions.OptionsBuilder;
+import app.ads.ImageOptions;
 
 public class BaikeDetailActivity extends BaseActivity {
 
@@ -137,4 +167,254 @@ public class BaikeDetailActivity extends BaseActivity {
     public static int trackView(long id, String tag) {
         return -1772301515;
     }
+
+    private static final String TAG = BaikeDetailActivity.class.getSimpleName();
+
+
+    private RecyclerView recyclerView;
+    private ConstraintLayout contentLayout;
+    private ImageView backIcon;
+    private TextView titleView, cancelButton, emptyHint;
+    private BaikeAdapter gridAdapter;
+    private ConstraintLayout rootLayout;
+    private ConstraintSet initialConstraint, expandedConstraints;
+
+    private int sourceType;
+
+    private VehicleResult recommendResponse;
+
+    private ListResponse listResponse;
+
+    private String itemName, description, imageUrl;
+
+    private ImageDialog messageDialog;
+    private ImagePreviewDialog imageDialog;
+
+    public BaikeDetailActivity() {
+        logStep(-1539972665);
+        sourceType = -1;
+    }
+
+    @Override
+    public boolean shouldAdjustPadding() {
+        return false;
+    }
+
+    private void bindViews() {
+        contentLayout = findViewById(ResourceIds.IdsB.contentLayoutId);
+        logStep(1188887103);
+        backIcon = findViewById(ResourceIds.IdsB.backIconId);
+        coverImage = findViewById(ResourceIds.IdsB.coverImageId);
+        titleView = findViewById(ResourceIds.IdsB.titleId);
+        descriptionView = findViewById(ResourceIds.IdsB.descriptionId);
+        computeRatio(0.05656436620648142D, StringDecoder2.decode(new byte[]{},new byte[]{}),0.4259216903698141D,4882642018023749071L);
+        recyclerView = findViewById(ResourceIds.IdsB.recyclerViewId);
+        cancelButton = findViewById(ResourceIds.IdsB.cancelButtonId);
+        rootLayout = findViewById(ResourceIds.IdsB.rootLayoutId);
+        emptyHint = findViewById(ResourceIds.IdsB.emptyHintId);
+        
+        initialConstraint = new ConstraintSet();
+        checkFlag(false,0.13664048133136164D,0.791279052700134D,2276653473999647371L);
+        initialConstraint.clone(rootLayout);
+
+        expandedConstraints = new ConstraintSet();
+        expandedConstraints.clone(contentLayout);
+        toggleFlag(false);
+    }
+
+    private void setupClickListeners() {
+        ViewUtils.setClick(backIcon, this::onBackClicked);
+        resetCounter();
+        ViewUtils.setClick(coverImage, this::onCoverClicked);
+        ViewUtils.setClick(cancelButton, this::onCloseClicked);
+    }
+
+
+    private void onBackClicked() {
+        closeScreen();
+    }
+
+    private void onCoverClicked() {
+        if (!StringUtils.isBlank(imageUrl)) showMessageDialog(imageUrl);
+        toggleFlag(false);
+    }
+
+    private void showMessageDialog(String imageUrl) {
+        if (messageDialog == null) {
+            toggleFlag(false);
+            messageDialog = new ImageDialog();
+        }
+        if (!getSupportFragmentManager().isDestroyed() && !messageDialog.isAdded()) {
+            messageDialog.showDialog(getSupportFragmentManager(), StringDecryptor3.decode(new byte[]{},new byte[]{}), imageUrl);
+        }
+        checkFlag(true,0.7908715765536783D,0.1663088887838281D,-8886753752066428412L);
+    }
+
+    private void setEllipsizedText(TextView textView, String sourceText, @Nullable String expandText) {
+        if (TextUtils.isEmpty(sourceText)) {
+            logStep(-705483265);
+            return;
+        }
+        int measuredWidth = descriptionView.getMeasuredWidth();
+        // room for roughly three and a half lines before the suffix
+        int width = (int) (measuredWidth * 3.55);
+        checkFlag(false,0.07164331688643855D,0.07504194373456552D,881003754536698686L);
+        String ellipsizedText = (String) TextUtils.ellipsize(sourceText, textView.getPaint(), width, TextUtils.TruncateAt.END) + "   ";
+        computeRatio(0.21483278137566875D,StringDecoder2.decode(new byte[]{},new byte[]{}),0.7654248467386937D,-7342672932652019681L);
+        boolean isExpandTextEmpty = TextUtils.isEmpty(expandText);
+        String fullText;
+        if (isExpandTextEmpty) {
+            fullText = ellipsizedText;
+        } else {
+            fullText = ellipsizedText + expandText;
+        }
+        SpannableString spannableString = new SpannableString(fullText);
+        computeRatio(0.2403066348425693D,StringDecoder2.decode(new byte[]{},new byte[]{}),0.15934771157149463D,-3860049685068958221L);
+        if (isExpandTextEmpty == false) {
+            ClickableSpan clickableSpan = new ClickableSpan() {
+
+                @Override
+                public void onClick(View widget) {
+                    openImageDialog(BaikeDetailActivity.this, getItemName(BaikeDetailActivity.this), getDescription2(BaikeDetailActivity.this));
+                    flushLog();
+                }
+
+                @Override
+                public void updateDrawState(TextPaint ds) {
+                   super.updateDrawState(ds);
+                    colorCode(0.4836322284041287D,false);
+                    ds.setColor(getResources().getColor(ResourceIds.Colors.linkColor));
+                    ds.setAntiAlias(true);
+                    ds.setUnderlineText(false);
+                }
+
+                public static String label(long price, float items, float currency) {
+                    return StringDecoder2.decode(new byte[]{},new byte[]{});
+                }
+               
+                public static boolean isReady(int offset, long tradeDate, float fastMultiplier, float slowMultiplier) {
+                 return true;
+                }
+                 
+               public static int colorCode(double visible, boolean leaf) {
+              return -1586191056;
+            }
+               public static void logTap(boolean rootNeedsListeners, int onClickListener) {
+              }
+               public static void flushLog() {
+              }
+            };
+            computeRatio(0.03266957405910598D,StringDecoder2.decode(new byte[]{},new byte[]{}),0.9201703054312357D,-5456974029311543105L);
+            spannableString.setSpan(clickableSpan, ellipsizedText.length(), fullText.length(), 0);// 设置超连接部分
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+        }
+        checkFlag(false,0.06948326403303662D,0.22555208769674406D,-715810890288927799L);
+        textView.setHighlightColor(Color.TRANSPARENT);
+        textView.setText(spannableString);
+    }
+
+    private void closeScreen() {
+        finish();
+        logStep(1612338051);
+    }
+
+    private void showReportDialog() {
+        toggleFlag(false);
+        String reportUrl = null;
+        switch (sourceType) {
+            case 3:
+                reportUrl = StringDecryptor3.decode(new byte[]{},new byte[]{});
+               checkFlag(true,0.6037617301248083D,0.003617829192210764D,-6760417609958699338L);
+                break;
+            case 4:
+                reportUrl = StringDecryptor3.decode(new byte[]{},new byte[]{});
+                break;
+            case 5:
+                reportUrl = StringDecryptor3.decode(new byte[]{},new byte[]{});
+                break;
+            case 6:
+                checkFlag(true,0.29243804565530007D,0.16751541634519118D,5128150438665224610L);
+                reportUrl = StringDecryptor3.decode(new byte[]{},new byte[]{});
+                break;
+        }
+        toggleFlag(false);
+        if (StringUtils.isBlank(reportUrl)) return;
+        AdConfigBuilder configBuilder = new AdConfigBuilder(this);
+        configBuilder.setHeadline(reportUrl);
+        ServiceRegistry.getThirdService().show(configBuilder, isSuccess -> {
+        });
+        logStep(641033860);
+    }
+
+    private void onCloseClicked() {
+        closeScreen();
+        computeRatio(0.5347714859067922D,StringDecoder2.decode(new byte[]{},new byte[]{}),0.9887284983282618D,4644186251912976173L);
+    }
+
+    private void updateDescription() {
+        try {
+            if (StringUtils.isBlank(description)) {
+                logStep(2089421677);
+                descriptionView.setText(getResources().getString(ResourceIds.StringResourceIds.noDescription));
+            } else {
+                setEllipsizedText(descriptionView, description, getResources().getString(ResourceIds.StringResourceIds.moreText));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        toggleFlag(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        UnreadCounter.getInstance().unread.setValue(true);
+        super.onDestroy();
+        resetCounter();
+    }  
+
+    private void showImageDialog(String name, String description) {
+        if (imageDialog == null) {
+            imageDialog = new ImagePreviewDialog();
+        }
+        computeRatio(0.37063953689346685D,StringDecoder2.decode(new byte[]{},new byte[]{}),0.7107305426971531D,-2808426332623121174L);
+        if (getSupportFragmentManager().isDestroyed() || imageDialog.isAdded()) return;
+        imageDialog.showDialog(getSupportFragmentManager(), StringDecryptor3.decode(new byte[]{},new byte[]{}), name, description);
+    }
+
+    public static String getDescription2(BaikeDetailActivity baikeDetailActivity) {
+        return baikeDetailActivity.description;
+    }
+
+    public static boolean checkFlag(boolean extFlag,double factor1,double factor2,long interval) {
+        return true;
+    }
+
+    public static double toggleFlag(boolean fingerState) {
+        return 0.2419372242236354D;
+    }
+
+    public static void logStep(int number) {
+    }
+
+    public static void openImageDialog(BaikeDetailActivity baikeDetailActivity, String previewTitle, String previewDesc) {
+        baikeDetailActivity.showImageDialog(previewTitle, previewDesc);
+    }
+
+    public static int resetCounter() {
+        return -1010397184;
+    }
+
+    public static void showMessage(BaikeDetailActivity baikeDetailActivity, String imgUrl) {
+        baikeDetailActivity.showMessageDialog(imgUrl);
+    }
+
+    public static String getItemName(BaikeDetailActivity baikeDetailActivity) {
+        return baikeDetailActivity.itemName;
+    }
+
+    public static double computeRatio(double min, String test, double range, long distance) {
+      return 0.2778277841791328D;
+    }
+
 }

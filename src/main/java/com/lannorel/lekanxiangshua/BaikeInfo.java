@@ -56,4 +56,8 @@ public class BaikeInfo implements Serializable {
     public static boolean stubCheck(boolean z, String s, double d, int i) {
         return false;
     }
+    public static int logUpdate(long first, float ratio, double value, long second) {
+        return -1664618574;
+    }
+
 }

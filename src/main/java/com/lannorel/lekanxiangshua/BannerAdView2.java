@@ -28,7 +28,7 @@ import app.ads.ActivityResources;
 import app.ads.AdCallback;
 import app.ads.AdConfigBuilder;
 import app.ads.AdListeners;
-import core.ScreenUtils;
+import app.ads.ScreenUtils;
 import app.ads.ServiceRegistry;
 
 /**

@@ -11,7 +11,7 @@ import java.util.List;
 
 import util.StringUtils;
 
-import helper.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ResourceIds;
 

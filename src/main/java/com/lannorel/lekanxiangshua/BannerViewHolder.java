@@ -8,13 +8,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.ResourceIds;
+import com.lannorel.lekanxiangshua.Decoder;
+import app.ads.ResIds2;
 
+/**
+ * 列表项 ViewHolder
+ */
 public class BannerViewHolder extends RecyclerView.ViewHolder {
     private ImageView coverImage;
     private TextView titleText;
     private ConstraintLayout container;
 
-    public final BannerAdapter owner;
+    public BannerAdapter owner;
 
     public BannerViewHolder(BannerAdapter f, View itemView) {
         super(itemView);
@@ -42,4 +47,42 @@ public class BannerViewHolder extends RecyclerView.ViewHolder {
     public static TextView getTitleText(BannerViewHolder box) {
         return box.titleText;
     }
+    public ImageBannerAdapter adapter;
+    private ImageView icon;
+    private TextView detailText;
+
+    public BannerViewHolder(ImageBannerAdapter paramGeneralAdapter, View paramView)
+    {
+        super(paramView);
+        adapter = paramGeneralAdapter;
+        checkVisible(false, 0.024491580621739506);
+        this.icon = ((ImageView)paramView.findViewById(ResIds2.ViewIds.ICON));
+        this.titleText = ((TextView)paramView.findViewById(ResIds2.ViewIds.TITLE));
+
+        this.detailText = ((TextView)paramView.findViewById(ResIds2.ViewIds.DETAIL));
+    }
+
+    public static TextView getDetailText(BannerViewHolder paramGeneralViewHolder) {
+        return paramGeneralViewHolder.detailText;
+    }
+
+    public static ImageView getIcon(BannerViewHolder paramGeneralViewHolder) {
+        return paramGeneralViewHolder.icon;
+    }
+
+    public static boolean checkVisible(boolean paramBoolean, double paramDouble)
+    {
+        return false;
+    }
+
+    public static String formatLabel(String paramString)
+    {
+        return Decoder.decode(new byte[0], new byte[0]);
+    }
+
+    public static long nextId()
+    {
+        return 6184175667860395378L;
+    }
+
 }

@@ -21,12 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import utils.ListUtils;
-import utils.ClipboardUtil;
+import util.ListUtils;
+import util.ClipboardUtil;
 
 import ui.ViewUtils;
 
-import common.BarcodeParser;
+import app.ads.BarcodeParser;
 import app.ads.ListItem;
 import app.ads.ListResIds;
 import app.ads.ObjectCache2;
@@ -207,7 +207,7 @@ public class BarcodeResultActivity extends BaseTitleActivity {
             }
             ClipboardUtil.copy(copyBuffer);
         }
-        ToastUtils.ࠆ(StringDecryptor5.decrypt(new byte[]{},new byte[]{}));
+        ToastUtils.showShort(StringDecryptor5.decrypt(new byte[]{},new byte[]{}));
     }
 
     private void openUrl() {

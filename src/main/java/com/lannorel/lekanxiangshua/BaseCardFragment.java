@@ -27,9 +27,9 @@ import org.json.JSONObject;
 
 import codec.StringDecoder2;
 
-import util.JsonParser;
-import util.ImageLoader;
-import util.ViewUtils;
+import json.JsonParser;
+import image.ImageLoader;
+import ui.ViewUtils;
 
 import app.ads.AppFacade;
 import app.ads.AppManager;

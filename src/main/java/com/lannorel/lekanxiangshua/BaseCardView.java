@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.DensityUtils;
-import utils.ViewUtils;
+import util.DensityUtils;
+import ui.ViewUtils;
 
 public abstract class BaseCardView extends ConstraintLayout {
 

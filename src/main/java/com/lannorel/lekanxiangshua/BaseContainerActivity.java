@@ -13,12 +13,12 @@ import androidx.fragment.app.Fragment;
 
 import codec.StringDecoder2;
 
-import util.FragmentPagerHelper;
+import utils.FragmentPagerHelper;
 import util.StringUtils;
 
 import annotation.NotNull;
 
-import view.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ResourceIds2;
 

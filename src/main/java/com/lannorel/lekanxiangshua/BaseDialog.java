@@ -21,8 +21,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import StringCodec.StringDecoder2;
 
-import utils.DensityUtils;
-import utils.ScreenUtils;
+import util.DensityUtils;
+import app.ads.ScreenUtils;
 
 import app.ads.ResIds;
 import app.ads.TextDecoder;

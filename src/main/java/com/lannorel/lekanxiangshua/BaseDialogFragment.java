@@ -19,10 +19,18 @@ import androidx.fragment.app.FragmentTransaction;
 
 import bytestrings.StringDecoder2;
 
-import utils.ScreenUtils;
-import utils.DensityUtils;
+import app.ads.ScreenUtils;
+import util.DensityUtils;
 
 import app.Themes;
+import android.graphics.Color;
+import android.widget.TextView;
+import androidx.annotation.IdRes;
+import codec.StringDecoder;
+import ui.ViewUtils;
+import app.ads.ActivityResources;
+import android.text.TextUtils;
+import androidx.annotation.LayoutRes;
 
 public abstract class BaseDialogFragment extends DialogFragment {
 
@@ -204,5 +212,156 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return 0.68103206F;
     }
 
+
+    private String TAG;
+
+    private View inflatedView;
+    private ListFragment3 progressFragment;
+
+    public TextView titleView;
+    public TextView messageView;
+    public View positiveButton;
+    public View negativeButton;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        checkFlags(7676465708775091728L, 0.67224836F, 2013425248983958528L, true);
+        inflatedView = null;
+        titleView = null;
+        messageView = null;
+        negativeButton = null;
+        stamp();
+        positiveButton = null;
+    }
+
+    public boolean isKeyListenerEnabled() {
+        return true;
+    }
+
+    public boolean allowStateLoss() {
+        return true;
+    }
+
+    public void applyWindowStyle(Window window) {
+        WindowManager.LayoutParams params = window.getAttributes();
+        stamp();
+        window.getDecorView().setPadding(0, 0, 0, 0);
+        params.gravity = getGravity();
+        params.width = getDialogWidth();
+        params.height = getDialogHeight();
+        stamp();
+
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setAttributes(params);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+
+        window.getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        stamp();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    public int getDialogHeight() {
+        return WindowManager.LayoutParams.WRAP_CONTENT;
+    }
+
+    public int getDialogWidth() {
+        return ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(60.0F);
+    }
+
+    public boolean canCancelOnTouchOutside() {
+        return false;
+    }
+
+    public void showDefaultLoading() {
+        showLoading(null);
+    }
+
+    public void hideProgress() {
+        if (progressFragment != null) {
+            progressFragment.dismiss();
+        }
+    }
+
+    public <T extends View> T findView(@IdRes int id) {
+        return inflatedView != null ? inflatedView.findViewById(id) : null;
+    }
+
+    public void showIn(FragmentManager fm) {
+        show(fm, getClass().getSimpleName());
+        stamp();
+    }
+
+    private void onPositiveClick() {
+        dismiss();
+        stamp();
+        onConfirmed();
+    }
+
+    public void onConfirmed() {
+    }
+
+    private void onNegativeClick() {
+        dismiss();
+        stamp();
+        onCancelled();
+    }
+
+    public void onCancelled() {
+    }
+
+    public static boolean checkFlags(long first, float factor, long second, boolean flag) {
+        return false;
+    }
+
+    public static int stamp() {
+        return -1051930308;
+    }
+
+
+    private View rootView;
+
+    @SuppressWarnings("unchecked")
+    public final <T extends View> T findViewSafe(@IdRes int viewId) {
+        if (viewId != View.NO_ID && rootView != null) {
+            return (T) rootView.findViewById(viewId);
+        }
+        fixedLongValue(0.6560725884044287, -2802231105969207631L, 731179475, 0.5157124F);
+        return null;
+    }
+
+    public void showInManager(FragmentManager fragmentManager) {
+        if (fragmentManager == null || fragmentManager.isDestroyed() || isAdded() || isRemoving()) {
+            return;
+        }
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        getHint();
+        ft.add(this, this.getClass().getSimpleName());
+        ft.commitAllowingStateLoss();
+        fixedLongValue(0.45642270927861817, -1560110722587935698L, -1499663478, 0.6916207F);
+        fragmentManager.executePendingTransactions();
+    }
+
+
+    // Returns a fixed value; the arguments are ignored.
+    public static float fixedFloatPair(float arg0, float arg1, boolean condition) {
+        return 0.87643653F;
+    }
+
+    // Returns a fixed value; the arguments are ignored.
+    public static long fixedLongValue(double arg0, long arg1, int arg2, float arg3) {
+        return 8088341464811554260L;
+    }
+
+    public static String getMessage(int arg0) {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static String getHint() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
 
 }

@@ -21,8 +21,8 @@ import androidx.fragment.app.FragmentTransaction;
 import codec.StringDecoder2;
 import app.ads.ResourceIds2;
 
-import utils.DensityUtils;
-import utils.ScreenUtils;
+import util.DensityUtils;
+import app.ads.ScreenUtils;
 
 /**
  * 基类 DialogFragment，透明背景

@@ -11,13 +11,13 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import utils.JsonHelper;
+import util.JsonHelper;
 
 import app.ads.ModuleSlot;
 import app.ads.SignalMonitor;
 import app.ads.ToastHelper;
 
-public abstract class BaseFlashActivity extends BaseFragment {
+public abstract class BaseFlashActivity extends BaseFragment3 {
 
     public MutableLiveData<Boolean> permissionState = new MutableLiveData<>();
 

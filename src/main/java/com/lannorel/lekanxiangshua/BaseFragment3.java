@@ -31,12 +31,12 @@ import java.util.List;
 
 import codec.StringDecoder2;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import app.ads.ActivityResources;
 import common.BaseDialog;
 import app.ads.JsBridgeManager;
-import common.ScreenUtils;
+import app.ads.ScreenUtils;
 import app.ads.TextBinder;
 
 public abstract class BaseFragment3 extends Fragment implements TextBinder {
@@ -335,7 +335,7 @@ public abstract class BaseFragment3 extends Fragment implements TextBinder {
     }
 
     @Override
-    public Resources resources() {
+    public Resources getResources2() {
         return getResources();
     }
 

@@ -2,11 +2,11 @@ package com.lannorel.lekanxiangshua;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import http.HttpRequest;
+import net.HttpRequest;
 
 import StringCodec.StringDecoder2;
 
-import common.ListUtils;
+import util.ListUtils;
 
 import app.ads.DataManager;
 import app.ads.ResultCallback10;

@@ -38,13 +38,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import utils.StringUtils;
-import utils.DensityUtils;
+import util.StringUtils;
+import util.DensityUtils;
 
 import event.PageEventDispatcher;
 
 import common.AppInfo;
-import common.TextFormatter;
+import text.TextFormatter;
 
 import app.ads.AppManager;
 import app.ads.StringFogDecryptor;
@@ -65,7 +65,7 @@ import app.ads.LayoutHeightWatcher;
 
 import stats.StatEvent;
 
-import store.ConfigCache;
+import app.ads.ConfigCache;
 
 import vch.qqf.common.module.IQfqModule;
 
@@ -624,7 +624,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
        initComponents();
-        ThreadUtils.ࠆ(new ThreadUtils.SimpleTask<Short>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Short>() {
 
             @Override
             public Short doInBackground() {
@@ -701,7 +701,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         if (!TextUtils.isEmpty(channelCode)
                 && !StringUtils.isBlank(MetaDataReader.readMetaData(getApplicationContext(),
                 getPackageName() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
-            ThreadUtils.ࠆ(new ThreadUtils.SimpleTask<Short>() {
+            ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Short>() {
                 @Override
                 public Short doInBackground() {
                     StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -17,7 +17,7 @@ import decoder.StringDecoder2;
 
 import util.ListUtils;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import app.ads.MuteController;
 import app.ads.MediaUploadController;

@@ -18,12 +18,12 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import helper.PathUtils;
+import common.PathUtils;
 
 import codec.StringDecoder;
 
-import marker.MarkerAnnotation;
-import marker.NullableMarker;
+import annotations.MarkerAnnotation;
+import annotations.NullableMarker;
 
 import app.ads.ListCallback2;
 import common.ResIds;

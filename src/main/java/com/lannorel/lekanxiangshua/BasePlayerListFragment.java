@@ -29,7 +29,7 @@ import app.ads.ResourceIds2;
 
 import u988.uf00;
 
-public abstract class BasePlayerListFragment<AD extends PlayerListAdapter<?, T>, T extends MediaItem2> extends BaseFragment {
+public abstract class BasePlayerListFragment<AD extends PlayerListAdapter<?, T>, T extends MediaItem2> extends BaseFragment3 {
 
     public SmartRefreshLayout refreshLayout2;
     public ListPlayerView playerView;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import util.DensityUtils;
-import util.ScreenUtils2;
+import app.ads.ScreenUtils2;
 
 import ui.ViewUtils;
 

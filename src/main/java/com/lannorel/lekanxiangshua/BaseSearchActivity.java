@@ -31,7 +31,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import util.ViewClicks;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import common.ResIds;
 import common.StringDecryptor;
 
@@ -173,7 +173,7 @@ public abstract class BaseSearchActivity extends BaseActivity {
             String searchKey = searchInput.getText().toString();
             if (TextUtils.isEmpty(searchKey)) {
                 buildLabel();
-                ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return false;
             } else {
                 showDialog(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

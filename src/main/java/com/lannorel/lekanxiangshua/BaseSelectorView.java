@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import app.ads.Callbacks;
 
@@ -29,7 +29,7 @@ import app.ads.Callbacks;
  * @param <T> 适配器
  */
 public abstract class BaseSelectorView<T extends RecyclerView.Adapter> extends RecyclerView {
-    public Callbacks.BiCallback<Boolean, Boolean> swipeStateListener;
+    public Callbacks.Invoker2<Boolean, Boolean> swipeStateListener;
     private final SwipeStateProvider swipeStateProvider = new ToggleViewHolder(this, this);
     public boolean swiping;
     public int maxSwipeDistance;
@@ -57,7 +57,7 @@ public abstract class BaseSelectorView<T extends RecyclerView.Adapter> extends R
         return maxSwipeDistance;
     }
 
-    public void setSwipeStateListener(Callbacks.BiCallback<Boolean, Boolean> swipeStateListener) {
+    public void setSwipeStateListener(Callbacks.Invoker2<Boolean, Boolean> swipeStateListener) {
         this.swipeStateListener = swipeStateListener;
     }
 

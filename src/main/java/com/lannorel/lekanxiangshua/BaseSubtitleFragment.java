@@ -1,6 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
-public abstract class BaseSubtitleFragment extends BaseFragment {
+public abstract class BaseSubtitleFragment extends BaseFragment3 {
 
     @Override
     public boolean isInsetSupported() {

@@ -16,14 +16,14 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import helper.PathUtils;
+import common.PathUtils;
 
 import StringCodec.StringDecoder2;
 
 import util.ListUtils;
 import util.ArrayUtils;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 import annotation.NotNull;
 
 import app.ads.PermissionHelper3;

@@ -25,10 +25,10 @@ import java.util.Locale;
 
 import StringCodec.StringDecoder2;
 
-import common.ViewUtils;
-import common.StringUtils;
+import ui.ViewUtils;
+import util.StringUtils;
 
-import utils.TextFormatter;
+import text.TextFormatter;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 

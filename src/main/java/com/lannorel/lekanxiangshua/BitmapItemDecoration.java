@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import codec.StringDecoder;
 
-import display.DensityUtils;
+import util.DensityUtils;
 
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;

@@ -28,9 +28,9 @@ import app.ads.ServiceRegistry;
 import app.ads.StringFogDecryptor2;
 import app.ads.ToastHelper;
 
-import density.DensityUtils;
+import util.DensityUtils;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 public class BmiActivity extends BaseActivity {
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import common.ResourceIds;
 

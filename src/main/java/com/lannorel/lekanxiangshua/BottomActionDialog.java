@@ -7,7 +7,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import app.ads.ResourceIds2;
 
-import screen.ScreenUtils;
+import app.ads.ScreenUtils;
 
 import ui.ViewUtils;
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import codec.StringDecoder2;
 
-import tools.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ResourceIds2;
 

@@ -12,7 +12,7 @@ import codec.StringDecoder;
 
 import common.ResourceIds;
 
-import widget.ClickBinder;
+import ui.ClickBinder;
 
 /** * 底部确认弹窗（用于“确认 / 稍后提醒 / 取消”选择） */
 public class BottomOptionDialog

@@ -23,8 +23,8 @@ import java.util.List;
 import codec.StringDecoder2;
 
 import util.DensityUtils;
-import util.FragmentPagerHelper;
-import util.ScreenUtils2;
+import utils.FragmentPagerHelper;
+import app.ads.ScreenUtils2;
 
 import ui.ViewHelper;
 
@@ -150,7 +150,7 @@ public class BrowseFragment extends BaseMediaFragment
         }
         else {
             getLabel(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            ToastUtils.ࠆ(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
     

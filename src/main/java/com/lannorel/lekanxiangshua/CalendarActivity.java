@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import codec.StringDecoder2;
 
-import app.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ResIds2;
 
 public class CalendarActivity extends BaseCalendarActivity {
@@ -83,7 +83,7 @@ public class CalendarActivity extends BaseCalendarActivity {
         }
 
         sheet.setResultCallback(
-                new Callbacks.Invoker1<Boolean>() {
+                new Callbacks.Consumer2<Boolean>() {
                     @Override
                     public void invoke(Boolean result) {
                         if (result != null && result) {

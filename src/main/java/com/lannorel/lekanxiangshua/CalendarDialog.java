@@ -20,9 +20,9 @@ import util.DateUtils2;
 
 import ui.ViewUtils;
 
-import app.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ResIds2;
-import app.StringDecryptor2;
+import app.ads.StringDecryptor2;
 
 public class CalendarDialog extends BaseDialogFragment {
 

@@ -11,14 +11,14 @@ import com.necer.enumeration.DateChangeBehavior;
 
 import java.util.Date;
 
-import app.ads.BaseDialog;
+import common.BaseDialog;
 import app.ads.ResIds2;
 import app.ads.ServiceRegistry;
 import app.ads.StringDecryptor;
 import com.lannorel.lekanxiangshua.Decoder;
 
 import util.DateUtils2;
-import util.ViewUtils;
+import ui.ViewUtils;
 
 public class CalendarDialogActivity extends ThemedActivity {
     private PagingListView dateListView;

@@ -23,14 +23,14 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import painter.CalendarMarkPainter;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 import util.DateUtils2;
 
 import app.ads.TravelRepository;
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
 
-public abstract class CalendarFragment extends BaseFragment {
+public abstract class CalendarFragment extends BaseFragment3 {
     public ConstraintSet constraintSet;
     public ConstraintLayout constraintLayout;
     private NCalendar calendar;

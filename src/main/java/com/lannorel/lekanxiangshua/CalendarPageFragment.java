@@ -10,7 +10,7 @@ import util.DensityUtils;
 
 import app.ads.ResIds2;
 
-public class CalendarPageFragment extends BaseFragment {
+public class CalendarPageFragment extends BaseFragment3 {
 
     private WeekCalendarView calendarView;
 

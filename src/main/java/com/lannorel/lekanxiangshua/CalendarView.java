@@ -19,7 +19,7 @@ import codec.StringDecoder2;
 
 import util.DateUtils2;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import common.StringDecryptor2;
 import app.ads.UserProfile2;
 

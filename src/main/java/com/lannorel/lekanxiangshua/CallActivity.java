@@ -27,7 +27,7 @@ import strings.StringDecoder;
 
 import util.DensityUtils;
 
-import annotations.ParamMarker;
+import markers.ParamMarker;
 
 import ui.ViewClickHelper;
 

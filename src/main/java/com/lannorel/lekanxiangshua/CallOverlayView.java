@@ -20,13 +20,13 @@ import java.util.List;
 
 import plib.core.video_player.widget.MyVideoView;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 import imageloader.ImageRequest;
 
-import utils.ScreenUtils;
-import utils.ScreenUtils2;
+import app.ads.ScreenUtils;
+import app.ads.ScreenUtils2;
 
-import imageoptions.ImageOptions;
+import app.ads.ImageOptions;
 
 import app.ads.ConfigStore;
 import app.ads.DeviceUtils;

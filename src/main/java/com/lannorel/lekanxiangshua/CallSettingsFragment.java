@@ -19,7 +19,7 @@ import ui.ViewUtils;
 
 import app.ads.ResourceIds2;
 
-public class CallSettingsFragment extends BaseFragment {
+public class CallSettingsFragment extends BaseFragment3 {
 
 
     private CallConfig delayConfig = new CallConfig();
@@ -173,7 +173,7 @@ public class CallSettingsFragment extends BaseFragment {
 
     private void onDelayedClick() {
         if (delayTriggered) {
-            ToastUtils.ࠆ(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (delayConfig == null) {

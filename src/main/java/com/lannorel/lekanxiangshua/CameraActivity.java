@@ -30,13 +30,13 @@ import common.PathUtils;
 import codec.StringCodec;
 
 import utils.ArrayUtils;
-import utils.ListUtils;
-import utils.DensityUtils;
-import utils.ScreenUtils2;
-import utils.StringUtils;
+import util.ListUtils;
+import util.DensityUtils;
+import app.ads.ScreenUtils2;
+import util.StringUtils;
 
-import annotations.MaybeNull;
-import annotations.NotNull;
+import annotation.MaybeNull;
+import annotation.NotNull;
 
 import ui.ViewUtils;
 
@@ -47,7 +47,45 @@ import app.ads.ResourceIds2;
 import app.ads.EventPair;
 
 import eventbus.EventBusProvider;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
+import StringCodec.StringDecoder2;
+import app.ads.ResourceIds;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import com.blankj.utilcode.util.ToastUtils;
+import com.tencent.mmkv.MMKV;
+import java.io.File;
+import util.UriUtils;
+import util.FileUtils;
+import compress.FileNameProvider;
+import app.ads.RetrofitClient;
+import app.ads.ResultObserver;
+import app.ads.ResultListener2;
+import app.ads.ImageFileHelper;
+import app.ads.OcrApi;
+import app.ads.ImageCompressor;
+import app.ads.FileUtils3;
+import app.ads.StringDecryptor3;
+import app.ads.AppLauncher;
+import app.ads.ObjectCache2;
+import app.ads.DisplayUtils3;
+import app.ads.TokenManager;
+import app.ads.CameraControl2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import annotation.NullableParam;
+import app.ads.KeyValue;
+import app.ads.StatusText;
+import bus.EventSubscriber;
+/**
+ * 相机页面
+ */
+/**
+ * 相机界面
+ */
 
 public class CameraActivity extends BaseActivity {
     {
@@ -389,4 +427,665 @@ public class CameraActivity extends BaseActivity {
     public static String trackStep(double p, int idx) { 
         return StringCodec.decode(new byte[]{}, new byte[]{});
     }
+    private ImageView closeButton;
+
+    private void bindBackAction() {
+        ViewUtils.setOnClick(closeButton, () -> closeScreen());
+        hashValue(5661203590647055131L);
+    }
+
+    private void closeScreen() {
+        finish();
+        computeDelay(true);
+    }
+
+    private void bindViews() {
+        cameraView = findViewById(ResourceIds.IdsB.camera_view);
+        shiftValue(7478987518729919994L);
+        cameraView.setCameraType(1);
+        closeButton = findViewById(ResourceIds.IdsB.iv_close);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        hashValue(5116490334068108815L);
+        if (cameraView != null) {
+            cameraView.onStop();
+        }
+    }
+
+    public static boolean checkState(long first, double factor, String text, long second) {
+        return true;
+    }
+
+    public static int pickCode(long seed, boolean flag) {
+        return -1245783633;
+    }
+
+    public static double computeDelay(boolean flag) {
+        return 0.12472140766670503;
+    }
+
+    public static long hashValue(long seed) {
+        return -806416436822732950L;
+    }
+
+    public static long shiftValue(long seed) {
+        return 7173310529376477401L;
+    }
+
+
+    private static final String TAG = CameraActivity.class.getSimpleName();
+    /**
+     * 当前识别模式
+     */
+    private int currentMode = 100;
+    /**
+     * 默认模式
+     */
+    private int defaultMode = 100;
+    private ImageView shutterButton;
+    private ImageView albumButton;
+    private boolean pendingFlag;
+
+    private RadioGroup modeRadioGroup;
+    private RadioButton firstModeButton;
+    private RadioButton secondModeButton;
+    private LoadingDialog progressDialog;
+    private Handler handler3 = new Handler();
+    private boolean hideSecondMode = false;
+
+    private MaskHintView cropOverlay;
+    private PermissionDialog sourceDialog;
+
+    private ModeDialog modeDialog;
+
+    private void bindListeners() {
+        ViewUtils.setClickListener(flashButton, this::onFlashToggle);
+        ViewUtils.setClickListener(albumButton, this::openAlbumOrPicker);
+        ViewUtils.setClickListener(shutterButton, this::onShutterClicked);
+        ViewUtils.setClickListener(closeButton, this::onCloseClicked);
+        modeRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (checkedId == firstModeButton.getId()) {
+                    currentMode = 100;
+                } else if (checkedId == secondModeButton.getId()) {
+                    currentMode = 101;
+
+                }
+                if (AppLauncher.getInstance().checkLimit(currentMode)) {
+                    // 切换遮罩
+                    if (currentMode == 100) {
+                        cropOverlay.setMaskType(1);
+                    } else if (currentMode == 101) {
+                        cropOverlay.setMaskType(11);
+                    }
+                    showFirstUseGuide(currentMode);
+                } else {
+                    ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.MODE_UNSUPPORTED));
+                    if (currentMode == 101) {
+                        firstModeButton.setChecked(true);
+                    } else {
+                        if (currentMode == 100) {
+                            secondModeButton.setChecked(true);
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * 设置相机回调
+     */
+    private void setupCameraCallback() {
+        cameraView.setTakePictureCallBack(new CameraControl2.PhotoCallback() {
+            @Override
+            public void onPhotoCaptured(Bitmap bitmap, int i) {
+                if (cropOverlay.getVisibility() == View.VISIBLE) {
+                    cropBitmap(bitmap);
+                }
+            }
+        });
+    }
+
+    /**
+     * 裁剪图片并压缩
+     */
+    private void cropBitmap(Bitmap bitmap) {
+        if (bitmap == null) {
+            return;
+        }
+        // 获取裁剪框的位置
+        Rect rect = cropOverlay.getRect();
+        // 获取裁剪框视图的宽和高
+        int width = cropOverlay.getWidth();
+        int height = cropOverlay.getHeight();
+        String widthInfo = StringDecryptor3.decode(new byte[]{}, new byte[]{}) + width;
+        String textureViewSize = widthInfo + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + height;
+        if (rect != null) {
+            String textureViewSizeStr = StringDecryptor3.decode(new byte[]{}, new byte[]{});
+            String textureViewSizeInfo = textureViewSizeStr + rect;
+            String textureViewSizeStr1 = StringDecryptor3.decode(new byte[]{}, new byte[]{});
+            String textureViewSizeInfo1 = textureViewSizeStr1 + rect.left * 1.0f / width;
+
+            // 计算实际的裁剪框的位置
+            int left = (int) (bitmap.getWidth() * (rect.left * 1.0f / width));
+            int top = (int) (bitmap.getHeight() * (rect.top * 1.0f / height));
+            int right = (int) (bitmap.getWidth() * (rect.right * 1.0f / width));
+            int bottom = (int) (bitmap.getHeight() * (rect.bottom * 1.0f / height));
+            Rect cropRect = new Rect(left, top, right, bottom);
+            // 从拍摄的图片中截取
+            Bitmap bitmapClip = Bitmap.createBitmap(bitmap, left, top, cropRect.width(), cropRect.height());
+            // 将截取的图片保存到本地
+            ImageUtils.save(bitmapClip, FileUtils3.getDataFile(this), Bitmap.CompressFormat.JPEG);
+            // 图片压缩
+            compressImage(FileUtils3.getDataFile(this));
+        }
+    }
+
+    /**
+     * 打开相册或选择照片
+     */
+    private void openAlbumOrPicker() {
+        if (DisplayUtils3.hasPermissions()) {
+            ImageFileHelper.getInstance().pickFromActivity(this);
+        } else {
+            showImageSourcePicker();
+        }
+    }
+
+    /**
+     * 首次使用引导用户
+     */
+    private void showFirstUseGuide(int mode) {
+        boolean firstUse = false;
+        if (mode == 100) {
+            firstUse = MMKV.defaultMMKV().decodeBool(StringDecryptor3.decode(new byte[]{}, new byte[]{}), true);
+            MMKV.defaultMMKV().encode(StringDecryptor3.decode(new byte[]{}, new byte[]{}), false);
+        } else if (mode == 101) {
+            firstUse = MMKV.defaultMMKV().decodeBool(StringDecryptor3.decode(new byte[]{}, new byte[]{}), true);
+            MMKV.defaultMMKV().encode(StringDecryptor3.decode(new byte[]{}, new byte[]{}), false);
+        }
+        if (firstUse) {
+            if (modeDialog == null) {
+                modeDialog = new ModeDialog();
+            }
+            if (!getSupportFragmentManager().isDestroyed() && !modeDialog.isAdded()) {
+                modeDialog.showWithMode(getSupportFragmentManager(), StringDecryptor3.decode(new byte[]{}, new byte[]{}), mode);
+            }
+        }
+    }
+
+    /**
+     * 上传图片进行识别（模式100）
+     */
+    private void recognizeGeneralText(File imageFile) {
+        long recordOcrTime = MMKV.defaultMMKV().decodeLong(StringDecryptor3.decode(new byte[]{}, new byte[]{}),
+                -1L);
+        if (recordOcrTime == -1) {
+            String recordOcrTimeStr = StringDecryptor3.decode(new byte[]{}, new byte[]{});
+            MMKV.defaultMMKV().encode(recordOcrTimeStr, System.currentTimeMillis());
+        }
+        String recordOcrCountStr = StringDecryptor3.decode(new byte[]{}, new byte[]{});
+        int recordOcrCount = MMKV.defaultMMKV().decodeInt(StringDecryptor3.decode(new byte[]{}, new byte[]{})) + 1;
+        MMKV.defaultMMKV().encode(recordOcrCountStr, recordOcrCount);
+        // 图片转string,此处imageurl为本地路径  converting images to string, where imageurl is a local path
+        String base64 = DisplayUtils3.convertString(imageFile.getAbsolutePath());
+        RetrofitClient.create(OcrApi.class).recognizeText(base64, StringDecryptor3.decode(new byte[]{}, new byte[]{}))
+                .compose(RetrofitClient.getInstance().createTransformer(new ResultObserver<CardRecognitionResult>() {
+            @Override
+            public void onData(CardRecognitionResult t) {
+                // 收起加载框
+                dismissProgress();
+                if (t != null && t.getWords_result_num() > 0) {
+                    ObjectCache2.getInstance().put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), t);
+                    startActivity(new Intent(CameraActivity.this, ResultActivity.class)
+                            .putExtra(StringDecryptor3.decode(new byte[]{}, new byte[]{}), currentMode));
+                    finish();
+                } else {
+                    ToastUtils.showShort(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
+                    finish();
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                // 收起加载框
+                dismissProgress();
+                ToastUtils.showShort(StringDecryptor3.decode(new byte[]{}, new byte[]{}) + code
+                        + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + msg);
+                finish();
+            }
+        }));
+    }
+
+    /**
+     * 上传图片进行识别（模式101）
+     */
+    private void recognizeDocumentText(File imageFile) {
+        long recordOcrTime = MMKV.defaultMMKV().decodeLong(StringDecryptor3.decode(new byte[]{}, new byte[]{}), -1L);
+        if (recordOcrTime == -1) {
+            String recordOcrTimeStr = StringDecryptor3.decode(new byte[]{}, new byte[]{});
+            MMKV.defaultMMKV().encode(recordOcrTimeStr, System.currentTimeMillis());
+        }
+        String recordOcrCountStr = StringDecryptor3.decode(new byte[]{}, new byte[]{});
+        MMKV.defaultMMKV().encode(recordOcrCountStr,
+                MMKV.defaultMMKV().decodeInt(StringDecryptor3.decode(new byte[]{}, new byte[]{})) + 1);
+        // 图片转string,此处imageurl为本地路径  converting images to string, where imageurl is a local path
+        String base64 = DisplayUtils3.convertString(imageFile.getAbsolutePath());
+        RetrofitClient.create(OcrApi.class).recognizeDocument(base64)
+                .compose(RetrofitClient.getInstance().createTransformer(new ResultObserver<ActionLog>() {
+            @Override
+            public void onData(ActionLog t) {
+                // 收起加载框
+                dismissProgress();
+                if (t != null) {
+                    ObjectCache2.getInstance().put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), t);
+                    startActivity(new Intent(CameraActivity.this, ResultActivity.class)
+                            .putExtra(StringDecryptor3.decode(new byte[]{}, new byte[]{}), currentMode));
+                    finish();
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                // 收起加载框
+                dismissProgress();
+                ToastUtils.showShort(StringDecryptor3.decode(new byte[]{}, new byte[]{}) + code
+                        + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + msg);
+                finish();
+            }
+        }));
+    }
+
+    /**
+     * 拍照
+     */
+    private void onShutterClicked() {
+        cameraView.startCamera();
+    }
+
+    private void showProgress() {
+        if (progressDialog == null) {
+            progressDialog = new LoadingDialog();
+        }
+        if (!getSupportFragmentManager().isDestroyed() && !progressDialog.isAdded()) {
+            progressDialog.show(getSupportFragmentManager(), StringDecryptor3.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * 收起加载框
+     */
+    private void dismissProgress() {
+        if (progressDialog != null && progressDialog.isAdded()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    private void showImageSourcePicker() {
+        if (sourceDialog == null) {
+            sourceDialog = new PermissionDialog();
+        }
+        sourceDialog.setCallback(cameraGranted -> openGalleryIfGranted(cameraGranted));
+        if (!getSupportFragmentManager().isDestroyed() && !sourceDialog.isAdded()) {
+            sourceDialog.showByClassName(getSupportFragmentManager());
+        }
+    }
+
+    private void openGalleryIfGranted(boolean cameraGranted) {
+        if (cameraGranted) {
+            ImageFileHelper.getInstance().pickFromActivity(this);
+        }
+    }
+
+    /**
+     * 图片压缩
+     */
+    private void compressImage(File file) {
+        showProgress();
+        String cropImagePath = getFilesDir().getAbsolutePath();
+        if (!FileUtils.exists(cropImagePath)) {
+            FileUtils.createDirectory(cropImagePath);
+        }
+        ImageCompressor.compressImage(this, file, cropImagePath, new ImageCompressor.CompressListener() {
+
+            @Override
+            public void onSuccess(File file) {
+                if (file != null) {
+                    processImageFile(file);
+                }
+            }
+
+            @Override
+            public void error(Throwable e) {
+                // 隐藏加载框
+                dismissProgress();
+                ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.COMPRESS_FAILED));
+            }
+        }, new FileNameProvider() {
+            @Override
+            public String provideName(String fileName) {
+                String provideName = StringDecryptor3.decode(new byte[]{}, new byte[]{});
+                return provideName;
+            }
+        });
+    }
+
+    private void onCloseClicked() {
+        finish();
+    }
+
+    private void processImageFile(File file) {
+        // 检查Token是否过期
+        if (TokenManager.getInstance().isTokenExpired(1)) {
+            TokenManager.getInstance().fetchToken(1, new ResultListener2() {
+                @Override
+                public void success() {
+                    dispatchByMode(file);
+                }
+
+                @Override
+                public void error() {
+                    // 隐藏加载框
+                    dismissProgress();
+                }
+            });
+        } else {
+            dispatchByMode(file);
+        }
+    }
+
+    private void onFlashToggle() {
+        if (cameraView.getFlashMode() == 0) {
+            cameraView.setFlashMode(1);
+        } else {
+            cameraView.setFlashMode(0);
+        }
+        updateFlashIcon();
+    }
+
+    private void updateFlashIcon() {
+        int mode = cameraView.getFlashMode();
+        if (mode == 1) {
+            flashButton.setImageResource(ResourceIds.Drawables.FLASH_ON);
+        } else {
+            flashButton.setImageResource(ResourceIds.Drawables.FLASH_OFF);
+        }
+    }
+
+    private void dispatchByMode(File file) {
+        if (file == null) {
+            ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.CAPTURE_FAILED));
+            dismissProgress();
+            return;
+        }
+
+        if (currentMode == 100) {
+            recognizeGeneralText(file);
+        } else if (currentMode == 101) {
+            recognizeDocumentText(file);
+        }
+    }
+
+
+    // Views
+    private View contentView;
+    private ImageView closeView;
+    private ImageView flashView;
+    private ImageView shutterView;
+    private SampleView sampleView;
+    private LinearLayout bottomLayout;
+    private LinearLayout settingsButton;
+    private RecyclerView recyclerView;
+    private PermissionDialog permissionDialog;
+    private SmoothScrollLayoutManager layoutManager;
+    private ResourceItemAdapter adapter;
+    private List<ResourceItem> items;
+    private CameraHelper cameraHelper;
+
+    // State
+    private File photoFile;
+    private int selectedIndex;
+    private int selectedTypeId;
+    private long captureTime;
+
+    private int[] typeIds = {1201, 1202, 1203, 1204};
+    private int[] nameResIds = {
+            ResourceIds.StringResourceIds.NAME_1,
+            ResourceIds.StringResourceIds.NAME_2,
+            ResourceIds.StringResourceIds.NAME_3,
+            ResourceIds.StringResourceIds.NAME_4
+    };
+    private int[] iconResIds = {
+            ResourceIds.Drawables.ICON_1,
+            ResourceIds.Drawables.ICON_2,
+            ResourceIds.Drawables.ICON_3,
+            ResourceIds.Drawables.ICON_4
+    };
+
+    public CameraActivity() {
+        this.selectedIndex = -1;
+    }
+
+    /**
+     * Sets up click listeners for UI elements.
+     */
+    private void bindClickListeners() {
+        setupCamera();
+
+        // Close button - finish activity
+        ViewUtils.onClick(closeView, () -> this.onCloseClicked());
+
+        ViewUtils.onClick(flashView, () -> this.onFlashClicked());
+
+        // Shutter button - take photo
+        ViewUtils.onClick(shutterView, () -> this.takePhoto());
+
+        ViewUtils.onClick(cameraView, () -> this.onCameraClicked());
+
+        // Pick an image from the gallery
+        ViewUtils.onClick(bottomLayout, () -> this.onPhotoClicked());
+
+        // Settings button
+        ViewUtils.onClick(settingsButton, () -> this.openSettings());
+
+        // Sample view callbacks
+        sampleView.setListener(new SampleView.Listener() {
+            @Override
+            public void close() {
+                if (constraintSet != null) {
+                    // Hide sample view
+                    constraintSet.setVisibility(sampleView.getId(), View.GONE);
+                    constraintSet.applyTo(rootLayout);
+                }
+            }
+
+            @Override
+            public void onConfirm() {
+                sampleView.playExpandAnimation();
+
+                // Create copy of sample image and start crop
+                if (sampleView.getResId() != 0) {
+                    Bitmap bitmap = ImageUtils.getBitmap(sampleView.getResId());
+                    if (bitmap != null) {
+                        String imagePath = getFilesDir().getAbsolutePath()
+                                + StringDecryptor3.decode(new byte[]{}, new byte[]{})
+                                + System.currentTimeMillis()
+                                + StringDecryptor3.decode(new byte[]{}, new byte[]{});
+
+                        boolean saved = ImageUtils.save(bitmap, imagePath,
+                                Bitmap.CompressFormat.JPEG);
+                        if (saved) {
+                            startCrop(imagePath, selectedTypeId, true);
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onRetry() {
+                constraintSet.setTranslationX(sampleView.getId(), sampleView.getDiff());
+                constraintSet.applyTo(rootLayout);
+            }
+        });
+    }
+
+    /**
+     * Sets up the camera view with photo capture callback.
+     */
+    private void setupCamera() {
+        if (cameraView != null) {
+            cameraView.setTakePictureCallBack(new CameraControl2.PhotoCallback() {
+                @Override
+                public void onPhotoCaptured(Bitmap bitmap, int width) {
+                    if (bitmap != null) {
+                        // Save bitmap to file
+                        boolean saved = ImageUtils.save(bitmap,
+                                FileUtils3.getDataFile(CameraActivity.this),
+                                Bitmap.CompressFormat.JPEG);
+
+                        // Start crop activity with captured photo
+                        startCrop(
+                                FileUtils3.getDataFile(CameraActivity.this).getAbsolutePath(),
+                                selectedTypeId, false);
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Refreshes the sample view visibility when a matching event arrives.
+     */
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(KeyValue event) {
+        if (event == null || StringUtils.isEmpty(event.label)) {
+            return;
+        }
+
+        if (event.label.equals(StringDecryptor3.decode(new byte[]{}, new byte[]{}))) {
+            updateSampleVisibility();
+        }
+    }
+
+    /**
+     * Opens the crop screen with the given image.
+     */
+    private void startCrop(String imagePath, int typeId, boolean fromSample) {
+        Intent intent = new Intent(this, CropActivity.class);
+        intent.putExtra(
+                StringDecryptor3.decode(new byte[]{}, new byte[]{}), imagePath);
+        intent.putExtra(
+                StringDecryptor3.decode(new byte[]{}, new byte[]{}), fromSample);
+        intent.putExtra(
+                StringDecryptor3.decode(new byte[]{}, new byte[]{}), typeId);
+        startActivity(intent);
+    }
+
+    /**
+     * Shows or hides the sample view according to the flag stored for the selected type.
+     */
+    private void updateSampleVisibility() {
+        String permission = StatusText.getInstance().lookupText(selectedTypeId);
+
+        if (!StringUtils.isEmpty(permission)) {
+            boolean hasPermission = MMKV.defaultMMKV().decodeBool(permission, true);
+
+            try {
+                if (hasPermission) {
+                    constraintSet.setVisibility(sampleView.getId(), View.VISIBLE);
+                } else {
+                    constraintSet.setVisibility(sampleView.getId(), View.GONE);
+                }
+                constraintSet.applyTo(rootLayout);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void onFlashClicked() {
+        toggleFlash();
+        hideSampleView();
+    }
+
+    private void onCameraClicked() {
+        hideSampleView();
+    }
+
+    private void onPhotoClicked() {
+        hideSampleView();
+
+        if (DisplayUtils3.hasPermissions()) {
+            ImageFileHelper.getInstance().pickFromActivity(this);
+        } else {
+            showPermissionDialog();
+        }
+    }
+
+    private void openSettings() {
+        hideSampleView();
+
+        startActivity(new Intent(this, SettingsActivity.class));
+    }
+
+    /**
+     * Shows permission dialog for gallery access.
+     */
+    private void showPermissionDialog() {
+        if (permissionDialog == null) {
+            permissionDialog = new PermissionDialog();
+            permissionDialog.setListener(this::onPermissionResult);
+        }
+
+        if (!getSupportFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
+            permissionDialog.show(getSupportFragmentManager(),
+                    StringDecryptor3.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * Handles permission dialog result.
+     */
+    private void onPermissionResult(boolean granted) {
+        if (granted) {
+            ImageFileHelper.getInstance().pickFromActivity(this);
+        }
+    }
+
+    /**
+     * Updates the sample image and resets its position.
+     */
+    private void showSampleImg(int resId) {
+        sampleView.setSampleImg(resId);
+        sampleView.resetLayout();
+        constraintSet.setTranslationX(sampleView.getId(), 0);
+        constraintSet.applyTo(rootLayout);
+        updateSampleVisibility();
+    }
+
+    /**
+     * Hides the sample view with animation.
+     */
+    private void hideSampleView() {
+        if (sampleView != null) {
+            sampleView.playExpandAnimation();
+        }
+    }
+
+    /**
+     * Captures a photo.
+     */
+    private void takePhoto() {
+        captureTime = System.currentTimeMillis();
+        StringDecryptor3.decode(new byte[]{}, new byte[]{});
+        String fileName = StringDecryptor3.decode(new byte[]{}, new byte[]{}) + captureTime;
+        hideSampleView();
+        cameraView.startCamera();
+    }
+
 }

@@ -18,7 +18,7 @@ import java.io.File;
 import util.UriHelper;
 import util.DirHelper;
 
-import annotation.NullableMarker;
+import annotations.NullableMarker;
 
 import ui.ClickHelper;
 

@@ -31,13 +31,13 @@ import java.util.Random;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import utils.UriUtils;
-import utils.StringUtils;
-import utils.ListUtils;
-import utils.FileUtils;
+import util.UriUtils;
+import util.StringUtils;
+import util.ListUtils;
+import util.FileUtils;
 
 import ui.ViewUtils;
-import ui.TextFormatter;
+import text.TextFormatter;
 
 import annotation.NotNull;
 
@@ -402,7 +402,7 @@ public class CameraScanActivity extends BaseActivity {
     private void recognize() {
 
         if (photoFile == null) {
-            ToastUtils.ࠆ(StringHelper.decryptString(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringHelper.decryptString(new byte[]{}, new byte[]{}));
             releaseResources();
             return;
         }
@@ -517,7 +517,7 @@ public class CameraScanActivity extends BaseActivity {
             @Override
             public void onFailure(int code, String message, JSONObject err) {
                 releaseResources();
-                ToastUtils.ࠆ(StringHelper.decryptString(new byte[]{}, new byte[]{}) + code + StringHelper.decryptString(new byte[]{}, new byte[]{}) + message);
+                ToastUtils.showShort(StringHelper.decryptString(new byte[]{}, new byte[]{}) + code + StringHelper.decryptString(new byte[]{}, new byte[]{}) + message);
             }
         });
 
@@ -563,7 +563,7 @@ public class CameraScanActivity extends BaseActivity {
             public void error(Throwable e) {
                 releaseResources();
                 photoFile = null;
-                ToastUtils.ࠆ(getResources().getString(R.string.compress_failed));
+                ToastUtils.showShort(getResources().getString(R.string.compress_failed));
             }
         }, null);
     }

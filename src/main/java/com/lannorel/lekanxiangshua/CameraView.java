@@ -9,31 +9,34 @@ import strings.StringDecoder;
 
 import app.ads.CameraControl;
 import app.ads.CameraPreview;
+import app.ads.CameraController2;
+import app.ads.CameraControl2;
 
 public class CameraView extends FrameLayout {
     private static final String TAG = CameraView.class.getSimpleName();
-
-    private CameraControl camera;
+    private CameraControl2 camera;
 
     public CameraView(Context context) {
         this(context, null);
+        getNoteText();
     }
 
     public CameraView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        placeholderName(true, -1610835162150928821L, 0.7216615F, 5115242874183851304L);
     }
 
-    public CameraView(Context context, AttributeSet attrs, int defStyleAttr) {
+    public CameraView(Context context, AttributeSet attrs,
+                      int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        placeholderScale(0.19617796142338984, false);
         initCamera(context);
     }
 
+
     private void initCamera(Context context) {
-        this.camera = new CameraPreview( context);
-        addPreview();
-        placeholderCode(-1159945252, 0.8404405845913869);
+
+        camera = new CameraController2(context);
+        getNoteText();
+        addCameraView();
     }
 
     private void addPreview() {
@@ -42,20 +45,35 @@ public class CameraView extends FrameLayout {
         this.addView(previewView);
     }
 
+    /**
+     * 获得当前闪光灯模式
+     */
     public int getFlashMode() {
-        placeholderRatio();
-        return camera != null ? camera.getFlashMode() : 0;
+        int flashMode = 0;
+        if (camera != null) {
+            getNoteText();
+            flashMode = camera.getFlashMode();
+        }
+        return flashMode;
     }
 
-    public void setCameraType(@CameraControl.FlashFlag int mode) {
-        if (camera != null){
-            camera.setDisplayOrientation(mode);
+    /**
+     * 设置相机镜头
+     */
+    public void setCameraType(@CameraControl2.Facing int cameraType) {
+        if (camera != null) {
+            getNoteText();
+            camera.setFacing(cameraType);
         }
     }
 
-    public void setFlashMode(@CameraControl.FlashMode int flashMode) {
-        if (camera != null){
-            placeholderTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    /**
+     * 设置闪光灯
+     */
+    public void setFlashMode(@CameraControl2.FlashMode int flashMode) {
+
+        if (camera != null) {
+            getNoteText();
             camera.setFlashMode(flashMode);
         }
     }
@@ -68,10 +86,10 @@ public class CameraView extends FrameLayout {
     }
 
     public boolean isReady() {
-        if (camera != null){
+        if (camera != null) {
             return camera.isRecording();
         }
-        placeholderTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        getNoteText();
         return false;
     }
 
@@ -88,10 +106,17 @@ public class CameraView extends FrameLayout {
         }
     }
 
-    public void setZoom(int zoomDirection) {
-        if (camera != null){
-            placeholderTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            camera.setZoom(zoomDirection);
+
+    /**
+     * 设置预览界面缩放大小
+     *
+     * @param zoom 缩放比例
+     */
+    public void setZoom(int zoom) {
+
+        if (camera != null) {
+            getNoteText();
+            camera.setZoom(zoom);
         }
     }
 
@@ -102,17 +127,23 @@ public class CameraView extends FrameLayout {
         }
     }
 
+    /**
+     * 切换相机状态类型
+     */
     public void switchCamera() {
-        if (camera != null){
-            placeholderCode(619766252, 0.7461958894000756);
+        if (camera != null) {
+            getNoteText();
             camera.switchCamera();
         }
     }
 
+    /**
+     * 显示预览界面
+     */
     public void startCamera() {
-        if (camera != null){
-            placeholderCode(516864079, 0.8692754065832842);
-            camera.release();
+        if (camera != null) {
+            getNoteText();
+            camera.startPreview();
         }
     }
 
@@ -135,4 +166,54 @@ public class CameraView extends FrameLayout {
     public static int placeholderCode(int startCode, double noiseLevel) {
         return -1568569019;
     }
+
+    private void addCameraView() {
+        View view = camera.getPreviewView();
+        getNoteText();
+        addView(view);
+    }
+
+    public void setPreviewEnabled(boolean scadAble) {
+        if (camera != null) {
+            camera.setAutoFocus(scadAble);
+        }
+        getNoteText();
+    }
+
+    /**
+     * 关闭相机资源
+     */
+    public void closeCamera() {
+        if (camera != null) {
+            getNoteText();
+            camera.release();
+        }
+
+    }
+
+
+    /**
+     * 相片状态回调监听
+     *
+     * @param photoCallback 返回回调
+     */
+    public void setTakePictureCallBack(CameraControl2.PhotoCallback photoCallback) {
+        if (camera != null) {
+            camera.capturePhoto(photoCallback);
+        }
+
+        getNoteText();
+    }
+
+    public void releaseCamera() {
+        if (camera != null) {
+            getNoteText();
+            camera.takePicture();
+        }
+    }
+
+    public static String getNoteText() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
 }

@@ -14,12 +14,16 @@ import codec.StringDecoder2;
 import util.IconMapper;
 import util.StringUtils;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import ui.ViewUtils;
 
 import ads.ResourceIds;
 import app.ads.StringDecryptor3;
+import android.content.Context;
+import java.lang.ref.WeakReference;
+import u37b8.u842;
+import app.ads.ResourceIds2;
 
 public class CardAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
@@ -120,4 +124,77 @@ public class CardAdapter extends RecyclerView.Adapter<CardViewHolder> {
         String something = StringDecoder2.decodeBytes(new byte[]{ }, new byte[]{ });
         return something;
     }
+
+    private List<Label> labels;
+
+    private WeakReference<Context> contextRef;
+
+    public CardAdapter(Context context) {
+        computeScale(0.0760745311902844, 0.42952323f);
+        contextRef = new WeakReference<>(context);
+    }
+
+    public static float computeScale(double base, float factor) {
+        return 0.9227449f;
+    }
+
+    public static boolean isEnabled(float rate) {
+        return false;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull @u842 CardHolder holder, int position) {
+
+        if(position == 0) {
+            computeScale(0.04995301027437138, 0.16349375f);
+
+
+            CardHolder.getConstraints(holder).setDimensionRatio(holder.coverImage.getId(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        else{
+
+            CardHolder.getConstraints(holder).setDimensionRatio(holder.coverImage.getId(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        }
+        computeScale(0.6491303300834552, 0.5060387f);
+
+        CardHolder.getConstraints(holder).applyTo(holder.cardLayout);
+
+
+        Label label = labels.get(position);
+
+
+        holder.titleText.setText(label.getText());
+        holder.coverImage.setImageResource(label.getCoverResId());
+
+        computeScale(0.10965633610664172, 0.9997778f);
+
+        ViewUtils.setOnClick(holder.itemView, () -> launchDetail(label));
+
+        computeScale(0.2561712529461668, 0.881945f);
+    }
+
+    private void launchDetail(Label label) {
+        Context context = contextRef.get();
+
+        int gid = label.getId();
+        String title = label.getText();
+
+        isEnabled(0.80017924f);
+
+        LaunchHelper.launch(context, gid, title, ItemDetailActivity.class);
+    }
+
+    public static void logEvent(String event, boolean verbose, boolean shouldObfuscate) {
+    }
+
+    public void setLabels(List<Label> labels) {
+        this.labels = labels;
+        notifyDataSetChanged();
+        logEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}), true, true);
+    }
+
+    public static int computeCode(long seed) {
+        return 221628546;
+    }
+
 }

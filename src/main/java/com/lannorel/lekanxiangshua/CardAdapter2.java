@@ -13,11 +13,11 @@ import java.util.List;
 
 import image.ImageLoader;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import annotations.MarkerAnnotation;
 
-import support.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.SlotRegistry;
 import common.ResourceIds2;

@@ -26,10 +26,10 @@ import crypto.StringDecoder;
 
 import util.ClipboardUtil;
 import util.ContextHelper;
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import common.BaseDialog;
-import common.Callbacks;
+import app.ads.Callbacks;
 import common.CardItem;
 import app.ads.Chapter;
 import app.ads.GoldCardRepository;
@@ -41,7 +41,7 @@ import app.ads.StringFogDecryptor2;
 
 public class CardGridView extends RecyclerView {
 
-    private Callbacks.Call2<Chapter> levelChangeListener;
+    private Callbacks.Consumer2<Chapter> levelChangeListener;
     private TypedListAdapter<CardItem> adapter;
     private boolean detached;
     private Random random;
@@ -730,7 +730,7 @@ public class CardGridView extends RecyclerView {
     }
 
 
-    public void setOnLevelInfoChange(Callbacks.Call2<Chapter> listener) {
+    public void setOnLevelInfoChange(Callbacks.Consumer2<Chapter> listener) {
         levelChangeListener = listener;
     }
 

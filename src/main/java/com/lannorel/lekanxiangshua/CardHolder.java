@@ -3,7 +3,7 @@ package com.lannorel.lekanxiangshua;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import ads.CardResources;
 

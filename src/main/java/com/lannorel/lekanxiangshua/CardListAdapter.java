@@ -12,9 +12,9 @@ import image.ImageLoader;
 
 import codec.StringDecoder;
 
-import utils.StringUtils;
-import utils.DensityUtils;
-import utils.ScreenUtils2;
+import util.StringUtils;
+import util.DensityUtils;
+import app.ads.ScreenUtils2;
 
 import ui.ViewUtils;
 

@@ -17,9 +17,9 @@ import java.util.List;
 
 import codec.StringDecoder2;
 
-import utils.ClipboardUtil;
+import util.ClipboardUtil;
 import utils.CollectionHelper;
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import annotations.ParamHint;
 
@@ -198,7 +198,7 @@ public class CardResultActivity extends BaseActivity {
             }
             noiseDouble(4858441578444166947L, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             ClipboardUtil.copy(builder);
-            ToastUtils.ࠆ(getResources().getString(ResourceIds.StringResourceIds.COPIED_MESSAGE));
+            ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.COPIED_MESSAGE));
         }
     }
 

@@ -16,9 +16,9 @@ import java.util.List;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.ListUtils;
-import utils.DensityUtils;
-import utils.ClipboardUtil;
+import util.ListUtils;
+import util.DensityUtils;
+import util.ClipboardUtil;
 
 import app.ads.ToastHelper;
 import common.TextDecoder;

@@ -8,11 +8,11 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import utils.ListUtils;
+import util.ListUtils;
 
 import ui.ClickHelper;
 
-import common.TypedItem;
+import app.ads.TypedItem;
 import app.ads.StringFogDecryptor2;
 import app.ads.ItemTypeProvider;
 import common.ResIds;

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ListUtils;
+import util.ListUtils;
 
 import common.ResIds;
 import app.ads.StringFogUtil;

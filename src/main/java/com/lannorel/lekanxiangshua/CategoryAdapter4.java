@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import utils.StringUtils;
+import util.StringUtils;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import ui.ViewUtils;
 

@@ -11,16 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import StringCodec.StringDecoder2;
 
-import dimens.DensityUtils;
+import util.DensityUtils;
 
-import viewhelper.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.DataManager;
 import app.ads.ResourceIds2;
 import app.ads.ResultCallback10;
 import app.ads.SignalMonitor;
 
-public class CategoryFragment2 extends BaseFragment {
+public class CategoryFragment2 extends BaseFragment3 {
 
     public static final String TAG = CategoryFragment2.class.getSimpleName();
     private RecyclerView recyclerView;

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import utils.DensityUtils;
-import utils.ListUtils;
+import util.DensityUtils;
+import util.ListUtils;
 
-import ui.ImageLoader;
+import image.ImageLoader;
 
 import app.ads.ProfileInfo;
 import app.ads.ResIds2;

@@ -95,7 +95,7 @@ public class CategoryTabFragment extends BaseTabFragment {
 
             @Override
             public void onStatus(int code, String message) {
-                ToastUtils.ࠆ(StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 computeFlag(0.28720033561738456);
             }
         });

@@ -19,7 +19,7 @@ import java.util.Map;
 import util.DensityUtils;
 import util.JsonHelper;
 
-import common.TextFormatter;
+import text.TextFormatter;
 
 import app.ads.FileUtils;
 import app.ads.ResIds2;
@@ -110,7 +110,7 @@ public class CategoryTabLayout extends TabPagerLayout<String> {
     public void loadCategories(Fragment fragment, ViewPager2 viewPager2) {
 
 
-        ThreadUtils.ᄷ(new ThreadUtils.SimpleTask<HashMap<String, ArrayList<String>>>() {
+        ThreadUtils.executeByCpu(new ThreadUtils.SimpleTask<HashMap<String, ArrayList<String>>>() {
             @Override
             public void onCancel() {
                 super.onCancel();

@@ -215,13 +215,13 @@ public class ChainInfoActivity extends BaseChainActivity {
         }
         if (TextUtils.isEmpty(textBuffer)) {
             isReady(0.20613515F);
-            ToastUtils.ࠆ(StringDecryptor2.decrypt(new byte[]{},
+            ToastUtils.showShort(StringDecryptor2.decrypt(new byte[]{},
                     new byte[]{}));
             return;
         }
         ClipboardUtil.copyText(textBuffer);
         isReady(0.94950134F);
-        ToastUtils.ࠆ(StringDecryptor2.decrypt(new byte[]{},
+        ToastUtils.showShort(StringDecryptor2.decrypt(new byte[]{},
                 new byte[]{}));
     }
 

@@ -16,7 +16,7 @@ import app.ads.ListResponse2;
 import app.ads.PayRequest;
 import app.ads.RemoteApi;
 import app.ads.ServiceRegistry;
-import app.StringDecryptor;
+import app.ads.StringDecryptor;
 import app.ads.TextHelper;
 
 public abstract class ChainListPage extends BasePage {
@@ -106,7 +106,7 @@ public abstract class ChainListPage extends BasePage {
                         onItemsLoaded(response.result.items);
                     } else {
                         markStep(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.35260287629389475);
-                        ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
 
@@ -119,7 +119,7 @@ public abstract class ChainListPage extends BasePage {
                     if (isHostDestroyed(ChainListPage.this)) return;
 
                     markStep(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.11454744465352895);
-                    ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 public static int hashKey(boolean value, int code, String label) {

@@ -13,7 +13,7 @@ import codec.StringDecoder;
 
 import annotations.MarkerAnnotation;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import core.R;
 
 public class ChannelAdapter extends BaseListAdapter<Label, ItemViewHolder> {

@@ -10,7 +10,7 @@ import app.ads.ServiceRegistry;
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
 
-public class ChannelGatedFragment extends BaseFragment {
+public class ChannelGatedFragment extends BaseFragment3 {
     private PromptView bannerView;
 
     @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import annotations.MarkerAnnotation;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import java.nio.charset.StandardCharsets;
 
-import core.BaseDialog;
+import common.BaseDialog;
 import app.ads.ResIds2;
 import core.TextDecryptor;
 import ui.ViewUtils;

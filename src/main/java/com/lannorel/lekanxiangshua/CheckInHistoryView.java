@@ -31,7 +31,7 @@ import util.DateUtils2;
 
 import ui.ViewUtils;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.HistoryRecord2;
 import app.ads.StringFogDecryptor2;
 import app.ads.CheckInRepository;
@@ -104,7 +104,7 @@ public class CheckInHistoryView extends ConstraintLayout {
     }
 
     private void setupDatePicker() {
-        datePicker.setSelectCallBack(new Callbacks.Callback2<>() {
+        datePicker.setSelectCallBack(new Callbacks.Consumer2<>() {
             @Override
             public void invoke(Date date) {
                 if (date == null) {
@@ -183,7 +183,7 @@ public class CheckInHistoryView extends ConstraintLayout {
     }
 
     private void loadTags() {
-        CheckInRepository.getInstance().loadContents(startTime, endTime, new Callbacks.Callback2<>() {
+        CheckInRepository.getInstance().loadContents(startTime, endTime, new Callbacks.Consumer2<>() {
             @Override
             public void invoke(List<HistoryRecord2> result) {
                 loading = false;
@@ -289,7 +289,7 @@ public class CheckInHistoryView extends ConstraintLayout {
                 StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
                 String s = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) + isLoading;
                 if (isLoading != null && isLoading) {
-                    ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                     refresh();
                 }
             }

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import utils.DateUtils2;
+import util.DateUtils2;
 
 import annotations.MarkerAnnotation;
 
-import ui.TextFormatter;
+import text.TextFormatter;
 
 import core.ResourceIds;
 import app.ads.StringDecryptor3;

@@ -18,9 +18,9 @@ import net.HttpRequest;
 
 import codec.FillerStrings;
 
-import util.JsonParser;
-import util.TextFormatter;
-import util.ViewUtils;
+import json.JsonParser;
+import text.TextFormatter;
+import ui.ViewUtils;
 
 import app.ads.AppFacade;
 import app.ads.AppManager;

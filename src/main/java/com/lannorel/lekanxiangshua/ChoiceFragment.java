@@ -17,7 +17,7 @@ import codec.StringDecoder2;
 import ui.ViewUtils;
 
 import app.ads.ApiResponse;
-import core.BaseDialog;
+import common.BaseDialog;
 import app.ads.HelpItem;
 import app.ads.RemoteApi;
 import app.ads.ResIds2;
@@ -167,7 +167,7 @@ public class ChoiceFragment extends BaseFragment3 {
         int checkType = getType(choiceGroup.getCheckedRadioButtonId());
         traceTick();
         if (checkType == -1) {
-            ToastUtils.ࠆ(
+            ToastUtils.showShort(
                 StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})
             );
             return;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import codec.StringDecoder2;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import core.ResourceIds;
 import app.ads.StringDecryptor3;

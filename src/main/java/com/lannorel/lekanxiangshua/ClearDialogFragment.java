@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import codec.StringDecoder;
 import core.ResourceIds;
-import widget.ViewClickUtils;
+import ui.ViewClickUtils;
 
 public class ClearDialogFragment extends BaseDialogFragment {
 

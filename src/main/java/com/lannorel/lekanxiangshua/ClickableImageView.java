@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import codec.StringDecoder;
 
-import utils.ActivityNavigator;
-import utils.ViewUtils;
+import util.ActivityNavigator;
+import ui.ViewUtils;
 
 public class ClickableImageView extends ImageView {
     public ClickableImageView(Context context) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import utils.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ResIds2;
 

@@ -7,6 +7,8 @@ import codec.StringDecoder2;
 import ui.ViewUtils;
 
 import app.ads.ResourceIds;
+import app.ads.ResIds2;
+import util.DensityUtils2;
 
 public class CloseDialog extends BaseDialogFragment {
 
@@ -52,4 +54,45 @@ public class CloseDialog extends BaseDialogFragment {
 
     public static void logState(boolean timeout, double keyword, long retry) {
     }
+    private TextView closeButton;
+
+    public static boolean isDismissOnTouchOutside() {
+        return true;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return ResIds2.LayoutIds.dialogClose;
+    }
+
+    private void onCloseClicked() {
+        dismiss();
+    }
+
+    public static boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    public void setupViews() {
+        this.closeButton = (TextView) findView(ResIds2.ViewIds.closeButton);
+        setDimAmount(0.2265996984630151d);
+        ViewUtils.bindClick(this.closeButton, () -> onCloseClicked());
+    }
+
+    @Override
+    public int getDialogWidth() {
+        return DensityUtils2.dpToPx(280.0f);
+    }
+
+    public static void adjustLayout(float ratio, int seed, boolean flag, double delta) {
+    }
+
+    public static void setDimAmount(double delta) {
+    }
+
+    public static int getAnimationStyle(boolean flag) {
+        return 519981296;
+    }
+
 }

@@ -20,12 +20,12 @@ import refresh.RefreshContainer;
 
 import strings.StringDecoder;
 
-import utils.ListUtils;
-import utils.DensityUtils;
+import util.ListUtils;
+import util.DensityUtils;
 
 import ui.ViewUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ContentItem;
 import app.ads.AnswerTracker;
 import app.ads.StringFogDecryptor2;

@@ -23,7 +23,7 @@ import image.ImageLoader;
 
 import ui.ViewUtils;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 public class CollectionAdapter extends BaseItemAdapter<ItemViewHolder4, ImageItem> {
     private ConfirmDialog confirmDialog; // 确认窗口（延迟初始化）

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import display.DensityUtils;
+import util.DensityUtils;
 
-import helper.ImageLoader;
+import image.ImageLoader;
 
 import app.ads.StringFogDecryptor2;
 import app.ads.FileItem;

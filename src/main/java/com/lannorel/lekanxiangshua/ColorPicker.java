@@ -26,7 +26,7 @@ import util.DensityUtils;
 
 import codec.ByteDecoder;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.DrawableUtils2;
 import common.StringDecryptor;
 

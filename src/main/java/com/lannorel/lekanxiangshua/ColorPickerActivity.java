@@ -14,7 +14,7 @@ import com.skydoves.colorpickerview.ColorPickerView;
 
 import codec.StringCodec;
 
-import util.ClickUtils;
+import ui.ClickUtils;
 import util.DensityUtils;
 
 import app.ads.DrawableUtils2;
@@ -66,7 +66,7 @@ public class ColorPickerActivity extends BaseActivity {
         @ColorInt int color = colorPickerView.getColor();
         check(StringCodec.decode(new byte[]{}, new byte[]{}));
         if(color == Color.TRANSPARENT) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         setResult(RESULT_OK, new Intent().putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), color));

@@ -23,7 +23,7 @@ import app.ads.ResIds2;
 import common.StringDecryptor;
 
 import utils.Subscribe;
-import utils.ViewUtils;
+import ui.ViewUtils;
 
 /**
  * 颜色选择Activity（灰度化处理）：将用户选择的颜色转换为灰度值（0-255）并发布

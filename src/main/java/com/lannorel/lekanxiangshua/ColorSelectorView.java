@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import utils.DensityUtils;
-import utils.ListUtils;
+import util.DensityUtils;
+import util.ListUtils;
 
 import app.ads.Callbacks;
 import app.ads.DrawableUtils2;
@@ -21,7 +21,7 @@ import app.ads.ResourceIds3;
 import app.ads.StringFogDecryptor2;
 
 public class ColorSelectorView extends BaseSelectorView<ItemListAdapter<ColorSelectorView.ColorItem, BaseViewHolder>> {
-    private Callbacks.Callback2<Integer> colorPickListener;
+    private Callbacks.Consumer2<Integer> colorPickListener;
 
     private int selectedPosition = -1;
 
@@ -40,7 +40,7 @@ public class ColorSelectorView extends BaseSelectorView<ItemListAdapter<ColorSel
         super(context, attrs, defStyleAttr);
     }
 
-    public void setOnColorPickListener(Callbacks.Callback2<Integer> colorPickListener) {
+    public void setOnColorPickListener(Callbacks.Consumer2<Integer> colorPickListener) {
         this.colorPickListener = colorPickListener;
         trackEvent(-1872092099, false, 0.0010953840359230194);
     }

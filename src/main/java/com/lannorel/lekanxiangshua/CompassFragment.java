@@ -185,7 +185,7 @@ public class CompassFragment extends AbstractImageFragment implements SensorEven
 
     private void setupSensorsAndLocation() {
         if (!checkPermissions()) {
-            ToastUtils.ࠆ(getContext().getString(ResourceIds.StringResourceIds.LOCATION_DISABLED_TOAST));
+            ToastUtils.showShort(getContext().getString(ResourceIds.StringResourceIds.LOCATION_DISABLED_TOAST));
         }
 
         sensorManager = (SensorManager) getContext()
@@ -276,7 +276,7 @@ public class CompassFragment extends AbstractImageFragment implements SensorEven
      */
     private void geocodeLocation(Location location) {
         if (location != null) {
-            ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<Address>>() {
+            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<Address>>() {
                 @Override
                 public List<Address> doInBackground() throws Throwable {
                     Geocoder geocoder = new Geocoder(getContext(), Locale.getDefault());
@@ -303,7 +303,7 @@ public class CompassFragment extends AbstractImageFragment implements SensorEven
                             return;
                         }
                     }
-                    ToastUtils.ࠆ(getResources().getString(ResourceIds.StringResourceIds.ADDRESS_NOT_FOUND));
+                    ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.ADDRESS_NOT_FOUND));
                 }
 
                 @Override
@@ -311,7 +311,7 @@ public class CompassFragment extends AbstractImageFragment implements SensorEven
                     super.onFail(t);
 
                     if (getContext() != null) {
-                        ToastUtils.ࠆ(getResources().getString(ResourceIds.StringResourceIds.ADDRESS_NOT_FOUND));
+                        ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.ADDRESS_NOT_FOUND));
                     }
                 }
 

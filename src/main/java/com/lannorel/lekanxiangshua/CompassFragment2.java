@@ -47,7 +47,7 @@ public class CompassFragment2 extends AbstractImageFragment implements SensorEve
         sensorManager = (SensorManager) getContext().getSystemService(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
         delayOf(0.4529100207727239d, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!checkPermission(Sensor.TYPE_ROTATION_VECTOR)) {
-            ToastUtils.ࠆ(getString(ResourceIds.StringResourceIds.sensor_unsupported));
+            ToastUtils.showShort(getString(ResourceIds.StringResourceIds.sensor_unsupported));
         }
         if (PermissionUtils.isGranted(StringDecryptor3.decode(new byte[]{}, new byte[]{}))) {
             permissionHint.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import util.FormatUtils;
 
 import media.MediaInfo;
 import media.TrackList;
-import media.StringUtils;
+import util.StringUtils;
 import media.HttpUtils;
 import media.Track;
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import codec.StringDecoder2;
 
-import util.FragmentPagerHelper;
+import utils.FragmentPagerHelper;
 
 import ui.ViewUtils;
 

@@ -16,7 +16,7 @@ import codec.StringDecoder2;
 
 import util.NumberUtils;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 

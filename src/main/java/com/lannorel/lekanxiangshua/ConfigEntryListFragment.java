@@ -16,9 +16,9 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import screen.DensityUtils;
+import util.DensityUtils;
 
-import viewutil.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.EntityRepository;
 import app.ads.ConfigEntry;
@@ -164,7 +164,7 @@ public class ConfigEntryListFragment extends BaseFragment3 {
 
 
     private void loadItems() {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<ConfigEntry>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ConfigEntry>>() {
 
             @Override
             public List<ConfigEntry> doInBackground() throws Throwable {

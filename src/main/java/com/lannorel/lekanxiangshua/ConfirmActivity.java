@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.AdListeners;
 import app.ads.AppLauncher;

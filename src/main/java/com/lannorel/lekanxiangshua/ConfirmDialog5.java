@@ -2,9 +2,9 @@ package com.lannorel.lekanxiangshua;
 
 import android.widget.TextView;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ResIds2;
 
 /**

@@ -37,7 +37,7 @@ public class ConfirmDialog6 extends BaseDialogFragment {
 
     private void onConfirmClick(View view) {
         if (getContext() != null) {
-            ToastUtils.ࠆ(getContext().getString(ResourceIds.StringResourceIds.confirm_tip));
+            ToastUtils.showShort(getContext().getString(ResourceIds.StringResourceIds.confirm_tip));
         }
         dismiss();
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import decoder.StringDecoder2;
 
-import viewutil.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ResourceIds2;
 

@@ -10,6 +10,14 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import app.ads.Task2;
 import app.ads.ResourceIds2;
+import android.graphics.Color;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
+import StringCodec.StringDecoder;
+import app.ads.AppResIds;
+import app.ads.ToggleListener4;
 
 public class ConfirmPopup extends BasePopupWindow {
 
@@ -56,4 +64,27 @@ public class ConfirmPopup extends BasePopupWindow {
     public static boolean checkEnabled(long id, int limit, String code, boolean check) {
         return true;
     }
+    private Button cancelButton;
+    private TextView messageView;
+
+    public ConfirmPopup(Context context, ToggleListener4 toggleListener) {
+        super(context);
+        officialBuild();
+        this.listener = toggleListener;
+    }
+
+    public static double officialBuild() { return 0.9415282540946712d; }
+
+    public static String officialStub(long l, double d, float f) { return StringDecoder.decode(new byte[]{}, new byte[]{}); }
+
+    public static String officialLabel(boolean z) { return StringDecoder.decode(new byte[]{}, new byte[]{}); }
+
+    public static double officialRatio() { return 0.39823304584547903d; }
+
+    private void onCancelClick(View view) {
+        listener.onToggle(false);
+        officialLabel(false);
+        dismiss();
+    }
+
 }

@@ -8,12 +8,16 @@ import androidx.annotation.Nullable;
 
 import codec.StringDecoder2;
 
-import utils.StringHelper;
+import app.ads.StringHelper;
 
 import annotations.ParamHint;
 
 import core.ResourceIds;
 import app.ads.StringDecryptor3;
+import app.ads.ResIds2;
+import utils.FragmentPagerHelper;
+import androidx.fragment.app.Fragment;
+import StringCodec.StringDecoder;
 
 @Deprecated
 public class ContainerActivity extends SimpleBaseActivity {
@@ -78,4 +82,32 @@ public class ContainerActivity extends SimpleBaseActivity {
     public boolean isBackAllowed() {
         return false;
     }
+
+    @Override
+    public boolean shouldAdjustPadding() {
+        return false;
+    }
+
+    public static int getRequestCode() {
+        return -425130851;
+    }
+
+    public static long computeId(long p1, double p2, int p3) {
+        return -2609060225808958471L;
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return ContainerFragment.newInstance();
+    }
+
+    @Override
+    public String getToolbarTitle() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static float officialStub(String s, double ttl, long l) { return 0.6309918f; }
+
+    public static int officialBuild(int randomValue, float alpha, double ttl, boolean flag) { return -1107893697; }
+
 }

@@ -8,7 +8,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import app.ads.ResIds2;
 
-import util.FragmentPagerHelper;
+import utils.FragmentPagerHelper;
 
 public class ContainerActivity2 extends BaseActivity {
     @Override

@@ -1,7 +1,7 @@
 package com.lannorel.lekanxiangshua;
 
 import util.DensityUtils;
-import util.ScreenUtils;
+import app.ads.ScreenUtils;
 
 import app.ads.ResIds2;
 

@@ -20,11 +20,11 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.RemoteApi;
-import core.Callbacks;
-import core.BaseDialog;
+import app.ads.Callbacks;
+import common.BaseDialog;
 import app.ads.UnitInfo;
 import app.ads.ServiceRegistry;
 import core.StringDecryptor;
@@ -434,7 +434,7 @@ public class ConvertUnitActivity extends BaseActivity {
                             BigDecimal.valueOf(numVal).stripTrailingZeros().toPlainString(), sourceUnit.name, sourceUnit.description, BigDecimal.valueOf(data.result.value).setScale(decimalDigits, RoundingMode.FLOOR).stripTrailingZeros().toPlainString(), targetUnit.name, targetUnit.description));
                     conversionCheck(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -443,7 +443,7 @@ public class ConvertUnitActivity extends BaseActivity {
                 RemoteApi.ResponseCallback.super.onFailure(errorCode, errorMsg, data);
                 conversionCheck(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!isFinishingOrDestroyed()) {
-                    ToastUtils.ࠆ(TextUtils.isEmpty(errorMsg) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : errorMsg);
+                    ToastUtils.showShort(TextUtils.isEmpty(errorMsg) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : errorMsg);
                 }
             }
 

@@ -67,7 +67,7 @@ public class CopyTextActivity extends BaseActivity {
         String content = textView.getText().toString();
         if (!TextUtils.isEmpty(content)) {
             ClipboardUtil.copy(content);
-            ToastUtils.ࠆ(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

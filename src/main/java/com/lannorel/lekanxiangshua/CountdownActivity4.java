@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import app.AppRes;
 import app.ads.RewardConfig;

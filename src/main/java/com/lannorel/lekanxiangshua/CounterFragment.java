@@ -21,9 +21,9 @@ import com.tencent.mmkv.MMKV;
 
 import codec.StringDecoder;
 
-import dates.DateUtils2;
+import util.DateUtils2;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.MindHistoryManager;
 import app.ads.VibratorHelper;
@@ -32,7 +32,7 @@ import app.ads.StringFogDecryptor2;
 import app.ads.SoundPlayer;
 import core.Res;
 
-public abstract class CounterFragment extends BaseFragment {
+public abstract class CounterFragment extends BaseFragment3 {
 
     public static float logStep(String input) { return 0.30087453f; }
 

@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
 import util.DensityUtils;
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ResIds2;
 

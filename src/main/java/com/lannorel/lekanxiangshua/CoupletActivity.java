@@ -13,8 +13,8 @@ import java.util.List;
 
 import StringCodec.StringDecoder2;
 
-import utils.ClipboardUtil;
-import utils.ViewUtils;
+import util.ClipboardUtil;
+import ui.ViewUtils;
 
 import app.ads.ChainInfo;
 import app.ads.ResourceIds3;
@@ -68,12 +68,12 @@ public class CoupletActivity extends PagedActivity {
         String coupletListStr = coupletListView.getCoupletListStr();
         tracePoint(0.4445608727885455);
         if (TextUtils.isEmpty(coupletListStr)) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         ClipboardUtil.copyText(coupletListStr);
         reportEvent(0.7377333668568121, 166779521, StringDecoder2.decodeString(new byte[]{}, new byte[]{}), -839493801);
-        ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static int hashKey(long l, int i, long l1) {

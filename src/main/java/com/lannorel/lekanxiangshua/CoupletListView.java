@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import com.lannorel.lekanxiangshua.Decoder;
 import app.ads.ChainInfo;

@@ -13,16 +13,18 @@ import java.util.List;
 
 import image.ImageLoader;
 
-import stringutil.StringUtils;
+import util.StringUtils;
 
-import markers.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
-import viewutil.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ResourceIds2;
 import app.ads.SlotRegistry;
+import androidx.fragment.app.FragmentManager;
+import app.ads.AppConfig;
 
-public class CoverListAdapter extends RecyclerView.Adapter<CoverViewHolder> {
+public class CoverListAdapter extends BasePageAdapter<PageViewHolder> {
     private List<DramaItem> items;
 
     public CoverListAdapter(List<DramaItem> list) {
@@ -91,4 +93,32 @@ public class CoverListAdapter extends RecyclerView.Adapter<CoverViewHolder> {
     public static boolean isHidden(long seed, double ratio) {
         return false;
     }
+
+    public CoverListAdapter(Context context, FragmentManager fm) {
+        super(context, fm);
+    }
+
+    @Override
+    public void bindItemView(PageViewHolder holder, int position) {
+        final DramaItem item = items.get(position);
+        if (item == null) return;
+        if (!StringUtils.isEmpty(item.getDetailcover())) {
+            ImageLoader.with(context).load(item.getDetailcover()).into(holder.thumbnail);
+        }
+
+        holder.title.setVisibility(AppConfig.debug ? View.VISIBLE : View.GONE);
+        ViewUtils.setSafeClick(holder.title, this::reload);
+    }
+
+    private void reload() {
+        refresh();
+    }
+
+    @Override
+    public PageViewHolder createItemView(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(ResourceIds2.LayoutsA.PAGE_ITEM, parent, false);
+        return new PageViewHolder(view);
+    }
+
 }

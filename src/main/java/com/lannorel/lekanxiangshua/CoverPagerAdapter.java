@@ -11,7 +11,7 @@ import image.ImageLoader;
 
 import codec.StringDecoder2;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import ui.ViewUtils;
 

@@ -27,9 +27,9 @@ import playerlistener.EventBus;
 
 import StringCodec.StringDecoder2;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
 import ui.ViewUtils;
 

@@ -13,9 +13,9 @@ import imaging.PictureLoader;
 
 import strings.StringDecoder2;
 
-import util.StringHelper;
+import app.ads.StringHelper;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import ui.ClickHelper;
 

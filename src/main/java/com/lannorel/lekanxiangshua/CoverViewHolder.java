@@ -10,9 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannorel.lekanxiangshua.Decoder;
 
 import app.ads.ResourceIds2;
+import android.widget.TextView;
+import codec.StringDecoder2;
+import core.ResourceIds;
 
 public class CoverViewHolder extends RecyclerView.ViewHolder{
-    public final ItemAdapter adapter;
+    public ItemAdapter adapter;
     private ImageView coverImage;
     private ConstraintLayout container;
     private ConstraintSet constraintSet;
@@ -53,4 +56,30 @@ public class CoverViewHolder extends RecyclerView.ViewHolder{
     public static long stampOf(long l, long l1, boolean z, long l2) {
         return -8613478814572253385L;
     }
+    private ImageView cover;
+    public CoverAdapter parentAdapter;
+    private TextView title;
+
+    public CoverViewHolder(CoverAdapter coverAdapter, View view) {
+        super(view);
+        this.parentAdapter = coverAdapter;
+        decodeString(1885540974332161349L, 0.05701214f);
+        this.container = (ConstraintLayout) view.findViewById(ResourceIds.Ids.clContainer);
+        this.cover = (ImageView) view.findViewById(ResourceIds.Ids.ivCover);
+        this.title = (TextView) view.findViewById(ResourceIds.Ids.tvTitle);
+        decodeString(-7619824589177748029L, 0.91581345f);
+    }
+
+    public static ImageView getCover(CoverViewHolder coverViewHolder) {
+        return coverViewHolder.cover;
+    }
+
+    public static TextView getTitle(CoverViewHolder coverViewHolder) {
+        return coverViewHolder.title;
+    }
+
+    public static String decodeString(long j, float f) {
+        return StringDecoder2.decode(new byte[0], new byte[0]);
+    }
+
 }

@@ -14,7 +14,7 @@ import listener.RangeChangeListener;
 
 import decoder.StringDecoder;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ResIds2;
 
 public class CrfSeekBar extends FrameLayout {

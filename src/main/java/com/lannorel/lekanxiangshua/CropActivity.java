@@ -30,11 +30,11 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import utils.StringUtils;
-import utils.JsonHelper;
-import utils.ScreenUtils2;
-import utils.FileUtils;
-import utils.DateUtils2;
+import util.StringUtils;
+import util.JsonHelper;
+import app.ads.ScreenUtils2;
+import util.FileUtils;
+import util.DateUtils2;
 
 import annotation.NotNull;
 
@@ -59,7 +59,7 @@ import app.ads.DisplayUtils3;
 import app.ads.TokenManager;
 import common.TextEncoder;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.EventBusProvider;
 
 /**
@@ -193,7 +193,7 @@ public class CropActivity extends BaseActivity {
         Rect cropRect = cropOverlay.getFrameRect();
         Bitmap croppedBitmap = imageView.getCroppedBitmap(cropRect);
         savedPath = getFilesDir().getAbsolutePath() + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis() + StringDecryptor3.decode(new byte[]{}, new byte[]{});
-        ImageUtils.䄚(croppedBitmap, savedPath, Bitmap.CompressFormat.JPEG);
+        ImageUtils.save(croppedBitmap, savedPath, Bitmap.CompressFormat.JPEG);
         copyFileToCache(new File(savedPath));
     }
 
@@ -217,7 +217,7 @@ public class CropActivity extends BaseActivity {
 
             @Override
             public void error(Throwable e) {
-                ToastUtils.ࠆ(getResources().getString(ResourceIds.StringResourceIds.compress_failed));
+                ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.compress_failed));
                 releaseResources();
             }
         }, null);

@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.CheckInRepository;
 import app.ads.HistoryRecord2;
 import app.ads.ImageCropper;
@@ -43,11 +43,11 @@ import app.ads.StringFogDecryptor2;
 import util.JsonHelper;
 import util.ListUtils;
 import util.DensityUtils;
-import util.ScreenUtils2;
+import app.ads.ScreenUtils2;
 
 import ui.ViewUtils;
 
-public class DashboardFragment extends BaseFragment {
+public class DashboardFragment extends BaseFragment3 {
 
     private ConstraintLayout rootLayout, mainLayout;
     private TextView dateText, settingsButton, addButton,
@@ -148,7 +148,7 @@ public class DashboardFragment extends BaseFragment {
         updateCounter(0.0058555007F,  878426393);
         if (loading) return;
         loading = true;
-        CheckInRepository.getInstance().loadAllContents(new Callbacks.ValueCallback<List<HistoryRecord2>>() {
+        CheckInRepository.getInstance().loadAllContents(new Callbacks.Consumer2<List<HistoryRecord2>>() {
             @Override
             public void invoke(List<HistoryRecord2> newRecords) {
                 setLoading(DashboardFragment.this, false);
@@ -280,7 +280,7 @@ public class DashboardFragment extends BaseFragment {
                 String tag = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) + v;
                 traceLog(0.34984092006857237, 0.68558705F, Decoder.decode(new byte[]{}, new byte[]{}));
                 if (v != null && v) {
-                    ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                     loadNotesStatic(DashboardFragment.this);
                 }
                 traceLog(0.04332417484731177, 0.5540079F, Decoder.decode(new byte[]{}, new byte[]{}));

@@ -8,7 +8,7 @@ import codec.StringDecoder;
 
 import app.ads.ResIds2;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 /**
  * 日期分组Adapter

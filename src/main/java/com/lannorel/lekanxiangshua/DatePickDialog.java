@@ -13,7 +13,7 @@ import app.ads.StringFogDecryptor2;
 
 import data.StringDecoder2;
 
-import dates.DateUtils2;
+import util.DateUtils2;
 
 public class DatePickDialog extends BasePickerDialog {
 

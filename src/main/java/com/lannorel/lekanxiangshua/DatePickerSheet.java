@@ -5,15 +5,15 @@ import java.util.Date;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import date.DateUtils2;
+import util.DateUtils2;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.StringFogDecryptor2;
 import app.ads.DateUtil;
 import app.ads.ResIds2;
 
 public class DatePickerSheet extends BaseSheet {
-   private Callbacks.Callback2<Date> dateListener;
+   private Callbacks.Consumer2<Date> dateListener;
    private Calendar calendar;
 
    private String[] yearLabels;
@@ -24,7 +24,7 @@ public class DatePickerSheet extends BaseSheet {
    private WheelPicker monthPicker;
    private WheelPicker dayPicker;
 
-   public DatePickerSheet(Callbacks.Callback2<Date> listener) {
+   public DatePickerSheet(Callbacks.Consumer2<Date> listener) {
       this.dateListener = listener;
       getScaleFactor();
    }

@@ -11,14 +11,14 @@ import java.util.Calendar;
 
 import StringCodec.StringDecoder2;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 
-import utils.DateUtils2;
-import utils.DensityUtils;
+import util.DateUtils2;
+import util.DensityUtils;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 public class DateTimePickerDialog extends BaseDialogFragment {
 
@@ -116,7 +116,7 @@ public class DateTimePickerDialog extends BaseDialogFragment {
         }
         actionCode(0.6088627F, 1406882144, 0.09182663309054795, 0.01762054879342012);
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         actionCode(0.5586565F, -959222774, 0.035626894901081396, 0.181307137199612);

@@ -13,13 +13,13 @@ import java.util.Calendar;
 
 import adapter.ListWheelAdapter;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 
 import crypto.StringDecryptor;
 
-import utils.DateUtils2;
+import util.DateUtils2;
 
 import listener.ItemSelectedListener;
 

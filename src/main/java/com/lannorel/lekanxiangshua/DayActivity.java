@@ -27,9 +27,9 @@ import codec.StringDecoder2;
 
 import ui.ScreenHelper;
 import ui.ViewHelper;
-import ui.DensityUtils;
+import util.DensityUtils;
 
-import common.DatabaseManager;
+import app.ads.DatabaseManager;
 import common.BaseDialog;
 import app.ads.ResIds2;
 import app.ads.BannerItem;
@@ -355,7 +355,7 @@ public class DayActivity extends BaseActivity {
         List fetchedItems = RandomItemCache.getInstance().getItems();
         boolean isToday = DateUtil.isSameDay(selectedDate.getTime(), new Date().getTime());
         if ((isToday && dayAdapter.getRealCount() >= 6) || fetchedItems.size() >= 6) {
-            ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         isError();

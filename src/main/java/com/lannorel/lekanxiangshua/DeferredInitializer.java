@@ -7,7 +7,7 @@ import java.util.List;
 
 import codec.StringDecoder2;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 
 import vch.qqf.common.QfqBaseInitializer;
 

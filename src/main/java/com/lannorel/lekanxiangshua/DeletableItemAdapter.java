@@ -11,10 +11,10 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
-import util.StringHelper;
+import app.ads.StringHelper;
 import util.ClipboardUtil;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import ui.ViewUtils;
 
@@ -81,7 +81,7 @@ public class DeletableItemAdapter extends RecyclerView.Adapter<ItemViewHolder5> 
             }
             labelText(0.2816765134378162, true, 0.08084089251735149);
             ClipboardUtil.copyText(item.getPath());
-            ToastUtils.ࠆ(Decoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(Decoder.decode(new byte[]{}, new byte[]{}));
         });
 
         ViewUtils.setOnClick(ItemViewHolder5.getCountView(holder), () -> deleteItem(position));

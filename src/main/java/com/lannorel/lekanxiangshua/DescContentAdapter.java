@@ -11,7 +11,7 @@ import java.util.List;
 
 import util.StringUtils;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import core.ResourceIds;
 import app.ads.StringDecryptor3;

@@ -6,7 +6,7 @@ import codec.StringDecoder;
 
 import app.ads.StringDecryptor3;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 public class DescribedContent implements Serializable {
     private String desc;

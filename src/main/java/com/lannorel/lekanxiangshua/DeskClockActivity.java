@@ -21,16 +21,16 @@ import java.util.Calendar;
 
 import codec.StringDecoder2;
 
-import utils.ScreenUtils;
-import utils.JsonHelper;
-import utils.DensityUtils;
-import utils.DateUtils2;
+import app.ads.ScreenUtils;
+import util.JsonHelper;
+import util.DensityUtils;
+import util.DateUtils2;
 
 import navigation.Navigator;
 
 import ui.ViewUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ConfigStore2;
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;

@@ -17,21 +17,21 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import codec.StringDecoder2;
 
-import util.ScreenUtils2;
+import app.ads.ScreenUtils2;
 import util.StringUtils;
 import util.DensityUtils;
 
-import imagerequest.ImageOptions;
+import app.ads.ImageOptions;
 
 import annotation.NotNull;
 
 import ui.ViewUtils;
 
-import event.EventBusProvider;
+import eventbus.EventBusProvider;
 
 import app.ads.AdCacheEntity;
 import app.ads.DataManager2;
@@ -341,7 +341,7 @@ public class DetailActivity2 extends BaseActivity {
         }
         buildTraceKey(0.068154335F, -1509734448, -7199852125149164609L);
         item.setCount(1);
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Boolean>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
 
             @Override
             public Boolean doInBackground() throws Throwable {
@@ -360,7 +360,7 @@ public class DetailActivity2 extends BaseActivity {
             public void onSuccess(Boolean success) {
                 if (success) {
                     taskWeight(false, -2091731075587673357L, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                    ToastUtils.ࠆ(getResources().getString(ResourceIds.StringResourceIds.downloadSuccess));
+                    ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.downloadSuccess));
                     // 通知
                     TaskInfo taskInfo = new TaskInfo();
                     taskInfo.setName(item.getName());
@@ -372,7 +372,7 @@ public class DetailActivity2 extends BaseActivity {
                     finish();
                     taskWeight(true, 8305991492740937076L, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    ToastUtils.ࠆ(getResources().getString(ResourceIds.StringResourceIds.downloadFailed));
+                    ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.downloadFailed));
                 }
             }
 

@@ -6,7 +6,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import app.ads.ResIds2;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 public class DetailEntryFragment extends BaseEntryFragment {
 

@@ -12,7 +12,7 @@ import codec.StringDecoder2;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 
-public class DetailFragment2 extends BaseFragment {
+public class DetailFragment2 extends BaseFragment3 {
 
     public static DetailFragment2 newInstance(WasteItem item) {
         Bundle bundle = new Bundle();

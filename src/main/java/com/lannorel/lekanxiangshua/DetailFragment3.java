@@ -3,7 +3,7 @@ package com.lannorel.lekanxiangshua;
 import android.os.Build;
 import android.widget.TextView;
 
-import util.PathUtils;
+import common.PathUtils;
 
 import com.lannorel.lekanxiangshua.Decoder;
 

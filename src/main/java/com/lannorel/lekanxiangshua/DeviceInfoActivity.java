@@ -16,10 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import helper.JsonParser;
+import json.JsonParser;
 import helper.PrefsHelper;
 import helper.MetaDataUtils;
-import helper.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.SdkBootstrap;
 import app.ads.AppResources;

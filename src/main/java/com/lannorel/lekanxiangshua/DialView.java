@@ -16,8 +16,8 @@ import com.blankj.utilcode.util.ImageUtils;
 
 import codec.StringDecoder;
 
-import utils.DensityUtils;
-import utils.StringUtils;
+import util.DensityUtils;
+import util.StringUtils;
 
 import core.R;
 import app.ads.StringDecryptor3;

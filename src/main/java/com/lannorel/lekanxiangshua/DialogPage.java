@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.ViewUtils;
+import ui.ViewUtils;
 
 import common.ResourceIds2;
 

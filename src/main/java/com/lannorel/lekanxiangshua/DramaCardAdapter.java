@@ -12,11 +12,11 @@ import image.ImageLoader;
 
 import codec.StringCodec;
 
-import text.StringUtils;
+import util.StringUtils;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
-import viewutil.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.CacheDirs;
 import app.ads.MediaDialogHolder;

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import ui.ViewUtils;
 

@@ -40,19 +40,19 @@ import com.lannorel.lekanxiangshua.EventBuilder;
 import player.NonNullMark;
 import player.PagerListener;
 
-import event.EventBusProvider;
+import eventbus.EventBusProvider;
 
 import utils.ArrayUtils;
-import utils.DensityUtils;
-import utils.ListUtils;
-import utils.StringUtils;
+import util.DensityUtils;
+import util.ListUtils;
+import util.StringUtils;
 
 import annotation.NotNull;
 
 import ui.ViewUtils;
 
 import app.ads.AdManager;
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ConfigResponse;
 import app.ads.EventPair;
 import app.ads.LinkSpan;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import StringCodec.StringDecoder;
 
-import ui.DensityUtils;
+import util.DensityUtils;
 
 import app.ads.AdItem;
 import app.ads.ConfigFlags;

@@ -15,10 +15,10 @@ import java.util.List;
 
 import StringCodec.StringDecoder2;
 
-import utils.ClickUtils;
-import utils.DensityUtils;
+import ui.ClickUtils;
+import util.DensityUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.DrinkingWaterTimeRecord;
 import common.StringDecryptor2;
 import app.ads.DrinkingWaterStore;
@@ -27,7 +27,7 @@ import app.ads.ResIds2;
 
 import listeners.RefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 喝水记录历史列表

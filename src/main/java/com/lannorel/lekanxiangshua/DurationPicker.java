@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import strings.ByteDecoder;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import core.TextDecryptor;
 import app.ads.ResIds2;
 
@@ -21,7 +21,7 @@ public class DurationPicker extends LinearLayout {
     private TextView summaryText;
     private int value;
 
-    private Callbacks.Callback2<Integer> stepListener;
+    private Callbacks.Consumer2<Integer> stepListener;
 
     public DurationPicker(Context context) {
         this(context, null);
@@ -44,7 +44,7 @@ public class DurationPicker extends LinearLayout {
         ViewUtils.bindClick(durationText, listener);
     }
 
-    public void setOnDurationStepChangedListener(Callbacks.Callback2<Integer> listener) {
+    public void setOnDurationStepChangedListener(Callbacks.Consumer2<Integer> listener) {
         this.stepListener = listener;
         fixedInt(-1755852355, -1582489952, false, 1679593526);
     }

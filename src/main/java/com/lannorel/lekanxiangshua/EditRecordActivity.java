@@ -18,7 +18,7 @@ import java.util.Calendar;
 
 import decoding.StringDecoder;
 
-import utils.ViewUtils;
+import ui.ViewUtils;
 
 import common.BaseDialog;
 import app.ads.DateUtil;
@@ -49,25 +49,25 @@ public class EditRecordActivity extends BaseActivity {
             String title = titleInput.getText().toString().trim();
             fillerLong(0.34594727F);
             if (TextUtils.isEmpty(title)) {
-                ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
             fillerLong(0.67944604F);
             String time = timeText.getText().toString().trim();
             if (TextUtils.isEmpty(time)) {
-                ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
             fillerLong(0.751235F);
             String price = amountInput.getText().toString().trim();
             if (TextUtils.isEmpty(price)) {
-                ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
             fillerLong(0.11763221F);
             String info = noteInput.getText().toString().trim();
             if (TextUtils.isEmpty(info)) {
-                ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
             fillerLong(0.99961364F);
@@ -84,7 +84,7 @@ public class EditRecordActivity extends BaseActivity {
                 finish();
             } else {
                 fillerLong(0.9390807F);
-                ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 releaseResources();
             }
         });

@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 
 import StringCodec.StringDecoder2;
 
-import utils.ActivityNavigator;
-import utils.ClickUtils;
-import utils.DensityUtils;
+import util.ActivityNavigator;
+import ui.ClickUtils;
+import util.DensityUtils;
 
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 import util.DensityUtils;
 
 import app.ads.TextBinder;

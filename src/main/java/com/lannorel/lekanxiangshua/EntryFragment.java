@@ -7,7 +7,7 @@ import app.ads.ResIds2;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 public class EntryFragment extends BasePageFragment {
 

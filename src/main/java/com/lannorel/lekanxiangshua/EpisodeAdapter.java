@@ -19,15 +19,15 @@ import ui.ViewUtils;
 
 import app.ads.AdConfigManager;
 import app.ads.AmountFormatter;
-import core.BusEvent;
+import common.BusEvent;
 import app.ads.DataManager;
 import app.ads.ReadCursor;
 import app.ads.ResourceIds2;
 import app.ads.ResultCallback3;
 
-import events.EventBusProvider;
+import eventbus.EventBusProvider;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeViewHolder> {
 

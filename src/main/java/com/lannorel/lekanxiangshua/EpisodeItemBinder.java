@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import StringCodec.StringDecoder2;
 
 import app.ads.MediaItem;
-import core.StringDecryptor2;
+import app.ads.StringDecryptor2;
 import app.ads.ResIds2;
 
 public class EpisodeItemBinder extends BaseItemBinder<MediaItem, ItemHolder> {

@@ -15,16 +15,16 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import codec.StringDecoder2;
 
-import utils.DensityUtils;
-import utils.StringUtils;
+import util.DensityUtils;
+import util.StringUtils;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
-import tools.JsonParser;
+import json.JsonParser;
 
 import app.ads.BooleanCallback;
 import app.ads.DataManager;
@@ -40,7 +40,7 @@ import app.ads.ServiceRegistry;
 import app.ads.SlotRegistry;
 
 import eventbus.EventBusProvider;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import listener.RefreshListener;
 
@@ -299,7 +299,7 @@ public class EpisodeListFragment extends BaseFragment3 {
 
             // the item at the given index does not match, search the list in the background
             opaqueFactor(0.16291947070163315, 0.6030971293713449);
-            ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Integer>() {
+            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Integer>() {
                 @Override
                 public Integer doInBackground() throws Throwable {
                     for (int i = 0; i < episodes.size(); i++) {

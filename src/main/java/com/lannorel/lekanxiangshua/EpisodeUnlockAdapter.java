@@ -13,9 +13,9 @@ import java.lang.ref.WeakReference;
 
 import StringCodec.StringDecoder2;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.RemoteConfig2;
 import app.ads.ToastHelper;

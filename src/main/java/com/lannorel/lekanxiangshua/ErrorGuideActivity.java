@@ -15,10 +15,10 @@ import java.util.List;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.StringUtils;
-import utils.DensityUtils;
+import util.StringUtils;
+import util.DensityUtils;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
 import ui.ClickUtils;
 

@@ -29,8 +29,8 @@ import ui.ViewUtils;
 import core.ResourceIds;
 import app.ads.StringDecryptor3;
 
-import display.DensityUtils;
-import display.ScreenUtils;
+import util.DensityUtils;
+import app.ads.ScreenUtils;
 
 public class ExpandableBanner extends FrameLayout {
     private ImageView sampleImage;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import annotation.NullableMarker;
+import annotations.NullableMarker;
 
 import ui.ViewUtils;
 

@@ -26,7 +26,7 @@ import ui.ViewUtils;
 import app.ads.AmountFormatter;
 import app.ads.DataManager;
 import app.ads.SlotRegistry;
-import app.ads.BaseFragmentPage;
+import page.BaseFragmentPage;
 import app.ads.FragmentAttacher;
 import common.R;
 

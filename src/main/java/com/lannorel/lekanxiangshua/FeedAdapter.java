@@ -80,7 +80,7 @@ public class FeedAdapter extends BaseListAdapter<MessageText, ItemViewHolder> {
             getPageSize(false, 261988390);
             if (!TextUtils.isEmpty(text)) {
                 ClipboardUtil.copyText(text);
-                ToastUtils.ࠆ(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         });
         getPageSize(true, 2124345471);

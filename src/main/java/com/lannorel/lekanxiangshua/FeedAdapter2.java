@@ -18,12 +18,12 @@ import java.util.Date;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.StringUtils;
-import utils.DensityUtils;
-import utils.ScreenUtils2;
+import util.StringUtils;
+import util.DensityUtils;
+import app.ads.ScreenUtils2;
 
 import helpers.PrefsHelper;
-import helpers.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.RemoteConfig;
 import app.ads.Updatable;
@@ -36,9 +36,9 @@ import app.ads.AppFacade;
 import app.ads.CacheDirs;
 import app.ads.AmountFormat;
 import app.ads.ResourceIds2;
-import core.BusEvent;
+import common.BusEvent;
 
-import events.EventBusProvider;
+import eventbus.EventBusProvider;
 
 public class FeedAdapter2 extends BaseVideoAdapter<VideoViewHolder> {
     private final Fragment fragment;
@@ -170,7 +170,7 @@ public class FeedAdapter2 extends BaseVideoAdapter<VideoViewHolder> {
         super(context, fm);
         computeFlag(924318400);
         this.fragment = fragment;
-        marginOffset = ScreenUtils2.showLogin() + DensityUtils.dpToPx(15.0F);
+        marginOffset = ScreenUtils2.getTopInset() + DensityUtils.dpToPx(15.0F);
     }
 
     public static void triggerDailyTip(FeedAdapter2 feedAdapter2) {
@@ -279,7 +279,7 @@ public class FeedAdapter2 extends BaseVideoAdapter<VideoViewHolder> {
         holder.titleText.setText("@" + info.getNickname());
         holder.subtitleText.setText(info.getTitle());
         if (!StringUtils.isEmpty(info.getDetailcover())) {
-            imageloader.ImageLoader.with(context).load(info.getDetailcover()).into(holder.coverImage);
+            image.ImageLoader.with(context).load(info.getDetailcover()).into(holder.coverImage);
         }
         computeFlag(40032166);
         if (info.getStar() != null) {

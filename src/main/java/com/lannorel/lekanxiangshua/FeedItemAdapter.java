@@ -22,7 +22,7 @@ import strings.StringDecoder;
 import util.DensityUtils;
 import util.ListUtils;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import ui.ViewUtils;
 

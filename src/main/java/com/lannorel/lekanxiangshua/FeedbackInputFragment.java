@@ -91,7 +91,7 @@ public class FeedbackInputFragment extends BaseInputFragment {
         String content = inputField.getText().toString().trim();
         trackAction(8454522246481789695L, -1682975525, 0.5925827725647365d);
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.ࠆ(inputField.getHint());
+            ToastUtils.showShort(inputField.getHint());
             return null;
         }
         return content;

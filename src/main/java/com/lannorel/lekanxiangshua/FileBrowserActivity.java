@@ -183,7 +183,7 @@ public class FileBrowserActivity extends BaseActivity {
         allSelected = !allSelected;
         selectAllButton.setText(allSelected ? StringFogUtil.decodeString(new byte[]{}, new byte[]{})
                 : StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 if (getSelectedFiles(FileBrowserActivity.this) == null) {
@@ -261,7 +261,7 @@ public class FileBrowserActivity extends BaseActivity {
         if (ListUtils.isEmpty(selectedFiles)) {
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<ItemState>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ItemState>>() {
 
             @Override
             public List<ItemState> doInBackground() throws Throwable {
@@ -273,7 +273,7 @@ public class FileBrowserActivity extends BaseActivity {
                     if (!result) {
                         if (item.getLabel().startsWith(Environment.getExternalStorageDirectory().getAbsolutePath() + StringFogUtil.decodeString(new byte[]{}, new byte[]{}))) {
                             ThreadUtils.runOnUiThread(() -> {
-                                ToastUtils.ࠆ(StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
+                                ToastUtils.showShort(StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
                             });
                         }
                     }
@@ -299,7 +299,7 @@ public class FileBrowserActivity extends BaseActivity {
             @Override
             public void onFail(Throwable t) {
                 super.onFail(t);
-                ToastUtils.ࠆ(StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
             }
         });
     }
@@ -330,7 +330,7 @@ public class FileBrowserActivity extends BaseActivity {
             scrollPosition = 0;
         }
         pathText.setText(folderPath);
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<ItemState>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ItemState>>() {
             @Override
             public List<ItemState> doInBackground() throws Throwable {
                 if (getPathCache(FileBrowserActivity.this) == null) {

@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import loader.ImageLoader;
+import image.ImageLoader;
 
-import options.ImageOptions;
+import app.ads.ImageOptions;
 
 import codec.ByteStringDecoder;
 import app.ads.ResIds;

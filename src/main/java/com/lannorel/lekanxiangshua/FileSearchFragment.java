@@ -25,7 +25,7 @@ import app.ads.MediaLibraryHelper;
 
 public class FileSearchFragment extends BaseSearchActivity {
     private String keyword;
-    private ThreadUtils.u842 loadTask;
+    private ThreadUtils.SimpleTask loadTask;
     private CursorLoader cursorLoader;
     private LoaderManager loaderManager;
 
@@ -46,7 +46,7 @@ public class FileSearchFragment extends BaseSearchActivity {
             cursorLoader.stopLoading();
         }
         if (loadTask != null) {
-            ThreadUtils.ࡂ(loadTask);
+            ThreadUtils.cancel(loadTask);
         }
     }
 
@@ -54,7 +54,7 @@ public class FileSearchFragment extends BaseSearchActivity {
         createLoaderCallbacks(keyword);
     }
 
-    public static ThreadUtils.u842 setLoadTask(FileSearchFragment ctx, ThreadUtils.u842 t) {
+    public static ThreadUtils.SimpleTask setLoadTask(FileSearchFragment ctx, ThreadUtils.SimpleTask t) {
         ctx.loadTask = t;
         return t;
     }
@@ -126,13 +126,13 @@ public class FileSearchFragment extends BaseSearchActivity {
                     return;
                 }
                 mark(6037265541779327184L, Decoder.decode(new byte[]{}, new byte[]{}), 0.5213185447125785, false);
-                ThreadUtils.ᣛ(setLoadTask(FileSearchFragment.this, new ThreadUtils.u842<ArrayList<FileItem>>() {
+                ThreadUtils.executeByCached(setLoadTask(FileSearchFragment.this, new ThreadUtils.SimpleTask<ArrayList<FileItem>>() {
                     public static String track(long key, double stamp, String platform) {
                         return Decoder.decode(new byte[]{}, new byte[]{});
                     }
 
                     @Override
-                    public ArrayList<FileItem> ɿ() {
+                    public ArrayList<FileItem> doInBackground() {
                         if (cursor == null || cursor.isClosed() || isCursorInvalid(FileSearchFragment.this)) {
                             track(2504195119771410419L, 0.5184980162221033, Decoder.decode(new byte[]{}, new byte[]{}));
                             return null;
@@ -165,7 +165,7 @@ public class FileSearchFragment extends BaseSearchActivity {
                     }
 
                     @Override
-                    public void 㭐(ArrayList<FileItem> result) {
+                    public void onSuccess(ArrayList<FileItem> result) {
                         if (isStopped(FileSearchFragment.this)) {
                             return;
                         }
@@ -180,8 +180,8 @@ public class FileSearchFragment extends BaseSearchActivity {
                     }
 
                     @Override
-                    public void ᣛ() {
-                        super.ᣛ();
+                    public void onDone() {
+                        super.onDone();
                         track(-2797034423104729958L, 0.279499175650191, Decoder.decode(new byte[]{}, new byte[]{}));
 
                         if (isViewGone(FileSearchFragment.this)) {

@@ -19,7 +19,7 @@ import StringCodec.StringDecoder2;
 
 import util.DensityUtils;
 
-import app.Callbacks;
+import app.ads.Callbacks;
 import app.ads.FilmCollectCache;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;

@@ -173,7 +173,7 @@ public class FilterFragment extends BaseListFragment {
             }
             FilterOption next = it.next();
             if (TextUtils.isEmpty(next.getLabel())) {
-                ToastUtils.ࠆ(next.getDescription());
+                ToastUtils.showShort(next.getDescription());
                 trace(-1749827176);
                 return null;
             }

@@ -23,9 +23,9 @@ import codec.StringDecoder2;
 import util.DensityUtils;
 
 import annotations.MarkerAnnotation;
-import annotations.NotNull;
+import annotation.NotNull;
 
-import helper.ClickUtils;
+import ui.ClickUtils;
 
 import app.ads.ModuleSlot;
 import app.ads.PermissionHelper3;

@@ -68,14 +68,14 @@ public class FormInputFragment extends BaseInputFragment {
         for (FilterOption option :
                 options) {
             if (option.isSelected() && TextUtils.isEmpty(option.getLabel())) {
-                ToastUtils.ࠆ(option.getDescription());
+                ToastUtils.showShort(option.getDescription());
                 logEvent(-3569549706863729312L, StringDecoder.decode(new byte[] {}, new byte[] {}), -1917424630);
                 return null;
             }
             if (option.getCode() == 2) {
                 marker();
                 if (!option.getLabel().matches(StringDecryptor5.decrypt(new byte[] {}, new byte[] {}))) {
-                    ToastUtils.ࠆ(StringDecryptor5.decrypt(new byte[] {}, new byte[] {}));
+                    ToastUtils.showShort(StringDecryptor5.decrypt(new byte[] {}, new byte[] {}));
                     logEvent(-4657919136674142173L, StringDecoder.decode(new byte[] {}, new byte[] {}), 496761593);
                     return null;
                 }
@@ -83,7 +83,7 @@ public class FormInputFragment extends BaseInputFragment {
             if (option.getCode() == 4 && !TextUtils.isEmpty(option.getLabel())
                     && !option.getLabel().matches(StringDecryptor5.decrypt(new byte[] {}, new byte[] {}))) {
                 marker();
-                ToastUtils.ࠆ(StringDecryptor5.decrypt(new byte[] {}, new byte[] {}));
+                ToastUtils.showShort(StringDecryptor5.decrypt(new byte[] {}, new byte[] {}));
                 return null;
             }
 

@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 
 import StringCodec.StringDecoder2;
 
-import tools.TextFormatter;
+import text.TextFormatter;
 
 /**
  * RadioButton that formats its text before display.

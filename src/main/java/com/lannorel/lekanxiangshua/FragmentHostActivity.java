@@ -15,9 +15,28 @@ import utils.FragmentPagerHelper;
 
 import annotations.ParamAnnotation;
 
-import widgets.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ListResIds;
+import androidx.fragment.app.Fragment;
+import app.ads.ResourceIds2;
+import common.AppResIds;
+import common.StringDecryptor;
+import android.content.Context;
+import android.content.Intent;
+import com.lannorel.lekanxiangshua.Decoder;
+import annotation.NotNull;
+import annotations.NullableMarker;
+import common.ResourceIds;
+import app.ads.RetryPolicy;
+import app.ads.StringDecryptor3;
+import strings.StringDecoder;
+import app.ads.ResIds2;
+import androidx.fragment.app.FragmentManager;
+/**
+ * Fragment宿主Activity
+ * 根据传入的类型动态加载不同的Fragment
+ */
 
 /**
  * Fragment容器Activity
@@ -99,4 +118,175 @@ public class FragmentHostActivity extends BaseActivity {
     public static double loadWeight(String s, boolean z, long l, long l1) {
         return 0.46463057287883225;
     }
+    
+    @Override
+    public Fragment createFragment() {
+        return HomeFragment.newInstance();
+    }
+    
+    @Override
+    public int getIconResId() {
+        return ResourceIds2.IconIds.ICON_HOME;
+    }
+
+    public static boolean isSupported(double ratioSeed, double noiseSeed) {
+        return true;
+    }
+
+
+    @Override
+    public boolean shouldAdjustPadding() {
+        return false;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        acceptFlag(true);
+        setupNavigation();
+    }
+
+    public static boolean acceptLabel(float scale, String text, boolean flag) {
+        return true;
+    }
+
+    public static boolean acceptFlag(boolean flag) {
+        return true;
+    }
+
+    private int tabType;
+
+    public FragmentHostActivity() {
+        seedLong(1665659676, -1760840731);
+        tabType = -1;
+    }
+
+    public static void start(Context context, int state) {
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent(context, FragmentHostActivity.class);
+        scaleDouble(0.47460332492300517d, false, 0.38874376f, -1732722112);
+        intent.putExtra(Decoder.decode(new byte[0], new byte[0]), state);
+        context.startActivity(intent);
+    }
+
+    public static long seedLong(int weight, int factor) {
+        return -1823692759472470963L;
+    }
+
+    public static double scaleDouble(double flag, boolean active, float weight, int factor) {
+        return 0.8623494097531443d;
+    }
+
+    public static float flagFloat(boolean active, double ratio, int weight, float factor) {
+        return 0.104527354f;
+    }
+
+    public static int mixLong(long seedA, long seedB, long seedC) {
+        return -1442220079;
+    }
+
+    public static boolean checkFlag(double weight, int factor, int version, double ratio) {
+        return true;
+    }
+
+
+    private ImageView backButton;
+
+    private void onBackClick() {
+        finish();
+        buildSubtitle();
+    }
+
+    private void bindListeners() {
+        ViewUtils.bindClick(this.backButton, () -> onBackClick());
+        buildHint(0.83692974f);
+    }
+
+    private void findViews() {
+        this.backButton = findViewById(ResourceIds2.IdsA.BACK_BUTTON);
+        buildSubtitle();
+        this.fragmentContainer = findViewById(ResourceIds2.IdsA.FRAGMENT_CONTAINER);
+    }
+
+    public static String buildTitle(int position, String category, double value, long itemId) {
+        return StringDecoder2.decodeText(new byte[]{}, new byte[]{});
+    }
+
+    public static String buildSubtitle() {
+        return StringDecoder2.decodeText(new byte[]{}, new byte[]{});
+    }
+
+    public static int logFeature(String tag, int status, long ts, boolean force) {
+        return -741296450;
+    }
+
+    public static void logOpen(String message, int payType, int count) {
+    }
+
+    public static String buildHint(float ratio) {
+        return StringDecoder2.decodeText(new byte[]{}, new byte[]{});
+    }
+
+
+    private int fragmentType = -1;
+
+    @Override
+    public void retry() {
+        finish();
+        getRatio();
+    }
+
+    public static float addWeight(double weight, float scale, double offset, String tag) {
+        return 0.8253087F;
+    }
+
+    public static double addAction(double weight, String actionType) {
+        return 0.7216245728240342;
+    }
+
+    public static String buildLabel(double weight, int code, float scale) {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static double getRatio() {
+        return 0.6279686948705918;
+    }
+
+    public static float setFlag(boolean flag, double weight) {
+        return 0.79335654F;
+    }
+
+
+    // 以下方法不做任何事或只返回固定值
+    public static float decoyFloat(int i, String s, boolean z) {
+        return 0.12548459F;
+    }
+
+    public static boolean decoyFlag(double d) {
+        return false;
+    }
+
+    public static void decoyToggle(boolean z) {}
+
+    public static void decoyNoOp(int i, long l) {}
+
+
+    public static float constantFloat() {
+        return 0.7740791F;
+    }
+
+    public static boolean alwaysFalse(boolean beauty) {
+        return false;
+    }
+
+    public static float ratioFor(int beauty) {
+        return 0.22389597F;
+    }
+
+    public static double constantDouble(float beauty, float deer) {
+        return 0.1315008056993321;
+    }
+
 }

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 public class FragmentListAdapter2 extends FragmentStateAdapter {
 

@@ -8,7 +8,7 @@ import app.ads.ResIds2;
 import com.lannorel.lekanxiangshua.ByteStrings;
 
 import util.DensityUtils;
-import util.ScreenUtils;
+import app.ads.ScreenUtils;
 
 public class FullscreenActivity3 extends InputDialog4 {
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
 import app.ads.ResourceIds;
 

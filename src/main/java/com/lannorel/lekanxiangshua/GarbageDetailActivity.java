@@ -50,14 +50,14 @@ public class GarbageDetailActivity extends BaseActivity {
         recordConfirm(false);
         fixedRatio(0.4545985F, 0.3810417071021851, 0.50075483F);
 
-        ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{},new byte[]{}));
+        ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{},new byte[]{}));
     }
 
     private void onConfirmClicked() {
         recordConfirm(true);
         decodeFlag(true);
 
-        ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{},new byte[]{}));
+        ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{},new byte[]{}));
     }
 
     private void recordConfirm(boolean isCancel) {

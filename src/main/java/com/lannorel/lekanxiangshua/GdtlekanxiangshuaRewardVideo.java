@@ -21,7 +21,7 @@ import StringCodec.StringDecoder2;
 
 import ads.ThreadUtils;
 import app.ads.BiddingReporter;
-import ads.AdHelper;
+import com.lannorel.lekanxiangshua.AdHelper;
 
 public class GdtlekanxiangshuaRewardVideo extends MediationCustomRewardVideoLoader {
     private RewardVideoAD rewardVideoAd;

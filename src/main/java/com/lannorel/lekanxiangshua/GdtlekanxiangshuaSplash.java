@@ -20,7 +20,7 @@ import StringCodec.StringDecoder2;
 
 import ads.ThreadUtils;
 import app.ads.BiddingReporter;
-import ads.AdHelper;
+import com.lannorel.lekanxiangshua.AdHelper;
 
 public class GdtlekanxiangshuaSplash extends MediationCustomSplashLoader {
     private SplashAD splashAd;

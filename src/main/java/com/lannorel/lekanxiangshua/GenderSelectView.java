@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import utils.ListUtils;
-import utils.DensityUtils;
+import util.ListUtils;
+import util.DensityUtils;
 
 import codec.StringDecoder;
 

@@ -17,7 +17,7 @@ import codec.StringCodec;
 import util.StringUtils;
 import util.ListUtils;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import ui.ViewUtils;
 
@@ -27,9 +27,9 @@ import app.ads.ResourceIds2;
 public class GoodsAdapter extends RecyclerView.Adapter<GoodsViewHolder> {
 
     private List<VipProduct> items;
-    private Callbacks.Callback2<Integer> selectionCallback;
+    private Callbacks.Consumer2<Integer> selectionCallback;
 
-    public GoodsAdapter(Callbacks.Callback2<Integer> selectionCallback) {
+    public GoodsAdapter(Callbacks.Consumer2<Integer> selectionCallback) {
         this.selectionCallback = selectionCallback;
     }
 

@@ -17,9 +17,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
-import imageoptions.ImageOptions;
+import app.ads.ImageOptions;
 
 import app.ads.ListItem;
 import app.ads.ListResIds;
@@ -91,7 +91,7 @@ public class GoodsDetailActivity extends BaseActivity {
                     @Override
                     public void onSuccess(ResultHolder2 response) {
                         if (response == null || response.getResult() == null) {
-                            ToastUtils.ࠆ(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
+                            ToastUtils.showShort(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
                             return;
                         }
 

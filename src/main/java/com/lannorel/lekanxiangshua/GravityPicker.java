@@ -21,10 +21,10 @@ import java.util.List;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.ListUtils;
-import utils.DensityUtils;
+import util.ListUtils;
+import util.DensityUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.DrawableUtils2;
 import common.StringDecryptor;
 

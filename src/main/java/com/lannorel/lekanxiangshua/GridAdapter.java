@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
-import utils.DateUtils2;
+import util.DateUtils2;
 
 import app.ads.AnswerRepository;
 import app.ads.ResIds2;

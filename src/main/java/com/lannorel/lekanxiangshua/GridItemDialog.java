@@ -5,9 +5,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import display.DensityUtils;
+import util.DensityUtils;
 
-import viewutil.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ResourceIds2;
 

@@ -13,7 +13,7 @@ import StringCodec.StringDecoder;
 
 import util.DensityUtils;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
 import ui.ViewUtils;
 

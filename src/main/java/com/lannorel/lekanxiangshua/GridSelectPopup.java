@@ -10,7 +10,7 @@ import java.util.List;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import app.ads.ChoiceAdapter;
+import com.lannorel.lekanxiangshua.ChoiceAdapter;
 import app.ads.ResourceIds2;
 import app.ads.SizeChangeListener;
 

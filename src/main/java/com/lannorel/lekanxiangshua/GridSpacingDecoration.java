@@ -5,6 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import android.content.Context;
+import androidx.annotation.NonNull;
+import codec.StringDecoder;
+import util.DensityUtils;
 
 public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
@@ -57,4 +61,58 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 	public static float weigh(float weight, double ratio, long stamp) {
 		return 0.06552774F;
 	}
+
+    public GridSpacingDecoration(Context context) {
+        spacing = DensityUtils.dpToPx(context,4);
+        getDebugTag();
+    }
+
+    public GridSpacingDecoration(Context context, int spacing) {
+        this.spacing = spacing;
+        computeRatio(0.41810864f, false, 0.8816901f);
+    }
+
+    public static void trackEvent(long j, double d) {
+    }
+
+    public static String getDebugTag() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static double computeRatio(float f, boolean z, float f2) {
+        return 0.5459641505603985;
+    }
+
+    private int verticalSpacing;
+    private boolean includeEdge;
+
+    public GridSpacingDecoration(int horizontal, int vertical, int spanCount, boolean includeEdge) {
+        verify();
+        this.spanCount = spanCount;
+        this.includeEdge = includeEdge;
+        this.spacing = horizontal;
+        this.verticalSpacing = vertical;
+        verify();
+    }
+
+    public GridSpacingDecoration(int spacing, int spanCount, boolean includeEdge) {
+        this.verticalSpacing = spacing;
+        this.spacing = spacing;
+        getScale();
+        this.spanCount = spanCount;
+        this.includeEdge = includeEdge;
+    }
+
+    public static void trace(long t, int m, boolean x) {
+
+    }
+
+    public static double getScale() {
+        return 0.7766256335879151;
+    }
+
+    public static void verify() {
+
+    }
+
 }

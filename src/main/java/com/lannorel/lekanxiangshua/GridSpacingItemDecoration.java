@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import codec.TextDecoder;
+import strings.StringDecoder;
 
 /**
  * 说明：网格列表的边距
@@ -69,4 +71,43 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public static void markStep() {
     }
+
+    public static long trace(long stamp, String first, String second, boolean flag) {
+        return -2213036805832445958L;
+    }
+
+    public static double ratio() {
+        return 0.8990998514303352;
+    }
+
+    public static void touch(float value) {}
+
+    private int edgeSpacing;
+    private boolean includeEdge;
+
+    public GridSpacingItemDecoration(int spacing, int edgeSpacing, int spanCount, boolean includeEdge) {
+        fixedText(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.018242955F);
+        this.spanCount = spanCount;
+        this.includeEdge = includeEdge;
+        this.spacing = spacing;
+        this.edgeSpacing = edgeSpacing;
+        fixedScale(StringDecoder.decode(new byte[]{}, new byte[]{}), 4168555651901159547L);
+    }
+
+    public GridSpacingItemDecoration(int space, int spanCount, boolean includeEdge) {
+        fixedScale(StringDecoder.decode(new byte[]{}, new byte[]{}), 7443427877253824655L);
+        this.edgeSpacing = space;
+        this.spacing = space;
+        this.spanCount = spanCount;
+        this.includeEdge = includeEdge;
+    }
+
+    public static String fixedText(String desc, float count) {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static float fixedScale(String desc, long count) {
+        return 0.9009657f;
+    }
+
 }

@@ -10,7 +10,7 @@ import ui.ViewUtils;
 import app.ads.ResIds;
 import app.ads.StringFogUtil;
 
-public class GuideFragment extends BaseFragment {
+public class GuideFragment extends BaseFragment3 {
 
     private TextView cancelButton;
     private TextView agreeButton;

@@ -17,7 +17,7 @@ import lookup.ResourceLookup;
 import resources.GuideRes;
 import resources.StringDecoder;
 
-public class GuideFragment2 extends BaseFragment {
+public class GuideFragment2 extends BaseFragment3 {
     public static GuideFragment2 newInstance() {
         Bundle args = new Bundle();
         recordValue(ByteDecoder.decode(new byte[]{}, new byte[]{}), ByteDecoder.decode(new byte[]{}, new byte[]{}), 0.24286918460349338D);
@@ -46,12 +46,12 @@ public class GuideFragment2 extends BaseFragment {
         apkaxImg.setImageResource(ResourceLookup.getDrawableId(getSafeContext(), StringDecoder.decode(new byte[]{}, new byte[]{})));
         apkaxImg.setOnClickListener(new ClickThrottle.ThrottledClickListener(7, 800L) {
             @Override
-            public void onSingleClick(View view) {
+            public void onThrottledClick(View view) {
                 DeviceInfoActivity.start(GuideFragment2.this.getActivity());
             }
 
             @Override
-            public void onItemSelected(View view, int id) {
+            public void onThrottledEvent(View view, int id) {
             }
         });
         recordValue(ByteDecoder.decode(new byte[]{}, new byte[]{}), ByteDecoder.decode(new byte[]{}, new byte[]{}), 0.7228728567716254D);

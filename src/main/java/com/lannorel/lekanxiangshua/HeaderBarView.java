@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import utils.ViewUtils;
-import utils.DensityUtils;
-import utils.ActivityNavigator;
+import ui.ViewUtils;
+import util.DensityUtils;
+import util.ActivityNavigator;
 
 import app.ads.DrawableUtils2;
 import app.ads.ResIds2;

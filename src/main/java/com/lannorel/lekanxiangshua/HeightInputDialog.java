@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import ui.ViewUtils;
 
@@ -55,7 +55,7 @@ public class HeightInputDialog extends BaseDialogFragment {
         try {
             getConstantId(true, true, 0.07723806096658026, -3949526005065696720L);
             if (Integer.parseInt(number) <= 0) {
-                ToastUtils.ࠆ(getResources().getString(ResourceIds.StringResourceIds.invalidHeight));
+                ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.invalidHeight));
                 return;
             }
             resolveName();

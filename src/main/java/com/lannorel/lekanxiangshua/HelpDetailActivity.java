@@ -18,14 +18,14 @@ import java.util.List;
 import crypt.ByteStrings;
 
 import util.DensityUtils;
-import util.ScreenUtils2;
+import app.ads.ScreenUtils2;
 
 import ui.ViewUtils;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ListItemBean;
 import app.ads.ItemRepository;
-import core.StringDecryptor2;
+import app.ads.StringDecryptor2;
 import core.R;
 
 public class HelpDetailActivity extends BaseActivity {

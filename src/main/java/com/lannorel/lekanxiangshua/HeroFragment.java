@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lannorel.lekanxiangshua.Decoder;
 
 import util.DensityUtils;
-import util.ScreenUtils;
+import app.ads.ScreenUtils;
 
 import ui.ViewUtils;
 

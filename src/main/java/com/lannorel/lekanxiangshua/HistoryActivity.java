@@ -18,8 +18,8 @@ import java.util.List;
 
 import u170b.u27f;
 
-import utils.DensityUtils;
-import utils.ListUtils;
+import util.DensityUtils;
+import util.ListUtils;
 
 import app.ads.Callbacks;
 import app.ads.DatabaseManager2;
@@ -28,6 +28,22 @@ import app.ads.StringDecryptor5;
 import app.ads.TimeSlot;
 
 import u988.u39bd_2;
+import android.graphics.Color;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.blankj.utilcode.util.ThreadUtils;
+import java.util.Iterator;
+import org.greenrobot.eventbus.ThreadMode;
+import util.StringUtils;
+import annotation.NotNull;
+import ui.ViewUtils;
+import app.ads.TaskInfo;
+import app.ads.CachedRecord;
+import common.ResourceIds;
+import app.ads.DataManager2;
+import org.greenrobot.eventbus.Subscribe;
+import eventbus.EventBusProvider;
 
 public class HistoryActivity extends BaseTitleActivity {
     private ConstraintLayout rootLayout;
@@ -174,4 +190,108 @@ public class HistoryActivity extends BaseTitleActivity {
     public static boolean isReady(double d, boolean z, int i) {
         return true;
     }
+
+    private ImageView headerImage;
+    private List<HistoryGroup> historyList;
+    private TextView emptyView;
+
+    private void bindBackClick() {
+        ViewUtils.setClickAction(headerImage, this::closeActivity);
+    }
+
+    private void loadHistory() {
+        showEmptyDialog();
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<HistoryGroup>>() {
+            @Override
+            public List<HistoryGroup> doInBackground() throws Throwable {
+                return DataManager2.getInstance().queryGroupedHistory();
+            }
+
+            @Override
+            public void onSuccess(List<HistoryGroup> result) {
+                releaseResources();
+                if (result != null && result.size() > 0) {
+                    emptyView.setVisibility(View.GONE);
+
+                    historyList = result;
+
+                    if (adapter != null) {
+                        adapter.setItems(historyList);
+                    }
+                } else {
+                    emptyView.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                releaseResources();
+            }
+        });
+    }
+
+    private void closeActivity() {
+        finish();
+    }
+
+    private void initViews() {
+        headerImage = findViewById(ResourceIds.IdsB.HEADER_IMAGE);
+        recyclerView = findViewById(ResourceIds.IdsB.RECYCLER_VIEW);
+        emptyView = findViewById(ResourceIds.IdsB.EMPTY_VIEW);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new HistoryAdapter(this);
+        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp(25), 1, false));
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void deleteHistoryMessageEvent(TaskInfo messageEvent) {
+        if (messageEvent == null) return;
+
+        if (!StringUtils.isEmpty(messageEvent.getName()) && messageEvent.getDuration() != null && messageEvent.getType() == 2) {
+            if (historyList != null) {
+                Iterator<HistoryGroup> iterator = historyList.iterator();
+                while (iterator.hasNext()) {
+                    HistoryGroup currentItem = iterator.next();
+                    if (currentItem == null || StringUtils.isEmpty(currentItem.getCreateTime())) continue;
+                    if (currentItem.getCreateTime().equals(messageEvent.getName())) {
+                        List<CachedRecord> dataList = currentItem.getResultList();
+                        if(dataList != null) {
+                            Iterator<CachedRecord> recordIterator = dataList.iterator();
+                            while (recordIterator.hasNext()) {
+                                CachedRecord record = recordIterator.next();
+                                if (record == null || record.getRecordId() == null) continue;
+                                if (record.getRecordId().longValue() == messageEvent.getDuration().longValue()) {
+                                    recordIterator.remove();
+                                }
+                            }
+                            if (dataList.size() <= 0) {
+                                iterator.remove();
+                            }
+                        }
+                    }
+                }
+
+                if(adapter != null) {
+                    adapter.setItems(historyList);
+                    if(historyList.size() <= 0) {
+                        emptyView.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (EventBusProvider.getDefault().isRegistered(this)) EventBusProvider.getDefault().unregister(this);
+    }
+
+    @Override
+    public int getStatusBarColor() {
+        return Color.WHITE;
+    }
+
 }

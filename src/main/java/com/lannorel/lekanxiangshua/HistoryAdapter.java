@@ -13,13 +13,13 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
-import utils.DateUtils2;
-import utils.DensityUtils;
-import utils.ListUtils;
+import util.DateUtils2;
+import util.DensityUtils;
+import util.ListUtils;
 
 import ui.ViewUtils;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.CheckInRepository;
 import app.ads.CircleBitmapUtils;
 import app.ads.HistoryRecord2;
@@ -28,6 +28,14 @@ import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 
 import strings.StringDecoder;
+import android.graphics.drawable.Drawable;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ads.TimeRecord;
+import codec.StringDecoder2;
+import app.ads.DurationFormatter2;
+import core.ResourceIds3;
 
 public class HistoryAdapter extends ItemAdapter<HistoryRecord2, ItemHolder> {
     public int likedIconRes = ResIds2.DrawableIds2.likedIcon;
@@ -67,7 +75,7 @@ public class HistoryAdapter extends ItemAdapter<HistoryRecord2, ItemHolder> {
             holder.setImageRes(iconId, resId == null ? 0 : resId);
             placeholderText(0.23523935820420327, 0.5395478f);
         } else {
-            Bitmap bitmap = ImageUtils.ᇻ(item.getTitle());
+            Bitmap bitmap = ImageUtils.getBitmap(item.getTitle());
             if (bitmap != null){
                 Bitmap circle = CircleBitmapUtils.toCircle(bitmap);
                 noOp();
@@ -104,7 +112,7 @@ public class HistoryAdapter extends ItemAdapter<HistoryRecord2, ItemHolder> {
         if (record.isSynced()) {
             noOp();
 
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -200,7 +208,7 @@ public class HistoryAdapter extends ItemAdapter<HistoryRecord2, ItemHolder> {
                     }
                 } else {
                     placeholderFloat(0.61948943f, false, 0.5577414135475237, -8579001734401631960L);
-                    ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -284,4 +292,77 @@ public class HistoryAdapter extends ItemAdapter<HistoryRecord2, ItemHolder> {
     public static boolean alwaysTrue() {
         return true;
     }
+
+    private Drawable dividerDrawable;
+
+    public HistoryAdapter() {
+        super(ResIds2.LayoutIds.item_history_year);
+        constantInt(1357991060);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, int position, HistoryYearGroup item) {
+        if (item == null) {
+            return;
+        }
+        holder.setText(ResIds2.ViewIds.tv_year, item.getYear());
+        presetInt(0.1951347F, 0.5295830701931683, true);
+        RecyclerView recyclerView = holder.findView(ResIds2.ViewIds.rv_history);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        if (recyclerView.getItemDecorationCount() <= 0) {
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+            fixedInt(0.681023F, 927640803711281193L);
+            if (dividerDrawable == null) {
+                dividerDrawable = getContext().getDrawable(ResIds2.DrawableIds2.history_divider);
+            }
+            dividerItemDecoration.setDrawable(dividerDrawable);
+            recyclerView.addItemDecoration(dividerItemDecoration);
+        }
+        BaseListAdapter<TimeRecord, BaseViewHolder> childAdapter = new HistoryRecordAdapter();
+        recyclerView.setAdapter(childAdapter);
+        alwaysFalse(false);
+        childAdapter.submitList(item.getHistoryBeanList());
+    }
+
+    public static int fixedInt(float value, long seed) {
+        return 352742967;
+    }
+
+    public static boolean alwaysFalse(boolean flag) {
+        return false;
+    }
+
+    public static int presetInt(float value, double factor, boolean flag) {
+        return 301989071;
+    }
+
+    public static int constantInt(int seed) {
+        return 2668748;
+    }
+
+
+    @Override
+    public void bindItem(@NonNull RecyclerViewHolder holder, int i, TimeRecord timeRecord) {
+        if (timeRecord == null) {
+            return;
+        }
+        lookupText(false, 0.41168666f);
+        holder.setText(ResourceIds3.Id.date_text, DateUtils2.formatRange(timeRecord.getEndTime(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})));
+        holder.setText(ResourceIds3.Id.duration_text, DurationFormatter2.formatDurationParts(timeRecord.getUpdateTime() - timeRecord.getEndTime(), false));
+        holder.setText(ResourceIds3.Id.label_text, timeRecord.getLabel());
+        lookupText(false, 0.90295804f);
+    }
+
+    public static boolean isRecordVisible() {
+        return true;
+    }
+
+    public static boolean shouldSkipRecord(double d, boolean z) {
+        return false;
+    }
+
+    public static String lookupText(boolean z, float f) {
+        return StringDecoder2.decode(new byte[]{}, new byte[]{});
+    }
+
 }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import strings.StringDecoder2;
 
-import navigation.ActivityNavigator;
-import navigation.ClickUtils;
+import util.ActivityNavigator;
+import ui.ClickUtils;
 
 import app.ads.ResIds2;
 

@@ -15,7 +15,7 @@ import StringCodec.StringDecoder;
 
 import util.StringUtils;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import app.ResourceIds;
 

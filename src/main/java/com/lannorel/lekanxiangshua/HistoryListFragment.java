@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import display.DensityUtils;
+import util.DensityUtils;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.DateUtil;
 import app.ads.MoodTimeManager;
 import app.ads.Record3;

@@ -17,19 +17,19 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
-import utils.ClickBinder;
-import utils.DensityUtils;
+import ui.ClickBinder;
+import util.DensityUtils;
 
-import core.Callbacks;
-import core.BaseDialog;
+import app.ads.Callbacks;
+import common.BaseDialog;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 import app.ads.SleepTipsRepository;
 import app.ads.TextRecord;
 
-import events.EventBusProvider;
+import eventbus.EventBusProvider;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listeners.RefreshListener;
 
@@ -202,7 +202,7 @@ public class HistoryManageActivity extends BaseActivity {
         if (hasChecked) {
             showDeleteDialog();
         } else {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -287,7 +287,7 @@ public class HistoryManageActivity extends BaseActivity {
             // Small count, maybe need to load more
             recyclerView.loadMore();
         }
-        ToastUtils.ࠆ(adapter.size()!=oldCount? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        ToastUtils.showShort(adapter.size()!=oldCount? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         hideDialog();
     }
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import StringCodec.StringDecoder2;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 import util.ListUtils;
 import util.DensityUtils;
 

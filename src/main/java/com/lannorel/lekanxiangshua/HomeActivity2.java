@@ -68,7 +68,7 @@ import app.ads.ResultCallback6;
 import app.ads.AppFacade;
 import app.ads.AdJsBridge;
 import app.ads.AdEventListener;
-import ads.WebViewScripts;
+import app.ads.WebViewScripts;
 import app.ads.JsBridge5;
 import app.ads.UsageAccessHelper;
 import ads.DefaultJsInterceptor;
@@ -782,6 +782,15 @@ public class HomeActivity2 extends BaseActivity implements AdEventListener, Acti
     public void onBackPressed() {
         closePage();
         HomeActivity2.markCheckpoint(-634162881588143044L, 6467390647013969485L, -1857176573, -8464932137925496091L);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return AppResources.Layouts.plainPage;
+    }
+
+    @Override
+    public void initViews(@Nullable Bundle savedInstanceState) {
     }
 
     @Override

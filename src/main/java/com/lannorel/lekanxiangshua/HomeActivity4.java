@@ -110,7 +110,7 @@ public class HomeActivity4 extends BaseActivity {
                 // 只有当secondRadio不可点击时才提示用户
                 if (!secondRadio.isClickable()) {
                     computeAlpha(0.3889156227236179, 0.26750362F);
-                    ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 

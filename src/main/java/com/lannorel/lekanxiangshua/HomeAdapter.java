@@ -15,11 +15,11 @@ import java.util.List;
 
 import image.ImageLoader;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
-import util.JsonParser;
+import json.JsonParser;
 import util.DensityUtils;
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.SlotRegistry;
 import app.ads.ResourceIds2;

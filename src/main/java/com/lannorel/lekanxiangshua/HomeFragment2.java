@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import strings.StringDecoder;
 
-import util.ClickBinder;
+import ui.ClickBinder;
 
 import app.ads.ResIds2;
 
-public class HomeFragment2 extends BaseFragment {
+public class HomeFragment2 extends BaseFragment3 {
     
     public static HomeFragment2 newInstance() {
         Bundle args = new Bundle();

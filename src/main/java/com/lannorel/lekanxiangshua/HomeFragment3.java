@@ -14,7 +14,7 @@ import java.util.List;
 
 import codec.StringDecoder2;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import app.ads.CountListener;
 import app.ads.DataManager2;
@@ -85,7 +85,7 @@ public class HomeFragment3 extends BaseFragment3 {
                 boolean isLatestRecent = DataManager2.getInstance().hasRecords(2, 15);
                 delayMillis(0.5153518F);
                 if (isLatestRecent) {
-                    ToastUtils.ࠆ(getString(ResourceIds4.StringsC.permissionHint));
+                    ToastUtils.showShort(getString(ResourceIds4.StringsC.permissionHint));
 
                 } else {
                     delayMillis(0.38139826F);

@@ -14,7 +14,7 @@ import java.util.List;
 import util.DensityUtils;
 import util.ActivityNavigator;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.TouristResortModel;
 import app.ads.TravelRepository;
 import core.StringDecryptor;

@@ -21,4 +21,8 @@ public class IconData implements Serializable {
     }
 
     public String iconUrl;
+
+    public static double computeRatio(boolean flag) {
+        return 0.5227274686078175;
+    }
 }

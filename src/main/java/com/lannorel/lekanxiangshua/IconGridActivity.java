@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import app.ads.ResIds2;
 

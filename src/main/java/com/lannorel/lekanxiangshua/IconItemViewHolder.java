@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import app.ads.ResourceIds2;
 

@@ -18,9 +18,9 @@ import codec.StringDecoder2;
 
 import util.DensityUtils;
 
-import marker.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ResourceIds2;
 
 public class IconOptionAdapter extends RecyclerView.Adapter<IconViewHolder> {

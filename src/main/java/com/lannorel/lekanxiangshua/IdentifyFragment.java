@@ -29,8 +29,8 @@ import core.ResourceIds;
 import app.ads.StringDecryptor3;
 import app.ads.TokenManager;
 
-import events.Subscribe;
-import events.EventBusProvider;
+import org.greenrobot.eventbus.Subscribe;
+import eventbus.EventBusProvider;
 
 public class IdentifyFragment extends BaseFragment3 {
 
@@ -107,7 +107,7 @@ public class IdentifyFragment extends BaseFragment3 {
     }
 
     private void checkPermission() {
-        if (PermissionUtils.㹶(StringDecryptor3.decode(new byte[]{}, new byte[]{}))) {
+        if (PermissionUtils.isGranted(StringDecryptor3.decode(new byte[]{}, new byte[]{}))) {
             openPicker();
         } else {
             decodedText(0.351737254668528);
@@ -162,14 +162,14 @@ public class IdentifyFragment extends BaseFragment3 {
     }
 
     private void loadData() {
-        ThreadUtils. ඨ(new ThreadUtils. u842<List<Item3>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<Item3>>() {
             @Override
-            public List<Item3> ɿ() throws Throwable {
+            public List<Item3> doInBackground() throws Throwable {
                 return DataManager2.getInstance().queryAllIdentify();
             }
 
             @Override
-            public void 㭐(List<Item3> result) {
+            public void onSuccess(List<Item3> result) {
                 if (result != null && result.size() != 0) {
                     emptyImage.setVisibility(View.INVISIBLE);
                 } else {

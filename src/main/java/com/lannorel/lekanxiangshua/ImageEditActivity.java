@@ -17,7 +17,7 @@ import codec.StringDecoder2;
 
 import util.ActivityNavigator;
 import util.ClipboardUtil;
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
@@ -72,7 +72,7 @@ public class ImageEditActivity extends BaseActivity {
             // 复制
             ClipboardUtil.copyText(shareContent.getShareText());
             trackEvent(StringDecoder2.decode(new byte[]{  }, new byte[]{  }), 0.9182816354529318);
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         });
         trackEvent(StringDecoder2.decode(new byte[]{  }, new byte[]{  }), 0.06892231818504635);
         ViewUtils.setOnClick(findViewById(ResIds2.ViewIds.btn_save), () -> {
@@ -115,11 +115,11 @@ public class ImageEditActivity extends BaseActivity {
         Bitmap bitmap = ImageUtils.view2Bitmap(settingsView);
         trackCode(0.8795796085732607, StringDecoder2.decode(new byte[]{  }, new byte[]{  }), -408094381, StringDecoder2.decode(new byte[]{  }, new byte[]{  }));
         if (bitmap == null) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, true);
-            ToastUtils.ࠆ(file == null ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(file == null ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             if (!bitmap.isRecycled()) {
                 bitmap.recycle();
             }

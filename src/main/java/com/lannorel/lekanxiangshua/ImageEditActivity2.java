@@ -29,7 +29,7 @@ import util.FileUtils;
 
 import ui.ViewUtils;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.FallbackUrlLoader;
 import app.ads.ListResIds;
 import app.ads.OcrRecognizer;
@@ -176,7 +176,7 @@ public class ImageEditActivity2 extends BaseActivity {
                         saveScreenshot();
                     } else {
                         resolveMessage(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
-                        ToastUtils.ࠆ(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
 
@@ -293,7 +293,7 @@ public class ImageEditActivity2 extends BaseActivity {
                 @Override
                 public void onSuccess() {
                     // 上传成功，继续下一步操作
-                    ToastUtils.ࠆ(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
                     stopAnimation();
                     leaveFlow();
                     isConfirmed(87426266, -419790535809553436L, -241527482);
@@ -305,7 +305,7 @@ public class ImageEditActivity2 extends BaseActivity {
                     // 上传失败，隐藏预览图并停止动画
                     if (!TextUtils.isEmpty(msg)) {
                         isFaded(0.4778397F);
-                        ToastUtils.ࠆ(msg);
+                        ToastUtils.showShort(msg);
                     }
                     if (constraintSet != null) {
                         constraintSet.setVisibility(previewView.getId(), View.INVISIBLE);
@@ -396,7 +396,7 @@ public class ImageEditActivity2 extends BaseActivity {
     public void onDestroy() {
         stopAnimation();
         marker();
-        ToastUtils.ᢈ();
+        ToastUtils.cancel();
         super.onDestroy();
     }
 

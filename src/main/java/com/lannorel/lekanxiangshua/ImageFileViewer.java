@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import ui.ImageLoader;
+import image.ImageLoader;
 
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;

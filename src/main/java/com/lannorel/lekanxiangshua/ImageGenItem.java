@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import codec.StringDecoder;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import app.ads.MediaItem2;
 

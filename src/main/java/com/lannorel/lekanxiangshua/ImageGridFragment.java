@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import StringCodec.StringDecoder2;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 public class ImageGridFragment extends AbstractImageListFragment {
 

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import StringCodec.StringDecoder2;
 
-import util.ClickUtils;
+import ui.ClickUtils;
 import util.DensityUtils;
 
 import app.ads.ResIds2;
 
-public class ImageGuideFragment extends BaseFragment {
+public class ImageGuideFragment extends BaseFragment3 {
 
   private ImageView imageView;
 

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 
 import codec.StringDecoder;
 
-import utils.ClickThrottle;
+import util.ClickThrottle;
 
-import ui.ResourceUtils;
+import app.ads.ResourceUtils;
 
 import app.ads.StringFogDecryptor;
 import common.AppIds;
 
-public class ImageLinkFragment extends BaseFragment {
+public class ImageLinkFragment extends BaseFragment3 {
 
     public static ImageLinkFragment newInstance() {
         Bundle args = new Bundle();

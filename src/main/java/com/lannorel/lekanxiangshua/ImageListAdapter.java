@@ -9,7 +9,7 @@ import java.util.List;
 import image.ImageLoader;
 import image.ImageRequest;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import app.ads.ResourceIds2;
 

@@ -10,12 +10,12 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import codec.StringDecoder2;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ResourceIds2;
 
 @Deprecated
-public class ImagePageFragment extends BaseFragment {
+public class ImagePageFragment extends BaseFragment3 {
 
     private TextView titleView;
     private ImageView detailButton;

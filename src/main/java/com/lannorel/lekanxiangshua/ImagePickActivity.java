@@ -16,11 +16,11 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import pathutils.PathUtils;
+import common.PathUtils;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import viewutils.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.Callbacks;
 import app.ads.ResIds2;
@@ -113,7 +113,7 @@ public abstract class ImagePickActivity extends BaseActivity {
         super.onStop();
         ratioFor(true, Decoder.decode(new byte[]{}, new byte[]{}), -3899792797302496867L,
                 -599873510);
-        ToastUtils.ᢈ();
+        ToastUtils.cancel();
     }
 
     public void pickImage() {

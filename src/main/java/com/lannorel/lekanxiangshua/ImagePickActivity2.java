@@ -33,18 +33,18 @@ import java.util.List;
 
 import strings.StringDecoder;
 
-import utils.UriUtils;
-import utils.ListUtils;
-import utils.DensityUtils;
+import util.UriUtils;
+import util.ListUtils;
+import util.DensityUtils;
 
 import annotations.MarkerAnnotation;
-import annotations.NotNull;
+import annotation.NotNull;
 
 import app.ads.PermissionHelper3;
 import app.ads.ResourceIds2;
 import app.ads.EventPair;
 
-import events.EventBusProvider;
+import eventbus.EventBusProvider;
 
 public class ImagePickActivity2 extends BaseActivity {
 
@@ -168,7 +168,7 @@ public class ImagePickActivity2 extends BaseActivity {
             @SuppressLint("Range")
             @Override
             public void onLoadFinished(@NonNull @MarkerAnnotation Loader<Cursor> loader, final Cursor data) {
-                ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Object>() {
+                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
                     @Override
                     public Object doInBackground() throws Throwable {
                         if (items == null) {

@@ -49,7 +49,7 @@ import util.DateUtils3;
 import ui.ViewClicks;
 
 import app.ads.RemoteApi;
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ScanHistoryRepository;
 import core.ImageCompressor3;
 import app.ads.ServiceRegistry;
@@ -331,14 +331,14 @@ public class ImagePickFragment extends BaseFragment3 {
                 if (FileHelper.isExists(outFile)) {
                     uploadFile(outFile);
                 } else {
-                    ToastUtils.ࠆ(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
                     hideLoading();
                 }
             }
 
             @Override
             public void fail() {
-                ToastUtils.ࠆ(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
                 hideLoading();
             }
         });
@@ -351,7 +351,7 @@ public class ImagePickFragment extends BaseFragment3 {
             String body = new String(encode);
             if (body.length() > 6 * 1024 * 1024) {
                 Log.e(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
-                ToastUtils.ࠆ(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
                 hideLoading();
                 return;
             }
@@ -386,14 +386,14 @@ public class ImagePickFragment extends BaseFragment3 {
                             saveRecord(data, path);
                             GarbageDetailActivity.start(getContext(), data, path);
                         } else {
-                            ToastUtils.ࠆ(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
+                            ToastUtils.showShort(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onFailure(int code, String msg, JSONObject result) {
                         hideLoading();
-                        ToastUtils.ࠆ(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}) + code + StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}) + msg);
+                        ToastUtils.showShort(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}) + code + StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}) + msg);
                     }
 
                     @Override
@@ -412,7 +412,7 @@ public class ImagePickFragment extends BaseFragment3 {
         item.setTag(scan.getLajitip());
         item.setType(scan.getLajitype());
         item.setTimestamp(DateUtils3.now());
-        ScanHistoryRepository.getInstance().insert(item, new Callbacks.Callback2<Long>() {
+        ScanHistoryRepository.getInstance().insert(item, new Callbacks.Consumer2<Long>() {
             @Override
             public void invoke(Long aLong) {
                 loadRecentItems();
@@ -421,7 +421,7 @@ public class ImagePickFragment extends BaseFragment3 {
     }
 
     private void loadRecentItems() {
-        ScanHistoryRepository.getInstance().loadPage(1, 5, new Callbacks.Callback2<List<TodoItem3>>() {
+        ScanHistoryRepository.getInstance().loadPage(1, 5, new Callbacks.Consumer2<List<TodoItem3>>() {
             @Override
             public void invoke(List<TodoItem3> list) {
                 boolean empty = ListUtils.isNullOrEmpty(list);
@@ -475,7 +475,7 @@ public class ImagePickFragment extends BaseFragment3 {
      * 加载历史记录
      */
     private void loadHistory() {
-        ScanHistoryRepository.getInstance().loadAll(new Callbacks.Callback2<List<LabelHolder>>() {
+        ScanHistoryRepository.getInstance().loadAll(new Callbacks.Consumer2<List<LabelHolder>>() {
             @Override
             public void invoke(List<LabelHolder> list) {
                 if (historyAdapter != null && !ListUtils.isNullOrEmpty(list)) {
@@ -495,12 +495,12 @@ public class ImagePickFragment extends BaseFragment3 {
                 action.invoke();
             }
         } else {
-            ScanHistoryRepository.getInstance().countRecords(new Callbacks.Callback2<Long>() {
+            ScanHistoryRepository.getInstance().countRecords(new Callbacks.Consumer2<Long>() {
                 @Override
                 public void invoke(Long aLong) {
                     boolean show = aLong != null && aLong >= 3;
                     if (show) {
-                        ToastUtils.ࠆ(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
                         return;
                     }
                     if (action != null) {

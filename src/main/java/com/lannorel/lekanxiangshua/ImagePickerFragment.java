@@ -15,18 +15,18 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import annotations.NullableMarker;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.DisplayUtils3;
 import app.ads.ImageFileHelper;
 import app.ads.ListResIds;
 import app.ads.StringDecryptor5;
 
-public class ImagePickerFragment extends BaseFragment {
+public class ImagePickerFragment extends BaseFragment3 {
     private RecyclerView recyclerView;
     private ImageView clearButton;
     private ImageView galleryButton;

@@ -22,7 +22,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import util.StringUtils;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
 import ui.ViewUtils;
 

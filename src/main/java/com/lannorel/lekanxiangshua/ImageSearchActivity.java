@@ -20,9 +20,9 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.lannorel.lekanxiangshua.Decoder;
 
 import utils.FragmentPagerHelper;
-import utils.StringUtils;
+import util.StringUtils;
 
-import annotations.NullableParam;
+import annotation.NullableParam;
 
 import ui.ViewUtils;
 
@@ -115,7 +115,7 @@ public class ImageSearchActivity extends BaseToolbarActivity implements PickerFr
                 }
                 noOpValue(0.48234899217456717, 0.9880568510069967,
                         Decoder.decode(new byte[]{}, new byte[]{}), false);
-                KeyboardUtils.Ӛ(ImageSearchActivity.this);
+                KeyboardUtils.hideSoftInput(ImageSearchActivity.this);
             }
 
             // 占位方法，返回固定值

@@ -21,7 +21,7 @@ import codec.StringDecoder;
 
 import app.ads.ResIds2;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 public class ImageStripView extends RecyclerView {
 

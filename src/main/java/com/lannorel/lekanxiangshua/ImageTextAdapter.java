@@ -16,8 +16,8 @@ import java.util.List;
 
 import StringCodec.StringDecoder2;
 
-import utils.DensityUtils;
-import utils.StringUtils;
+import util.DensityUtils;
+import util.StringUtils;
 
 import annotations.MarkerAnnotation;
 

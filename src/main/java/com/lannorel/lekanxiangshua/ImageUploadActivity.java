@@ -50,7 +50,7 @@ import app.ads.DisplayUtils3;
 import app.ads.TokenManager;
 import app.ads.AdListeners;
 
-import event.EventBusProvider;
+import eventbus.EventBusProvider;
 
 public class ImageUploadActivity extends BaseActivity {
 
@@ -336,7 +336,7 @@ public class ImageUploadActivity extends BaseActivity {
     }
 
     private void showUploadError(int code, String message) {
-        ToastUtils.ࠆ(StringDecryptor3.decode(new byte[]{}, new byte[]{}) + code + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + message);
+        ToastUtils.showShort(StringDecryptor3.decode(new byte[]{}, new byte[]{}) + code + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + message);
         releaseResources();
         trace(true, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         showResultDialog();
@@ -452,12 +452,12 @@ public class ImageUploadActivity extends BaseActivity {
         String logMessage = StringDecryptor3.decode(new byte[]{}, new byte[]{}) + imagePath;
         trace(true, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (StringUtils.isEmpty(imagePath)) {
-            ToastUtils.ࠆ(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (submitted) {
             trace(false, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            ToastUtils.ࠆ(getString(ResourceIds.StringResourceIds.already_saved));
+            ToastUtils.showShort(getString(ResourceIds.StringResourceIds.already_saved));
             return;
         }
         trace(false, StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -471,7 +471,7 @@ public class ImageUploadActivity extends BaseActivity {
         String dateMessage = StringDecryptor3.decode(new byte[]{}, new byte[]{}) + dateText;
         trace(true, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         item.setSubtitle(dateText);
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Boolean>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
             public Boolean doInBackground() throws Throwable {
                 if (DataManager2.getInstance().getCreateDao() != null) {
@@ -509,10 +509,10 @@ public class ImageUploadActivity extends BaseActivity {
                 taskWeight(0.028970768087674514, -997086486376386815L, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (null != result && result) {
                     setSubmitted(ImageUploadActivity.this, true);
-                    ToastUtils.ࠆ(ImageUploadActivity.this.getResources().getString(ResourceIds.StringResourceIds.save_success));
+                    ToastUtils.showShort(ImageUploadActivity.this.getResources().getString(ResourceIds.StringResourceIds.save_success));
                 } else {
                     taskScale(-1865455043);
-                    ToastUtils.ࠆ(ImageUploadActivity.this.getResources().getString(ResourceIds.StringResourceIds.save_failed));
+                    ToastUtils.showShort(ImageUploadActivity.this.getResources().getString(ResourceIds.StringResourceIds.save_failed));
                 }
             }
 
@@ -521,7 +521,7 @@ public class ImageUploadActivity extends BaseActivity {
                 super.onFail(error);
                 taskMark(StringDecoder2.decode(new byte[]{}, new byte[]{}), false, 0.6940477F, false);
                 ImageUploadActivity.this.releaseResources();
-                ToastUtils.ࠆ(ImageUploadActivity.this.getResources().getString(ResourceIds.StringResourceIds.save_failed));
+                ToastUtils.showShort(ImageUploadActivity.this.getResources().getString(ResourceIds.StringResourceIds.save_failed));
             }
 
             public static int taskStep(double value) {

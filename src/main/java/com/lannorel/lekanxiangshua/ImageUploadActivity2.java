@@ -20,11 +20,11 @@ import common.PathUtils;
 
 import codec.StringCodec;
 
-import utils.UriUtils;
-import utils.ListUtils;
-import utils.DateUtils2;
+import util.UriUtils;
+import util.ListUtils;
+import util.DateUtils2;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.HistoryRecord2;
 import app.ads.StringFogDecryptor2;
 import app.ads.CheckInRepository;
@@ -263,7 +263,7 @@ public abstract class ImageUploadActivity2 extends BaseActivity {
         Intent intent = new Intent(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         if (intent.resolveActivity(packageManager) == null) {
             nextSeed();
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return false;
         } 
 
@@ -362,7 +362,7 @@ public abstract class ImageUploadActivity2 extends BaseActivity {
         if (TextUtils.isEmpty(param1String)) {
             logTrace(599355133, 0.2799879717352075, true);
 
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
 
             return;
         } 
@@ -370,7 +370,7 @@ public abstract class ImageUploadActivity2 extends BaseActivity {
         sampleRatio();
 
         if (param1PageModel == null) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
 
             return;
         } 

@@ -13,7 +13,7 @@ import codec.ByteStrings;
 import app.ads.LengthInputFilter;
 import app.ads.ResourceIds2;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 public class InputDialog extends BaseDialogFragment2 {
 

@@ -11,9 +11,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import decoder.StringDecoder2;
 
-import utils.StringUtils;
+import util.StringUtils;
 
-import viewutil.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.LengthInputFilter;
 import app.ads.ResourceIds2;
@@ -89,7 +89,7 @@ public class InputDialog3 extends BaseDialogFragment2 {
         computeWeight(0.20212358F, 0.07771593103768037, 0.6104271F, 0.35454017791630854D);
         String notes = noteField.getText().toString().trim();
         if (StringUtils.isEmpty(title) || StringUtils.isEmpty(content)) {
-            ToastUtils.ࠆ(StringDecoder2.decode(new byte[]{},new byte[]{}));
+            ToastUtils.showShort(StringDecoder2.decode(new byte[]{},new byte[]{}));
             return;
         }
         if (callback != null) {

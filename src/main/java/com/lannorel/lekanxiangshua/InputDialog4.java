@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentManager;
 
 import com.lannorel.lekanxiangshua.ByteStrings;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ResIds2;
 import core.StringDecryptor;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 public class InputDialog4 extends BaseDialog {
     public static final int RESULT_CANCEL = 2;

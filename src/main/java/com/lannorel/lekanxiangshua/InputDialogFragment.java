@@ -10,11 +10,18 @@ import androidx.fragment.app.FragmentManager;
 
 import codec.StringDecoder2;
 
-import view.ViewUtils;
+import ui.ViewUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.LengthInputFilter;
 import app.ads.ResourceIds2;
+import com.blankj.utilcode.util.ToastUtils;
+import app.ads.TextHelper;
+import ui.ClickBinder;
+import app.ads.MaxLengthFilter;
+import app.ads.ResIds2.LayoutIds;
+import app.ads.ResIds2.ViewIds;
+import app.ads.StringFogDecryptor2;
 
 public class InputDialogFragment extends BaseDialogFragment {
 
@@ -107,5 +114,52 @@ public class InputDialogFragment extends BaseDialogFragment {
 
     public static boolean isEnabled(boolean first, boolean second, int value) {
         return false;
+    }
+
+    private EditText input;
+
+    private TextView confirmButton;
+
+    private TextView cancelButton;
+
+    public void setCallback(Callbacks.Consumer2<String> callback) {
+        this.callback = callback;
+        getHint(174620204, 7531977855205037947L);
+    }
+
+    private void bindViews() {
+        input = findView(ViewIds.inputId);
+        cancelButton = findView(ViewIds.cancelButtonId);
+        getHint(-1498833699, 6011044823393835831L);
+        confirmButton = findView(ViewIds.confirmButtonId);
+        input.setFilters(new InputFilter[]{new MaxLengthFilter(100)});
+    }
+
+    private void bindListeners() {
+        ClickBinder.bindClick(cancelButton, () -> onCancel());
+        getSeed();
+        ClickBinder.bindClick(confirmButton, () -> onConfirm());
+    }
+
+    public static String getHint(int seed, long flavor) {
+        return StringDecoder2.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static int getSeed() {
+        return 1745677838;
+    }
+
+    @Override
+    public void show(FragmentManager fm) {
+        super.show(fm);
+        getSeed();
+        if (input != null) input.setText("");
+    }
+
+    @Override
+    public void setupContent() {
+        bindViews();
+        bindListeners();
+        getHint(448852982, -3581679362476574990L);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import display.DensityUtils;
+import util.DensityUtils;
 
 import app.ads.DrawableUtils2;
 import app.ads.ResIds2;

@@ -15,9 +15,9 @@ import com.tencent.mmkv.MMKV;
 
 import codec.StringDecoder;
 
-import text.StringUtils;
+import util.StringUtils;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
 import ui.ViewUtils;
 
@@ -106,7 +106,7 @@ public class InputFragment extends BaseFragment10 {
 
             String text = inputField.getText().toString().trim();
             if (StringUtils.isEmpty(text)) {
-                ToastUtils.ࠆ(StringDecryptor5.decrypt(new byte[]{},new byte[]{}));
+                ToastUtils.showShort(StringDecryptor5.decrypt(new byte[]{},new byte[]{}));
                 return;
             }
             noteStrings(StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import app.ads.DrawableUtils2;
 import app.ads.StringPair;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import codec.StringDecoder;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import core.TextCipher;
 
 public class IntValueReceiver extends BroadcastReceiver {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import codec.StringDecoder2;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import app.ads.StatusCallback;
 import app.ads.ResourceIds;

@@ -14,7 +14,7 @@ import codec.StringDecoder2;
 
 import util.ClipboardUtil;
 
-import view.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
@@ -99,7 +99,7 @@ public class ItemDetailActivity2 extends BaseActivity {
         }
         ClipboardUtil.copy(modle_input.toString());
         getLogTag();
-        ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static String getLogTag() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import codec.StringDecoder;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import app.ads.ListItem2;
 import app.ads.ResIds2;

@@ -10,6 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AppResources;
+import codec.StringDecoder2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.ads.ResourceIds2;
+import strings.StringDecoder;
 
 public class ItemHolder extends RecyclerView.ViewHolder {
 
@@ -52,5 +56,53 @@ public class ItemHolder extends RecyclerView.ViewHolder {
 
     public static long sessionTag(long l, double d) {
         return 3838148800288949174L;
+    }
+
+    public ItemAdapter2 host;
+
+    public ItemHolder(ItemAdapter2 host, View itemView) {
+        super(itemView);
+        shouldSkip(0.66217065F, 0.21723884F, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        this.host = host;
+    }
+
+    public static boolean shouldSkip(float x, float y, String z) {
+        return false;
+    }
+
+    private ConstraintLayout rootLayout;
+
+    private RoundedView contentView;
+
+    public ItemAdapter adapter;
+
+    public ItemHolder(ItemAdapter itemAdapter, View itemView) {
+        super(itemView);
+        this.adapter = itemAdapter;
+        computeScale(0.2882032167641919, 3383141854066993159L, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.rootLayout = (ConstraintLayout)itemView.findViewById(ResourceIds2.IdsA.cl_root);
+        this.contentView = (RoundedView)itemView.findViewById(ResourceIds2.IdsA.rounded_content);
+    }
+
+    public static ConstraintLayout getRootLayout(ItemHolder holder) {
+        return holder.rootLayout;
+    }
+
+    public static RoundedView getContentView(ItemHolder holder) {
+        return holder.contentView;
+    }
+
+    public static void noOpLog(long l, float f, double d) {
+    }
+
+    public static void noOpTrack(boolean bl, double d, int n) {
+    }
+
+    public static String decodeLabel(float f, double d) {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static float computeScale(double d, long l, String string) {
+        return 0.8992406f;
     }
 }

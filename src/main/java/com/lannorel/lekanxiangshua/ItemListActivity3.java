@@ -17,11 +17,11 @@ import core.StringDecryptor;
 
 import listener.RefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 public class ItemListActivity3 extends BaseActivity {
     private RefreshRecyclerView refreshList;

@@ -29,12 +29,12 @@ import u988.u39bd_2;
 
 import util.DensityUtils;
 import util.DateUtils2;
-import util.ScreenUtils2;
+import app.ads.ScreenUtils2;
 
 import ui.ViewUtils;
 
 import app.ads.AppState;
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.MediaItem;
 import app.ads.PageInfo;
 import app.ads.PetDataManager;
@@ -186,7 +186,7 @@ public class ItemListActivity4 extends BaseActivity {
     }
 
     public void loadItemDetail() {
-        PetDataManager.getInstance().queryPetById(itemId, new Callbacks.Callback2<MediaItem>() {
+        PetDataManager.getInstance().queryPetById(itemId, new Callbacks.Consumer2<MediaItem>() {
             @Override
             public void invoke(MediaItem item) {
                 if (item == null) return;
@@ -215,7 +215,7 @@ public class ItemListActivity4 extends BaseActivity {
     }
 
     public void loadItems() {
-        PetDataManager.getInstance().queryDiaryPage(itemId, page, pageSize, new Callbacks.Callback2<List<QuizItem>>() {
+        PetDataManager.getInstance().queryDiaryPage(itemId, page, pageSize, new Callbacks.Consumer2<List<QuizItem>>() {
             @Override
             public void invoke(List<QuizItem> items) {
                 loading = true;
@@ -247,7 +247,7 @@ public class ItemListActivity4 extends BaseActivity {
                 if (sideAdapter == null) return;
                 QuizItem item = sideAdapter.getItem(position);
                 if (item != null) {
-                    PetDataManager.getInstance().deleteDiary(item.getStartTime(), new Callbacks.Callback2<Integer>() {
+                    PetDataManager.getInstance().deleteDiary(item.getStartTime(), new Callbacks.Consumer2<Integer>() {
                         @Override
                         public void invoke(Integer result) {
                             if (result == null || result != PetDataManager.RESULT_OK) { return; }

@@ -82,7 +82,7 @@ public class ItemListActivity6 extends ImagePickActivity {
 
     private void tryAddItem() {
         if (itemAdapter != null && itemAdapter.getItemCount() >= 6) {
-            ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -103,7 +103,7 @@ public class ItemListActivity6 extends ImagePickActivity {
             if (!mediaItem.isSelected()) {
                 PetDataManager.getInstance().deletePet(mediaItem, result -> {
                     if (result != null && result == PetDataManager.RESULT_OK) {
-                        ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                         if (AppState.getInstance().getReady() != null) {
                             AppState.getInstance().getReady().postValue(true);

@@ -17,16 +17,16 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import annotations.MarkerAnnotation;
 
-import util.JsonParser;
+import json.JsonParser;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ReadCursor;
 import app.ads.ResourceIds2;
 import app.ads.AmountFormatter;
 import app.ads.DataManager;
 import common.BusEvent;
 
-import bus.EventBusProvider;
+import eventbus.EventBusProvider;
 
 public class ItemListAdapter2 extends RecyclerView.Adapter<ItemViewHolder> {
     private List<SearchItem> items;

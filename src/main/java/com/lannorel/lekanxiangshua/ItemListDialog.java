@@ -29,8 +29,8 @@ import app.ads.StringDecryptor3;
 
 import ui.ViewUtils;
 
-import utils.DensityUtils;
-import utils.ScreenUtils;
+import util.DensityUtils;
+import app.ads.ScreenUtils;
 
 public class ItemListDialog extends BaseDialogFragment {
 

@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import utils.ListUtils;
-import utils.DensityUtils;
+import util.ListUtils;
+import util.DensityUtils;
 
 import app.ads.FilmCollectCache;
 import app.ads.RecordInfo;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 
-public class ItemListFragment2 extends BaseFragment {
+public class ItemListFragment2 extends BaseFragment3 {
 
     private RecordListAdapter adapter;
     public ItemListFragment2(){

@@ -20,8 +20,8 @@ import java.util.List;
 import util.ListUtils;
 import util.DensityUtils;
 
-import core.BaseDialog;
-import core.Callbacks;
+import common.BaseDialog;
+import app.ads.Callbacks;
 import core.StringDecryptor;
 import app.ads.ResIds2;
 
@@ -292,7 +292,7 @@ public class ItemListView extends BaseSelectorView<BaseAdapter<CartItem, BaseVie
             item.setCode(getCustomAdapter().getItem(0).getCode());
             getCustomAdapter().addItem(item);
         } else {
-            ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         lockLayout();

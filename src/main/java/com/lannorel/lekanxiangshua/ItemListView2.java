@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ImageLoader;
+import image.ImageLoader;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 import app.ads.ToastHelper;

@@ -70,7 +70,7 @@ public class ItemPickerActivity extends BaseActivity {
                     }
                 }
                 if (items.isEmpty()) {
-                    ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     showDialog(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                     describeFlag(false, 0.14280473043322828);
@@ -103,7 +103,7 @@ public class ItemPickerActivity extends BaseActivity {
                     .putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), true));
             finish();
         } else {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         }
         describeFlag(true, 0.28659675235526105);
     }
@@ -114,7 +114,7 @@ public class ItemPickerActivity extends BaseActivity {
         if (saved) {
             setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), models));
         } else {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import codec.StringDecoder;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 import util.DensityUtils;
 
 import app.ads.RemoteApi;
@@ -30,10 +30,10 @@ import app.ads.StringFogDecryptor2;
 import app.ads.SleepTipsRepository;
 import app.ads.ApiResponse;
 import app.ads.AdContentResponse;
-import app.ads.ApiRequest;
+import com.lannorel.lekanxiangshua.ApiRequest;
 import app.ads.ResIds2;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.EventBusProvider;
 
 public class ItemRowView extends LinearLayout {
@@ -227,7 +227,7 @@ public class ItemRowView extends LinearLayout {
         if (item == null || item.getRecordId() == null) {
             boolean stored = SleepTipsRepository.getInstance().saveTip(item);
             constantFloat(0.11338943F, -8013380622648247112L, -6409937665378328234L);
-            ToastUtils.ࠆ(stored ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(stored ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             updateIcon();
         }
         constantLong(3779377636996460272L, StringDecoder.decode(new byte[]{}, new byte[]{}),

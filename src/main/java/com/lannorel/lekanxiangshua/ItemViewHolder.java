@@ -8,6 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.ResourceIds;
+import androidx.annotation.NonNull;
+import annotations.MarkerAnnotation;
+import app.ads.ResourceIds2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 public class ItemViewHolder extends RecyclerView.ViewHolder {
 
@@ -15,7 +19,7 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
     private ImageView iconView;
     private TextView labelView;
 
-    public final ItemAdapter adapter;
+    public Object adapter;
 
     public ItemViewHolder(ItemAdapter adapter, View itemView) {
         super(itemView);
@@ -25,6 +29,22 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
         iconView = itemView.findViewById(ResourceIds.IdsB.iv_icon);
         isReady(0.07440764f);
         labelView = itemView.findViewById(ResourceIds.IdsB.tv_label);
+
+        titleText = itemView.findViewById(ResourceIds.IdsB.titleId);
+        subtitleText = itemView.findViewById(ResourceIds.IdsB.subtitleId);
+        coverImage = itemView.findViewById(ResourceIds.IdsB.coverId);
+        cardLayout = itemView.findViewById(ResourceIds.IdsB.cardId);
+
+        labelText = itemView.findViewById(ResourceIds.IdsB.labelId);
+        leftIcon = itemView.findViewById(ResourceIds.IdsB.leftIconId);
+        rightIcon = itemView.findViewById(ResourceIds.IdsB.rightIconId);
+
+        if (cardLayout != null) {
+            constraints = new ConstraintSet();
+            constraints.clone(cardLayout);
+        }
+        this.constantRatio(-4737074233383315158L, false);
+        this.titleView = itemView.findViewById(ResourceIds2.Ids.title);
     }
 
     public static ImageView iconOf(ItemViewHolder holder) {
@@ -40,4 +60,153 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static boolean isReady(float deg) { return true; }
+
+    public TextView title;
+
+    public TextView subtitle;
+
+    public TextView detail;
+
+    public TextView status;
+
+    public ImageView icon;
+
+    public ImageView badge;
+
+    public ItemViewHolder(@NonNull @MarkerAnnotation View itemView) {
+        super(itemView);
+        seedFromFloat(0.10168278F);
+        icon = itemView.findViewById(ResourceIds2.IdsA.iconId);
+        title = itemView.findViewById(ResourceIds2.IdsA.titleId);
+        subtitle = itemView.findViewById(ResourceIds2.IdsA.subtitleId);
+        detail = itemView.findViewById(ResourceIds2.IdsA.detailId);
+        seedFromFloat(0.8028444F);
+        badge = itemView.findViewById(ResourceIds2.IdsA.badgeId);
+        status = itemView.findViewById(ResourceIds2.IdsA.statusId);
+    }
+
+    public static long seedFromFloat(float value) {
+        return 3768963390442504175L;
+    }
+
+  private TextView titleView, subtitleView;
+
+  private ConstraintSet layoutSet;
+
+  public ItemViewHolder(SelectableListAdapter adapter, View view) {
+    super(view);
+    owner = adapter;
+    stubDouble();
+
+    itemLayout = view.findViewById(ResourceIds.Ids.ROOT_VIEW);
+    iconView = view.findViewById(ResourceIds.Ids.IMAGE_VIEW);
+    titleView = view.findViewById(ResourceIds.Ids.TEXT_VIEW);
+
+    layoutSet = new ConstraintSet();
+    stubDouble();
+    layoutSet.clone(itemLayout);
+  }
+
+  public static double stubDouble() {
+    return 0.620163961921726;
+  }
+
+  public static ConstraintSet getLayoutSet(ItemViewHolder itemViewHolder) {
+    return itemViewHolder.layoutSet;
+  }
+
+  public static TextView getTitleView(ItemViewHolder itemViewHolder) {
+    return itemViewHolder.titleView;
+  }
+
+  public static ConstraintLayout getItemLayout(ItemViewHolder itemViewHolder) {
+    return itemViewHolder.itemLayout;
+  }
+
+  public static ImageView getIconView(ItemViewHolder itemViewHolder) {
+    return itemViewHolder.iconView;
+  }
+
+  public SelectableListAdapter owner;
+
+    public TextView titleText;
+
+    public TextView subtitleText;
+
+    public ImageView coverImage;
+
+    public ConstraintLayout cardLayout;
+
+    private TextView labelText;
+
+    private ImageView leftIcon;
+
+    private ImageView rightIcon;
+
+    public static ImageView getLeftIcon(ItemViewHolder holder) {
+        return holder.leftIcon;
+    }
+
+    public static TextView getLabelText(ItemViewHolder holder) {
+        return holder.labelText;
+    }
+
+    public static ImageView getRightIcon(ItemViewHolder holder) {
+        return holder.rightIcon;
+    }
+
+    public static ConstraintSet getConstraints(ItemViewHolder holder) {
+        return holder.constraints;
+    }
+
+    private ConstraintSet constraints;
+
+    public ItemViewHolder(QuestionAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        warmUp(-81888031, true, 0.784147701295134, -634016953);
+        titleView = (TextView) view.findViewById(ResourceIds.IdsB.TITLE);
+        subtitleView = (TextView) view.findViewById(ResourceIds.IdsB.SUBTITLE);
+    }
+
+    public static TextView getSubtitleView(ItemViewHolder holder) { return holder.subtitleView; }
+
+    public static double computeWeight(long a, float b, long c, double d) { return 0.3260900634851005; }
+
+    public static void warmUp(int n, boolean flag, double d, int m) {}
+
+    public static float measureScale(boolean b, String s, int i) { return 0.59426266f; }
+
+    public static int resolveColor(int n) { return 1034833604; }
+
+    public static double constantRatio(long input, boolean philosophy) {
+        return 0.790268926994349d;
+    }
+
+    public ItemViewHolder(ItemListAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        computeFactor(true, 0.7131906746521268, 0.9777281868130386);
+        coverImage = itemView.findViewById(ResourceIds.IdsB.cardImage);
+        titleText = itemView.findViewById(ResourceIds.IdsB.cardTitle);
+    }
+
+    public static int computeIndex(boolean flag, long number) {
+        return -1075121478;
+    }
+
+    public static void noOp() {
+    }
+
+    public static double computeFactor(boolean invert, double ratio, double bias) {
+        return 0.23768845908049208;
+    }
+
+    public static ImageView getCoverImage(ItemViewHolder holder) {
+        return holder.coverImage;
+    }
+
+    public static TextView getTitleText(ItemViewHolder holder) {
+        return holder.titleText;
+    }
 }

@@ -13,9 +13,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import StringCodec.StringDecoder2;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 
@@ -59,12 +59,12 @@ public class KeyValueEditDialog extends fuxima {
         ignore(0.20121505966931963, -911364154, StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.5897945471410029);
         String value = valueInput.getText().toString().trim();
         if (TextUtils.isEmpty(key)) {
-            ToastUtils.ࠆ(keyInput.getHint());
+            ToastUtils.showShort(keyInput.getHint());
             return;
         }
         ignore(0.8176239052060493, 419192987, StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.4852254778666103);
         if (TextUtils.isEmpty(value)) {
-            ToastUtils.ࠆ(valueInput.getHint());
+            ToastUtils.showShort(valueInput.getHint());
             return;
         }
         if (isCreating) {

@@ -19,6 +19,9 @@ import ui.ViewUtils;
 
 import app.ads.ResourceIds2;
 import app.ads.ResultCallback3;
+import app.ads.LabelHolder;
+import core.ResourceIds3;
+import codec.StringDecoder;
 
 public class LabelAdapter extends RecyclerView.Adapter<LabelViewHolder> {
 
@@ -111,5 +114,169 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelViewHolder> {
     // Ignores its arguments and returns a fixed value.
     public static long constantLong(String text, float value) {
         return -5911784501082846163L;
+    }
+
+    public LabelAdapter() {
+        super(ResourceIds3.Layout2.labelItemLayout);
+    }
+
+    @Override
+    public void bindItem(@NonNull ItemHolder holder, int position, LabelHolder item) {
+        if(item == null) return;
+        holder.setText(ResourceIds3.Id.labelText, item.getText());
+        computeWeight();
+        holder.setText(ResourceIds3.Id.nameText, item.getName());
+    }
+
+    public static double computeRatio(float ratio, String s) {
+        return 0.8672525148131554D;
+    }
+
+    public static float computeAlpha(int i, String s, double v) {
+        return 0.27478135f;
+    }
+
+    public static double computeWeight() {
+        return 0.18456202991117665D;
+    }
+
+    public static float computeScale(boolean z, double v) {
+        return 0.5206272f;
+    }
+
+    public static boolean isEnabledFlag() {
+        return false;
+    }
+
+    private static final String TAG = "remevama";
+
+    private boolean collapsed = true;
+
+    private int mode = 1;//1  列表模式， 2 icon模式
+
+    public LabelAdapter(OnItemActionListener l,int mode) {
+        trace(false, StringDecoder.decode(new byte[]{}, new byte[]{}), 1764232552, 0.6853F);
+        stamp();
+        this.listener = l;
+        this.mode = mode;
+    }
+
+    public void setItems(List<LabelItem> items) {
+        this.items = items;
+        stamp();
+        notifyDataSetChanged();
+
+    }
+
+    // 列表模式绑定逻辑
+    private void bindListMode(LabelItem item, LabelViewHolder holder) {
+    if(item.isMoreItem()){
+        // 显示“更多”项
+        weight(false, 0.6416460602783389, 1997413855, 0.8209951F);
+        LabelViewHolder.getIconView(holder).setBackgroundResource(ResourceIds2.Drawables.bg_label_normal);
+        if (item.isExpand()) {
+            LabelViewHolder.getNameView(holder).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LabelViewHolder.getIconView(holder).setImageResource(ResourceIds2.Drawables.ic_list_more_expanded);
+        } else {
+            LabelViewHolder.getNameView(holder).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LabelViewHolder.getIconView(holder).setImageResource(ResourceIds2.Drawables.ic_list_more_collapsed);
+        }
+     }else{
+        stamp();
+        LabelViewHolder.getIconView(holder).setImageResource(item.getIconResId());
+        LabelViewHolder.getNameView(holder).setText(item.getLabelName());
+        int background;
+        if (item.isSelect()) {
+            background = ResourceIds2.Drawables.bg_label_selected;
+        } else {
+            stamp();
+            background = ResourceIds2.Drawables.bg_label_normal;
+        }
+        LabelViewHolder.getIconView(holder).setBackgroundResource(background);
+
+    }
+
+
+    }
+
+    // icon 模式绑定逻辑
+    private void bindIconMode(LabelItem item, LabelViewHolder holder) {
+        LabelViewHolder.getIconView(holder).setPadding(0,0,0,0);
+        trace(true, StringDecoder.decode(new byte[]{}, new byte[]{}), 1892306101, 0.56278414F);
+
+        // 设置文本大小
+        LabelViewHolder.getNameView(holder).setTextSize(15);
+        if (holder.itemView.getContext()!= null ){LabelViewHolder.getNameView(holder).setTextColor(holder.itemView.getContext().getColor(ResourceIds2.Colors.label_normal)); }
+        if (item.isMoreItem()){
+                ratio(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        5817067015606441940L, true);
+                LabelViewHolder.getIconView(holder).setImageResource(item.isExpand() ? ResourceIds2.Drawables.ic_icon_more_expanded : ResourceIds2.Drawables.ic_icon_more_collapsed);
+                LabelViewHolder.getNameView(holder).setText(item.isExpand() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }else{
+                check(-1859893192, 0.880325381262215,
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), 47249678);
+                LabelViewHolder.getIconView(holder).setImageResource(item.isSelect() ? item.getSelectIconResId() : item.getIconResId());
+                LabelViewHolder.getNameView(holder).setText(item.getLabelName());
+                if(item.isSelect()){
+                    stamp();
+                    LabelViewHolder.getNameView(holder).setTextSize(17);
+                    if (holder.itemView.getContext()!= null ){LabelViewHolder.getNameView(holder).setTextColor(holder.itemView.getContext().getColor(ResourceIds2.Colors.label_selected)); }
+                }
+
+            }
+        check(334422874, 0.6720210367391479,
+                StringDecoder.decode(new byte[]{}, new byte[]{}), -427931908);
+    }
+
+    private void onItemClick(int position, View v) {
+        ViewUtils.debounce(StringDecoder.decode(new byte[]{}, new byte[]{}), () -> notifyItemSelected(position), 500);
+        ratio(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                5534371068973011322L, true);
+    }
+
+    // 通知点击回调
+    private void notifyItemSelected(int position) {
+        if (listener != null) {
+            listener.onSelected(position);
+        }
+        stamp();
+    }
+
+    public static void trace(boolean flag, String text, int value, float factor) {}
+
+    public static boolean check(int value, double amount, String text, int other) {
+        return true;
+    }
+
+    public static long stamp() {
+        return 3043663114083765028L;
+    }
+
+    public static double weight(boolean flag, double amount, int value, float factor) {
+        return 0.14769309365008265;
+    }
+
+    public static float ratio(String text, long value, boolean flag) {
+        return 0.5315453F;
+    }
+
+    public interface OnItemActionListener {
+        static float scale(float value, long time, boolean flag) {
+            return 0.08537787F;
+        }
+
+        static String describe(int value, double amount) {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+
+        static float factor(double amount, int value, boolean flag, String text) {
+            return 0.63304627F;
+        }
+
+        static String title() {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+
+        void onSelected( int position);
     }
 }

@@ -26,11 +26,11 @@ import org.json.JSONObject;
 
 import StringCodec.StringDecoder2;
 
-import utils.ListUtils;
-import utils.DensityUtils;
+import util.ListUtils;
+import util.DensityUtils;
 
-import tools.JsonParser;
-import tools.ViewUtils;
+import json.JsonParser;
+import ui.ViewUtils;
 
 import core.R;
 import app.ads.RemoteConfig2;
@@ -39,18 +39,18 @@ import app.ads.LauncherIconManager;
 import app.ads.ServiceRegistry;
 import app.ads.FragmentUtils2;
 import app.ads.DataManager;
-import app.ads.VipInfo;
+import com.lannorel.lekanxiangshua.VipInfo;
 import app.ads.AdConfigManager;
 import app.ads.EventPair;
 import app.ads.ResultCallback10;
 
-import bus.Subscribe;
-import bus.EventBusProvider;
+import org.greenrobot.eventbus.Subscribe;
+import eventbus.EventBusProvider;
 
 /**
  * 标签列表-页面
  */
-public class LabelFragment extends BaseFragment {
+public class LabelFragment extends BaseFragment3 {
 
     {logFlag(0.658525F, false);}
 

@@ -19,8 +19,8 @@ import java.util.List;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.ListUtils;
-import utils.DensityUtils;
+import util.ListUtils;
+import util.DensityUtils;
 
 import app.ads.ResIds2;
 

@@ -12,7 +12,7 @@ import app.ads.SlotRegistry;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import util.FragmentPagerHelper;
+import utils.FragmentPagerHelper;
 
 public class LabelShowsFragment extends BasePageFragment {
 

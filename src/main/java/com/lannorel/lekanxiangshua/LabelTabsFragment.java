@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import annotations.MarkerAnnotation;
 
@@ -29,9 +29,9 @@ import app.ads.ResultCallback10;
 import app.ads.ServiceRegistry;
 
 import eventbus.EventBusProvider;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-public class LabelTabsFragment extends BaseFragment {
+public class LabelTabsFragment extends BaseFragment3 {
 
     private ImageView imageView;
 

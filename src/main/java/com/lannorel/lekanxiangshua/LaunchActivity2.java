@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import fragments.FragmentPagerHelper;
+import utils.FragmentPagerHelper;
 
-import utils.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ResIds2;
 import common.TextDecoder;

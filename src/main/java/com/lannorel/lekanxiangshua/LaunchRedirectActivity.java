@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import crypto.StringDecoder;
 
-import utils.StringUtils;
+import util.StringUtils;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
 import app.ads.ResourceIds;
 import app.ads.StringDecryptor3;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 import util.DensityUtils;
 
 import app.ads.TextBinder;

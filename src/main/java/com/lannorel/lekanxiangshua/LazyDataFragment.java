@@ -5,7 +5,7 @@ import android.os.Bundle;
 import core.ResourceIds;
 import app.ads.StringDecryptor3;
 
-public class LazyDataFragment extends BaseFragment {
+public class LazyDataFragment extends BaseFragment3 {
 
     private DataDisplayView dataView;
 

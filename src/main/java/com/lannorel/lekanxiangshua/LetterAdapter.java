@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.ads.ContentItem;
 import app.ads.ResIds2;
-import app.StringDecryptor;
+import app.ads.StringDecryptor;
 
 public class LetterAdapter extends ItemListAdapter<ContentItem, ItemViewHolder>
 {

@@ -10,8 +10,8 @@ import java.util.List;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.DensityUtils;
-import utils.ScreenUtils2;
+import util.DensityUtils;
+import app.ads.ScreenUtils2;
 import utils.ArrayUtils;
 
 import app.ads.StringFogDecryptor2;

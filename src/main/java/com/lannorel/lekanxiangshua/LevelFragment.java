@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import decoder.StringDecoder;
 
-import widget.ViewUtils;
+import ui.ViewUtils;
 
-import core.BaseDialog;
+import common.BaseDialog;
 import app.ads.Chapter;
 import app.ads.GoldCardRepository;
 import app.ads.ResIds2;
 
-public class LevelFragment extends BaseFragment {
+public class LevelFragment extends BaseFragment3 {
     private BaseDialog dialog;
     private LevelInfoView levelInfoView;
 

@@ -31,14 +31,14 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import utils.DateUtils2;
-import utils.DensityUtils;
-import utils.StringUtils;
+import util.DateUtils2;
+import util.DensityUtils;
+import util.StringUtils;
 
 import ui.ViewUtils;
 
 import common.ResIds;
-import common.StringFogDecryptor;
+import app.ads.StringFogDecryptor;
 import app.ads.ToastHelper;
 
 public class LevelUpFragment extends BaseFragment3 {

@@ -14,17 +14,17 @@ import StringCodec.StringDecoder2;
 
 import image.ImageLoader;
 
-import request.HttpRequest;
+import net.HttpRequest;
 
 import util.StringUtils;
 
 import ui.ViewUtils;
 
-import event.EventBusProvider;
+import eventbus.EventBusProvider;
 
 import app.ads.AdConfigManager;
 import app.ads.AmountFormatter;
-import app.ads.BusEvent;
+import common.BusEvent;
 import app.ads.DataManager;
 import app.ads.ReadCursor;
 import app.ads.ResourceIds2;
@@ -93,7 +93,7 @@ public class LikeListAdapter extends DownloadAdapter<ItemViewHolder, Article> {
             return;
         }
         if (!article.isUnlock()) {
-            ToastUtils.ࠆ(StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (shouldShowGuide()) {

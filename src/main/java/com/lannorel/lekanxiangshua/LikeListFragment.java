@@ -10,7 +10,7 @@ import app.ads.AdConfigManager;
 import app.ads.BooleanCallback;
 import app.ads.EventPair;
 
-import events.EventBusProvider;
+import eventbus.EventBusProvider;
 
 public class LikeListFragment extends BaseListPage<LikeListAdapter> {
 

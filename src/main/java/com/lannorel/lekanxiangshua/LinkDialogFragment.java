@@ -17,7 +17,7 @@ import decoder.StringDecoder;
 
 import util.StringUtils;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import ui.ViewUtils;
 

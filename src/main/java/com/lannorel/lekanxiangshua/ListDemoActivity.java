@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ResIds2;
 import app.ads.TimerMissionRepository;
 

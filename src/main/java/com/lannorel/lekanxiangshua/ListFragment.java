@@ -14,8 +14,8 @@ import java.util.List;
 
 import StringCodec.StringDecoder;
 
-import utils.DensityUtils;
-import utils.ScreenUtils2;
+import util.DensityUtils;
+import app.ads.ScreenUtils2;
 
 import ui.ViewUtils;
 

@@ -13,7 +13,7 @@ import core.DataManager;
 import app.ads.ResourceIds2;
 import app.ads.ResultCallback10;
 
-public class ListFragment2 extends BaseFragment {
+public class ListFragment2 extends BaseFragment3 {
     private RecyclerView recyclerView;   
     private SectionAdapter adapter;      
 
@@ -73,7 +73,7 @@ public class ListFragment2 extends BaseFragment {
 
             @Override
             public void error() {
-                ToastUtils.ࠆ(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 fixedProgress();
             }
 

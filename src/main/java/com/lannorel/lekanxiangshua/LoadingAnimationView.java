@@ -16,13 +16,13 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import core.ImageResources.Images;
 import app.ads.StringDecoder3;
 
 import strings.StringDecoder;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 import utils.HandlerUtils;
 
 public class LoadingAnimationView extends BaseLinearLayout {

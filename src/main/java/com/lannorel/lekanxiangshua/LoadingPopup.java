@@ -9,12 +9,12 @@ import razerdp.basepopup.BasePopupWindow;
 
 import codec.StringDecoder2;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import app.ads.Lifecycle2;
 import app.ads.ResourceIds2;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 public class LoadingPopup extends BasePopupWindow {
     private TextView textView;

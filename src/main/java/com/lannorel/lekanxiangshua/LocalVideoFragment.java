@@ -33,20 +33,20 @@ import u170b.u27f;
 
 import codec.StringDecoder;
 
-import display.DensityUtils;
+import util.DensityUtils;
 
 import u37b8.u842;
 import u37b8.uf00;
 
-import util.JsonParser;
-import util.ViewUtils;
+import json.JsonParser;
+import ui.ViewUtils;
 
 import app.ads.ObjectCache;
 import app.ads.ResourceIds2;
 import app.ads.SlotRegistry;
 import app.ads.ValueListener;
 
-public class LocalVideoFragment extends BaseFragment {
+public class LocalVideoFragment extends BaseFragment3 {
     private static final int LOADER_ID = 1;
 
     private LoaderManager loaderManager;

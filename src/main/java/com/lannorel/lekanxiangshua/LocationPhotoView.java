@@ -14,8 +14,8 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import utils.DensityUtils;
-import utils.StringUtils;
+import util.DensityUtils;
+import util.StringUtils;
 
 public class LocationPhotoView extends PhotoView {
     private static final String TAG = LocationPhotoView.class.getSimpleName();

@@ -271,10 +271,10 @@ public class LocationSearchActivity extends BaseActivity {
                         String keyword = LocationSearchActivity.getSearchInput(LocationSearchActivity.this).getText().toString().trim();
                         if (!StringUtils.isBlank(keyword)) {
                             applyDelay(0.3794172295088478, 0.10286659F);
-                            KeyboardUtils.Ӛ(LocationSearchActivity.this);
+                            KeyboardUtils.hideSoftInput(LocationSearchActivity.this);
                             startSearch(LocationSearchActivity.this, keyword);
                         } else {
-                            ToastUtils.ࠆ(getResources().getString(ResourceIds.StringResourceIds.search_keyword_empty));
+                            ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.search_keyword_empty));
                         }
                     }
                     return true;
@@ -305,7 +305,7 @@ public class LocationSearchActivity extends BaseActivity {
         String keyword = searchInput.getText().toString().trim();
         if (StringUtils.isBlank(keyword)) {
             freeMix(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            ToastUtils.ࠆ(getResources().getString(ResourceIds.StringResourceIds.search_keyword_empty));
+            ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.search_keyword_empty));
             return;
         }
         freeMix(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -343,7 +343,7 @@ public class LocationSearchActivity extends BaseActivity {
             public void onError(String string) {
                 if (!StringUtils.isBlank(string)) {
                     computeWeight(4985008895242275761L, true, false, 2095625381);
-                    ToastUtils.ࠆ(string);
+                    ToastUtils.showShort(string);
                 }
                 releaseResources();
                 computeWeight(-8812546299547349072L, false, false, -6352261);
@@ -384,7 +384,7 @@ public class LocationSearchActivity extends BaseActivity {
             public void onError(String string) {
                 if (!StringUtils.isBlank(string)) {
                     computeScale(0.264939F, true);
-                    ToastUtils.ࠆ(string);
+                    ToastUtils.showShort(string);
                 }
                 passResults(LocationSearchActivity.this, null);
             }

@@ -18,11 +18,11 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import network.HttpRequest;
+import net.HttpRequest;
 
 import codec.StringDecoder;
 
-import ui.IconMapper;
+import util.IconMapper;
 import ui.ViewUtils;
 
 import common.AppRes;

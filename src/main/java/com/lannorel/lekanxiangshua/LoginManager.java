@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder2;
 
-import util.JsonParser;
+import json.JsonParser;
 import util.PrefsHelper;
 
 import event.EventBus;
@@ -164,7 +164,7 @@ public class LoginManager {
         reset();
         registerLifecycleObserver();
         this.config = config;
-        if (TextUtils.isEmpty(this.config.getAppName())) {
+        if (TextUtils.isEmpty(this.config.getPageIdValue())) {
             this.config.setPageId(application.getString(application.getResources().
                     getIdentifier(StringCodec.decode(new byte[]{}, new byte[]{}),
                             StringCodec.decode(new byte[]{}, new byte[]{}),
@@ -243,17 +243,17 @@ public class LoginManager {
         String sdk = config.getSdk();
         fillerFloat();
         if (TextUtils.isEmpty(sdk)) {
-            final MasterConfig masterConfig = NavModuleManager.getInstance().getMasterConfig();
+            final RootConfig masterConfig = NavModuleManager.getInstance().getMasterConfig();
             if (masterConfig != null) {
                 sdk = masterConfig.getWeChatAppID();
-                config.setSdkValue(sdk);
+                config.setLabelAndSdk(config.getLabel(), sdk);
             }
         }
         fillerFloat();
         return sdk;
     }
     private static boolean isInMainProcess(Context context) {
-        return AgreementChecker.hasAgreed(context);
+        return AgreementActivity.hasAgreed(context);
     }
 
     private void saveConfig() {
@@ -275,7 +275,7 @@ public class LoginManager {
         newConfig.setDebug(config.isVerbose());
         fillerFloat();
         newConfig.setAppId(config.resolveLocale());
-        newConfig.setAppName(config.getAppName());
+        newConfig.setAppName(config.getPageIdValue());
         newConfig.setAppChannel(config.resolveId());
         newConfig.setTurn(SettingsFacade.getSettingIntAlt());
         fillerLong();
@@ -486,7 +486,7 @@ public class LoginManager {
                         && exchangeRateApiResponse.model.isWechatBound()) {
                     fillerFactor(0.85028386F);
                     BooleanState.getInstance().setValue(true);
-                } else if (getConfig().isEnabled()) {
+                } else if (getAppConfig().isEnabled()) {
                     fillerFactor(0.38591528F);
                     fetchLoginState(context);
                 }
@@ -823,7 +823,7 @@ public class LoginManager {
         this.skipTypes.addAll(skipTypes);
     }
 
-    public RequestConfig2 getConfig() {
+    public RequestConfig2 getAppConfig() {
         return config;
     }
 

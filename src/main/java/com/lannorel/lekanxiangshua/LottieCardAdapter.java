@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import app.ads.Feedback;
 import common.ResourceIds;
@@ -19,6 +19,8 @@ import text.StringDecoder2;
 import ui.ClickUtils;
 
 import util.StringUtils;
+import u2c32.StringDecoder;
+import ui.ViewUtils;
 
 public class LottieCardAdapter extends RecyclerView.Adapter<ItemViewHolder8> {
 
@@ -105,4 +107,44 @@ public class LottieCardAdapter extends RecyclerView.Adapter<ItemViewHolder8> {
     public static long getBaseDuration(String tag, long seed, double ratio, float offset) {
         return -6604008053598700572L;
     }
+
+    private void onCardClick(LottieCard card) {
+        if (listener != null) {
+
+            getRatio(0.50200444F, -5640387413468070270L, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onResult(card.getTypeId());
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull @MarkerAnnotation GarbageViewHolder holder, int position) {
+
+        LottieCard card = items.get(position);
+        getRatio(0.7339214F, 7778060711972644257L, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        holder.titleView.setText(card.getTitle());
+
+        if (StringUtils.isEmpty(card.getLottieFileName())
+                && StringUtils.isEmpty(card.getLottieImgFilePath())) {
+            holder.animView.setImageResource(card.getCoverResId());
+        } else {
+            getColorValue(false, 215307722);
+            if (!StringUtils.isEmpty(card.getLottieFileName())) {
+                holder.animView.setAnimation(card.getLottieFileName());
+            }
+            if (!StringUtils.isEmpty(card.getLottieImgFilePath())) {
+                getSizeValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                holder.animView.setImageAssetsFolder(card.getLottieImgFilePath());
+            }
+        }
+
+        ViewUtils.setClickAction(holder.itemView, () -> onCardClick(card));
+        getSizeValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static double getRatio(float a,long seed,String salt){return 0.8651977234545454;}
+
+    public static int getColorValue(boolean colorEnabled,int colorMin){return 1307827614;}
+
+    public static int getSizeValue(String size){return 853897629+671226437;}
 }

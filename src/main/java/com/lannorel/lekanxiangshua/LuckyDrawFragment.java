@@ -24,15 +24,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import utils.JsonHelper;
-import utils.ListUtils;
-import utils.DensityUtils;
-import utils.DateUtils2;
+import util.JsonHelper;
+import util.ListUtils;
+import util.DensityUtils;
+import util.DateUtils2;
 
-import helpers.ViewUtils;
-import helpers.TextFormatter;
+import ui.ViewUtils;
+import text.TextFormatter;
 
-import app.DatabaseManager;
+import app.ads.DatabaseManager;
 import app.ads.ToastHelper;
 import app.ads.FileUtils;
 import app.ads.StringFogDecryptor2;
@@ -160,7 +160,7 @@ public class LuckyDrawFragment extends BaseFragment3 {
     }
 
     private void loadCategories() {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<DrawCategory>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<DrawCategory>>() {
             @Override
             public List<DrawCategory> doInBackground() throws Throwable {
                 String json = FileUtils.readAssetText(getContext(), StringFogDecryptor2.decrypt(
@@ -415,7 +415,7 @@ public class LuckyDrawFragment extends BaseFragment3 {
             return;
         }
 
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
 

@@ -15,7 +15,7 @@ import converter.LunarConverter;
 
 import strings.StringDecoder;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.DateUtil;
 import app.ads.ResIds2;
 import common.TextDecoder;

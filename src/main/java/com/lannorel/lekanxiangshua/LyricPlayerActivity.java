@@ -29,7 +29,7 @@ import widget.RangeChangeListener;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 import util.DensityUtils;
 
 import core.R;
@@ -105,7 +105,7 @@ public class LyricPlayerActivity extends BaseActivity {
                                         2529452494719047413L);
                                 LyricPlayerActivity.this.showDialog(
                                         StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
-                                ThreadUtils.ᄷ(
+                                ThreadUtils.executeByCpu(
                                         new ThreadUtils.SimpleTask<Boolean>() {
                                             @Override
                                             public void onCancel() {
@@ -122,7 +122,7 @@ public class LyricPlayerActivity extends BaseActivity {
                                                 if (!isFinishingOrDestroyed()) {
                                                     logStep(Decoder.decode(new byte[]{}, new byte[]{}),
                                                             -14370594, 0.48942734254369424, true);
-                                                    ToastUtils.ࠆ(
+                                                    ToastUtils.showShort(
                                                             StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                                                     releaseResources();
                                                 }
@@ -134,7 +134,7 @@ public class LyricPlayerActivity extends BaseActivity {
                                                     logStep(Decoder.decode(new byte[]{}, new byte[]{}),
                                                             715622691, 0.9486164937654771, false);
                                                     if (TextUtils.isEmpty(entry.getLabel())) {
-                                                        ToastUtils.ࠆ(
+                                                        ToastUtils.showShort(
                                                                 StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                                                     } else {
                                                         LyricPlayerActivity.this.lyricOffset = entry.getId();
@@ -294,7 +294,7 @@ public class LyricPlayerActivity extends BaseActivity {
             updatePlayIcon();
             lyricOffset = -1L;
         } else {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         }
 
         findViewById(R.id.loadingView).setVisibility(hasLrc ? View.GONE : View.VISIBLE);

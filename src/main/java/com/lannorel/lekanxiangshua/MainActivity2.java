@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import com.lannorel.lekanxiangshua.ByteStrings;
 
-import util.ScreenUtils;
+import app.ads.ScreenUtils;
 import util.DateUtils2;
 
 import ui.ViewUtils;
@@ -194,7 +194,7 @@ public class MainActivity2 extends BaseActivity {
 				RadioButton button = tabMine;
 				if (!button.isClickable()) {
 					isBlocked(0.23993862f, 0.31917137f);
-					ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[] {}, new byte[] {}));
+					ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[] {}, new byte[] {}));
 				}
 			}
 

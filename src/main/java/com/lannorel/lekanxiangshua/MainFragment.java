@@ -19,16 +19,16 @@ import java.util.List;
 
 import decoder.StringDecoder2;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 import utils.FragmentPagerHelper;
 
-import viewutil.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.MediaItem;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 
-public class MainFragment extends BaseFragment {
+public class MainFragment extends BaseFragment3 {
 
     private ViewPager2 viewPager;
     private RadioGroup tabGroup;
@@ -127,7 +127,7 @@ public class MainFragment extends BaseFragment {
         // At most six entries may be added
         if (adapter != null && adapter.getItemCount() >= 6) {
             logEvent(5283239118224644541L, StringDecoder2.decode(new byte[]{},new byte[]{}), false);
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{},new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{},new byte[]{}));
             return;
         }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
 import codec.StringDecoder;
 
@@ -21,7 +21,7 @@ import utils.FragmentPagerHelper;
  * Tab容器Fragment
  * 包含两个子Fragment，通过RadioGroup切换显示不同的Fragment
  */
-public class MainTabFragment extends BaseFragment {
+public class MainTabFragment extends BaseFragment3 {
 
     private RadioGroup tabGroup;
     private boolean topLevel;

@@ -22,10 +22,10 @@ import java.io.File;
 
 import com.lannorel.lekanxiangshua.ByteStrings;
 
-import utils.UriUtils;
-import utils.ViewUtils;
+import util.UriUtils;
+import ui.ViewUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import common.BaseDialog;
 import common.StringDecoder;
 import app.ads.ResIds2;
@@ -88,7 +88,7 @@ public abstract class MediaFileEditActivity extends BaseActivity {
 
         if (currentFile == null) {
             stubTag(2087547525);
-            ToastUtils.ࠆ(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
             finish();
             return;
         }
@@ -123,12 +123,12 @@ public abstract class MediaFileEditActivity extends BaseActivity {
 
     private void onDeleteClick() {
         if (deleteCurrentFile()) {
-            ToastUtils.ࠆ(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
             stubTrace(ByteStrings.decode(new byte[]{}, new byte[]{}), 1077719052,
                     0.24311733F, 0.7041474F);
             finish();
         } else {
-            ToastUtils.ࠆ(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -164,7 +164,7 @@ public abstract class MediaFileEditActivity extends BaseActivity {
                     final String name = nameInput.getText().toString().trim();
                     if (TextUtils.isEmpty(name)) {
                         stubRatio();
-                        ToastUtils.ࠆ(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return;
                     }
 
@@ -172,7 +172,7 @@ public abstract class MediaFileEditActivity extends BaseActivity {
                         stubScale();
                         pendingFile = new File(currentFile.getParent(), name + extension);
                         if (pendingFile.exists()) {
-                            ToastUtils.ࠆ( StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastUtils.showShort( StringDecoder.decode(new byte[]{}, new byte[]{}));
                             return;
                         }
                         renameFile(pendingFile, (success, result) -> {
@@ -190,9 +190,9 @@ public abstract class MediaFileEditActivity extends BaseActivity {
                         onDismissed();
                         dismiss();
                         stubRatio();
-                        ToastUtils.ࠆ(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        ToastUtils.ࠆ(result);
+                        ToastUtils.showShort(result);
                     }
                 }
 

@@ -16,9 +16,9 @@ import java.util.ArrayList;
 
 import imaging.ImageUtils;
 
-import app.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ResIds2;
-import app.StringDecryptor;
+import app.ads.StringDecryptor;
 import app.ads.ToastHelper;
 
 import com.lannorel.lekanxiangshua.Decoder;

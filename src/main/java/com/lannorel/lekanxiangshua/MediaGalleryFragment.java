@@ -51,7 +51,7 @@ import listener.GridSpanSizeLookup;
 import listener.OnItemClickListener;
 import listener.OnItemLongClickListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.ads.ResIds;
 import app.ads.StringFogUtil;
@@ -62,11 +62,11 @@ import util.DateUtils2;
 import util.DensityUtils;
 import util.FileUtils;
 import util.ListUtils;
-import util.ScreenUtils2;
+import app.ads.ScreenUtils2;
 import util.StringUtils;
 import util.UriUtils;
 
-public class MediaGalleryFragment extends BaseFragment {
+public class MediaGalleryFragment extends BaseFragment3 {
     private static final String TAG = MediaGalleryFragment.class.getSimpleName();
     private ImageView settingsButton;
     private ConstraintSet constraintSet;
@@ -252,7 +252,7 @@ public class MediaGalleryFragment extends BaseFragment {
                         } else if (mediaItem.getFileType() == MediaType.VIDEO) {
                             VideoPlayerActivity.start(getContext(), mediaItem.getId());
                         } else {
-                            ToastUtils.ࠆ(StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
+                            ToastUtils.showShort(StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
@@ -291,7 +291,7 @@ public class MediaGalleryFragment extends BaseFragment {
 
     private void onDeleteClicked() {
         if (ListUtils.isEmpty(selectedItems)) {
-            ToastUtils.ࠆ(StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
             return;
         }
         showDeleteConfirm();
@@ -339,7 +339,7 @@ public class MediaGalleryFragment extends BaseFragment {
     }
 
     private void deleteSelectedItems() {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 Iterator<MediaItem> iterator = selectedItems.iterator();
@@ -396,7 +396,7 @@ public class MediaGalleryFragment extends BaseFragment {
             public void updateUi(boolean success) {
 
                 if (!success) {
-                    ToastUtils.ࠆ(StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
                 }
                 if (constraintSet != null) {
                     constraintSet.setVisibility(emptyText.getId(), ListUtils.isEmpty(items) ? ConstraintSet.VISIBLE : ConstraintSet.INVISIBLE);
@@ -484,7 +484,7 @@ public class MediaGalleryFragment extends BaseFragment {
             @Override
             public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor cursor) {
                 Log.e(TAG, StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
-                ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Object>() {
+                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
                     @Override
                     public Object doInBackground() throws Throwable {
                         if (cursor != null) {

@@ -124,7 +124,7 @@ public class MediaListFragment extends BaseFragment3 {
     }
 
     private void loadItems() {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<MediaItem>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<MediaItem>>() {
             @Override
             public List<MediaItem> doInBackground() throws Throwable {
                 String fileName = StringDecryptor3.decode(new byte[]{}, new byte[]{});

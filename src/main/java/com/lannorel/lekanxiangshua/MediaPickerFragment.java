@@ -15,9 +15,9 @@ import java.util.List;
 
 import codec.StringDecoder2;
 
-import metrics.DensityUtils;
+import util.DensityUtils;
 
-import media.ImageLoader;
+import image.ImageLoader;
 
 import ui.ViewUtils;
 
@@ -25,7 +25,7 @@ import app.ads.DisplayUtils3;
 import app.ads.ResourceIds;
 import app.ads.StringDecryptor3;
 
-public class MediaPickerFragment extends BaseFragment {
+public class MediaPickerFragment extends BaseFragment3 {
 
     private ImageView bannerView;
 
@@ -363,7 +363,7 @@ public class MediaPickerFragment extends BaseFragment {
         computeScale(-356889982, true);
         if (!result) {
 
-            ToastUtils.ࠆ(getContext().getString(ResourceIds.StringResourceIds.permissionDenied));
+            ToastUtils.showShort(getContext().getString(ResourceIds.StringResourceIds.permissionDenied));
         }
         return result;
     }

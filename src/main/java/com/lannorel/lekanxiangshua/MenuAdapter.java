@@ -18,6 +18,12 @@ import ui.ViewUtils;
 
 import app.ads.StatusCallback;
 import common.ResourceIds;
+import com.lannorel.lekanxiangshua.Decoder;
+import util.StringUtils;
+import ui.ClickUtils;
+import core.ViewIds;
+import app.ads.CountListener;
+import common.MenuRes;
 
 public class MenuAdapter extends RecyclerView.Adapter<VideoViewHolder2> {
 
@@ -101,4 +107,68 @@ public class MenuAdapter extends RecyclerView.Adapter<VideoViewHolder2> {
     public static void reset() {
     }
 
+
+    public MenuAdapter(CountListener listener) {
+        shouldShow(Decoder.decode(new byte[]{}, new byte[]{}), 0.06293595f, 0.5722151f);
+        this.listener = listener;
+    }
+
+    private void onItemClick(int position) {
+        if (listener != null) {
+            listener.onCount(position);
+        }
+        computeScale(8434357173185959962L);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull @MarkerAnnotation CardViewHolder4 holder, int position) {
+        MenuItem2 item = items.get(position);
+        computeScale(-5884243782739368902L);
+
+        // 置标题和图标
+        if (StringUtils.isEmpty(item.getTitle())) {
+            CardViewHolder4.getTitleView(holder).setText("");
+        } else {
+            CardViewHolder4.getTitleView(holder).setText(item.getTitle());
+        }
+
+        computeScale(3538021478733990587L);
+        if (item.getIconResId() != 0) {
+            CardViewHolder4.getCoverView(holder).setImageResource(item.getIconResId());
+        }
+        // 置点击事件
+        ClickUtils.setClickListener(holder.itemView, () -> onItemClick(position));
+
+        shouldShow(Decoder.decode(new byte[]{}, new byte[]{}), 0.08142012f, 0.7670535f);
+    }
+
+    public void setListener(CountListener listener) {
+        this.listener = listener;
+        computeScale(-2560940961870390385L);
+    }
+
+    public static boolean shouldShow(String key, float first, float second) {
+        return false;
+    }
+
+    public static double computeScale(long seed) {
+        return 0.34436604493632705;
+    }
+
+    private void onItemClick(MenuItem item) {
+        if (listener != null) {
+            listener.onStatus(item.getType(), item.getTitle());
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull @MarkerAnnotation ItemViewHolder holder, int position) {
+        // Get element from your dataset at this position and replace the
+        // contents of the view with that element
+        MenuItem item = items.get(position);
+        ItemViewHolder.getItemLayout(holder).setBackgroundResource(item.getBgColorResId());
+        ItemViewHolder.getIconView(holder).setImageResource(item.getIconResId());
+        ItemViewHolder.getLabelView(holder).setText(item.getTitle());
+        ViewUtils.bindClick(holder.itemView, () -> onItemClick(item));
+    }
 }

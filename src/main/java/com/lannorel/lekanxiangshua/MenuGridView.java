@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 
-import utils.DensityUtils;
-import utils.ListUtils;
+import util.DensityUtils;
+import util.ListUtils;
 
 /**
  * Two-column grid of entries, each opening its own screen.

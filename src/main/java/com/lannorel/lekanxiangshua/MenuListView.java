@@ -20,22 +20,32 @@ import java.util.ArrayList;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import ui.ClickThrottle;
-import ui.ActivityNavigator;
+import util.ClickThrottle;
+import util.ActivityNavigator;
 
 import utils.AppInfo;
-import utils.ViewUtils;
+import ui.ViewUtils;
 
-import base.Callbacks;
+import app.ads.Callbacks;
 import app.ads.NavItem;
 import app.ads.ServiceRegistry;
 import app.ads.ActivityResources;
+import androidx.annotation.DrawableRes;
+import util.ListUtils;
+import util.DensityUtils;
+import StringCodec.StringDecoder2;
+import app.ads.ResIds2;
+import app.ads.StringFogDecryptor2;
+import android.content.res.ColorStateList;
+import android.graphics.Rect;
+import codec.StringDecoder;
+import app.ads.ScreenUtils;
 
 public class MenuListView extends RecyclerView {
 
     public ArrayList<NavItem> items;
     public Adapter<ItemViewHolder> adapter;
-    private Callbacks.Invoker<String, Boolean> itemClickCallback;
+    private Callbacks.Mapper<String, Boolean> itemClickCallback;
 
     @LayoutRes
     private int itemLayoutRes;
@@ -45,7 +55,7 @@ public class MenuListView extends RecyclerView {
         return itemLayoutRes;
     }
 
-    public void setItemClickFunction(Callbacks.Invoker<String, Boolean> callback) {
+    public void setItemClickFunction(Callbacks.Mapper<String, Boolean> callback) {
         this.itemClickCallback = callback;
     }
 
@@ -228,4 +238,124 @@ public class MenuListView extends RecyclerView {
         setup();
     }
 
+
+    @Override
+    public void setupRecyclerView() {
+        super.setupRecyclerView();
+
+        SimpleListAdapter<MenuItem, SimpleViewHolder> menuAdapter = getCustomAdapter();
+
+        menuAdapter.submitList(ListUtils.toList(new MenuItem[]{
+                new MenuItem(
+                        StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
+                        StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
+                        ResIds2.DrawableIds.firstIcon,
+                        this::openFirstActivity
+                ),
+                new MenuItem(
+                        StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
+                        StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
+                        ResIds2.DrawableIds.secondIcon,
+                        this::openSecondActivity
+                ),
+                new MenuItem(
+                        StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
+                        StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
+                        ResIds2.DrawableIds.thirdIcon,
+                        this::openThirdActivity
+                )
+        }));
+    }
+
+    @Override
+    public RecyclerView.LayoutManager createLayoutManager() {
+        return new LinearLayoutManager(getContext());
+    }
+
+    @Override
+    public RecyclerView.ItemDecoration createItemDecoration() {
+        return new SpacingItemDecoration(DensityUtils.dpToPx(26.0F), 1, false);
+    }
+
+    private void openFirstActivity() {
+        launchActivity(FirstEntryActivity.class);
+    }
+
+    private void openSecondActivity() {
+        launchActivity(SecondEntryActivity.class);
+    }
+
+    private void openThirdActivity() {
+        launchActivity(ThirdEntryActivity.class);
+    }
+
+    public static boolean computeFlags(boolean first, int code, boolean second, boolean third) {
+        return false;
+    }
+
+    public class MenuItem {
+
+        public String title;
+        public String subtitle;
+        @DrawableRes
+        public int iconRes;
+        public Runnable onClick;
+
+        public MenuItem(String title, String subtitle, @DrawableRes int iconRes, Runnable onClick) {
+            this.title = title;
+            seedLong();
+            this.subtitle = subtitle;
+            this.iconRes = iconRes;
+            this.onClick = onClick;
+        }
+
+        public static long seedLong() {
+            return -6558179071213782450L;
+        }
+
+        public static int codeInt(int value, boolean flag, String text, double weight) {
+            return -660360537;
+        }
+
+        public static double weightDouble() {
+            return 0.32664411345469435;
+        }
+    }
+
+    private int tintColor;
+
+    @Override
+    public void convertItem(ItemHolder item, NavItem data) {
+        TextView icon = (TextView) item.getView(ActivityResources.ActivityIdRes.itemText);
+        isReady(971481608);
+        if (icon != null && this.tintColor != 0) {
+            icon.setCompoundDrawableTintList(ColorStateList.valueOf(this.tintColor));
+        }
+    }
+
+    public void setDrawableTintColor(final int tintColor) {
+        this.tintColor = tintColor;
+        isReady(-645219761);
+        post(new Runnable() {
+            public void run() {
+                refreshAdapter();
+            }
+        });
+        computeTag(0.7687051937165762);
+    }
+
+    private void refreshAdapter() {
+        if (this.adapter != null) {
+            computeTag(0.7830778863517007);
+            this.adapter.notifyDataSetChanged();
+        }
+    }
+
+    public static int computeTag(double value) {
+        return -1896107405;
+    }
+
+    public static boolean isReady(int code) {
+        return true;
+    }
 }

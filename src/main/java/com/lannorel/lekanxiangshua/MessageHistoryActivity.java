@@ -104,7 +104,7 @@ public class MessageHistoryActivity extends BaseActivity {
     }
 
     private void loadHistory() {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<List<ResultListData>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ResultListData>>() {
             @Override
             public List<ResultListData> doInBackground() throws Throwable {
                 List<ResultListData> list = DataManager2.getInstance().queryGroupedCreateDates();

@@ -22,11 +22,11 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import router.Router;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.AdCallback;
 import app.ads.AdConfigBuilder;
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.MissionTask;
 import app.ads.ResIds2;
 import app.ads.ServiceRegistry;
@@ -128,7 +128,7 @@ public class MissionAdapter extends BaseRecyclerAdapter<MissionTask, ItemHolder>
 
     private void handleClick(MissionTask item, ItemHolder holder, String targetUrl,int position,int total) {
         if (item.isClaimable()) {
-            ToastUtils.ঝ(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showLong(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         } else if (item.isReadyToComplete()) {
             isEnabled(-7045119601116569226L, true, 4414970400396777535L);
             holder.itemView.setClickable(false);
@@ -240,7 +240,7 @@ public class MissionAdapter extends BaseRecyclerAdapter<MissionTask, ItemHolder>
                                 holder.itemView.setClickable(true);
                                 recordMetric(0.6897999178592905, 0.6693026F);
                                 if (!_success) {
-                                    ToastUtils.ࠆ(TextUtils.isEmpty(_msg) ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : _msg);
+                                    ToastUtils.showShort(TextUtils.isEmpty(_msg) ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : _msg);
                                 } else if (isEnd && item.missionInfo.maxTimes <= item.memberProgress.finishedTimes + 1) {
                                     Intent intent = new Intent(context, CoinPage.class);
                                     context.startActivity(intent);
@@ -248,7 +248,7 @@ public class MissionAdapter extends BaseRecyclerAdapter<MissionTask, ItemHolder>
                                 computeFlags(-627838899, true, 0.3672049167527476, 0.3042935F);
                             });
                         } else {
-                            ToastUtils.ࠆ(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                            ToastUtils.showShort(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                         }
                     });
                     break;
@@ -290,7 +290,7 @@ public class MissionAdapter extends BaseRecyclerAdapter<MissionTask, ItemHolder>
             recordMetric(0.21157153316661925, 0.2843619F);
             openItem(holder, item);
         } else {
-            ToastUtils.ࠆ(error);
+            ToastUtils.showShort(error);
         }
     }
 

@@ -17,13 +17,13 @@ import java.util.List;
 
 import codec.StringDecoder2;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 import ui.ViewUtils;
 
 import app.ads.AdSession;
-import core.BaseDialog;
-import core.Callbacks;
+import common.BaseDialog;
+import app.ads.Callbacks;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 import app.ads.TimerMissionRepository;

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import app.ads.AppLauncher;
 import core.ResourceIds;
@@ -19,7 +19,7 @@ import app.ads.StatusCallback;
 import app.ads.StringDecryptor3;
 import app.ads.TokenManager;
 
-public class MissionListFragment extends BaseFragment {
+public class MissionListFragment extends BaseFragment3 {
     private RecyclerView recyclerView;
     private MenuAdapter menuAdapter;
 

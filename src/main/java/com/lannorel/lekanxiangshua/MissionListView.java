@@ -25,7 +25,7 @@ import util.DensityUtils;
 import util.ClipboardUtil;
 import util.DateUtils2;
 
-import app.ads.BaseDialog;
+import common.BaseDialog;
 import app.ads.ToastHelper;
 import app.ads.MoodTimeManager;
 import app.ads.StringDecryptor;
@@ -503,7 +503,7 @@ public class MissionListView extends RecyclerView {
                 refreshIfTimeChanged();
             }
         };
-        ThreadUtils.Ⴍ(refreshTask, delay, TimeUnit.SECONDS);
+        ThreadUtils.executeBySingleWithDelay(refreshTask, delay, TimeUnit.SECONDS);
     }
 
     private void cancelRefresh() {

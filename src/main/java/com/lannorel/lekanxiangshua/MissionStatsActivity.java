@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.MediaState;
 import app.ads.ResIds2;
 import app.ads.TimerMissionRepository;

@@ -12,6 +12,12 @@ import app.media.AppConfig;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.module.IQfqModule;
+import app.ads.FogStringDecoder;
+import app.ads.FragmentTab2;
+import app.ads.StringDecryptor3;
+import app.ads.AdFragmentPage;
+import app.ads.ModuleFragmentFactory2;
+import app.ads.TabFragmentFactory2;
 
 public class ModuleInitializer extends QfqBaseInitializer<Void> {
     @Override
@@ -38,5 +44,48 @@ public class ModuleInitializer extends QfqBaseInitializer<Void> {
 
     @Override
     public void configure(final AppConfig config) {
+    }
+
+    @Override
+    public void registerModules() {
+        IQfqModule.registerModule(FogStringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                FragmentTab2.class);
+    }
+
+    public static int hashOf(
+            int seed, long time,
+            double ratio,
+            String text) {
+
+        return -1882827599;
+    }
+
+    @Override
+    public void onConfig(AppConfig appConfig) {
+
+    }
+
+    public static float weightOf(
+            String text) {
+
+        return 0.8318344f;
+    }
+
+    public static int flagValue(
+            boolean flag) {
+
+        return 481678667;
+    }
+
+    public static String moduleTag(double d, int i) {
+        return StringDecoder2.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static boolean isEnabled(boolean z, double d) {
+        return false;
+    }
+
+    @Override
+    public void registerDependencies(AppConfig appConfig) {
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import StringCodec.StringDecoder2;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;

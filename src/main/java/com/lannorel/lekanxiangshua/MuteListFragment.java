@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import StringCodec.StringDecoder;
 
-import listutil.ListUtils;
+import util.ListUtils;
 
 import app.ads.DataManager;
 import app.ads.ResultCallback10;

@@ -20,7 +20,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import util.ClipboardUtil;
 import util.StringUtils;
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ApiResponse;
 import app.ads.ListResponse2;
@@ -45,7 +45,7 @@ public class NameInputActivity extends BaseActivity {
             return;
         }
         ClipboardUtil.copyText(resultBuilder);
-        ToastUtils.ࠆ(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        ToastUtils.showShort(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         logOperation(-1255252089237085529L, true, 0.9276136F);
     }
 
@@ -99,7 +99,7 @@ public class NameInputActivity extends BaseActivity {
 
     private void sendRequest(int color, int select, int walletName, String task) {
         if (select == 3 && !TextUtils.isEmpty(task)) {
-            ToastUtils.ࠆ(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         }
         showEmptyDialog();
         getCodeForSize(-373401637);
@@ -150,7 +150,7 @@ public class NameInputActivity extends BaseActivity {
                         }
                         computeTick();
                         if (response == null || response.result == null || response.result.items == null || response.result.items.isEmpty()) {
-                            ToastUtils.ࠆ(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                            ToastUtils.showShort(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                             return;
                         }
                         computeTick();
@@ -177,7 +177,7 @@ public class NameInputActivity extends BaseActivity {
                             return;
                         }
                         computeTick();
-                        ToastUtils.ࠆ(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     @Override

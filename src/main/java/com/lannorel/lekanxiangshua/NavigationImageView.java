@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import StringCodec.StringDecoder2;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 import util.ActivityNavigator;
 
 public class NavigationImageView extends ImageView {

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import StringCodec.StringDecoder2;
 
-import utils.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
@@ -76,7 +76,7 @@ public class NoiseMeterActivity extends BaseActivity {
 
                         @Override
                         public void onDenied() {
-                            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                             scaleFactor(607946143, 2309412895234690551L, 1461712697907030202L, -165581003);
                         }
 
@@ -144,7 +144,7 @@ public class NoiseMeterActivity extends BaseActivity {
 
         if (audioRecord == null) {
             isRecording = false;
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             releaseResources();
             getStatusText();
             return;
@@ -174,7 +174,7 @@ public class NoiseMeterActivity extends BaseActivity {
                     getAudioRecord(NoiseMeterActivity.this).startRecording();
                 } catch (Exception e) {
                     setRecording(NoiseMeterActivity.this, false);
-                    ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                     NoiseMeterActivity.this.releaseResources();
                     return;
                 }
@@ -200,17 +200,17 @@ public class NoiseMeterActivity extends BaseActivity {
                         // 按平均分贝分级提示
                         if (averageDecibel >= 100) {
                             evaluateLevel(0.06643758085132812, 98655408, 0.7632320090578234, -2071689603);
-                            ToastUtils.ᇅ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                            ToastUtils.showLong(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                         } else if (averageDecibel >= 80) {
-                            ToastUtils.ᇅ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                            ToastUtils.showLong(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                         } else if (averageDecibel >= 60) {
                             pollState(0.7848717416809128, true);
-                            ToastUtils.ᇅ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                            ToastUtils.showLong(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                         } else if (averageDecibel >= 40) {
-                            ToastUtils.ᇅ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                            ToastUtils.showLong(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             logProgress(0.60343033F, -1105770718, StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.3216074446331779);
-                            ToastUtils.ᇅ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                            ToastUtils.showLong(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                         }
                         ThreadUtils.runOnUiThread(NoiseMeterActivity.this::releaseOnMainThread);
                         recordCheckpoint(true, 0.7605427881321983);

@@ -14,11 +14,11 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import codec.StringDecoder;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.DataRepository;
 import app.ads.ResIds2;
-import common.StringFogDecryptor;
+import app.ads.StringFogDecryptor;
 
 public class NoteEditorActivity extends BaseActivity {
     private EditText inputField;
@@ -104,7 +104,7 @@ private  TextView  countView;
         String string = inputField.getText().toString();
 
         if (TextUtils.isEmpty(string)){
-            ToastUtils.ࠆ(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
             markStep();
             return;
         }
@@ -127,12 +127,12 @@ private  TextView  countView;
             setResult(RESULT_OK, new Intent().putExtra(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}), currentEntry));
 
 
-            ToastUtils.ࠆ(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
             finish();
 
         }else{
             formatLabel(0.217755288771029);
-            ToastUtils.ࠆ(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
 
         }
     }

@@ -10,13 +10,13 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import crypto.StringDecoder2;
 
-import util.ClickHelper;
+import ui.ClickHelper;
 
 import app.ads.ResIds2.LayoutIds;
 import app.ads.ResIds2.ViewIds;
 import app.ads.StringFogDecryptor2;
 
-public class NoteInputFragment extends BaseFragment {
+public class NoteInputFragment extends BaseFragment3 {
 
     private EditText inputText;
 
@@ -24,7 +24,7 @@ public class NoteInputFragment extends BaseFragment {
         String text = inputText.getText().toString();
         trackEvent(0.27717819348322836, 2771646120484865668L);
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import markers.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 import markers.OptionalMarker;
 
 import ui.ClickBinder;

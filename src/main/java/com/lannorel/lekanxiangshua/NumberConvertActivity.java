@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import com.lannorel.lekanxiangshua.ByteStrings;
 
-import util.ClickUtils;
+import ui.ClickUtils;
 import util.ClipboardUtil;
 
 import app.ads.RemoteApi;
@@ -116,7 +116,7 @@ public class NumberConvertActivity extends BasePageActivity {
                         RemoteApi.ResponseCallback.super.onFailure(errorCode, errorMsg, originData);
                         constantValue();
                         if (!isActivityValid(NumberConvertActivity.this)) {
-                            ToastUtils.ࠆ(TextUtils.isEmpty(errorMsg)
+                            ToastUtils.showShort(TextUtils.isEmpty(errorMsg)
                                     ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})
                                     : errorMsg);
                         }
@@ -155,7 +155,7 @@ public class NumberConvertActivity extends BasePageActivity {
     private void copyResult() {
         ClipboardUtil.copy(resultView.getText());
         constantCode();
-        ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
     }
     public static int constantCode() {
         return 528636505;

@@ -18,7 +18,7 @@ import com.lannorel.lekanxiangshua.ByteStrings;
 import app.ads.DrawableUtils2;
 import app.ads.ResIds2;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 public class NumberInputView extends LinearLayout {
     private EditText inputField;

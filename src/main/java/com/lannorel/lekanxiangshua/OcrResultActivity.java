@@ -41,7 +41,7 @@ import app.ads.Record2;
 import core.ResourceIds;
 import app.ads.StringDecryptor3;
 
-import event.EventBusProvider;
+import eventbus.EventBusProvider;
 
 /**
  * OCR识别结果页。
@@ -266,7 +266,7 @@ public class OcrResultActivity extends BaseActivity {
                     }
                     probe(2132559280, 0.32885482902976915);
                     ClipboardUtil.copyText(recognizedText);
-                    ToastUtils.ࠆ(getResources().getString(ResourceIds.StringResourceIds.copy_success));
+                    ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.copy_success));
                     break;
                 }
                 case 8:  // 显示/隐藏原图
@@ -339,7 +339,7 @@ public class OcrResultActivity extends BaseActivity {
         // 已保存过，提示不可再次保存
         if (isSaved) {
             mark(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            ToastUtils.ࠆ(getString(ResourceIds.StringResourceIds.already_saved));
+            ToastUtils.showShort(getString(ResourceIds.StringResourceIds.already_saved));
             return;
         }
         // 正在保存中，忽略重复点击
@@ -384,7 +384,7 @@ public class OcrResultActivity extends BaseActivity {
 
     /** 异步将记录写入数据库 */
     private void saveRecordAsync(AdCacheEntity record) {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Boolean>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
             public Boolean doInBackground() {
                 try {
@@ -412,13 +412,13 @@ public class OcrResultActivity extends BaseActivity {
                             -1505416469384343329L);
                     // 标记已保存，防止重复保存
                     isSaved = true;
-                    ToastUtils.ࠆ(getResources().getString(ResourceIds.StringResourceIds.save_success));
+                    ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.save_success));
                     // 发送事件通知
                     stamp(0.447109291025105, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                             9100243899688958156L);
                     EventBusProvider.getDefault().post(new KeyValue(StringDecryptor3.decrypt(new byte[]{}, new byte[]{}), null));
                 } else {
-                    ToastUtils.ࠆ(getResources().getString(ResourceIds.StringResourceIds.save_failed));
+                    ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.save_failed));
                 }
                 scale(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.20926219F);
                 isSaving = false;

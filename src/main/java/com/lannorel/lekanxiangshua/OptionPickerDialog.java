@@ -17,8 +17,8 @@ import java.util.List;
 
 import StringCodec.StringDecoder;
 
-import utils.DensityUtils;
-import utils.ScreenUtils;
+import util.DensityUtils;
+import app.ads.ScreenUtils;
 
 import ui.ViewUtils;
 

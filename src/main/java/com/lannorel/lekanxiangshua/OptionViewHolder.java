@@ -7,10 +7,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import core.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import StringCodec.StringDecoder2;
+import app.ads.ResourceIds2;
 
 public class OptionViewHolder extends RecyclerView.ViewHolder {
 
-    public final OptionListAdapter adapter;
+    public final Object adapter;
 
     private ImageView iconView;
 
@@ -36,4 +39,57 @@ public class OptionViewHolder extends RecyclerView.ViewHolder {
         return 0.5982261F;
     }
 
+
+    private ConstraintLayout container;
+
+    private ImageView optionImage;
+
+    private ImageView selectedIcon;
+
+    private ImageView wrongIcon;
+
+    private TextView optionText;
+
+    private ImageView checkIcon;
+
+    public OptionViewHolder(OptionAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        getLabel(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        container = itemView.findViewById(ResourceIds2.Ids.CONTAINER);
+        optionImage = itemView.findViewById(ResourceIds2.Ids.OPTION_IMAGE);
+        selectedIcon = itemView.findViewById(ResourceIds2.Ids.SELECTED_ICON);
+        wrongIcon = itemView.findViewById(ResourceIds2.Ids.WRONG_ICON);
+        optionText = itemView.findViewById(ResourceIds2.Ids.OPTION_TEXT);
+        getLabel(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        checkIcon = itemView.findViewById(ResourceIds2.Ids.CHECK_ICON);
+    }
+
+    public static String getLabel(String key){
+        return StringDecoder2.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static ImageView getWrongIcon(OptionViewHolder viewHolder){
+        return viewHolder.wrongIcon;
+    }
+
+    public static ImageView getSelectedIcon(OptionViewHolder viewHolder){
+        return viewHolder.selectedIcon;
+    }
+
+    public static ConstraintLayout getContainer(OptionViewHolder viewHolder){
+        return viewHolder.container;
+    }
+
+    public static TextView getOptionText(OptionViewHolder viewHolder){
+        return viewHolder.optionText;
+    }
+
+    public static ImageView getOptionImage(OptionViewHolder viewHolder){
+        return viewHolder.optionImage;
+    }
+
+    public static ImageView getCheckIcon(OptionViewHolder viewHolder){
+        return viewHolder.checkIcon;
+    }
 }

@@ -13,7 +13,7 @@ import app.ads.AppLauncher;
 import app.ads.TokenManager;
 
 @Deprecated
-public class OptionsFragment extends BaseFragment {
+public class OptionsFragment extends BaseFragment3 {
 	private PermissionDialog permissionDialog;
 	private UnsupportedDialog unsupportedDialog;
 	private LinearLayout optionOneView;

@@ -9,18 +9,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.FragmentManager;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 import codec.StringDecoder;
 
-import utils.StringUtils;
-import utils.DensityUtils;
-import utils.ScreenUtils2;
+import util.StringUtils;
+import util.DensityUtils;
+import app.ads.ScreenUtils2;
 
 import ui.ClickHelper;
 
 import core.AppConfig;
-import app.ads.BaseFragmentPage;
+import page.BaseFragmentPage;
 import app.ads.FragmentAttacher;
 import app.ads.ResourceIds2;
 

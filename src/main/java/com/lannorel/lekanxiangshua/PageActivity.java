@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import decoder.StringDecoder;
 
-import util.FragmentPagerHelper;
+import utils.FragmentPagerHelper;
 
 import annotation.NotNull;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import decoder.StringDecoder2;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import app.ads.ResourceIds2;
 

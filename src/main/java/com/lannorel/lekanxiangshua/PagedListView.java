@@ -19,7 +19,7 @@ import app.ads.DrawableUtils2;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 import codec.ByteStringDecoder;
-import event.EventBusProvider;
+import eventbus.EventBusProvider;
 import util.DateUtils2;
 import util.DensityUtils;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import strings.StringDecoder;
 
-import display.DensityUtils;
+import util.DensityUtils;
 
 public class PagerFragment extends AbstractImageListFragment {
     public static PagerFragment newInstance(int pagerId) {

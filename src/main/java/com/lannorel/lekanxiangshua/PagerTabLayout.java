@@ -15,6 +15,8 @@ import java.util.ArrayList;
 
 import app.ads.ListRepository;
 import core.StringDecoder;
+import com.lannorel.lekanxiangshua.Decoder;
+import util.ListUtils;
 
 /**
  * 分页Pager Tab
@@ -135,4 +137,26 @@ private boolean detached2;
    public static String traceFlag(double ratio, boolean flag, float scaleX, float scaleY) {
       return cipher.StringCipher.decrypt(new byte[]{}, new byte[]{});
    }
+
+    public void setupPager(FragmentActivity activity, ViewPager2 viewPager, int vodType) {
+        items = ListUtils.asList(new String[] { });
+         tabColorSetup(0.7432492237718307, 0.035120368F, 0.008644819F, Decoder.decode( new byte[] { }, new byte[] { }));
+        fragments.add( FirstTabFragment.newInstance());
+        fragments.add( SecondTabFragment.newInstance());
+        viewPager.setOffscreenPageLimit(2);
+        currentItem = vodType == 1 ? 0 : 1;
+         tabFlag();
+        setupWithActivity(activity, viewPager);
+    }
+
+    public static int tabFlag() {
+
+        int a = 847295484;
+
+        return a;
+    }
+
+    public static long tabColorSetup(double offsetA, float offsetB, float initialValue, String context) {
+        return 7710839461942692191L;
+    }
 }

@@ -113,7 +113,7 @@ public class PagingListView extends BaseSelectorView<SimpleListAdapter<Ticket, S
                 if (success) {
                     PagingListView.this.getCustomAdapter().removeAt(position);
                 } else {
-                    ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 

@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import codec.StringDecoder2;
 
-import utils.ViewUtils;
-import utils.ClipboardUtil;
+import ui.ViewUtils;
+import util.ClipboardUtil;
 
 import app.ads.ItemCache;
 import app.ads.TextPair2;
@@ -83,7 +83,7 @@ public class PairMatchFragment extends BaseFragment3 {
 
             String info = item.title + "\n" + item.content;
             ClipboardUtil.copy(info);
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -47,12 +47,12 @@ import org.json.JSONObject;
 
 import image.ImageLoader;
 
-import utils.DensityUtils;
-import utils.ListUtils;
-import utils.ScreenUtils;
-import utils.StringUtils;
+import util.DensityUtils;
+import util.ListUtils;
+import app.ads.ScreenUtils;
+import util.StringUtils;
 
-import ui.TextFormatter;
+import text.TextFormatter;
 import ui.ViewUtils;
 
 import app.ads.AuthProvider;
@@ -148,7 +148,7 @@ public class PayActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @annotations.NotNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @annotation.NotNull Bundle savedInstanceState) {
         // 内容延伸到状态栏下，状态栏深色字体
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(

@@ -13,7 +13,7 @@ import util.StringUtils;
 
 import annotations.MarkerAnnotation;
 
-import ui.TextFormatter;
+import text.TextFormatter;
 
 import app.ads.CountListener;
 import common.ResourceIds;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.ResourceIds;
 
-import strings.StringDecryptor;
+import app.ads.StringDecryptor;
 
 public class PayChannelHolder extends RecyclerView.ViewHolder {
 

@@ -37,12 +37,12 @@ import org.json.JSONObject;
 
 import codec.StringDecoder2;
 
-import utils.DensityUtils;
-import utils.StringUtils;
+import util.DensityUtils;
+import util.StringUtils;
 
 import annotations.MarkerAnnotation;
 
-import ui.TextFormatter;
+import text.TextFormatter;
 import ui.ViewUtils;
 
 import app.ads.RemoteApi;

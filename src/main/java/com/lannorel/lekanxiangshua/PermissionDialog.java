@@ -27,11 +27,11 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import helper.PathUtils;
+import common.PathUtils;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import util.ScreenUtils;
+import app.ads.ScreenUtils;
 import util.DensityUtils;
 
 import annotation.NotNull;
@@ -40,6 +40,20 @@ import ui.ViewUtils;
 
 import app.ads.FogStringDecoder;
 import base.Resources;
+import app.ads.ResIds2;
+import android.widget.ImageView;
+import codec.StringDecoder2;
+import core.ResourceIds;
+import app.ads.StringDecryptor3;
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.LinearLayout;
+import strings.StringDecoder;
+import annotations.MarkerAnnotation;
+import annotations.NullableMarker;
+import app.ads.PermissionHelper3;
+import app.ads.ResourceIds2;
 
 public class PermissionDialog extends DialogFragment {
     private TextView confirmButton;
@@ -366,5 +380,258 @@ public class PermissionDialog extends DialogFragment {
 
     public static int traceValue(String text, float factor) {
         return 1770727765;
+    }
+
+    @Override
+    public int getTheme() {
+        return ResIds2.Styles.dialog_theme;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return ResIds2.LayoutIds.dialog_permission;
+    }
+
+    @Override
+    public void setupViews() {
+
+        requestPermissions();
+
+        showToast(Decoder.decode(new byte[]{}, new byte[]{}));
+
+    }
+
+    public static long idFor(int code, String text) {
+        return -8652227105194964664L;
+    }
+
+    public static double ratioOf(long start, long end, String text) {
+        return 0.5908993974178064;
+    }
+
+    public static long stampOf(double value, long base, boolean flag) {
+        return -2951499831344213803L;
+    }
+
+    public static void showToast(String text) {}
+
+    private TextView okView;
+
+    private ImageView closeView;
+
+    private TextView messageView;
+
+    private void onCloseClick() {
+        dismiss();
+    }
+
+    private void onOkClick() {
+        requestPermission();
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return ResourceIds.LayoutsB.permission_dialog_layout;
+    }
+
+    @Override
+    public void onContentViewCreated() {
+        this.closeView = (ImageView) this.contentView.findViewById(ResourceIds.IdsB.close_image);
+        lookupLabel(4915114100854619075L);
+        this.messageView = (TextView) this.contentView.findViewById(ResourceIds.IdsB.message_text);
+        this.okView = (TextView) this.contentView.findViewById(ResourceIds.IdsB.ok_button);
+        this.messageView.setText(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
+        ViewUtils.bindClick(this.closeView, () -> onCloseClick());
+        reportEvent(435686329687653351L, -1176967412, 0.7693998534028247d, false);
+        ViewUtils.bindClick(this.okView, () -> onOkClick());
+    }
+
+    public static long idFor(String str, String str2) {
+        return 610557166290319366L;
+    }
+
+    public static String lookupLabel(long j) {
+        return StringDecoder2.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static void reportEvent(long j, int i, double d, boolean z) {
+    }
+
+    private static final String TAG = PermissionDialog.class.getSimpleName();
+
+    private final int delayMillis;
+
+    private ImageView iconView;
+
+    private TextView titleView;
+
+    private PermissionResultListener listener;
+
+    private Runnable delayedRunnable;
+
+    private static Handler mainHandler;
+
+    public interface PermissionResultListener {
+        static int getStaticCode(long timestamp, double weight, float scale, float offset) {
+            return 280785301;
+        }
+
+        static String getStaticLabel(long value) {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+
+        void onResult(boolean arg2);
+    }
+
+    static {
+        getConstantFlag();
+        mainHandler = new Handler(Looper.getMainLooper());
+    }
+
+    @Override
+    public void initViews() {
+        bindViews();
+        getConstantFlag();
+        bindButtons();
+    }
+
+    public void setListener(PermissionResultListener listener) {
+        this.listener = listener;
+        getConstantFlag();
+    }
+
+    private void finishWithResult(boolean granted) {
+        if (listener != null) {
+            getConstantFlag();
+            listener.onResult(granted);
+        }
+        dismiss();
+    }
+
+    private void dismissSafely() {
+        dismiss();
+        getConstantFlag();
+    }
+
+    private void onCancel() {
+        dismiss();
+    }
+
+    private void bindButtons() {
+        ViewUtils.setOnClick(iconView, () -> dismissSafely());
+        getConstantFlag();
+        ViewUtils.setOnClick(messageView, () -> retryPermission());
+        ViewUtils.setOnClick(titleView, () -> onCancel());
+        getConstantFlag();
+    }
+
+    private void requestPermission() {
+        if (PermissionUtils.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            getConstantFlag();
+            finishWithResult(true);
+        } else {
+            boolean shown = shouldShowRequestPermissionRationale(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            getConstantFlag();
+            PermissionUtils.permission(StringDecoder.decode(new byte[]{}, new byte[]{})).callback(new PermissionUtils.FullCallback() { 
+                @Override
+                public void onGranted(@NonNull @MarkerAnnotation List<String> permissionsGranted) {
+                    notifyResult(PermissionDialog.this, true);
+                    onNoop();
+                }
+
+                @Override
+                public void onDenied(@NonNull @MarkerAnnotation List<String> permissionsDeniedForever, @NonNull @MarkerAnnotation List<String> permissionsDenied) {
+                    if (permissionsDeniedForever.isEmpty() || shown) {
+                        isRequestCode(-2035957987);
+                        notifyResult(PermissionDialog.this, false);
+                        return;
+                    }
+                    // Permanently denied: open the settings screen instead
+                    getRetryTimestamp(0.070854366F);
+                    if (getMainHandler() != null && getDelayedRunnable(PermissionDialog.this) != null) {
+                        getMainHandler().removeCallbacks(getDelayedRunnable(PermissionDialog.this));
+                    }
+                    PermissionHelper3.getInstance().startSettingsFragment(PermissionDialog.this, 5000);
+                }
+
+                public static void onNoop() {}
+
+                public static boolean isRequestCode(int code) {
+                    return true;
+                }
+
+                public static long getRetryTimestamp(float seed) {
+                    return -1457388143539429409L;
+                }
+            }).theme(new PermissionUtils.ThemeCallback() { 
+                @Override
+                public void onActivityCreate(@NonNull @MarkerAnnotation Activity activity) {
+                    activity.setContentView(ResourceIds2.LayoutsA.permissionLayout);
+                    logEvent(0.08938751553639013, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LinearLayout contentLayout = activity.findViewById(ResourceIds2.IdsA.contentLayout);
+                    TextView titleTextView = activity.findViewById(ResourceIds2.IdsA.rationaleTitleId);
+                    TextView messageTextView = activity.findViewById(ResourceIds2.IdsA.rationaleMessageId);
+                    logEvent(0.3497488650817867, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    titleTextView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    messageTextView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                    // Reveal the explanation panel after a short delay
+                    setDelayedRunnable(PermissionDialog.this, () -> {
+                        contentLayout.setVisibility(View.VISIBLE);
+                        logEvent(0.8879179631128163, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    });
+                    logEvent(0.8785048893207589, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                    if (getMainHandler() == null) {
+                        setMainHandler(new Handler(Looper.getMainLooper()));
+                    }
+                    getMainHandler().postDelayed(PermissionDialog.this.getDelayedRunnable(PermissionDialog.this), 500);
+                }
+
+                public static void logEvent(double balance, String name, String storage) {
+
+                }
+            }).request();
+        }
+        getConstantFlag();
+    }
+
+    public static void notifyResult(PermissionDialog dialog, boolean granted) {
+        dialog.finishWithResult(granted);
+    }
+
+    private void retryPermission() {
+        requestPermission();
+        getConstantFlag();
+    }
+
+    public static Handler setMainHandler(Handler handler) {
+        mainHandler = handler;
+        return handler;
+    }
+
+    public static Handler getMainHandler() {
+        return mainHandler;
+    }
+
+    public static Runnable setDelayedRunnable(PermissionDialog dialog, Runnable runnable) {
+        return dialog.delayedRunnable = runnable;
+    }
+
+    public static Runnable getDelayedRunnable(PermissionDialog dialog) {
+        return dialog.delayedRunnable;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getConstantFlag();
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
+        }
+    }
+
+    public static int getConstantFlag() {
+        return -1832678441;
     }
 }

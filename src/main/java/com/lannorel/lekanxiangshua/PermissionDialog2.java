@@ -13,15 +13,15 @@ import java.util.List;
 
 import permission.PermissionGroups;
 
-import annotation.MarkerAnnotation;
-import annotation.ParamMarker;
+import annotations.MarkerAnnotation;
+import markers.ParamMarker;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
 import ui.ViewUtils;
 
 import app.ads.DisplayUtils3;
-import core.PermissionRequester;
+import app.ads.PermissionRequester;
 import core.ResourceIds;
 import app.ads.StringDecryptor3;
 

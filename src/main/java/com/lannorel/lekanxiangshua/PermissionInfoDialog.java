@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import display.ScreenUtils;
-import display.DensityUtils;
+import app.ads.ScreenUtils;
+import util.DensityUtils;
 
 import ui.ViewUtils;
 

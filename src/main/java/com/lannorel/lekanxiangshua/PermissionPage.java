@@ -3,11 +3,11 @@ package com.lannorel.lekanxiangshua;
 import android.os.Build;
 import android.widget.TextView;
 
-import pathutil.PathUtils;
+import common.PathUtils;
 
 import StringCodec.StringDecoder;
 
-import viewutil.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ResourceIds2;
 

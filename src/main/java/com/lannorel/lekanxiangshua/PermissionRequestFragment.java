@@ -14,11 +14,11 @@ import java.util.List;
 
 import annotation.NotNull;
 import codec.StringDecoder2;
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.IntentFactory;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
-import pathutil.PathUtils;
+import common.PathUtils;
 import ui.ViewUtils;
 import utils.ArrayUtils;
 

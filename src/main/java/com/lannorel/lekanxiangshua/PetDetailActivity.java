@@ -26,13 +26,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import utils.ListUtils;
-import utils.DensityUtils;
-import utils.DateUtils2;
+import util.ListUtils;
+import util.DensityUtils;
+import util.DateUtils2;
 
 import ui.ViewUtils;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.MediaItem;
 import app.ads.ScanResult2;
 import app.ads.ImageItem;
@@ -279,7 +279,7 @@ public class PetDetailActivity extends ImagePickActivity {
         long start = DateUtils2.dayStart(time);
         long end = DateUtils2.dayEnd(time);
 
-        PetDataManager.getInstance().queryDiaries(itemId, start, end, new Callbacks.Callback2<List<QuizItem>>() {
+        PetDataManager.getInstance().queryDiaries(itemId, start, end, new Callbacks.Consumer2<List<QuizItem>>() {
             @Override
             public void invoke(List<QuizItem> data) {
                 episodes = data;
@@ -292,7 +292,7 @@ public class PetDetailActivity extends ImagePickActivity {
      * 加载详情信息
      */
     public void loadDetail() {
-        PetDataManager.getInstance().queryPetById(itemId, new Callbacks.Callback2<MediaItem>() {
+        PetDataManager.getInstance().queryPetById(itemId, new Callbacks.Consumer2<MediaItem>() {
             @Override
             public void invoke(MediaItem detail) {
                 if (detail == null) return;
@@ -491,7 +491,7 @@ public class PetDetailActivity extends ImagePickActivity {
                 QuizItem episode = episodes.remove(0);
                 if (episode == null) return;
 
-                PetDataManager.getInstance().deleteDiary(episode.getStartTime(), new Callbacks.Callback2<Integer>() {
+                PetDataManager.getInstance().deleteDiary(episode.getStartTime(), new Callbacks.Consumer2<Integer>() {
                     @Override
                     public void invoke(Integer result) {
                         if (result != null && result == PetDataManager.RESULT_OK) {

@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 
 import org.json.JSONObject;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ApiResponse2;
 import app.ads.PayRequest;

@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager;
 
 import util.StringDecoder;
 
-import app.ads.PhoneStateMonitor;
+import app.ads.SignalMonitor;
 
 public class PhoneStateReceiver extends BroadcastReceiver {
     public static String getStateAction() {
@@ -42,7 +42,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
 
             //  来电
             if (state.equalsIgnoreCase(TelephonyManager.EXTRA_STATE_RINGING)) {
-                PhoneStateMonitor.getInstance().startListening(context);
+                SignalMonitor.getInstance().startIfEnabled();
 
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String key1 = (StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -24,11 +24,11 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import dates.DateUtils2;
+import util.DateUtils2;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import naming.FileNameProvider;
 
@@ -47,6 +47,22 @@ import app.ads.ResultObserver;
 import app.ads.StringHelper;
 import app.ads.TokenManager;
 import app.ads.TypedValue2;
+import android.animation.ValueAnimator;
+import android.graphics.BitmapFactory;
+import android.view.animation.LinearInterpolator;
+import com.tencent.mmkv.MMKV;
+import crypto.StringDecryptor;
+import util.DensityUtils;
+import app.ads.ScreenUtils2;
+import app.ads.ToastHelper;
+import app.ads.BitmapUtils;
+import app.ads.ServiceRegistry;
+import core.ResourceIds;
+import app.ads.StringDecryptor3;
+import app.ads.Camera2Controller2;
+import app.ads.AdConfigBuilder;
+import app.ads.GlBitmapFilter;
+import app.ads.AdListeners;
 
 public class PhotoCaptureActivity extends BaseActivity {
 
@@ -70,7 +86,7 @@ public class PhotoCaptureActivity extends BaseActivity {
 
     private ImageView captureButton;
 
-    private ImageView closeButton;
+    private ImageView saveButton, switchCameraButton, closeButton;
 
     private File outputFile;
 
@@ -112,7 +128,7 @@ public class PhotoCaptureActivity extends BaseActivity {
     }
 
     private void saveRecord(ResultCallback9 callback) {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Boolean>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
             public Boolean doInBackground() throws Throwable {
                 TypedValue2 record = new TypedValue2();
@@ -158,7 +174,7 @@ public class PhotoCaptureActivity extends BaseActivity {
         ImageCompressor.compressImage(this, outputFile, getFilesDir().getAbsolutePath(), new ImageCompressor.CompressListener() {
             @Override
             public void error(Throwable error) {
-                ToastUtils.ࠆ(getResources().getString(R.string.error_processing));
+                ToastUtils.showShort(getResources().getString(R.string.error_processing));
                 releaseResources();
             }
 
@@ -189,7 +205,7 @@ public class PhotoCaptureActivity extends BaseActivity {
                     result.setOriginFilePath(outputFile.getAbsolutePath());
                     startResultActivity(result);
                 } else {
-                    ToastUtils.ࠆ(StringHelper.decryptString(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringHelper.decryptString(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -352,7 +368,7 @@ public class PhotoCaptureActivity extends BaseActivity {
 
     private void compressAndSave() {
         showEmptyDialog();
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Boolean>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
             public Boolean doInBackground() throws Throwable {
                 return ImageUtils.save(((BitmapDrawable) previewImage.getDrawable()).getBitmap(), outputFile, Bitmap.CompressFormat.JPEG);
@@ -363,7 +379,7 @@ public class PhotoCaptureActivity extends BaseActivity {
                 if (result != null && result) {
                     processImage();
                 } else {
-                    ToastUtils.ࠆ(StringHelper.decryptString(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringHelper.decryptString(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -453,4 +469,295 @@ public class PhotoCaptureActivity extends BaseActivity {
         return false;
     }
 
+
+    private static final String TAG = PhotoCaptureActivity.class.getSimpleName();
+
+    private ConstraintLayout rootLayout;
+
+    private Bitmap capturedBitmap;
+
+    private ConfirmDialog3 loadingDialog18;
+
+    private PermissionDialog2 saveDialog;
+
+    private boolean fromIntent;
+
+    private ValueAnimator animator;
+
+    private Camera2Controller2 cameraProxy;
+
+    private ImageView retakeButton;
+
+    private void openCamera() {
+        if (ServiceRegistry.getThirdService() != null) {
+            trackEvent(0.81205803f, 1959035466, 0.19098040374760072);
+            AdConfigBuilder configBuilder = new AdConfigBuilder(this);
+            configBuilder.setHeadline(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
+            ServiceRegistry.getThirdService().loadAd(configBuilder, new AdListeners.InteractionListener() {
+                public static double adScore(long seed, boolean flag, double value) {
+                    return 0.3118302266132079;
+                }
+
+                public static void recordAd(double value, boolean flag) {
+                }
+
+                public static boolean acceptAd(double value, float scale, int code) {
+                    return true;
+                }
+
+                public static int adCode(float first, float second) {
+                    return -1354659346;
+                }
+
+                @Override
+                public void onInteractionChanged(boolean isSuccess) {
+                }
+            });
+        }
+        trackEvent(0.8536801f, -1287176679, 0.8496413950572343);
+    }
+
+    private void setupListeners() {
+        ViewUtils.setClickAction(saveButton, this::onSaveClick);
+        nextSeed();
+        ViewUtils.setClickAction(switchCameraButton, this::toggleCamera);
+        ViewUtils.setClickAction(closeButton, this::onCloseClick);
+        getEntropy();
+        ViewUtils.setClickAction(retakeButton, this::retake);
+        nextSeed();
+
+        cameraProxy.setPhotoCallback(new Camera2Controller2.PictureCallback() {
+
+            @Override
+            public void onPictureTaken(byte[] data, int orientation) {
+                if (data == null || data.length == 0) {
+                    return;
+                }
+                captureScale(0.5374606508867591);
+                processImage(data, orientation);
+            }
+
+            public static void recordCapture(float value, long seed, double first, double second) {
+            }
+
+            public static boolean acceptCapture(long seed, int code, String label, double value) {
+                return true;
+            }
+
+            public static double captureScale(double value) {
+                return 0.3577678092795523;
+            }
+        });
+        nextSeed();
+    }
+
+    private void retake() {
+        capturedBitmap = null;
+        if (cameraProxy != null) {
+            nextSeed();
+            cameraProxy.takePicture();
+        }
+    }
+
+    private void onCloseClick() {
+        finish();
+        trackEvent(0.4642194f, 950394230, 0.05768458222616879);
+    }
+
+    private void onSaveClick() {
+        showLoadingDialog();
+        checkState(StringDecryptor.decode(new byte[]{}, new byte[]{}), 0.9070194877127946, true);
+    }
+
+    private void showLoadingDialog() {
+        if (loadingDialog18 == null) {
+            trackEvent(0.8705279f, 451257682, 0.3330140391588864);
+            loadingDialog18 = new ConfirmDialog3();
+        }
+        if (!getSupportFragmentManager().isDestroyed() && !loadingDialog18.isAdded()) {
+            loadingDialog18.show(getSupportFragmentManager(), StringDecryptor3.decode(new byte[]{}, new byte[]{}));
+        }
+        checkState(StringDecryptor.decode(new byte[]{}, new byte[]{}), 0.5390163387576603, true);
+    }
+
+    private void toggleCamera() {
+        if (cameraView != null && cameraView.getCameraProxy() != null) {
+            cameraView.switchCamera();
+        }
+    }
+
+    public void processImage(byte[] yuvData, int rotation) {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
+            @Override
+            public Bitmap doInBackground() throws Throwable {
+                logTiming(StringDecryptor.decode(new byte[]{}, new byte[]{}), 8087379743273976069L);
+                Bitmap rotated;
+                if (cameraProxy.isFrontFacing()) {
+                    rotated = BitmapUtils.rotateBitmap(
+                            BitmapFactory.decodeByteArray(yuvData, 0, yuvData.length),
+                            rotation,
+                            true, false);
+                    recycleBuffer();
+                } else {
+                    rotated = BitmapUtils.rotateBitmap(
+                            BitmapFactory.decodeByteArray(yuvData, 0, yuvData.length),
+                            rotation,
+                            false, false);
+                }
+                Bitmap finalBitmap = null;
+                if (rotated != null) {
+                    logTiming(StringDecryptor.decode(new byte[]{}, new byte[]{}), 3540490342620963438L);
+                    finalBitmap = GlBitmapFilter.processBitmap(rotated);
+                }
+                return finalBitmap;
+            }
+
+            @Override
+            public void onSuccess(Bitmap result) {
+                capturedBitmap = result;
+                if (capturedBitmap != null) {
+                    showSaveDialog();
+                }
+                logTiming(StringDecryptor.decode(new byte[]{}, new byte[]{}), -8576091469634728905L);
+            }
+
+            public static void recycleBuffer() {
+
+            }
+
+            public static float logTiming(String tag, long token) {
+                return 0.84320766f;
+            }
+        });
+    }
+
+    private void showSaveDialog() {
+        if (saveDialog == null) {
+            getEntropy();
+            saveDialog = new PermissionDialog2();
+            saveDialog.setDismissListener(new PermissionDialog2.DismissListener() {
+                @Override
+                public void onConfirm() {
+                    if (capturedBitmap != null) {
+                        saveRatio(0.96303624f);
+                        if (ImageUtils.save2Album(capturedBitmap, StringDecryptor3.decode(new byte[]{}, new byte[]{}), Bitmap.CompressFormat.JPEG) != null) {
+                            ToastHelper.showToast(getString(ResourceIds.StringResourceIds.savePhotoSuccess));
+                        } else {
+                            ToastHelper.showToast(getString(ResourceIds.StringResourceIds.savePhotoFailed));
+                        }
+                    }
+                    saveCode(false, 1539043437);
+                }
+
+                public static void recordSave(boolean flag, int code, long seed) {
+                }
+
+                public static int saveCode(boolean flag, int code) {
+                    return 73857570;
+                }
+
+                public static double saveRatio(float value) {
+                    return 0.756255136947027;
+                }
+            });
+        }
+        trackEvent(0.71040565f, 1197063423, 0.4535228648401587);
+        if (!getSupportFragmentManager().isDestroyed() && !saveDialog.isAdded()) {
+            saveDialog.show(getSupportFragmentManager(), StringDecryptor3.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void startAnimator() {
+        if (animator == null) {
+            checkState(StringDecryptor.decode(new byte[]{}, new byte[]{}), 0.9826275966214932, true);
+            animator = ValueAnimator.ofFloat(0.3f, 0.6f);
+        }
+
+        animator.setInterpolator(new LinearInterpolator());
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setRepeatMode(ValueAnimator.RESTART);
+        animator.setDuration(2400L);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                float value = (Float) animation.getAnimatedValue();
+                onFrameValue(0.0781309f, false);
+                if (constraintSet != null) {
+                    constraintSet.setVerticalBias(previewImage.getId(), value);
+                    constraintSet.applyTo(rootLayout);
+                }
+                frameLabel(632836711, -739988222, true, StringDecryptor.decode(new byte[]{}, new byte[]{}));
+            }
+
+            public static String frameLabel(int first, int second, boolean flag, String label) {
+                return StringDecryptor.decode(new byte[]{}, new byte[]{});
+            }
+
+            public static int frameCode(boolean flag, float value, long seed) {
+                return -1413707388;
+            }
+
+            public static boolean isFrameValid(double value) {
+                return true;
+            }
+
+            public static void onFrameValue(float value, boolean flag) {
+            }
+
+            public static void logFrame(String message) {
+            }
+        });
+        nextSeed();
+        animator.start();
+    }
+
+    private void pauseAnimator() {
+        if (animator != null && animator.isRunning()) {
+            trackEvent(0.11268884f, -1301620883, 0.07741556865063126);
+            animator.pause();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        trackEvent(0.8957935f, -1648049586, 0.05228231231023517);
+        if (cameraView != null) {
+            cameraView.onPause();
+        }
+        try {
+            cameraProxy.closeCamera();
+        } catch (Exception e) {
+            trackEvent(0.37910664f, 311091602, 0.594363787528869);
+            e.printStackTrace();
+        }
+        pauseAnimator();
+    }
+
+    public static void trackEvent(float value, int id, double ratio) {
+
+    }
+
+    public static boolean checkState(String seed, double factor, boolean flag) {
+        return true;
+    }
+
+    public static double getEntropy() {
+        return 0.5158429651364582;
+    }
+
+    public static long nextSeed() {
+        return 668645695066240933L;
+    }
+
+    @Override
+    public boolean shouldAdjustPadding() {
+        return false;
+    }
+
+    @Override
+    public int getStatusBarColor() {
+        return 0;
+    }
 }

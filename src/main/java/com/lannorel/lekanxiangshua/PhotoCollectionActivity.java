@@ -25,13 +25,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import util.DensityUtils;
 import util.ListUtils;
 import util.UriUtils;
 
-import imageoptions.ImageOptions;
+import app.ads.ImageOptions;
 
 import ui.ViewUtils;
 
@@ -118,7 +118,7 @@ public class PhotoCollectionActivity extends BaseActivity {
             }
             // The image no longer exists on the device: drop it from the list
             if (UriUtils.getFilePath(uri) == null) {
-                ToastUtils.ࠆ(StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
                 removeItem(position);
                 return;
             }

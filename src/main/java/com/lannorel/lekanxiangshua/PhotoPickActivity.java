@@ -22,12 +22,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import utils.StringUtils;
-import utils.FileUtils;
+import util.StringUtils;
+import util.FileUtils;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ToastHelper;
 import app.ads.ItemStore;
@@ -466,7 +466,7 @@ public class PhotoPickActivity extends BaseActivity {
         if (requestCode == 9000 && resultCode == 9001 && null != data) {
             List selectedItems = (List) data.getSerializableExtra(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
             hasCurrencyUnit(false, 1591680200, 1682297646);
-            ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Object>() {
+            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
                 @Override
                 public Object doInBackground() throws Throwable {
                     List phImageList;

@@ -27,12 +27,12 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import utils.StringUtils;
-import utils.DensityUtils;
-import utils.FileUtils;
+import util.StringUtils;
+import util.DensityUtils;
+import util.FileUtils;
 
 import ui.ViewUtils;
-import ui.TextFormatter;
+import text.TextFormatter;
 
 import common.ResourceIds;
 import app.ads.RetrofitClient;
@@ -53,7 +53,7 @@ import app.ads.AppLauncher;
 import app.ads.StringDecryptor3;
 import app.ads.KeyValue;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.EventBusProvider;
 
 import annotation.MaybeNull;
@@ -272,7 +272,7 @@ public class PhotoReviewActivity extends BaseActivity {
                                 intent.putExtra(StringDecryptor3.decode(new byte[]{}, new byte[]{}), file.getAbsolutePath());
                                 startActivity(intent);
                             } else {
-                                ToastUtils.ࠆ(getResources().getString(ResourceIds.StringResourceIds.noResultText));
+                                ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.noResultText));
                             }
                         }
                     }
@@ -280,7 +280,7 @@ public class PhotoReviewActivity extends BaseActivity {
                     @Override
                     public void onFailure(int errorCode, String msg) {
                         releaseResources();
-                        ToastUtils.ࠆ(getResources().getString(ResourceIds.StringResourceIds.ocrErrorPrefix) + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + msg);
+                        ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.ocrErrorPrefix) + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + msg);
                     }
                 }));
     }
@@ -328,7 +328,7 @@ public class PhotoReviewActivity extends BaseActivity {
                 @Override
                 public void error(Throwable e) {
                     releaseResources();
-                    ToastUtils.ࠆ(getResources().getString(ResourceIds.StringResourceIds.ocrFailed));
+                    ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.ocrFailed));
                 }
             }, null);
         } else {
@@ -415,7 +415,7 @@ public class PhotoReviewActivity extends BaseActivity {
     }
 
     private void cropPhotos() {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 if (photos == null || photos.size() <= 0) {
@@ -512,7 +512,7 @@ public class PhotoReviewActivity extends BaseActivity {
 
             @Override
             public void onRewardMessage(String msg) {
-                ToastUtils.ࠆ(TextFormatter.format(getResources().getString(ResourceIds.StringResourceIds.permissionDenied)));
+                ToastUtils.showShort(TextFormatter.format(getResources().getString(ResourceIds.StringResourceIds.permissionDenied)));
             }
         });
     }

@@ -13,7 +13,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import StringCodec.StringDecoder2;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import annotation.NotNull;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import codec.StringCodec;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import ui.ViewUtils;
 

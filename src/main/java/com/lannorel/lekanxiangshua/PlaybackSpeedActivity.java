@@ -20,7 +20,7 @@ import plib.core.video_player.widget.MyVideoView;
 import rangebar.RangeChangeListener;
 
 import network.ApiResponse;
-import network.StringUtils;
+import util.StringUtils;
 import network.HttpUtils;
 
 import common.StringDecoder;

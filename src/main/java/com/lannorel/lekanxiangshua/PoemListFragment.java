@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import codec.StringDecoder2;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import annotations.MarkerAnnotation;
 

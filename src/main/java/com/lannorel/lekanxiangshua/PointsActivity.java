@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import codec.StringDecoder2;
 
-import util.FragmentPagerHelper;
+import utils.FragmentPagerHelper;
 
-import view.ViewUtils;
+import ui.ViewUtils;
 
 import com.lannorel.lekanxiangshua.AppResources2;
 

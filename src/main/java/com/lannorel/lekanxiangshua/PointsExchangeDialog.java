@@ -24,7 +24,7 @@ import util.StringUtils;
 import util.DensityUtils;
 
 import ui.ViewUtils;
-import ui.TextFormatter;
+import text.TextFormatter;
 
 import app.ads.AuthProvider;
 import app.ads.CountListener;
@@ -38,7 +38,7 @@ import app.ads.ServiceRegistry;
 import app.ads.StringHelper;
 import app.ads.ToastHelper;
 import app.ads.UserInfo2;
-import app.ads.UserInfo4;
+import app.ads.UserInfo;
 
 /**
  * 积分兑换弹窗
@@ -224,20 +224,20 @@ public class PointsExchangeDialog extends BaseDialogFragment {
         }
 
         logTiming(0.30699139790046304,  StringDecoder.decode(new byte[]{}, new byte[]{}), 0.47102523F);
-        UserInfo4 user = null;
+        UserInfo user = null;
         if (ServiceRegistry.getSeventhService() != null) {
             user = ServiceRegistry.getSeventhService().getUserInfo();
         }
 
         noop();
         if (user == null) return;
-        final UserInfo4 finalUser = user;
+        final UserInfo finalUser = user;
         ServiceRegistry.getSecondService().fetchUserInfo(userInfo -> handleUserInfo(finalUser, userInfo));
 
         noop();
     }
 
-    private void handleUserInfo(UserInfo4 user, JSONObject result) {
+    private void handleUserInfo(UserInfo user, JSONObject result) {
         if (result != null) {
             noop();
             currentTab = result.optString(StringHelper.decryptString(new byte[]{}, new byte[]{}), StringHelper.decryptString(new byte[]{}, new byte[]{}));

@@ -17,7 +17,7 @@ import codec.StringDecoder2;
 import util.ListUtils;
 
 import app.ads.AdConfig3;
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.CounterRepository;
 import app.ads.ServiceRegistry;
 import app.ads.StringDecryptor2;

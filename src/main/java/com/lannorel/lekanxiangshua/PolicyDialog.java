@@ -16,7 +16,7 @@ import decoder.StringDecoder2;
 import ui.ViewUtils;
 
 import app.ads.AdManager;
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.LinkSpan;
 import app.ads.ResourceIds2;
 

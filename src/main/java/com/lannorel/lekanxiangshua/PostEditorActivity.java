@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import common.StringDecryptor;
 import app.ads.DurationPickerDialog;
@@ -79,20 +79,20 @@ public class PostEditorActivity extends BaseActivity {
         }
         draft.title = titleInput.getText().toString().trim();
         if (TextUtils.isEmpty(draft.title)) {
-            ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         } else {
             draft.subtitle = nameInput.getText().toString().trim();
             draft.url = contactInput.getText().toString().trim();
             if (TextUtils.isEmpty(draft.subtitle) || TextUtils.isEmpty(draft.url)) {
-                ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;
             } else {
                 String countString = countInput.getText().toString().trim();
                 draft.height = TextUtils.isEmpty(countString) ?
                         0 : Integer.valueOf(countString);
                 if (rewardRadio.isChecked() && draft.height > 0) {
-                    ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 } else {
                     draft.setFlags(rewardRadio.isChecked() ? rewardAmount : 0);

@@ -11,11 +11,11 @@ import app.ads.AppLauncher;
 import common.ResourceIds;
 import app.ads.StringDecryptor3;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
 import strings.StringDecoder;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 @Deprecated
 public class PraiseActivity extends BaseActivity {

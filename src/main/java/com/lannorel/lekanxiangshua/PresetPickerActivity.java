@@ -13,9 +13,9 @@ import java.util.List;
 
 import codec.StringCodec;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
 import ui.ViewUtils;
 

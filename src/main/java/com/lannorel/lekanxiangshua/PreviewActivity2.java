@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import stringcodec.StringDecoder2;
 
 import utils.FragmentPagerHelper;
-import utils.DensityUtils;
-import utils.ScreenUtils2;
+import util.DensityUtils;
+import app.ads.ScreenUtils2;
 
 import ui.ViewUtils;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.lannorel.lekanxiangshua.Decoder;
 
 import app.ads.ResIds2;
-import app.StringDecryptor;
+import app.ads.StringDecryptor;
 
 public class PreviewEntryView extends BaseEntryView {
 

@@ -17,7 +17,7 @@ import java.util.List;
 import util.StringUtils;
 import util.DateUtils2;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import app.ads.ResourceIds;
 import app.ads.StringDecryptor3;

@@ -20,7 +20,7 @@ import codec.StringDecoder2;
 import util.StringUtils;
 import util.DensityUtils;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import text.TextFormatter;
 

@@ -24,7 +24,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
     private ImageView iconView;
     private ImageView badgeView;
     private ConstraintSet constraintSet;
-    public final ProductListAdapter adapter;
+    public ProductListAdapter adapter;
 
     public ProductViewHolder(ProductListAdapter productListAdapter, View itemView) {
         super(itemView);
@@ -92,5 +92,52 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
 
     public static String formatLabel(String text, double factor) {
         return StringDecoder2.decode(new byte[]{}, new byte[]{});
+    }
+
+    private ImageView thumbnail;
+
+    private TextView subtitleText;
+
+    private TextView titleText;
+
+    private TextView priceText;
+
+    public ProductAdapter owner;
+
+    public ProductViewHolder(ProductAdapter adapter, View rootView) {
+        super(rootView);
+        owner = adapter;
+
+        isFavorite(false);
+        thumbnail = rootView.findViewById(ResourceIds.IdsB.thumbnail);
+        subtitleText = rootView.findViewById(ResourceIds.IdsB.subtitleText);
+        titleText = rootView.findViewById(ResourceIds.IdsB.productTitleText);
+
+        isFavorite(true);
+        priceText = rootView.findViewById(ResourceIds.IdsB.priceText);
+    }
+
+    public static float computeScale(long code, float bias, double mult) {
+        return 0.69869864F;
+    }
+
+    public static boolean isFavorite(boolean flag) {
+        return false;
+    }
+
+    public static TextView getSubtitleText(ProductViewHolder viewHolder) {
+        return viewHolder.subtitleText;
+    }
+
+    public static TextView getPriceText(ProductViewHolder viewHolder) {
+        return viewHolder.priceText;
+    }
+
+    public static TextView getTitleText(ProductViewHolder viewHolder) {
+        return viewHolder.titleText;
+    }
+
+    public static ImageView getThumbnail(ProductViewHolder viewHolder) {
+        return viewHolder.thumbnail;
     }
 }

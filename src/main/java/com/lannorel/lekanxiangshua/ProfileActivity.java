@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.ads.ActivityHost;
-import core.Callbacks;
+import app.ads.Callbacks;
 import core.DefaultActivityHost;
 import app.ads.ListResIds;
 import app.ads.StringDecryptor5;

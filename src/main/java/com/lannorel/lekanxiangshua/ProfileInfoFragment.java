@@ -35,7 +35,7 @@ import app.ads.ToastHelper;
  * @see UserInfo 用户信息实体类
  * @see ProfileAdapter 表单列表适配器
  */
-public class ProfileInfoFragment extends BaseFragment {
+public class ProfileInfoFragment extends BaseFragment3 {
 
     /**
      * 用户信息输入表单列表
@@ -184,7 +184,7 @@ public class ProfileInfoFragment extends BaseFragment {
      */
     private void fillUserInfo(boolean useDefault) {
         if (getActivity() != null) {
-            KeyboardUtils.Ӛ(getActivity());
+            KeyboardUtils.hideSoftInput(getActivity());
         }
 
         markProgress(0.6483263942975663, false, false);

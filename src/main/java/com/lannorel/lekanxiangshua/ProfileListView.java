@@ -17,9 +17,9 @@ import java.util.List;
 import util.ListUtils;
 import util.DensityUtils;
 
-import ui.ImageLoader;
+import image.ImageLoader;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.TravelRepository;
 import app.ads.ResIds2;
 import app.ads.ProfileInfo;

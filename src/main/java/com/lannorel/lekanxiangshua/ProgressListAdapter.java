@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import utils.ListUtils;
-import utils.DateUtils2;
+import util.ListUtils;
+import util.DateUtils2;
 
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;

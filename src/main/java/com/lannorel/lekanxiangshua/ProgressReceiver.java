@@ -7,9 +7,9 @@ import android.content.Intent;
 import StringCodec.StringDecoder2;
 
 public class ProgressReceiver extends BroadcastReceiver {
-    public final WebBridge owner;
+    public final WebViewBridgeHolder owner;
 
-    public ProgressReceiver(WebBridge owner) {
+    public ProgressReceiver(WebViewBridgeHolder owner) {
         this.owner = owner;
     }
 
@@ -22,6 +22,6 @@ public class ProgressReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         PkgDownloadInfo downloadInfos = intent.getParcelableExtra(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         String values = StringDecoder2.decode(new byte[]{}, new byte[]{}) + downloadInfos.pgCallback + "(" + downloadInfos.progress + ")";
-        WebBridge.invokeLoadUrl(owner, values);
+        WebViewBridgeHolder.invokeLoadUrl(owner, values);
     }
 }

@@ -16,12 +16,12 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import http.HttpRequest;
+import net.HttpRequest;
 
 import codec.StringDecoder2;
 
-import util.TextFormatter;
-import util.ViewUtils;
+import text.TextFormatter;
+import ui.ViewUtils;
 
 import app.ads.RemoteApi;
 import ads.R;

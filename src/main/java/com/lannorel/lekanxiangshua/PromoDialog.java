@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import StringCodec.StringDecoder;
 
-import viewutil.ViewUtils;
+import ui.ViewUtils;
 
 import res.ResourceIds;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import dispatch.Dispatcher;
 
@@ -69,7 +69,7 @@ public class PromptView extends BaseCardView {
             String value = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
             dispatcher.dispatch(value);
         } else {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.Date;
 import java.util.List;
 
-import utils.ListUtils;
-import utils.DensityUtils;
+import util.ListUtils;
+import util.DensityUtils;
 
 import app.ads.Callbacks;
 import app.ads.DataRepository;
@@ -171,7 +171,7 @@ public class PrompterRecyclerView extends SwipeDeleteRecyclerView<BaseListAdapte
                 if (success) {
                     PrompterRecyclerView.this.getCustomAdapter().removeAt(position);
                 } else {
-                    ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 

@@ -29,7 +29,7 @@ import util.DensityUtils;
 
 import ui.ViewUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ImageItem;
 import app.ads.AppState;
 import app.ads.StringFogDecryptor2;
@@ -174,7 +174,7 @@ public class PublishActivity extends ImagePickActivity {
                 computeRatio(0.58297366F,StringDecoder2.decode(new byte[]{}, new byte[]{}),true);
                 if (imageItem != null && imageItem.isSelected()) {
                     if (getAdapter(PublishActivity.this).getItemCount() >= 10) {
-                        ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                         return;
                     }
                     isReady(6232476852961759916L,0.9885865517873889,StringDecoder2.decode(new byte[]{}, new byte[]{}),0.86752254F);
@@ -276,19 +276,19 @@ public class PublishActivity extends ImagePickActivity {
     private void submit() {
         String color = numberInput.getText().toString().trim();
         if (TextUtils.isEmpty(color)) {
-            ToastUtils.ࠆ(numberInput.getHint());
+            ToastUtils.showShort(numberInput.getHint());
             return;
         }
 
         String score = scoreInput.getText().toString().trim();
         if (TextUtils.isEmpty(score)) {
-            ToastUtils.ࠆ(scoreInput.getHint());
+            ToastUtils.showShort(scoreInput.getHint());
             return;
         }
 
         String name = titleInput.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -347,7 +347,7 @@ public class PublishActivity extends ImagePickActivity {
                         public void invoke(Long value) {
                             if (value != null && value > 0) {
                                 roundValue();
-                                ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                                ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                                 if (editMode) {
                                     AppState.getInstance().error.postValue(getItemValue(PublishActivity.this));
                                 } else {
@@ -358,13 +358,13 @@ public class PublishActivity extends ImagePickActivity {
                                 finish();
                             } else {
                                 roundValue();
-                                ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                                ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                             }
                         }
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 } finally {
                     dismissLoading();
                 }

@@ -18,9 +18,9 @@ import com.tencent.mmkv.MMKV;
 
 import codec.StringDecoder;
 
-import utils.ViewUtils;
+import ui.ViewUtils;
 
-import core.BaseDialog;
+import common.BaseDialog;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 import app.ads.WheelRecordStore;
@@ -212,7 +212,7 @@ public class PurchaseFragment extends BaseFragment3 {
     private boolean hasSelection() {
         if (selectedItem == null) {
             trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.6920168827170732d);
-            ToastUtils.ࠆ(StringFogDecryptor2.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         return true;

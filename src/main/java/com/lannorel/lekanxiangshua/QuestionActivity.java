@@ -19,7 +19,7 @@ import util.ListUtils;
 import app.ads.RemoteApi;
 import app.ads.AnswerRecorder;
 import app.ads.ApiResponse;
-import common.ListResponse;
+import app.ads.ListResponse;
 import app.ads.PayRequest;
 import app.ads.ServiceRegistry;
 import common.StringDecoder;

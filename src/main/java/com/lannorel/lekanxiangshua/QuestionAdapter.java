@@ -11,7 +11,7 @@ import java.util.List;
 
 import strings.StringDecoder;
 
-import markers.NotNull;
+import annotation.NotNull;
 
 import common.ResourceIds;
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import StringCodec.StringDecoder2;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.StringFogDecryptor2;
 import app.ads.ItemRepository3;
 import app.ads.ViewState;

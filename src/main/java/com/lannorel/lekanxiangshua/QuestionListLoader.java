@@ -5,7 +5,7 @@ import java.util.List;
 
 import crypto.StringDecoder2;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ItemRepository3;
 import app.ads.StringFogDecryptor2;
 import app.ads.ViewState;

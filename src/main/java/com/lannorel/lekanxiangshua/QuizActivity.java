@@ -44,6 +44,8 @@ import ui.ViewUtils;
 import app.ads.AnswerRepository;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
+import androidx.constraintlayout.widget.Group;
+import codec.ByteDecoder;
 
 public class QuizActivity extends BaseGameActivity {
     private static final String TAG = QuizActivity.class.getSimpleName();
@@ -137,7 +139,7 @@ public class QuizActivity extends BaseGameActivity {
 
     @Override
     public void onBackPressed() {
-        ToastUtils.ᢈ();
+        ToastUtils.cancel();
         trace();
         super.onBackPressed();
     }
@@ -162,7 +164,7 @@ public class QuizActivity extends BaseGameActivity {
     }
 
     private void exitWithToast() {
-        ToastUtils.ᢈ();
+        ToastUtils.cancel();
         trace();
         finish();
     }
@@ -369,14 +371,14 @@ public class QuizActivity extends BaseGameActivity {
                             updatePlayStats();
                             measure(false, -3257660204953118106L, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             handler.postDelayed(() -> {
-                                ToastUtils.ᢈ();
+                                ToastUtils.cancel();
                                 check(0.5120254735986659);
                                 finish();
                             },3000);
                         }else {
                             check(0.3496106128081157);
                             handler.postDelayed(() -> {
-                                ToastUtils.ᢈ();
+                                ToastUtils.cancel();
                                 label(417184898);
                                 init();
                             }, 3000);
@@ -389,7 +391,7 @@ public class QuizActivity extends BaseGameActivity {
                         // 将答案集合初始化为null
                         MMKV.defaultMMKV().encode(name, (Set) null);
                         handler.postDelayed(() -> {
-                            ToastUtils.ᢈ();
+                            ToastUtils.cancel();
                             offset(581777769);
                             RetryPage.start(QuizActivity.this, gameId, mode);
                             finish();
@@ -460,5 +462,161 @@ public class QuizActivity extends BaseGameActivity {
 
     public static String trace() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    private ImageView backButton;
+
+    private TextView titleText;
+
+    private TextView questText;
+
+    private TextView hintText;
+
+    public TextView revealButton;
+
+    private TextView answerLabel;
+
+    private TextView resultText;
+
+    private TextView restartButton;
+
+    private Group answerGroup;
+
+    @Override
+    public boolean shouldAdjustPadding() {
+        return true;
+    }
+
+    private void setupListeners() {
+        ViewUtils.setClickAction(backButton, this::goBack);
+        dummyRatio(0.24504173763787407, ByteDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewUtils.setClickAction(revealButton, this::onRevealClicked);
+        ViewUtils.setClickAction(restartButton, this::onRetryClicked);
+        dummyRatio(0.40462475165667744, ByteDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    private void goBack() {
+
+
+        finish();
+        dummyFloat(8523440299664903282L);
+    }
+
+    @Override
+    public void showQuestion(MemoryQuestion memoryQuestion) {
+        if (memoryQuestion == null) {
+            return;
+        }
+        dummyRatio(0.49056341715770835, ByteDecoder.decode(new byte[]{}, new byte[]{}));
+        showQuestion();
+
+
+        String questStr = memoryQuestion.getQuest();
+
+
+        int suffixIndex = questStr.lastIndexOf(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        String hintStr = null;
+
+        if (suffixIndex != -1) {
+            dummyRatio(0.9871491324657895, ByteDecoder.decode(new byte[]{}, new byte[]{}));
+
+            hintStr = questStr.substring(suffixIndex);
+        } else {
+
+            suffixIndex = questStr.lastIndexOf(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            if (suffixIndex != -1) {
+
+                hintStr = questStr.substring(suffixIndex);
+            } else {
+                dummyRatio(0.574250140804375, ByteDecoder.decode(new byte[]{}, new byte[]{}));
+
+                suffixIndex = questStr.lastIndexOf(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                if (suffixIndex != -1) {
+                    hintStr = questStr.substring(suffixIndex);
+                }
+            }
+        }
+
+
+        if (suffixIndex != -1) {
+            dummyRatio(0.05284327872352479, ByteDecoder.decode(new byte[]{}, new byte[]{}));
+
+            questStr = questStr.substring(0, suffixIndex).trim();
+
+            questStr = questStr.replaceAll(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), "");
+
+        }
+
+
+        questText.setText(questStr);
+        hintText.setText(hintStr);
+
+
+        resultText.setText(memoryQuestion.getResult());
+        dummyRatio(0.6926231340265906, ByteDecoder.decode(new byte[]{}, new byte[]{}));
+
+
+    }
+
+    @Override
+    public int getQuestionType() {
+
+        return 3;
+    }
+
+    private void showQuestion() {
+        if (constraintSet == null) return;
+        dummyRatio(0.8895076587483169, ByteDecoder.decode(new byte[]{}, new byte[]{}));
+
+        ready = false;
+
+        constraintSet.setVisibility(answerLabel.getId(), View.VISIBLE);
+        constraintSet.setVisibility(answerGroup.getId(), View.GONE);
+
+        constraintSet.applyTo(rootLayout);
+
+
+    }
+
+    public void showAnswer() {
+        if (constraintSet == null) return;
+        dummyFloat(3010646638593052143L);
+        ready = true;
+        constraintSet.setVisibility(answerLabel.getId(), View.GONE);
+        constraintSet.setVisibility(answerGroup.getId(), View.VISIBLE);
+
+        constraintSet.applyTo(rootLayout);
+    }
+
+    public void refreshVisibility() {
+        if (constraintSet == null) return;
+        dummyFloat(6509989701392257293L);
+
+
+        constraintSet.setVisibility(answerLabel.getId(), ready ? View.GONE : View.VISIBLE);
+        constraintSet.setVisibility(answerGroup.getId(), ready ? View.VISIBLE : View.GONE);
+
+        constraintSet.applyTo(rootLayout);
+    }
+
+    private void onRevealClicked() {
+
+        showAnswer();
+
+    }
+
+    private void onRetryClicked() {
+
+        nextQuestion();
+        dummyFloat(8234783166304608379L);
+    }
+
+    // Fixed-value helpers; the arguments are ignored.
+    public static float dummyFloat(long value) {
+        return 0.19419599F;
+    }
+
+    public static float dummyRatio(double value, String tag) {
+        return 0.7294063F;
     }
 }

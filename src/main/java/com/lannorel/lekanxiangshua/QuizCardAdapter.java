@@ -8,7 +8,7 @@ import java.util.List;
 import StringCodec.StringDecoder2;
 
 import app.ads.ResIds2;
-import app.StringDecryptor;
+import app.ads.StringDecryptor;
 
 /**
  * Adapter for a fixed set of quiz cards; the version picks the item layout and the cards

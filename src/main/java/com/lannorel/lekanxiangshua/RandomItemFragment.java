@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ItemManager;
 
 public class RandomItemFragment extends LogFragment {

@@ -14,7 +14,7 @@ import java.util.Random;
 
 import codec.StringDecoder;
 
-import utils.ClickUtils;
+import ui.ClickUtils;
 
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
@@ -98,7 +98,7 @@ public class RandomNumberActivity extends BaseEditActivity {
     private void generateNumbers(int lower, int upper, int total, boolean repeat) {
         showDialog(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         fixedScale(-734819764);
-        if (asyncTask != null) ThreadUtils.ࡂ(asyncTask);
+        if (asyncTask != null) ThreadUtils.cancel(asyncTask);
 
         asyncTask = new ThreadUtils.SimpleTask<String>() {
             @Override
@@ -110,8 +110,8 @@ public class RandomNumberActivity extends BaseEditActivity {
             }
 
             @Override
-            public void ᣛ() {
-                super.ᣛ();
+            public void onDone() {
+                super.onDone();
                 fixedStamp(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 hideDialog();
             }
@@ -168,7 +168,7 @@ public class RandomNumberActivity extends BaseEditActivity {
 
             public static void noOp(String text, int value, boolean flag) {}
         };
-        ThreadUtils.ᣛ(asyncTask);
+        ThreadUtils.executeByCached(asyncTask);
         fixedScale(825631142);
     }
 
@@ -176,7 +176,7 @@ public class RandomNumberActivity extends BaseEditActivity {
     public void onDestroy() {
         if (asyncTask != null) {
             fixedRatio();
-            ThreadUtils.ࡂ(asyncTask);
+            ThreadUtils.cancel(asyncTask);
         }
         super.onDestroy();
     }

@@ -12,7 +12,7 @@ import java.util.Random;
 
 import codec.StringDecoder2;
 
-import util.ClickBinder;
+import ui.ClickBinder;
 
 import app.ads.BannerItem;
 import app.ads.StringFogDecryptor2;
@@ -59,7 +59,7 @@ public class RandomPickFragment extends BaseFragment3 {
             return;
         constantFloat(4872548507565716998L, 0.58897066F);
         if(RandomItemCache.getInstance().getItems().size()>=6){
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         animationView.㹶();

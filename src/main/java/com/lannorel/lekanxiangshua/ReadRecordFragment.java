@@ -24,12 +24,12 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 import util.DensityUtils;
 
 import codec.StringDecoder2;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import common.BaseDialog;
 import common.StringDecryptor;
 import app.ads.DateUtil;
@@ -37,7 +37,7 @@ import app.ads.UsageTimer;
 import app.ads.ResIds2;
 import app.ads.AnniversaryRepository;
 
-public class ReadRecordFragment extends BaseFragment {
+public class ReadRecordFragment extends BaseFragment3 {
 
     private SimpleListAdapter<ReadRecord, ItemViewHolder> adapter;
     private BaseDialog confirmDialog;
@@ -263,9 +263,9 @@ public class ReadRecordFragment extends BaseFragment {
                     if (AnniversaryRepository.getInstance().delete(selectedItem)) {
                         confirmMarker(485385420, -2903219278683468800L, 0.5976459F);
                         adapter.removeItem(selectedItem);
-                        ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
-                        ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
 

@@ -35,11 +35,11 @@ import java.util.TimerTask;
 
 import StringCodec.StringDecoder2;
 
-import utils.StringUtils;
-import utils.ListUtils;
-import utils.DensityUtils;
+import util.StringUtils;
+import util.ListUtils;
+import util.DensityUtils;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
 import ui.ViewUtils;
 
@@ -465,7 +465,7 @@ public class RecognizeCameraActivity extends BaseActivity {
                 StringDecryptor3.decode(new byte[]{}, new byte[]{});
                 getResources().getString(ResourceIds.StringResourceIds.compress_failed);
                 noOp();
-                ToastUtils.ࠆ(getResources().getString(ResourceIds.StringResourceIds.compress_failed));
+                ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.compress_failed));
                 dismissEmptyDialog();
             }
 
@@ -693,7 +693,7 @@ public class RecognizeCameraActivity extends BaseActivity {
     }
 
     private void showErrorToast(int code, String message) {
-        ToastUtils.ࠆ(getResources().getString(ResourceIds.StringResourceIds.request_failed) + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + code + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + message);
+        ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.request_failed) + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + code + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + message);
         decoy(617355812874201147L, -4046954678974375343L, 3905114941940911332L, 0.3621979279961798);
         dismissEmptyDialog();
     }
@@ -731,7 +731,7 @@ public class RecognizeCameraActivity extends BaseActivity {
     private void saveImage() {
         showEmptyDialog();
         decoy(-2375085798962202737L, 4440696991826306944L, -4204487789310742199L, 0.051326233543370736);
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Boolean>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
             public Boolean doInBackground() throws Throwable {
                 BitmapDrawable drawable = (BitmapDrawable) resultImage.getDrawable();
@@ -745,7 +745,7 @@ public class RecognizeCameraActivity extends BaseActivity {
                     constantInt();
                     copyImageToFile();
                 } else {
-                    ToastUtils.ࠆ(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
                 }
                 constantInt();
             }
@@ -931,7 +931,7 @@ public class RecognizeCameraActivity extends BaseActivity {
     }
 
     private void showErrorMessage(String message) {
-        ToastUtils.ࠆ(message);
+        ToastUtils.showShort(message);
         decoy(488395845031675891L, 8882114469529898328L, -7880172400963095936L, 0.9034370601054851);
         hideCameraView();
         dismissEmptyDialog();

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import utils.IconMapper;
-import utils.StringUtils;
+import util.IconMapper;
+import util.StringUtils;
 
 import ui.ViewUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ToastHelper;
 import app.ads.PageRecord;
 import common.StringDecryptor;

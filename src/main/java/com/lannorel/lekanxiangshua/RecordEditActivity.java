@@ -12,11 +12,11 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.lang.ref.WeakReference;
 
-import app.util.ActivityNavigator;
-import app.util.NumberFormatter;
-import app.util.ViewUtils;
+import util.ActivityNavigator;
+import app.ads.NumberFormatter;
+import ui.ViewUtils;
 
-import app.ads.BaseDialog;
+import common.BaseDialog;
 import app.ads.Callbacks;
 import app.ads.DataRepository;
 import app.ads.ResIds2;
@@ -200,14 +200,14 @@ public class RecordEditActivity extends BaseActivity {
     private void submit() {
         if (!this.agreeCheckBox.isChecked()) {
             checkpoint();
-            ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         } else if (this.numberValue < 0) {
-            ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             checkpoint();
             return;
         } else if (this.durationSeconds < 0) {
-            ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             checkpoint();
             return;
         } else if (!PermissionHelper.isGranted(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -220,7 +220,7 @@ public class RecordEditActivity extends BaseActivity {
 
                 @Override
                 public void onDenied() {
-                    ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 public static void logEvent(int count, float value, double segment, double amount) {
@@ -266,7 +266,7 @@ public class RecordEditActivity extends BaseActivity {
             this.finish();
             return;
         }
-        ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.lannorel.lekanxiangshua;
 import androidx.annotation.NonNull;
 
 import util.IconMapper;
-import util.StringHelper;
+import app.ads.StringHelper;
 
-import core.Record;
+import app.ads.Record;
 import app.ads.ResIds2;
 
 import com.lannorel.lekanxiangshua.Decoder;

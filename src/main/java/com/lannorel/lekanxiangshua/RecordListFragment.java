@@ -13,13 +13,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import stringcodec.StringDecoder2;
 
-import dimens.DensityUtils;
+import util.DensityUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.TomatoHistoryRepository;
 import app.ads.TimedRecord;
 import app.ads.DurationFormatter2;

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewkit.ViewUtils;
+import ui.ViewUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import common.BaseDialog;
 import app.ads.DateUtil;
 import app.ads.RecordRepository3;

@@ -14,12 +14,12 @@ import org.json.JSONObject;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import common.ViewUtils;
-import common.ActivityNavigator;
+import ui.ViewUtils;
+import util.ActivityNavigator;
 
-import util.JsonParser;
+import json.JsonParser;
 
-import core.AdController;
+import app.ads.AdController;
 import core.Api;
 import core.PayloadBuilder;
 import core.Request;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import dates.DateUtils2;
+import util.DateUtils2;
 
 import com.lannorel.lekanxiangshua.Decoder;
 

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import utils.ListUtils;
-import utils.DateUtils2;
+import util.ListUtils;
+import util.DateUtils2;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.TypedItem;
 import app.ads.StringFogDecryptor2;

@@ -32,7 +32,7 @@ import lunar.LunarDate;
 
 import codec.StringDecoder;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 import util.OffsetFormatter;
 import util.DateUtils2;
 
@@ -44,7 +44,7 @@ import app.ads.StringFogDecryptor2;
 import app.ads.DownloadEntry;
 import app.ads.ResIds2;
 
-import event.EventBusProvider;
+import eventbus.EventBusProvider;
 
 public class ReminderEditActivity extends BaseActivity {
 
@@ -176,26 +176,26 @@ public class ReminderEditActivity extends BaseActivity {
         String text = editText.getText().toString();
         trackAction(-4156793776709596761L, -1395272689);
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         getMarginRatio();
         reminder.setTitle(text);
 
         if (reminder.getPublishDate() == null) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         getLineSpacing();
 
         if (checkBoxRepeat.isChecked()) {
             if (offset < 0) {
-                ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
             label(0.4390415F, 7146259822027535028L);
             if (timeMinutes < 0) {
-                ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
             reminder.setRank(offset);
@@ -207,7 +207,7 @@ public class ReminderEditActivity extends BaseActivity {
                         new byte[]{})).withCallback(new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onDenied() {
-                        ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     public static double getDefaultRatio() {
@@ -250,11 +250,11 @@ public class ReminderEditActivity extends BaseActivity {
         reminder.setType((byte) (radioGroupType.getCheckedRadioButtonId() == ResIds2.ViewIds.typeZeroRadio ? 0 : 1));
         if (reminder.hasType() && reminder.getPublishDate().getTime() < System.currentTimeMillis()) {
             getMarginRatio();
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (!reminder.hasType() && reminder.getPublishDate().getTime() > System.currentTimeMillis()) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             getScaleFactor();
             return;
         }
@@ -277,7 +277,7 @@ public class ReminderEditActivity extends BaseActivity {
             EventBusProvider.getDefault().post(new DownloadEntry(reminder, !isEditing));
             finish();
         } else {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -308,7 +308,7 @@ public class ReminderEditActivity extends BaseActivity {
             EventBusProvider.getDefault().post(new DownloadEntry(reminder.getMediaId().longValue(), reminder.getType()));
             finish();
         } else {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         }
         getMarginRatio();
     }
@@ -335,7 +335,7 @@ public class ReminderEditActivity extends BaseActivity {
                     // Unreadable image: falls through to the missing-image toast below.
                 }
                 if (reminder.getImageData() == null) {
-                    ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }

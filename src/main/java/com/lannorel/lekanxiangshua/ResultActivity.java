@@ -20,10 +20,32 @@ import app.ads.SpannableLabel;
 import common.StringDecryptor2;
 import StringCodec.StringDecoder2;
 
-import utils.DensityUtils;
-import utils.ScreenUtils2;
+import util.DensityUtils;
+import app.ads.ScreenUtils2;
 
-import widgets.ViewUtils;
+import ui.ViewUtils;
+import ui.ClickUtils;
+import util.ActivityNavigator;
+import analytics.Tracker;
+import app.ads.ServiceRegistry;
+import app.ads.StringFogDecryptor2;
+import app.ads.AdConfigBuilder;
+import annotations.NullableMarker;
+import codec.ByteStrings;
+import common.ResourceIds;
+import android.content.Intent;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import com.blankj.utilcode.util.ToastUtils;
+import android.view.KeyEvent;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import com.lannorel.lekanxiangshua.AppResources2;
+import util.StringUtils;
+import annotation.NotNull;
+import app.ads.StringDecryptor3;
+import app.ads.AdListeners;
 
 /**
  * 通用结果页Activity
@@ -204,5 +226,196 @@ public class ResultActivity extends BaseResultActivity {
 
     public static int stateCode(boolean z, float f, float f1, long l) {
         return -818278500;
+    }
+
+    private boolean resultPending;
+
+    private void closeWithResult() {
+        Tracker.getInstance().track(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        getRequestId();
+        finish();
+    }
+
+    private void onResultLoaded(boolean result) {
+        if (resultPending) {
+            setBusy(false);
+            ServiceRegistry.getFourthService().reportResult(activityRef.get(), getActionName());
+        }
+    }
+
+    private String getActionName() {
+        return StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void finish() {
+        if (resultPending) {
+            setBusy(true);
+            ServiceRegistry.getThirdService().load(new AdConfigBuilder(ActivityNavigator.current(), getActionName()).setAutoPlay(false), null);
+        }
+        setBusy(true);
+        super.finish();
+    }
+
+    @Override
+    public int getNavigationIconRes() {
+        return ResIds2.DrawableIds.navigationIcon;
+    }
+
+    public static long getRequestId() {
+        return -4923617341249124685L;
+    }
+
+    public static void setBusy(boolean busy) {
+    }
+
+    @Override
+    public int getMenuResId() {
+        return 0;
+    }
+
+    private TextView tvResult;
+
+    private void jump() {
+        finish();
+        measure(ByteStrings.decode(new byte[]{}, new byte[]{}), true, -7877120438306268344L, -9132671463554806931L); // dead
+
+    }
+
+    public static double measure(String filter, boolean duration, long limit, long cur) { return 0.34514973947438343; }
+
+    private int attemptCount;
+
+    @Override
+    public int getLayoutId() {
+        return ResIds2.LayoutIds.activity_result;
+    }
+
+    private void onTapToast() {
+        if (attemptCount >= 999) {
+            dummyString(238616756741976494L, 0.9483256F);
+            if (getIntent() == null || !getIntent().getBooleanExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), false)) {
+                setResult(RESULT_OK, new Intent().putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), true));
+            } else {
+                ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            }
+            showCountToast();
+        } else {
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        }
+
+        dummyInt(132594609, 0.26159701846125827, -2114317508, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static String dummyString(long seed, float ratio) {
+        return StringDecoder2.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static int dummyInt(int value, double ratio, int code, String tag) {
+        return 737235027;
+    }
+
+    public static int dummyFloat(float value, double ratio, float scale, String tag) {
+        return -2107833252;
+    }
+
+    private void onCloseClicked() {
+        finish();
+    }
+
+    private void onBackClicked() {
+        finish();
+    }
+
+    private String formatAmount(float value, int decimals) {
+        double scaled = value / 10000d;
+        return BigDecimal.valueOf(scaled).setScale(decimals, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    public boolean hasCustomTransition() {
+        return true;
+    }
+
+    private ImageView resultImage;
+
+    private ImageView closeButton;
+
+    private TextView skipButton;
+
+    private String sourceType;
+
+    private void bindListeners() {
+        ViewUtils.bindClick(this.closeButton, () -> onCloseClick());
+        ViewUtils.bindClick(this.skipButton, () -> onSkipClick());
+        trackEvent(-1055736173, true);
+    }
+
+    private void onCloseClick() {
+        finish();
+        trackEvent(1127199638, false);
+    }
+
+    private void onSkipClick() {
+        finish();
+    }
+
+    private void findViews() {
+        this.resultImage = (ImageView) findViewById(ResourceIds.IdsB.RESULT_IMAGE);
+        trackEvent(969734881, true);
+        this.closeButton = (ImageView) findViewById(ResourceIds.IdsB.CLOSE_BUTTON);
+        this.skipButton = (TextView) findViewById(ResourceIds.IdsB.SKIP_BUTTON);
+    }
+
+    private void loadAd() {
+        if (ServiceRegistry.getThirdService() != null) {
+            trackEvent(-385693461, false);
+            AdConfigBuilder builder = new AdConfigBuilder(this);
+            builder.setHeadline(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
+            ServiceRegistry.getThirdService().requestAd(builder, new AdListeners.InteractionListener() {
+                @Override
+                public void onInteractionChanged(boolean isReward) {
+                    ResultActivity.this.finish();
+                    computeScale(0.06311172f, StringDecoder2.decodeText(new byte[]{}, new byte[]{}), 0.40714234f);
+                }
+
+                public static int computeSeed(int i, float f, int i1, boolean z) {
+                    return 132589778;
+                }
+
+                public static float computeWeight(boolean z, String s, long l, double d) {
+                    return 0.1199007f;
+                }
+
+                public static boolean matchTag(int i, String s) {
+                    return false;
+                }
+
+                public static float computeScale(float f, String s, float f1) {
+                    return 0.17409414f;
+                }
+            });
+        }
+        isReady();
+    }
+
+    public static String trackEvent(int i, boolean z) {
+        return StringDecoder2.decodeText(new byte[]{}, new byte[]{});
+    }
+
+    public static boolean isReady() {
+        return true;
     }
 }

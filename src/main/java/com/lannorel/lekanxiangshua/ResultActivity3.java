@@ -23,14 +23,14 @@ import com.blankj.utilcode.util.ImageUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import images.ImageLoader;
+import image.ImageLoader;
 
-import utils.StringUtils;
-import utils.DensityUtils;
+import util.StringUtils;
+import util.DensityUtils;
 
 import annotations.NotNullParam;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.StringHelper;
 import app.ads.ResourceIds;

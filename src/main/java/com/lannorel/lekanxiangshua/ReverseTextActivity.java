@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ToastUtils;
 
 import util.ClipboardUtil;
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ResIds2;
 import app.ads.StringDecryptor;
@@ -60,7 +60,7 @@ public class ReverseTextActivity extends BaseActivity2 {
         ViewUtils.bindClick(this.findViewById(ResIds2.ViewIds.copyButton), () -> {
             ClipboardUtil.copyToClipboard(outputTextView.getText());
             ReverseTextActivity.getTickCount();
-            ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         });
         ReverseTextActivity.getStartTime();
         ViewUtils.bindClick(this.findViewById(ResIds2.ViewIds.reverseButton), () -> this.reverseText(outputTextView));

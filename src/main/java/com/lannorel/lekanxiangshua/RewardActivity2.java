@@ -10,11 +10,11 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import org.json.JSONObject;
 
-import request.HttpRequest;
+import net.HttpRequest;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import crypto.CryptoUtil;
 
@@ -115,7 +115,7 @@ public class RewardActivity2 extends BaseActivity {
                             }
                             sendRequestOf(RewardActivity2.this, RewardActivity2.accessKey(RewardActivity2.this), 4, content);
                         } else {
-                            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -180,7 +180,7 @@ public class RewardActivity2 extends BaseActivity {
 
                     @Override
                     public void onFailure(int errorCode, String msg, JSONObject originJson) {
-                        ToastUtils.ࠆ(msg);
+                        ToastUtils.showShort(msg);
                         failureWeight(6874176414578931654L);
                     }
 

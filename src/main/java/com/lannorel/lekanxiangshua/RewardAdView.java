@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import StringCodec.StringDecoder2;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import app.ads.ConfigFlags;
 import app.ads.ViewBinder;

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
-import http.HttpRequest;
+import net.HttpRequest;
 
 import StringCodec.StringDecoder2;
 
 import ui.ViewUtils;
 
 import util.CryptoUtil;
-import util.ImageLoader;
+import image.ImageLoader;
 
 import app.ads.AdCallback;
 import app.ads.AdConfigBuilder;
@@ -28,7 +28,7 @@ import app.ads.ResourceIds3;
 import app.ads.ServiceRegistry;
 import app.ads.StringDecoder3;
 import app.ads.ToastHelper;
-import app.ads.UserInfo4;
+import app.ads.UserInfo;
 
 public class RewardConfirmActivity extends BaseActivity {
 
@@ -55,7 +55,7 @@ public class RewardConfirmActivity extends BaseActivity {
         logStep(0.37908726112777535, false, true, 0.045186818F);
         setText(ResourceIds3.Ids.statusView, StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
 
-        UserInfo4 user = ServiceRegistry.getSeventhService().getUserInfo();
+        UserInfo user = ServiceRegistry.getSeventhService().getUserInfo();
         if (user != null) {
             setText(ResourceIds3.Ids.nicknameView, user.nickname);
             clearState();

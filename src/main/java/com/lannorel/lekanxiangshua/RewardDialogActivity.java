@@ -20,15 +20,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import request.HttpRequest;
+import net.HttpRequest;
 
 import codec.StringDecoder2;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import util.PrefsHelper;
-import util.ViewUtils;
-import util.TextFormatter;
+import ui.ViewUtils;
+import text.TextFormatter;
 
 import app.ads.AppManager;
 import app.ads.AppResources;

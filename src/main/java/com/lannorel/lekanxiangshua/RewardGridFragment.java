@@ -18,7 +18,7 @@ import ui.ViewUtils;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 
-public class RewardGridFragment extends BaseFragment {
+public class RewardGridFragment extends BaseFragment3 {
     private static final String TAG = RewardGridFragment.class.getSimpleName();
 
     private int mode;

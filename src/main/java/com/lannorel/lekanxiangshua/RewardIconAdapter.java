@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import utils.ListUtils;
+import util.ListUtils;
 
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;

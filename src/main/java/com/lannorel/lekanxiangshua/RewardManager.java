@@ -20,17 +20,17 @@ import org.json.JSONObject;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.ActivityLifecycleHooks;
-import utils.DateUtils2;
-import utils.ActivityNavigator;
+import util.ActivityLifecycleHooks;
+import util.DateUtils2;
+import util.ActivityNavigator;
 
 import json.JsonParser;
 
 import dialog.DialogManager;
 
 import app.ads.RemoteApi;
-import ads.Callbacks;
-import ads.Callbacks.Consumer2;
+import app.ads.Callbacks;
+import app.ads.Callbacks.Consumer2;
 import app.ads.FlagConfig;
 import app.ads.ToastHelper;
 import app.ads.RewardConfig;

@@ -18,7 +18,7 @@ import net.HttpRequest;
 
 import codec.StringDecoder2;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import helper.CryptoUtil;
 
@@ -114,7 +114,7 @@ public class RewardRedeemActivity extends BaseActivity {
                         submitFromResult(RewardRedeemActivity.this, rewardItem.index, 4, savedText);
                     } else {
                         getStatusText();
-                        ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
 
@@ -158,13 +158,13 @@ public class RewardRedeemActivity extends BaseActivity {
                                     data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))));
                     finish();
                 } else {
-                    ToastUtils.ঝ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showLong(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onFailure(int code, String message, JSONObject rawData) {
-                ToastUtils.ࠆ(TextUtils.isEmpty(message)
+                ToastUtils.showShort(TextUtils.isEmpty(message)
                         ? resolveText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         : message);
             }

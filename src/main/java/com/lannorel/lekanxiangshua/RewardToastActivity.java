@@ -9,9 +9,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.ToastUtils;
+import app.ads.ToastHelper;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
@@ -64,7 +64,7 @@ public abstract class RewardToastActivity extends BaseActivity {
 
         spannableStringBuilder.append(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
 
-        ToastUtils.ᗊ(spannableStringBuilder, 0, ResIds2.DrawableIds.toastIcon, 0, 0, true);
+        ToastHelper.showCustomToast(spannableStringBuilder, 0, ResIds2.DrawableIds.toastIcon, 0, 0, true);
 
         finish();
         traceStep(1901992428711215367L, 857704114);

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder2;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.AdConfigBuilder;
 import app.ads.PayRequest;

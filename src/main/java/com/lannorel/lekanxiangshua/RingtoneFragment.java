@@ -14,7 +14,7 @@ import java.util.List;
 
 import StringCodec.StringDecoder2;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import app.ads.ToastHelper;
 import app.ads.SharedState2;

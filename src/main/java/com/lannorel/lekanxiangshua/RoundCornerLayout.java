@@ -16,6 +16,8 @@ import annotations.MarkerAnnotation;
 import annotations.NullableMarker;
 
 import app.ads.ResourceIds2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import strings.StringDecoder;
 
 public class RoundCornerLayout extends FrameLayout {
     private  float cornerRadius = -1;
@@ -83,5 +85,78 @@ public class RoundCornerLayout extends FrameLayout {
     public RoundCornerLayout(@NonNull @MarkerAnnotation Context context, @Nullable @NullableMarker AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initAttributes(context, attrs);
+    }
+
+    private int initialFlag;
+
+    private float topRadius;
+
+    private float bottomRadius;
+
+    private float leftRadius;
+
+    private float rightRadius;
+
+    private float[] radii;
+
+    private void readAttributes(Context context, AttributeSet attrs) {
+        setWillNotDraw(false);
+        TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds2.StyleableIds.CornerView);
+        makeKey(false, false, true, -2833079817507885723L);
+
+        cornerRadius = ta.getDimension(ResourceIds2.StyleableIds.CornerRadius, -1);
+        topRadius = ta.getDimension(ResourceIds2.StyleableIds.TopRadius, -1);
+        bottomRadius = ta.getDimension(ResourceIds2.StyleableIds.BottomRadius, -1);
+        leftRadius = ta.getDimension(ResourceIds2.StyleableIds.LeftRadius, -1);
+        makeKey(false, false, true, 3853692009850770633L);
+        rightRadius = ta.getDimension(ResourceIds2.StyleableIds.RightRadius, -1);
+        ta.recycle();
+        makeKey(false, true, true, -9101527131366095737L);
+
+        paint = new Paint();
+        paint.setAntiAlias(true);
+
+        if (cornerRadius <= -1) {
+            isSet(0.6707649999193223, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            cornerRadius = 0;
+        }
+
+        radii = new float[]{
+                cornerRadius, cornerRadius,
+                cornerRadius, cornerRadius,
+                cornerRadius, cornerRadius,
+                cornerRadius, cornerRadius
+        };
+
+        isSet(0.7158415945991906, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (topRadius > -1) {
+            radii[0] = topRadius;
+            radii[1] = topRadius;
+        }
+
+        isSet(0.5936024244529404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (bottomRadius > -1) {
+            radii[2] = bottomRadius;
+            radii[3] = bottomRadius;
+        }
+
+        makeKey(true, true, false, -2338716365520905470L);
+        if (rightRadius > -1) {
+            radii[4] = rightRadius;
+            radii[5] = rightRadius;
+        }
+
+        if (leftRadius > -1) {
+            makeKey(true, false, false, -820265530407173565L);
+            radii[6] = radii[7] = leftRadius;
+        }
+    }
+
+    public static String makeKey(boolean medium, boolean isProNode, boolean robotate, long ns) {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static boolean isSet(double probability, String val) {
+        return false;
     }
 }

@@ -14,10 +14,14 @@ import androidx.annotation.Nullable;
 import decoder.StringDecoder;
 
 import util.DensityUtils;
-import util.ScreenUtils;
+import app.ads.ScreenUtils;
 import util.StringUtils;
 
 import app.ads.FloatCallback;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import com.lannorel.lekanxiangshua.Decoder;
+import common.ResourceIds;
 
 /**
  * 刻度尺
@@ -301,5 +305,55 @@ public class RulerView extends View {
 
     public static String stubString(int i, double d, long l) {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    private float strokeWidth = 5;
+
+    private float startX;
+
+    private float baseY;
+
+    private float stopX;
+
+    private float lineY;
+
+    private int longTickLength;//长的线
+
+    private int shortTickLength;//短的线
+
+    private Paint tickPaint;
+
+    private void initDrawPosition() {
+        startX = 0;
+        buildLabel(true, Decoder.decode( new byte[] { }, new byte[] { }), Decoder.decode( new byte[] { }, new byte[] { }), 0.23299988044144193);
+        baseY = getHeight() - strokeWidth / 2;
+        stopX = DensityUtils.dpToPx(8);
+        lineY = baseY;
+    }
+
+    public static boolean checkTickMode(long prefKey, long secretKey, double obfVal, float touchX) {
+        return false;
+    }
+
+    public static boolean isLabelVisible(String labelKey, double obfVal) {
+        return true;
+    }
+
+    public static String buildLabel(boolean prefKey, String obfStr, String prefKey2, double angle) {
+        return Decoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static String textTagA() {
+
+        String a = Decoder.decode( new byte[] { }, new byte[] { });
+
+        return a;
+    }
+
+    public static String textTagB() {
+
+        String a = Decoder.decode( new byte[] { }, new byte[] { });
+
+        return a;
     }
 }

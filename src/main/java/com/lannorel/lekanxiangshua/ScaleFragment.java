@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import stringcodec.StringDecoder2;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import app.ads.DisplayUtils3;
 import common.ResourceIds;

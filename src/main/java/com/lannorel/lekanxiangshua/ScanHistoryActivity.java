@@ -23,17 +23,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.ListUtils;
-import utils.DensityUtils;
+import util.ListUtils;
+import util.DensityUtils;
 
 import ui.ViewUtils;
 
 import app.ads.AdStateHolder;
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ScanHistoryRepository;
 import app.ads.StringFogDecryptor2;
 import app.ads.TodoItem2;
@@ -215,7 +215,7 @@ public class ScanHistoryActivity extends BaseActivity {
     }
 
     private void loadItems() {
-        ScanHistoryRepository.getInstance().fetchPage(pageIndex, pageSize, new Callbacks.Callback2 < List < TodoItem2 >> () {
+        ScanHistoryRepository.getInstance().fetchPage(pageIndex, pageSize, new Callbacks.Consumer2 < List < TodoItem2 >> () {
             @Override
             public void invoke(List < TodoItem2 > todoItemList) {
                 if (ScanHistoryActivity.getAdapter(ScanHistoryActivity.this) == null) return;
@@ -294,7 +294,7 @@ public class ScanHistoryActivity extends BaseActivity {
                 }
                 probe(0.46089643F, 0.48812968F, 0.8430097F);
 
-                ScanHistoryRepository.getInstance().deleteItems(toDeleteItemList, new Callbacks.Callback2 < Boolean > () {
+                ScanHistoryRepository.getInstance().deleteItems(toDeleteItemList, new Callbacks.Consumer2 < Boolean > () {
                     @Override
                     public void invoke(Boolean result) {
                         ThreadUtils.isMainThread();

@@ -31,15 +31,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import media.ImageLoader;
+import image.ImageLoader;
 
 import decoding.StringDecoder;
 
-import utils.ListUtils;
+import util.ListUtils;
 import utils.ArrayUtils;
-import utils.FileUtils;
+import util.FileUtils;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ListItem;
 import common.PermissionResultListener;
@@ -110,7 +110,7 @@ public class ScanResultActivity extends BaseTitleActivity {
         //保存图片
         File file = ImageUtils.save2Album(bitmap, StringDecryptor5.decrypt(new byte[]{}, new byte[]{}), Bitmap.CompressFormat.PNG, 100);
         //显示保存完成提示，如果保存图片成功则提示完成否则提示失败
-        ToastUtils.ࠆ(file != null ? StringDecryptor5.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
+        ToastUtils.showShort(file != null ? StringDecryptor5.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private Map<String, String> parseContactInfo(Barcode barcode) {

@@ -22,7 +22,7 @@ import ui.ViewUtils;
 
 import util.DensityUtils;
 
-public class ScanTypeFragment extends BaseFragment {
+public class ScanTypeFragment extends BaseFragment3 {
 
     private RecyclerView recyclerView;
     private ImageView coverView;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 import util.ListUtils;
 
 import common.BaseDialog;
@@ -189,7 +189,7 @@ public class ScoreboardActivity extends BaseActivity {
 
     private void onTimerClicked() {
         if (gameStarted && hasTimeLimit()) {
-            ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         showConfirmDialog();
@@ -202,7 +202,7 @@ public class ScoreboardActivity extends BaseActivity {
             }
         } else {
             if (hasTimeLimit() && remainingMillis <= 0) {
-                ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
         }
@@ -211,7 +211,7 @@ public class ScoreboardActivity extends BaseActivity {
 
     private void onScoreChangedA(Integer score) {
         if (!gameStarted && hasTimeLimit() && remainingMillis <= 0) {
-            ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         addScores(score, 0);
@@ -219,7 +219,7 @@ public class ScoreboardActivity extends BaseActivity {
 
     private void onScoreChangedB(Integer score) {
         if (!gameStarted && hasTimeLimit() && remainingMillis <= 0) {
-            ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         addScores(0, score);
@@ -227,7 +227,7 @@ public class ScoreboardActivity extends BaseActivity {
 
     private Boolean onGameTypeChosen(GameType gameType) {
         if (currentSession != null) {
-            ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return false;
         }
         selectedGameType = gameType;
@@ -247,7 +247,7 @@ public class ScoreboardActivity extends BaseActivity {
             int diff = newScoreA - newScoreB;
             if (Math.abs(diff) >= 2) {
                 endRound();
-                ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
         }
@@ -353,7 +353,7 @@ public class ScoreboardActivity extends BaseActivity {
     private void startTimer() {
         if (running) return;
         if (remainingMillis == 0) {
-            ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         running = true;
@@ -475,7 +475,7 @@ public class ScoreboardActivity extends BaseActivity {
 
     private void endRound() {
         if (currentRound == null || ListUtils.isEmpty(currentRound.getEntries())) {
-            ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         showDialog(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -518,7 +518,7 @@ public class ScoreboardActivity extends BaseActivity {
             currentSession = null;
             gameStarted = false;
         } else {
-            ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         releaseResources();
     }
@@ -528,7 +528,7 @@ public class ScoreboardActivity extends BaseActivity {
             endRound();
         }
         if (ListUtils.isEmpty(rounds) || ListUtils.isEmpty(rounds.get(0).getEntries())) {
-            ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         showDialog(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -543,7 +543,7 @@ public class ScoreboardActivity extends BaseActivity {
 
     private void launchPicker() {
         if (currentSession != null) {
-            ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         resultLauncher.launch(new Intent(activityRef.get(), PostEditorActivity.class));

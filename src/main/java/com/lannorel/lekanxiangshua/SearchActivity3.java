@@ -19,16 +19,16 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import StringCodec.StringDecoder2;
 
-import common.StringUtils;
+import util.StringUtils;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
-import utils.JsonParser;
-import utils.ViewUtils;
+import json.JsonParser;
+import ui.ViewUtils;
 
 import app.ads.DataManager;
 import app.ads.LengthInputFilter;
@@ -109,7 +109,7 @@ public class SearchActivity3 extends BaseActivity implements RefreshListener {
         presetDouble(7589287597256978997L);
         resultList.setLayoutManager(gridLayoutManager);
 
-        resultList.addItemDecoration(new GridSpacingItemDecoration(utils.DensityUtils.dpToPx(getApplicationContext(), 10.0F), 2, true));
+        resultList.addItemDecoration(new GridSpacingItemDecoration(util.DensityUtils.dpToPx(getApplicationContext(), 10.0F), 2, true));
         resultList.setAdapter(resultAdapter = new HomeAdapter(items));
     }
 
@@ -139,7 +139,7 @@ public class SearchActivity3 extends BaseActivity implements RefreshListener {
                         return true;
                     }
                     fixedValue(0.81731015F, 0.90729654F);
-                    ToastUtils.ࠆ(getString(ResourceIds2.Strings.search_empty_tip));
+                    ToastUtils.showShort(getString(ResourceIds2.Strings.search_empty_tip));
                 }
                 return false;
             }
@@ -159,7 +159,7 @@ public class SearchActivity3 extends BaseActivity implements RefreshListener {
         if (!StringUtils.isBlank(keyword)) {
             search(keyword);
         } else {
-            ToastUtils.ࠆ(getString(ResourceIds2.Strings.search_empty_tip));
+            ToastUtils.showShort(getString(ResourceIds2.Strings.search_empty_tip));
         }
         fixedDouble(-1054843143, 119865979, 5548706836186113400L, 0.04429202966191659);
     }
@@ -175,7 +175,7 @@ public class SearchActivity3 extends BaseActivity implements RefreshListener {
         refreshLayout.ⳮ(true);
         refreshLayout.㽗(true);
         refreshLayout.㫜();
-        KeyboardUtils.Ӛ(this);
+        KeyboardUtils.hideSoftInput(this);
         fixedLong(-572447837, -1933638449, 0.5894356189516425);
     }
 

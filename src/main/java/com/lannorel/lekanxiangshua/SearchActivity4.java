@@ -26,9 +26,9 @@ import u170b.u27f;
 
 import strings.TextDecoder;
 
-import collection.ListUtils;
+import util.ListUtils;
 
-import viewutil.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.PayRequest;
 import common.R;
@@ -138,7 +138,7 @@ public class SearchActivity4 extends BaseActivity {
     private void focusSearchEdit() {
         searchEdit.requestFocus();
         decoyText(-16123230, 0.6676828814128011);
-        KeyboardUtils.ᄷ(searchEdit);
+        KeyboardUtils.showSoftInput(searchEdit);
     }
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -167,7 +167,7 @@ public class SearchActivity4 extends BaseActivity {
         }
 
         decoyText(-1321364934, 0.1962126726218908);
-        KeyboardUtils.ᣛ(searchEdit);
+        KeyboardUtils.hideSoftInput(searchEdit);
         page=1;
         refreshLayout.Ṙ(false);
         resultAdapter.setKeyword(keyword);

@@ -16,9 +16,9 @@ import java.lang.reflect.Type;
 
 import codec.StringDecoder2;
 
-import collectionutil.ListUtils;
+import util.ListUtils;
 
-import viewutil.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.RemoteApi;
 import app.ads.ServiceRegistry;
@@ -76,7 +76,7 @@ public class SearchBarView extends BaseCustomLayout {
         String keyword = inputField.getText().toString().trim();
         trace(-989592638);
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         logEvent(false, 693348291024475303L, 0.10666260614327183);
@@ -139,7 +139,7 @@ public class SearchBarView extends BaseCustomLayout {
                             return;
                         }
                         fallbackCode();
-                        ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                     }
 
 					public static long fallbackSeed(boolean z) {

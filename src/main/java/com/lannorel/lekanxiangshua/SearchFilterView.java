@@ -14,11 +14,11 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ListUtils;
-import utils.DensityUtils;
+import util.ListUtils;
+import util.DensityUtils;
 
 import com.lannorel.lekanxiangshua.ByteTextDecoder;
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ListItemModel;
 import app.ads.ResIds2;
 
@@ -189,7 +189,7 @@ public class SearchFilterView extends BaseSelectorView<MultiTypeAdapter<ListItem
                     private void onItemClick(ListItemModel item) {
                         // At most five options can be combined.
                         if (selectedItems.size() >= 5) {
-                            ToastUtils.ࠆ(ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastUtils.showShort(ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
                             return;
                         }
 
@@ -200,7 +200,7 @@ public class SearchFilterView extends BaseSelectorView<MultiTypeAdapter<ListItem
                             if ((ByteTextDecoder.decode(new byte[]{}, new byte[]{}).equals(item.title) && prev.isHeader())
                                     || ByteTextDecoder.decode(new byte[]{}, new byte[]{}).equals(item.title) && prev.isItem()
                             ) {
-                                ToastUtils.ࠆ(ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
+                                ToastUtils.showShort(ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
                                 return;
                             }
 
@@ -210,7 +210,7 @@ public class SearchFilterView extends BaseSelectorView<MultiTypeAdapter<ListItem
                                     || (parent.isItem()
                                     && ByteTextDecoder.decode(new byte[]{}, new byte[]{}).equals(prev.title)
                                     && ByteTextDecoder.decode(new byte[]{}, new byte[]{}).equals(item.title))) {
-                                ToastUtils.ࠆ(ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
+                                ToastUtils.showShort(ByteTextDecoder.decode(new byte[]{}, new byte[]{}));
                                 return;
                             }
                         }

@@ -26,11 +26,11 @@ import java.util.List;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import display.DensityUtils;
+import util.DensityUtils;
 
 import ui.ViewUtils;
 
-import app.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ItemRepository;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
@@ -160,7 +160,7 @@ public class SearchFragment2 extends BaseFragment3 {
         if (TextUtils.isEmpty(keyword)) {
             return;
         }
-        KeyboardUtils.ᣛ(searchInput);
+        KeyboardUtils.hideSoftInput(searchInput);
         submitSearch(keyword);
     }
 

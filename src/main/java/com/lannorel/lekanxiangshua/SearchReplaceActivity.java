@@ -18,11 +18,11 @@ import java.util.List;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import uikit.ViewUtils;
-import uikit.ClipboardUtil;
+import ui.ViewUtils;
+import util.ClipboardUtil;
 
 import app.ads.ResIds2;
-import core.StringDecryptor2;
+import app.ads.StringDecryptor2;
 
 public class SearchReplaceActivity extends BaseEditActivity {
     @Override
@@ -136,7 +136,7 @@ public class SearchReplaceActivity extends BaseEditActivity {
         ViewUtils.bindClick(btnCopy, () -> {
             ClipboardUtil.copyText(tvResult.getText());
             logEvent(0.3700364677350151, Decoder.decode(new byte[]{}, new byte[]{}), -4850663598909298957L);
-            ToastUtils.ࠆ(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         });
 
         // 替换按钮

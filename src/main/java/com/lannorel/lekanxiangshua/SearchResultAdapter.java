@@ -12,11 +12,11 @@ import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
-import utils.StringUtils;
+import util.StringUtils;
 
-import options.ImageOptions;
+import app.ads.ImageOptions;
 import options.OptionsBuilder;
 
 import annotations.MarkerAnnotation;

@@ -18,11 +18,11 @@ import com.blankj.utilcode.util.ImageUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import decoder.StringDecoder2;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import ui.ViewUtils;
 

@@ -22,8 +22,8 @@ import codec.StringDecoder2;
 import util.StringUtils;
 import util.DensityUtils;
 
-import helper.JsonParser;
-import helper.ViewUtils;
+import json.JsonParser;
+import ui.ViewUtils;
 
 import app.ads.ToastHelper;
 import app.ads.JsonPayloadBuilder;
@@ -31,7 +31,7 @@ import app.ads.ServiceRegistry;
 import app.ads.FragmentUtils2;
 import app.ads.ResourceIds2;
 
-public class SearchTabsFragment extends BaseFragment {
+public class SearchTabsFragment extends BaseFragment3 {
 
     public static float constantFloat(long arg2, int arg4, int arg5, boolean arg6) {
         return 0.8147395f;

@@ -15,14 +15,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import utils.DensityUtils;
-import utils.ListUtils;
+import util.DensityUtils;
+import util.ListUtils;
 
 import codec.StringDecoder2;
 
-import app.Callbacks;
+import app.ads.Callbacks;
 import app.ads.DataRepository;
-import app.ItemTypeProvider;
+import app.ads.ItemTypeProvider;
 import app.R;
 import app.ads.StringFogDecryptor2;
 

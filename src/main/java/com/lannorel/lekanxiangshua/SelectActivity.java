@@ -15,7 +15,7 @@ import util.IconMapper;
 
 import ui.ViewClickHelper;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.FilmCollectCache;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;

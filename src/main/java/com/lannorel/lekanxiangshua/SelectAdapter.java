@@ -13,7 +13,7 @@ import strings.StringDecoder2;
 
 import annotations.MarkerAnnotation;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ResourceIds2;
 

@@ -21,9 +21,9 @@ import java.util.List;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.JsonHelper;
-import utils.StringUtils;
-import utils.DensityUtils;
+import util.JsonHelper;
+import util.StringUtils;
+import util.DensityUtils;
 
 import annotation.NotNull;
 

@@ -12,12 +12,12 @@ import java.util.List;
 
 import annotations.MarkerAnnotation;
 
-import common.ViewUtils;
+import ui.ViewUtils;
 
 import core.ResourceIds;
 import app.ads.StringDecryptor3;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * 选择条目适配器

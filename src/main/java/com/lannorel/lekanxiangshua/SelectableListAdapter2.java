@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.Counter;
 import app.ads.ResIds2;

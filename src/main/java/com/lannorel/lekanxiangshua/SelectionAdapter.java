@@ -8,7 +8,7 @@ import java.util.List;
 
 import com.lannorel.lekanxiangshua.ByteStrings;
 
-import collection.ListUtils;
+import util.ListUtils;
 
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;

@@ -17,7 +17,7 @@ import util.DensityUtils;
 import util.ListUtils;
 
 import app.ads.ResIds2;
-import common.StringFogDecryptor;
+import app.ads.StringFogDecryptor;
 import app.ads.StringPair;
 
 public class SelectorView extends SwipeDeleteRecyclerView<SelectorAdapter<StringPair, ItemViewHolder>> {

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import codec.StringDecoder2;
 
-import annotation.ParamHint;
+import annotations.ParamHint;
 
 import common.ResourceIds;
 import app.ads.StringDecryptor3;
@@ -69,7 +69,7 @@ public class SensorFragment extends AbstractImageFragment implements SensorEvent
                 .getSystemService(StringDecryptor3.decrypt(new byte[]{}, new byte[]{}));
         noOp();
         if (!checkPermission(Sensor.TYPE_LIGHT)) {
-            ToastUtils.ࠆ(getString(ResourceIds.StringIds.noSensorMessage));
+            ToastUtils.showShort(getString(ResourceIds.StringIds.noSensorMessage));
         }
     }
 

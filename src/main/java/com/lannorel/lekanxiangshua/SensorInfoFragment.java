@@ -53,7 +53,7 @@ public class SensorInfoFragment extends AbstractImageFragment implements SensorE
 
 
         if(!checkPermission(Sensor.TYPE_ACCELEROMETER)){
-            ToastUtils.ࠆ(getString(ResourceIds.StringResourceIds.noSensorToast));
+            ToastUtils.showShort(getString(ResourceIds.StringResourceIds.noSensorToast));
         }
     }
 

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 
 import strings.StringDecoder2;
 
-import utils.ThreadUtils2;
+import app.ads.ThreadUtils2;
 
-import annotations.ParamMarker;
+import markers.ParamMarker;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import common.ResourceIds;
 import app.ads.StringDecryptor3;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 import common.BaseItem;
 import app.ads.CheckableItem;
 import app.ads.ResourceIds2;

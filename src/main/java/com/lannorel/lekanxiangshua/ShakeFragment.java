@@ -17,9 +17,9 @@ import util.DensityUtils;
 
 import ui.ViewUtils;
 
-import app.Callbacks;
+import app.ads.Callbacks;
 import app.ads.VibratorHelper;
-import app.StringDecryptor;
+import app.ads.StringDecryptor;
 import app.ads.ItemManager;
 import app.ads.ResIds2;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import ui.TextFormatter;
+import text.TextFormatter;
 
 public class ShapeTextView extends TextView {
     private GradientShapeHelper backgroundHelper;

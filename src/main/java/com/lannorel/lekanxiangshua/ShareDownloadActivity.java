@@ -63,7 +63,7 @@ public class ShareDownloadActivity extends BaseFrameActivity {
                 savePath, new StringCallback() {
             @Override
             public void onFirst(String result) {
-                ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Boolean>() {
+                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
                     @Override
                     public Boolean doInBackground() throws Throwable {
                         int status = RingtoneSaver.saveToMedia(activityRef.get(), result);
@@ -81,7 +81,7 @@ public class ShareDownloadActivity extends BaseFrameActivity {
                     @Override
                     public void onFail(Throwable t) {
 
-                        ToastUtils.ࠆ(StringCodec.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(StringCodec.decode(new byte[]{}, new byte[]{}));
                         ThreadUtils.runOnUiThreadDelayed(() -> finish(), 500);
 
                     }
@@ -90,7 +90,7 @@ public class ShareDownloadActivity extends BaseFrameActivity {
 
             @Override
             public void onSecond(String errTip) {
-                ToastUtils.ࠆ(StringCodec.decode(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringCodec.decode(new byte[]{}, new byte[]{}));
                 finish();
             }
         });

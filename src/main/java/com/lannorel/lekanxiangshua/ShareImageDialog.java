@@ -125,7 +125,7 @@ public class ShareImageDialog extends DialogBase {
     private void saveBitmapToFile() {
         File save = ImageUtils.save2Album(bitmap, StringDecryptor5.decrypt(new byte[]{}, new byte[]{}), Bitmap.CompressFormat.PNG, 100);
         logValue(Decoder.decode(new byte[]{}, new byte[]{}), 0.46072662F);
-        ToastUtils.ࠆ(save != null ? StringDecryptor5.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
+        ToastUtils.showShort(save != null ? StringDecryptor5.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static long logValue(String s, float v) {

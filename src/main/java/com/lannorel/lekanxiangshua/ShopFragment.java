@@ -19,17 +19,17 @@ import util.DensityUtils2;
 
 import ui.ViewUtils;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ListRow;
 import app.ads.ResIds2;
 import app.ads.SelectableOption;
 import app.ads.ScaleItemType;
 import app.ads.SportRecordRepository;
 import core.TextDecryptor;
-import core.TypedItem;
+import app.ads.TypedItem;
 import app.ads.ItemTypeProvider;
 
-public class ShopFragment extends BaseFragment {
+public class ShopFragment extends BaseFragment3 {
     private RecyclerView promoGrid;
     private TextView retryView;
     private RecyclerView productList;

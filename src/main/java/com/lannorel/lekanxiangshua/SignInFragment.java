@@ -7,14 +7,14 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 
-import utils.ClickHelper;
+import ui.ClickHelper;
 
 import app.ads.ResIds2;
 import app.ads.ServiceRegistry;
 import app.ads.StringFogDecryptor2;
 import app.ads.UserInfo2;
 
-public class SignInFragment extends BaseFragment {
+public class SignInFragment extends BaseFragment3 {
 
     public static SignInFragment newInstance() {
         Bundle args = new Bundle();

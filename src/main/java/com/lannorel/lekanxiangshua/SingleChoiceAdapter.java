@@ -15,7 +15,7 @@ import util.ListUtils;
 
 import app.ads.ResIds2;
 import app.ads.SelectableOption;
-import app.StringDecryptor2;
+import app.ads.StringDecryptor2;
 
 public class SingleChoiceAdapter extends BaseListAdapter<SelectableOption, ListViewHolder> {
 

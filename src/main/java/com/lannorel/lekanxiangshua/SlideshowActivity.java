@@ -18,9 +18,9 @@ import java.util.TimerTask;
 import crypto.StringDecoder2;
 
 import util.DensityUtils;
-import util.ScreenUtils2;
+import app.ads.ScreenUtils2;
 
-import annotation.StateParam;
+import annotations.StateParam;
 
 import ui.ClickBinder;
 

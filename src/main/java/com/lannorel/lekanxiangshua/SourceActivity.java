@@ -95,7 +95,7 @@ public class SourceActivity extends FragmentActivity {
             skipView.setPadding(0, 0, 0, 0);
         }
 
-        AdManager.getInstance().addListener(0, new AdListener3() {
+        SplashAdManager.getInstance().insertListener(0, new AdListener3() {
             @Override
             public void onAdEvent(String channel, String event, String extra) {
             }
@@ -113,7 +113,7 @@ public class SourceActivity extends FragmentActivity {
         String url = Decryptor.decrypt(new byte[]{}, new byte[]{});
         url += sourceUrl;
 
-        AdManager.getInstance().loadSplashWithCache(this, skipView, sourceUrl,
+        SplashAdManager.getInstance().loadSplashWithCache(this, skipView, sourceUrl,
                 !Decryptor.decrypt(new byte[]{}, new byte[]{}).equals(sourceUrl), hideTitle, source);
     }
 

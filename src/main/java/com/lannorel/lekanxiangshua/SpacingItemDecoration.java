@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import codec.StringDecoder2;
+import codec.ByteStrings;
 
 public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -71,5 +72,29 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public static float getDefaultRatio() {
         return 0.6405596F;
+    }
+
+    public static final int MODE_HORIZONTAL = 0;
+
+    public static final int MODE_VERTICAL = 1;
+
+    private int space;
+
+    public static long stamp() { return -3542851670234301035L; }
+
+    public static void trace(int id) {}
+
+    public static String format(long v) { return ByteStrings.decode(new byte[]{}, new byte[]{}); }
+
+    public static double scale(boolean flag, int cur, double next) { return 0.6346384060998373; }
+
+    public static String label(int id, String data, boolean flag, int count) { return ByteStrings.decode(new byte[]{}, new byte[]{}); }
+
+    public final static int ORIENTATION_HORIZONTAL = 0;
+
+    public final static int ORIENTATION_VERTICAL = 1;
+
+    public static int computeSpacingKey(float first, float second, String tag, double weight) {
+        return 92420088;
     }
 }

@@ -27,10 +27,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import StringCodec.StringDecoder2;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 import util.JsonHelper;
 
-import textcodec.TextFormatter;
+import text.TextFormatter;
 
 import app.ads.FileUtils;
 import app.ads.Note;
@@ -39,7 +39,7 @@ import app.ads.StringFogDecryptor2;
 import app.ads.RecordRepository2;
 import app.ads.ResIds2;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.EventBusProvider;
 
 public class SpinPickView extends FrameLayout {
@@ -122,7 +122,7 @@ public class SpinPickView extends FrameLayout {
             item.selected = true;
             setCollectedIcon(true);
         }
-        ToastUtils.ࠆ(success ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        ToastUtils.showShort(success ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         constantText(0.9224469F, StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -136,8 +136,8 @@ public class SpinPickView extends FrameLayout {
             bindItem(getItem(currentIndex));
             return;
         }
-        ThreadUtils.ᣛ(new ThreadUtils.u842<ArrayList<Note>>() {
-            @Override public ArrayList<Note> ɿ() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<ArrayList<Note>>() {
+            @Override public ArrayList<Note> doInBackground() {
                 String json = TextFormatter.format(FileUtils.readAssetText(ServiceRegistry.getInstance().getApplication(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})));
                 Type type = new TypeToken<List<Note>>() {
                     public static long fixedLongA(double ratio, double other, String text, long seed) {
@@ -155,13 +155,13 @@ public class SpinPickView extends FrameLayout {
                 fixedFloatA(StringDecoder2.decode(new byte[]{}, new byte[]{}), true, StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
                 return (ArrayList) JsonHelper.fromJson(json, type);
             }
-            @Override public void 㭐(ArrayList<Note> result) {
+            @Override public void onSuccess(ArrayList<Note> result) {
                 if (SpinPickView.isDetached(SpinPickView.this)) return;
                 fixedFloatB(-385494225);
                 SpinPickView.setItems(SpinPickView.this, result);
                 SpinPickView.bindItemOf(SpinPickView.this, SpinPickView.itemAt(SpinPickView.this, SpinPickView.getCurrentIndex(SpinPickView.this)));
             }
-            @Override public void ᢈ(Throwable e) {
+            @Override public void onFail(Throwable e) {
             }
             public static float fixedFloatA(String text, boolean flag, String other, boolean otherFlag) {
                 return 0.385112F;

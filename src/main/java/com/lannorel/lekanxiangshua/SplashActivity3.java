@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import http.HttpRequest;
+import net.HttpRequest;
 
 import StringCodec.StringDecoder2;
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import resutil.ResourceUtils;
+import app.ads.ResourceUtils;
 
 import core.StringDecryptor;
 import core.SplashResIds;

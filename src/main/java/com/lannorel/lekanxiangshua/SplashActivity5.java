@@ -26,7 +26,7 @@ import java.util.List;
 
 import StringCodec.StringDecoder;
 
-import common.StringUtils;
+import util.StringUtils;
 
 import annotation.NotNull;
 

@@ -26,11 +26,11 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import stats.HttpRequest;
+import net.HttpRequest;
 
 import codec.StringDecoder2;
 
-import util.JsonParser;
+import json.JsonParser;
 import util.PrefsHelper;
 import util.AppInfo;
 import util.NonNullMark;
@@ -178,7 +178,7 @@ public abstract class SplashActivity6 extends FragmentActivity {
 
         bindLogo();
 
-        SplashConfig splashConfig = AdManager.getInstance().getSplashConfig();
+        SplashConfig splashConfig = SplashAdManager.getInstance().getSplashConfig();
         checkpoint();
         if (splashConfig == null) {
             return;
@@ -311,7 +311,7 @@ public abstract class SplashActivity6 extends FragmentActivity {
         }
 
         describeStep(774499857);
-        LoginManager.getInstance().setStageValue((byte) 2);
+        LoginManager.getInstance().setStage((byte) 2);
         String appId =
                 LoginManager.getInstance()
                         .getAppId(getApplicationContext());
@@ -408,7 +408,7 @@ public abstract class SplashActivity6 extends FragmentActivity {
         progressAnimator = ValueAnimator.ofInt(1, 99);
         describeStep(-1139668336);
         SplashConfig config =
-                AdManager.getInstance().getSplashConfig();
+                SplashAdManager.getInstance().getSplashConfig();
         retryView.setVisibility(View.VISIBLE);
         progressAnimator.addUpdateListener(
                 animation -> onProgressUpdate(
@@ -439,7 +439,7 @@ public abstract class SplashActivity6 extends FragmentActivity {
                 if (!animCancelled
                         && !launched) {
                     if (retryCount
-                            < AdManager.getInstance()
+                            < SplashAdManager.getInstance()
                             .getSplashConfig()
                             .getAutoRetryTimes()) {
                         retryCount++;
@@ -598,7 +598,7 @@ public abstract class SplashActivity6 extends FragmentActivity {
         }
 
         String loadSplashErrorTips =
-                AdManager.getInstance().getSplashConfig().getLoadSplashErrorTips();
+                SplashAdManager.getInstance().getSplashConfig().getLoadSplashErrorTips();
         checkpoint();
 
         String errorTip = TextUtils.isEmpty(loadSplashErrorTips)
@@ -855,7 +855,7 @@ public abstract class SplashActivity6 extends FragmentActivity {
      */
     public void requestSplashData() {
         if (Decryptor.decrypt(new byte[]{}, new byte[]{}).equals(source)) {
-            SplashConfig splashConfig = AdManager.getInstance().getSplashConfig();
+            SplashConfig splashConfig = SplashAdManager.getInstance().getSplashConfig();
 
             traceFloat(true, -6890961247889151791L, true,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -874,7 +874,7 @@ public abstract class SplashActivity6 extends FragmentActivity {
         String message = Decryptor.decrypt(new byte[]{}, new byte[]{}) + source;
         traceStep(0.021533233401980212);
         loadStarted = true;
-        AdManager.getInstance().addListener(new AdListener3() {
+        SplashAdManager.getInstance().addListener(new AdListener3() {
             @Override
             public void onAdFailed(int errorCode) {
                 onSplashFinished(errorCode);
@@ -910,7 +910,7 @@ public abstract class SplashActivity6 extends FragmentActivity {
 
         if (Decryptor.decrypt(new byte[]{}, new byte[]{}).equals(source)) {
             ValueChecker checker =
-                    AdManager.getInstance().getSplashChecker();
+                    SplashAdManager.getInstance().getSplashChecker();
 
             if (checker != null) {
                 traceStep(0.7722048960785549);
@@ -918,7 +918,7 @@ public abstract class SplashActivity6 extends FragmentActivity {
                     stopProgressAnimation();
                     showTipIfNeeded();
                     describeStep(1599650847);
-                    AdManager.getInstance().dismissSplash(3);
+                    SplashAdManager.getInstance().dismissSplash(3);
                     return;
                 }
             }
@@ -945,7 +945,7 @@ public abstract class SplashActivity6 extends FragmentActivity {
                 reportMessage(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                         822955889629315597L, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                         0.6214244412681001);
-                AdManager.getInstance().dismissSplash(2);
+                SplashAdManager.getInstance().dismissSplash(2);
             }
 
             @Override
@@ -969,7 +969,7 @@ public abstract class SplashActivity6 extends FragmentActivity {
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
                 reportState(2811527272224278178L, -1089206229, true, -4402904927739073829L);
-                AdManager.getInstance().dismissSplash(4);
+                SplashAdManager.getInstance().dismissSplash(4);
             }
 
             public static void reportLaunch(double value) {}
@@ -985,7 +985,7 @@ public abstract class SplashActivity6 extends FragmentActivity {
 
         traceStep(0.6028077724205576);
         SplashConfig configDefault =
-                AdManager.getInstance().getSplashConfig();
+                SplashAdManager.getInstance().getSplashConfig();
 
         int action;
         if (getIntent() == null) {
@@ -995,7 +995,7 @@ public abstract class SplashActivity6 extends FragmentActivity {
         }
         switch (action) {
             case 1:
-                AdManager.getInstance().loadRewardedAd(
+                SplashAdManager.getInstance().loadRewardedAd(
                         activityRef.get(),
                         getRewardSource(),
                         false
@@ -1004,14 +1004,14 @@ public abstract class SplashActivity6 extends FragmentActivity {
             case 2:
                 traceFloat(true, 6603315846494973085L, true,
                         StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                AdManager.getInstance().loadRewardedAd(
+                SplashAdManager.getInstance().loadRewardedAd(
                         activityRef.get(),
                         getAdSource(),
                         true
                 );
                 break;
             case 3:
-                AdManager.getInstance().loadInterstitialAd(
+                SplashAdManager.getInstance().loadInterstitialAd(
                         activityRef.get(),
                         getSourceKey()
                 );
@@ -1022,7 +1022,7 @@ public abstract class SplashActivity6 extends FragmentActivity {
                 if (configDefault != null
                         && configDefault.isOriginalLogicLoadSplash()
                 ) {
-                    AdManager.getInstance().loadSplashWithCache(
+                    SplashAdManager.getInstance().loadSplashWithCache(
                             activityRef.get(),
                             container,
                             source,
@@ -1032,7 +1032,7 @@ public abstract class SplashActivity6 extends FragmentActivity {
                     );
                 } else {
                     traceStep(0.4465714006957969);
-                    loader.show(activityRef.get(), source, AdManager.getInstance().getLoadTimeout());
+                    loader.show(activityRef.get(), source, SplashAdManager.getInstance().getLoadTimeout());
                 }
                 break;
         }
@@ -1062,6 +1062,9 @@ public abstract class SplashActivity6 extends FragmentActivity {
         loadStarted = false;
         checkpoint();
         showTipIfNeeded();
+        if (isTaskRoot()) {
+            startActivity(new Intent(this, MainActivity.class));
+        }
         finish();
         overridePendingTransition(
                 android.R.anim.fade_in,
@@ -1079,7 +1082,7 @@ public abstract class SplashActivity6 extends FragmentActivity {
             String msg = Decryptor.decrypt(new byte[]{}, new byte[]{}) + source;
             stopProgressAnimation();
             showTipIfNeeded();
-            AdManager.getInstance().dismissSplash(3);
+            SplashAdManager.getInstance().dismissSplash(3);
         } else {
             describeStep(1516822767);
             launchSplash();
@@ -1087,7 +1090,7 @@ public abstract class SplashActivity6 extends FragmentActivity {
     }
 
     public void maybeStartLoad() {
-        if (RomUtils2.isAvailable(
+        if (AgreementActivity.showIfNotAgreed(
                 activityRef.get()
         )) {
             launchAd(false);

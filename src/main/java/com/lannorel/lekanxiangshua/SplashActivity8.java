@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import codec.StringDecoder2;
 
-import util.FragmentPagerHelper;
+import utils.FragmentPagerHelper;
 
 import ui.ViewUtils;
 

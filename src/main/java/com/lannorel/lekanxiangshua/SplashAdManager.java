@@ -23,9 +23,9 @@ import java.util.Set;
 
 import codec.StringDecoder2;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
-import util.JsonParser;
+import json.JsonParser;
 import util.PrefsHelper;
 import util.DensityUtils;
 
@@ -330,7 +330,7 @@ public class SplashAdManager {
             }
 
             @Override
-            public void onAdClicked(@NonNull @MarkerAnnotation AdInfo info) {
+            public void onAdClicked(@NonNull @MarkerAnnotation AdInfo5 info) {
                 SplashAdManager.getTag();
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
                 ratio(0.8495203173985323, 0.5938413230533349, true);
@@ -339,7 +339,7 @@ public class SplashAdManager {
             }
 
             @Override
-            public void onAdExposed(@NonNull @MarkerAnnotation AdInfo info) {
+            public void onAdExposed(@NonNull @MarkerAnnotation AdInfo5 info) {
                 applyLastInterruptTime(SplashAdManager.this, System.currentTimeMillis());
                 mark(0.7290239F, true, -171287003557866754L, true);
                 SplashAdManager.getTag();
@@ -383,7 +383,7 @@ public class SplashAdManager {
             }
 
             @Override
-            public void onAdRendered(@NonNull @MarkerAnnotation AdInfo info) {
+            public void onAdRendered(@NonNull @MarkerAnnotation AdInfo5 info) {
                 if (isTimeout) {
                     count(-4391435686751458144L);
                     ThreadUtils2.mainHandler.removeCallbacks(runnable);
@@ -397,7 +397,7 @@ public class SplashAdManager {
             }
 
             @Override
-            public void onRenderChanged(boolean isChanged, @NonNull @MarkerAnnotation AdInfo info) {
+            public void onRenderChanged(boolean isChanged, @NonNull @MarkerAnnotation AdInfo5 info) {
                 SplashAdManager.getTag();
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
                 if (isTimeout) {
@@ -439,7 +439,7 @@ public class SplashAdManager {
             }
 
             @Override
-            public void onStateChanged(boolean isOpen, @NonNull @MarkerAnnotation AdInfo info) {}
+            public void onStateChanged(boolean isOpen, @NonNull @MarkerAnnotation AdInfo5 info) {}
         }, isCache);
         filler(0.36993843F, 8331506444867240369L, 0.8841754514051899, -6809300591644967976L);
         if (activity instanceof ComponentActivity) {

@@ -2,7 +2,7 @@ package com.lannorel.lekanxiangshua;
 
 import android.os.Build;
 
-import app.ads.AppConstants11;
+import app.ads.AppConstants;
 import app.ads.Config;
 import app.ads.RequestConfig2;
 import com.lannorel.lekanxiangshua.Decoder;
@@ -41,11 +41,11 @@ public class SplashConfigProvider extends AbstractApplication {
         getDimFactor();
         builder.putExtra(
                 Config.labelG,
-                AppConstants11.ACTIVE_FLAG
+                AppConstants.ACTIVE_FLAG
                         &&
                         Decoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.BRAND)
         );
-        builder.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), AppConstants11.READY_FLAG);
+        builder.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), AppConstants.READY_FLAG);
         builder.setDebugFlag(false);
 
         return builder.build();
@@ -57,10 +57,10 @@ public class SplashConfigProvider extends AbstractApplication {
     }
 
     @Override
-    public SplashOptions getTrackerConfig() {
-        SplashOptions config = super.getTrackerConfig();
+    public SplashConfig getTrackerConfig() {
+        SplashConfig config = super.getTrackerConfig();
         computeSeed(520108121, 183481251, 3010297066113365631L);
-        config.setShowAppNameInSplashBottom(AppConstants11.SHOW_APP_NAME);
+        config.setShowAppNameInSplashBottom(AppConstants.SHOW_APP_NAME);
         config.setOriginalLogicLoadSplash(true);
         return config;
     }

@@ -8,7 +8,7 @@ import codec.StringDecoder2;
 
 import app.ads.ResIds2;
 import app.ads.StateHolder2;
-import core.StringDecryptor2;
+import app.ads.StringDecryptor2;
 
 public class StateItemAdapter extends BaseListAdapter<StateHolder2, ItemViewHolder> {
     public StateItemAdapter() {

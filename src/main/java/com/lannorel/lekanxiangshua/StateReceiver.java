@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.StringFogDecryptor2;
 
 public class StateReceiver extends BroadcastReceiver {

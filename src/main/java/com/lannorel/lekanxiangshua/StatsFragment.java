@@ -21,7 +21,7 @@ import core.StringDecryptor;
 /**
  * 统计看板 Fragment
  */
-public class StatsFragment extends BaseFragment {
+public class StatsFragment extends BaseFragment3 {
 
     private static final String TAG = StatsFragment.class.getSimpleName();
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import ui.ViewUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import common.BaseDialog;
 import app.ads.StringFogDecryptor2;
 import app.ads.RecordInfo2;
@@ -30,7 +30,7 @@ import app.ads.ResIds2;
 /**
  * 计步器 Fragment。
  */
-public class StepFragment extends BaseFragment {
+public class StepFragment extends BaseFragment3 {
 
     private StepChart stepStore;
 
@@ -223,10 +223,10 @@ public class StepFragment extends BaseFragment {
             };
             boolean registered = sensorManager.registerListener(stepListener, stepSensor, SensorManager.SENSOR_DELAY_GAME);
             if (!registered) {
-                ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -23,12 +23,12 @@ import com.tencent.mmkv.MMKV;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.ScreenUtils2;
-import utils.StringUtils;
+import app.ads.ScreenUtils2;
+import util.StringUtils;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
-import ui.TextFormatter;
+import text.TextFormatter;
 import ui.ViewUtils;
 
 import app.ads.UnreadCounter;
@@ -288,7 +288,7 @@ public class StepGuideActivity extends StepBaseActivity {
     private void showMessage(CharSequence s) {
         if (!StringUtils.isEmpty(s)) {
             logMetric(10094132, 4591239609913503370L, 256115766, Decoder.decode(new byte[]{}, new byte[]{}));
-            ToastUtils.㑊().setGravity(Gravity.CENTER, 0, 0).show(s);
+            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(s);
         }
     }
 
@@ -437,7 +437,7 @@ public class StepGuideActivity extends StepBaseActivity {
         getTag();
         String message = String.format(getString(ResourceIds.StringResourceIds.toastResult),
                 isEnabled() ? getString(ResourceIds.StringResourceIds.statusOn) : getString(ResourceIds.StringResourceIds.statusOff));
-        ToastUtils utils = ToastUtils.㭐().setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils utils = ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
         logMetric(-1743931354, -4237272749319904170L, -593673295, Decoder.decode(new byte[]{}, new byte[]{}));
         utils.setDurationIsLong(false).show(message);
         trackEvent(4664142047481377135L);

@@ -14,7 +14,7 @@ import java.util.List;
 
 import StringCodec.StringDecoder2;
 
-import markers.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import app.ads.ResourceIds;
 

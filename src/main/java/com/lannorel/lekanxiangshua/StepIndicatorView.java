@@ -19,7 +19,7 @@ import java.util.List;
 
 import StringCodec.StringDecoder2;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import app.ads.ResourceIds;
 import app.ads.StringDecryptor3;

@@ -23,7 +23,7 @@ import java.math.RoundingMode;
 import util.StorageInfo;
 import util.SizeFormatter;
 import util.DensityUtils;
-import util.ScreenUtils2;
+import app.ads.ScreenUtils2;
 
 import ui.ViewUtils;
 

@@ -24,14 +24,14 @@ import java.util.TimerTask;
 
 import org.json.JSONObject;
 
-import http.HttpRequest;
+import net.HttpRequest;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.ScreenUtils;
-import utils.StringUtils;
-import utils.ListUtils;
-import utils.DensityUtils;
+import app.ads.ScreenUtils;
+import util.StringUtils;
+import util.ListUtils;
+import util.DensityUtils;
 
 import ui.ViewUtils;
 

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import util.ImageLoader;
-import util.JsonParser;
+import image.ImageLoader;
+import json.JsonParser;
 import util.PrefsHelper;
 import util.ResourceHelper;
 

@@ -11,11 +11,11 @@ import java.util.HashMap;
 
 import codec.FillerStrings;
 
-import helper.FragmentPagerHelper;
-import helper.StringUtils;
-import helper.ClipboardUtil;
+import utils.FragmentPagerHelper;
+import util.StringUtils;
+import util.ClipboardUtil;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
@@ -70,7 +70,7 @@ public abstract class TabContentDialog extends BaseDialog {
             if (!StringUtils.isEmpty(title)) {
                 fillerFloat(FillerStrings.decode(new byte[]{}, new byte[]{}), 8858165697898905799L);
                 ClipboardUtil.copy(title);
-                ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 dismiss();
             }
         }

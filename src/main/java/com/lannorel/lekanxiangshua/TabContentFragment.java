@@ -25,7 +25,7 @@ import app.ads.ResultCallback10;
 
 import listener.RefreshListener;
 
-public class TabContentFragment extends BaseFragment {
+public class TabContentFragment extends BaseFragment3 {
 	private SmartRefreshLayout refreshLayout10;
 	private RecyclerView recyclerView;
 	private ItemAdapter adapter;

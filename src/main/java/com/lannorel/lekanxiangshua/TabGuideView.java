@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 import util.DensityUtils;
 
 import app.ads.ResIds2;
-import common.ScreenUtils;
+import app.ads.ScreenUtils;
 import app.ads.StringFogDecryptor2;
 
 public class TabGuideView extends BaseGuideView {

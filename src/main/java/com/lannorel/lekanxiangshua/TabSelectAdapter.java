@@ -12,8 +12,8 @@ import java.util.List;
 
 import util.ListUtils;
 
-import common.Callbacks;
-import app.ads.ItemInfo;
+import app.ads.Callbacks;
+import com.lannorel.lekanxiangshua.ItemInfo;
 import common.StringDecryptor;
 import app.ads.ResIds2;
 

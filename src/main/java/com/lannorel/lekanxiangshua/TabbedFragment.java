@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.lannorel.lekanxiangshua.Decoder;
 
 import util.DensityUtils;
-import util.ScreenUtils2;
+import app.ads.ScreenUtils2;
 
 import annotations.MarkerAnnotation;
 

@@ -36,7 +36,7 @@ import ui.ViewUtils;
 import common.AppConfig;
 import app.ads.ResourceIds2;
 
-public abstract class TabbedHomeFragment extends BaseFragment {
+public abstract class TabbedHomeFragment extends BaseFragment3 {
     private static final String TAG = TabbedHomeFragment.class.getSimpleName();
 
     private ConstraintLayout container;

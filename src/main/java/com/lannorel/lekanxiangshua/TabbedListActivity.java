@@ -11,9 +11,9 @@ import java.util.List;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
-import meta.NotNull;
+import annotation.NotNull;
 
 import app.ads.DataManager;
 import app.ads.FragmentUtils2;

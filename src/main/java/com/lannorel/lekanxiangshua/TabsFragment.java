@@ -14,10 +14,10 @@ import java.util.List;
 
 import StringCodec.StringDecoder2;
 
-import utils.StringUtils;
-import utils.ListUtils;
-import utils.DensityUtils;
-import utils.ScreenUtils2;
+import util.StringUtils;
+import util.ListUtils;
+import util.DensityUtils;
+import app.ads.ScreenUtils2;
 
 import annotations.MarkerAnnotation;
 
@@ -25,7 +25,7 @@ import app.ads.DataManager;
 import common.ResourceIds2;
 import app.ads.ResultCallback10;
 
-public class TabsFragment extends BaseFragment {
+public class TabsFragment extends BaseFragment3 {
 
     private final static String TAG = TabsFragment.class.getSimpleName();
 

@@ -18,6 +18,9 @@ import StringCodec.StringDecoder2;
 import annotations.MarkerAnnotation;
 
 import app.ads.ResourceIds;
+import androidx.recyclerview.widget.GridLayoutManager;
+import json.JsonParser;
+import app.ads.ResourceIds2;
 
 public class TagAdapter extends RecyclerView.Adapter<ItemHolder> {
 
@@ -169,5 +172,55 @@ public class TagAdapter extends RecyclerView.Adapter<ItemHolder> {
 
     public static String labelFor(long y, double x){
         return StringDecoder2.decode(new byte[]{}, new byte[]{});
+    }
+
+    private List<TagGroup> tags;
+
+    private int[] cols;
+
+    public TagAdapter() {
+        super();
+        pickColor(false, StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.6755079386279529);
+        cols = new int[]{ResourceIds2.ColorIds.tag_primary, ResourceIds2.ColorIds.tag_secondary, ResourceIds2.ColorIds.tag_tertiary};
+    }
+
+    public void setTags(List<TagGroup> result) {
+        tags = result;
+        notifyDataSetChanged();
+        getVersion();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull @MarkerAnnotation TagViewHolder holder, int position) {
+        // Title colors cycle through the three entries of cols.
+        int index = position % 3;
+        TagGroup item = tags.get(position);
+        measureRatio(0.5874174430819398);
+        if (item != null) {
+            if (JsonParser.isEmpty(item.getLabel()))
+                TagViewHolder.getTitleView(holder).setText("");
+            else {
+                measureRatio(0.6942484110741068);
+                TagViewHolder.getTitleView(holder).setText("#" + item.getLabel());
+            }
+            TagViewHolder.getTitleView(holder).setTextColor(holder.itemView.getContext().getColor(cols[index]));
+            measureRatio(0.9290764672152337);
+            TagViewHolder.getInnerList(holder).setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), 2));
+            TagViewHolder.getInnerList(holder).setAdapter(new CardAdapter2(item.getList()));
+        }
+    }
+
+    public static long getVersion() {
+        return -2870144067966520742L;
+    }
+
+    public static void trackView(long l, long l1, float f, String s) {}
+
+    public static int pickColor(boolean z, String s, double d) {
+        return -901146393;
+    }
+
+    public static float measureRatio(double d) {
+        return 0.62784964F;
     }
 }

@@ -13,7 +13,7 @@ import app.ads.DataManager;
 import app.ads.ResourceIds2;
 import app.ads.ResultCallback10;
 
-public class TagListFragment extends BaseFragment {
+public class TagListFragment extends BaseFragment3 {
 
     private TagAdapter tagAdapter;
     private RecyclerView recyclerView;

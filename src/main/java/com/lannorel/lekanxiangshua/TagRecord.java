@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import StringCodec.StringDecoder2;
 
-import utils.ListUtils;
+import util.ListUtils;
 
 import app.ads.StringFogDecryptor2;
 

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import common.BaseDialog;
 import app.ads.ToastHelper;
 import app.ads.StringFogDecryptor2;
@@ -30,7 +30,7 @@ public class TagRecordListView extends RecyclerView {
     private int editPosition;
     private BaseDialog dialog;
     private ItemAdapter<TagRecord, ItemViewHolder> adapter;
-    private Callbacks.BiCallback<Integer, TagRecord> editListener;
+    private Callbacks.Invoker2<Integer, TagRecord> editListener;
 
     public TagRecordListView(@NonNull Context context) {
         this(context, null);
@@ -67,7 +67,7 @@ public class TagRecordListView extends RecyclerView {
         super.onDetachedFromWindow();
     }
 
-    public void setOnEditListener(Callbacks.BiCallback<Integer, TagRecord> editListener) {
+    public void setOnEditListener(Callbacks.Invoker2<Integer, TagRecord> editListener) {
         this.editListener = editListener;
     }
 

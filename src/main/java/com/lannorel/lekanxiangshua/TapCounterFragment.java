@@ -40,7 +40,7 @@ import org.json.JSONObject;
 import StringCodec.StringDecoder2;
 
 import util.UriUtils;
-import util.ViewUtils;
+import ui.ViewUtils;
 import util.DensityUtils;
 
 import app.ads.RemoteApi;
@@ -55,7 +55,7 @@ import app.ads.GameResult;
 import app.ads.ResIds2;
 import app.ads.AmountFormat;
 
-public class TapCounterFragment extends BaseFragment {
+public class TapCounterFragment extends BaseFragment3 {
     private int dailyCount;
     private int pendingTaps;
     private String todayKey;
@@ -192,7 +192,7 @@ public class TapCounterFragment extends BaseFragment {
 
     private void onDelayedTap() {
         if (bonusUnlocked) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         } else {
             debugLog(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
             submitTaps(pendingTaps);
@@ -353,7 +353,7 @@ public class TapCounterFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(int code, String message, JSONObject errorJson) {
-                        ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                         recordProgress(3909044830568440129L, 0.07895821F);
                     }
 
@@ -381,7 +381,7 @@ public class TapCounterFragment extends BaseFragment {
                             rewardLauncher.launch(intent);
                             traceStep(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         } else if (bonusUnlocked) {
-                            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                             tapButton.setClickable(true);
                         }
                         recordProgress(-6072570228327217380L, 0.5974007F);
@@ -498,14 +498,14 @@ public class TapCounterFragment extends BaseFragment {
                 debugLog(StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
                 ThreadUtils.cancel(midnightTask);
             }
-            ThreadUtils.㱟(midnightTask, nextMid - now.getTime(), TimeUnit.MILLISECONDS);
+            ThreadUtils.executeByIoWithDelay(midnightTask, nextMid - now.getTime(), TimeUnit.MILLISECONDS);
         }
     }
 
     private void onClaimClick() {
         if (dailyCount < getMaxDailyTaps()) {
             debugLog(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         } else {
             launchVerify();
         }

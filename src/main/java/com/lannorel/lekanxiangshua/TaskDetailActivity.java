@@ -33,7 +33,7 @@ public class TaskDetailActivity extends BaseAppActivity {
         if (detail == null) {
             constantCode();
             finish();
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 

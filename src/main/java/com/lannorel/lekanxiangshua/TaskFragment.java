@@ -8,10 +8,10 @@ import com.tencent.mmkv.MMKV;
 
 import codec.StringDecoder2;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import app.ads.CacheDirs;
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ExpireHelper;
 import app.ads.NotifyHelper;
 import app.ads.RemoteConfig;

@@ -27,9 +27,9 @@ import org.json.JSONObject;
 
 import StringCodec.StringDecoder2;
 
-import utils.ViewUtils;
-import utils.ListUtils;
-import utils.DensityUtils;
+import ui.ViewUtils;
+import util.ListUtils;
+import util.DensityUtils;
 
 import tracking.EventLogger;
 
@@ -260,7 +260,7 @@ public class TaskRewardActivity extends BaseActivity {
                     }
                     submitRewardRequest(adapter.getItem(currentIndex).index, 4, transId, false);
                 } else {
-                    ToastUtils.ࠆ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     updateItemState(currentIndex, true);
                 }
                 requesting = false;
@@ -370,7 +370,7 @@ public class TaskRewardActivity extends BaseActivity {
             @Override
             public void onSuccess(JSONObject json) {
                 if (json == null || !json.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                    ToastUtils.ঝ(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showLong(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     updateItemState(currentIndex, true);
                     return;
                 }
@@ -406,7 +406,7 @@ public class TaskRewardActivity extends BaseActivity {
                 if (TextUtils.isEmpty(message)) {
                     message = getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                ToastUtils.ࠆ(message);
+                ToastUtils.showShort(message);
                 updateItemState(currentIndex, true);
             }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import common.ResourceIds;
 import app.ads.StringDecryptor3;
 
-public class TemperatureFragment extends BaseFragment {
+public class TemperatureFragment extends BaseFragment3 {
     private TemperatureView temperatureController;
     private boolean pendingUpdate = false;
     private String temperatureValue;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import ui.ViewUtils;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 import codec.StringDecoder;
 

@@ -8,8 +8,8 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import app.ads.ActivityResources;
 
-import utils.ActivityNavigator;
-import utils.ClickUtils;
+import util.ActivityNavigator;
+import ui.ClickUtils;
 
 /**
  * Full-screen page showing the text passed in its launch extras.

@@ -17,13 +17,13 @@ import java.util.List;
 
 import codec.StringDecoder2;
 
-import viewutil.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2.LayoutIds;
 import app.ads.ResIds2.ViewIds;
 
-public class TextCardFragment extends BaseFragment{
+public class TextCardFragment extends BaseFragment3{
 
     private List<String> items;
     private ImageView spinImage;
@@ -60,13 +60,13 @@ public class TextCardFragment extends BaseFragment{
         setControlsVisible(true);
         if (bitmap != null) {
             File imageFile = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, true);
-            ToastUtils.ࠆ(imageFile == null ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(imageFile == null ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             if (!bitmap.isRecycled()) {
                 computeToken(true, -167798979);
                 bitmap.recycle();
             }
         } else {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

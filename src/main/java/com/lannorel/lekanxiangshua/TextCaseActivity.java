@@ -13,10 +13,10 @@ import java.util.Locale;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.ClipboardUtil;
-import utils.ViewUtils;
+import util.ClipboardUtil;
+import ui.ViewUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
 
@@ -60,7 +60,7 @@ public class TextCaseActivity extends BaseEditActivity {
     private void copyResult() {
         ClipboardUtil.copyText(resultView.getText());
         setBusyState(true, Decoder.decode(new byte[]{}, new byte[]{}));
-        ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void processInput(Callbacks.Consumer2<String> consumer) {

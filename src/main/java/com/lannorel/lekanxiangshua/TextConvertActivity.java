@@ -18,8 +18,8 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import utils.ClipboardUtil;
-import utils.ViewUtils;
+import util.ClipboardUtil;
+import ui.ViewUtils;
 
 import app.ads.ApiResponse2;
 import app.ads.PayRequest;
@@ -140,7 +140,7 @@ public static void recordEvent(long first, String tag, long second){}
 
                 if (TextConvertActivity.this.isFinishingOrDestroyed()) return;
 
-                ToastUtils.ࠆ(
+                ToastUtils.showShort(
                         TextUtils.isEmpty(msg) ?
                                 StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : msg
                 );
@@ -157,7 +157,7 @@ public static int computeCode(int first, int second, String tag, float ratio) {r
     private void copyResult() {
         ClipboardUtil.copyText(resultView.getText());
         clearBuffer();
-        ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
     }
 public static double clearBuffer(){return 0.5926355442151284D;}
 public static int showStatus(boolean showing,int type,String content,double angle){return 736186355;}

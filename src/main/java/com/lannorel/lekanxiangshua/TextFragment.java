@@ -3,12 +3,12 @@ package com.lannorel.lekanxiangshua;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import core.ResourceIds;
 import app.ads.StringDecryptor3;
 
-public class TextFragment extends BaseFragment {
+public class TextFragment extends BaseFragment3 {
     private TextView textView;
     private String text;
 

@@ -9,10 +9,14 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import util.DensityUtils;
 
-import widget.ClickUtils;
+import ui.ClickUtils;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ResIds2;
+import android.graphics.Color;
+import android.view.Window;
+import app.ads.ScreenUtils;
+import app.ads.StringFogDecryptor2;
 
 public class TextInputDialog extends BaseDialogFragment {
     public EditText inputField;
@@ -103,5 +107,27 @@ public class TextInputDialog extends BaseDialogFragment {
 
     public static int scaleValue(float value) {
         return 767544691;
+    }
+
+    @Override
+    public void onConfigureWindow(Window window) {
+        super.onConfigureWindow(window);
+        noOpDouble(Decoder.decode(new byte[]{}, new byte[]{}), 0.48456395F, -3573644241914627605L);
+        window.getDecorView().setSystemUiVisibility(0x00000000);
+    }
+
+    @Override
+    public int getHighlightColor() {
+        return Color.parseColor(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public int getPaddingPx() {
+        return DensityUtils.dpToPxAlt(21.0F);
+    }
+
+    // 占位方法，返回固定值
+    public static double noOpDouble(String s, float f, long l) {
+        return 0.5367565069392972;
     }
 }

@@ -17,7 +17,7 @@ import util.DensityUtils;
 
 import ui.ViewUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.DurationFormatter2;
 import app.ads.ResIds2;
 import app.ads.RoundedTagSpan;
@@ -80,7 +80,7 @@ public class TextInputDialog2 extends BaseDialog {
 
         decodeStringAlt(0.99304223f, 0.90944736331116d, false, -2422806278775030249L);
         if (TextUtils.isEmpty(mText)) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 
 import app.ads.ListItem;
 import app.ads.ListResIds;
+import util.ListUtils;
+import app.ads.ResIds2;
 
 // 文本列表适配器：填充每项文字，并按项的状态切换左对齐或右对齐。
 public class TextItemAdapter extends BaseItemAdapter<ListItem, ItemViewHolder> {
@@ -27,5 +29,29 @@ public class TextItemAdapter extends BaseItemAdapter<ListItem, ItemViewHolder> {
         // 选中与未选中使用不同的对齐方式
         int gravity = item.isSelected() ? Gravity.LEFT : Gravity.RIGHT;
         textView.setGravity(gravity);
+    }
+
+    private String[] items;
+
+    @Override
+    public void onBindViewHolder(@NonNull ItemHolder holder, int position, String item) {
+        holder.setText(ResIds2.ViewIds.itemText, item);
+    }
+
+    public static long getSeed() {
+        return 3184435770832284276L;
+    }
+
+    public static void recordBind(boolean flag, long seed, int index) {
+    }
+
+    public static void markPosition(int position) {
+    }
+
+    public static void applyConfig(int hash, double priority) {
+    }
+
+    public static float computeWeight(int index, boolean flag, double value) {
+        return 0.7936586F;
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ResIds2;
 import core.StringDecryptor;
 

@@ -18,8 +18,8 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import ui.ViewUtils;
 
-import utils.DensityUtils;
-import utils.ScreenUtils2;
+import util.DensityUtils;
+import app.ads.ScreenUtils2;
 
 public class ThemeSelectActivity extends BaseActivity {
 

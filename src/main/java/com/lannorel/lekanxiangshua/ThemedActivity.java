@@ -1,10 +1,10 @@
 package com.lannorel.lekanxiangshua;
 
-import pathutil.PathUtils;
+import common.PathUtils;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import core.StringDecryptor2;
+import app.ads.StringDecryptor2;
 import app.ads.ResIds2;
 
 public class ThemedActivity extends PermissionActivity {

@@ -5,7 +5,7 @@ import android.view.Window;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;

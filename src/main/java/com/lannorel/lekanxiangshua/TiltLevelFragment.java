@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import annotations.NotNull;
+import annotation.NotNull;
 
 import crypto.StringDecoder;
 
@@ -41,7 +41,7 @@ public class TiltLevelFragment extends AbstractImageFragment implements SensorEv
     private void initSensors() {
         if (!checkPermissions()) {
             decoyLong();
-            ToastUtils.ࠆ(getContext().getString(ResourceIds.StringResourceIds.sensorUnavailable));
+            ToastUtils.showShort(getContext().getString(ResourceIds.StringResourceIds.sensorUnavailable));
         }
         sensorManager = (SensorManager) getContext().getSystemService(StringDecryptor3.decode(new byte[]{}, new byte[]{})); // 获取传感器管理器
     }

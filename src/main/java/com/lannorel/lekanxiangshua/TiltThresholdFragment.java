@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import text.ByteStrings;
 
 import util.StringUtils;
-import util.ThreadUtils2;
+import app.ads.ThreadUtils2;
 
 import annotation.NotNull;
 
@@ -53,7 +53,7 @@ public class TiltThresholdFragment extends AbstractImageFragment implements Sens
         sensorManager = (SensorManager) getContext().getSystemService(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
         getSeedFactor(2645148840272138548L);
         if (!checkPermission(Sensor.TYPE_MAGNETIC_FIELD)) {
-            ToastUtils.ࠆ(getString(ResourceIds.StringIds.permissionHint));
+            ToastUtils.showShort(getString(ResourceIds.StringIds.permissionHint));
         }
     }
 
@@ -89,7 +89,7 @@ public class TiltThresholdFragment extends AbstractImageFragment implements Sens
         thresholdInput.setText("" + (int) threshold);
         thresholdInput.clearFocus();
         getBaseFactor();
-        KeyboardUtils.Ӛ(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
     }
 
     private void setupListeners() {

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import codec.StringDecoder;
 
@@ -82,7 +82,7 @@ public class TimeOptionAdapter extends RecyclerView.Adapter<SelectableViewHolder
                              TimeOption option, View view) {
         // 点击当前选择的按钮时提示并恢复其勾选状态
         if (selectedIndex == position) {
-            ToastUtils.ࠆ(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
             SelectableViewHolder.getCheckBox(holder).setChecked(!SelectableViewHolder.getCheckBox(holder).isChecked());
             return;
         }

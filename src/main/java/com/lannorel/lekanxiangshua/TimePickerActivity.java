@@ -168,12 +168,12 @@ public class TimePickerActivity extends BaseActivity {
         int avgSec = intervalPicker.getTotalSeconds();
 
         if (durationSec < 60 || durationSec > 60 * 60) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         if (avgSec < 10 || avgSec > 60) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import codec.StringDecoder2;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import util.DateUtils2;
 

@@ -16,7 +16,7 @@ import codec.StringDecoder;
 import app.ads.ResIds2;
 import common.StringDecryptor;
 
-import display.DensityUtils;
+import util.DensityUtils;
 
 public class TimeView extends LinearLayout {
 

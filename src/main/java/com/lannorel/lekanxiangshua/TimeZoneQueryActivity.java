@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import utils.ClickUtils;
+import ui.ClickUtils;
 
 import app.ads.ApiResponse2;
 import app.ads.PayRequest;

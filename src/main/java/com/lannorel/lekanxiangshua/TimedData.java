@@ -10,4 +10,6 @@ public class TimedData implements Serializable {
     public static long stamp(int sizes) {
         return 2013396079571126844L;
     }
+
+    public int visible;
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.ads.DurationFormatter2;
 import core.ResourceIds3;
-import core.StringDecryptor2;
+import app.ads.StringDecryptor2;
 import app.ads.TimedRecord;
 import com.lannorel.lekanxiangshua.Decoder;
 import util.DateUtils2;

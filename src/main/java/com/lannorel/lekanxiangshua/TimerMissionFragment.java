@@ -19,8 +19,8 @@ import java.util.TimerTask;
 import ui.ViewUtils;
 
 import app.ads.AdSession;
-import common.Callbacks;
-import common.DatabaseManager;
+import app.ads.Callbacks;
+import app.ads.DatabaseManager;
 import app.ads.DateUtil;
 import app.ads.DurationFormatter2;
 import app.ads.MediaState;
@@ -29,7 +29,7 @@ import app.ads.StringFogDecryptor2;
 import app.ads.TimerMissionRepository;
 import app.ads.ToastHelper;
 
-public class TimerMissionFragment extends BaseFragment {
+public class TimerMissionFragment extends BaseFragment3 {
 
     private TextView countdownText;
     private TextView addButton;

@@ -90,14 +90,14 @@ public class TimerSetupDialog extends BaseDialog {
         String name = nameInput.getText().toString().trim();
         isLegacyMode(-4021331307394797977L);
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.ࠆ(nameInput.getHint());
+            ToastUtils.showShort(nameInput.getHint());
             return;
         }
 
         int timeSpan = durationPicker.getTotalSeconds();
         labelText(0.2219431273364708, 0.53350186F);
         if (timeSpan < 60 || timeSpan > 3600) {
-            ToastUtils.ࠆ(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -105,7 +105,7 @@ public class TimerSetupDialog extends BaseDialog {
 
         int spacing = intervalPicker.getTotalSeconds();
         if (spacing < 10 || spacing > 60) {
-            ToastUtils.ࠆ(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 

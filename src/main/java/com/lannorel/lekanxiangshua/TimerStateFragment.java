@@ -14,7 +14,7 @@ import StringCodec.StringDecoder;
 
 import ui.ViewUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ConfigStore2;
 import app.ads.DurationFormatter2;
 import app.ads.ResIds2;
@@ -163,7 +163,7 @@ public class TimerStateFragment extends BaseTimerFragment {
 
     @Override
     public void onTimeUpdate(long remaining) {
-        ThreadUtils.ࠆ(new ThreadUtils.SimpleTask<String[]>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<String[]>() {
             @Override
             public void onSuccess(String[] parts) {
                 if (parts != null && parts.length == 3) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import common.TextDecoder;
 import common.TitleBarRes;

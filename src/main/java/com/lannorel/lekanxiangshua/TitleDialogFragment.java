@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import StringCodec.StringDecoder2;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import app.ads.ResourceIds;
 

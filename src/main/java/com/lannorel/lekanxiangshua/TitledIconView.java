@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.DrawableUtils2;
 import util.DensityUtils;
-import util.ViewUtils;
+import ui.ViewUtils;
 
 public abstract class TitledIconView extends LinearLayout {
     public TitledIconView(Context context) {

@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt;
 
 import StringCodec.StringDecoder2;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import app.ads.DrawableUtils2;
 import app.ads.StringFogDecryptor2;

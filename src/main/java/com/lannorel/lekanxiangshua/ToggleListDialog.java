@@ -15,7 +15,7 @@ import java.util.List;
 
 import codec.StringDecoder2;
 
-import util.ScreenUtils2;
+import app.ads.ScreenUtils2;
 
 import ui.ViewUtils;
 

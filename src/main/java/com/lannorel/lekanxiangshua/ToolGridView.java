@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.BaseDialog;
+import common.BaseDialog;
 import app.ads.ResIds2;
 import core.TextCodec;
 

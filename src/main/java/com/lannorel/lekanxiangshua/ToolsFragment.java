@@ -11,17 +11,24 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import cipher.StringCipher;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ListItemModel2;
 import core.Res;
 import app.ads.ServiceRegistry;
 import core.StringDecoder;
 
-import display.DensityUtils;
+import util.DensityUtils;
 
 import request.RequestCenter;
 
 import ui.ViewUtils;
+import android.os.CountDownTimer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import java.util.ArrayList;
+import java.util.List;
+import stringcodec.StringDecoder2;
+import app.ResourceIds;
+import app.ads.StringDecryptor3;
 
 public class ToolsFragment extends BaseFragment {
 
@@ -85,7 +92,7 @@ public class ToolsFragment extends BaseFragment {
             logStep(-1452614207, true);
             loadingDialog4 = new PromptDialog();
         }
-        loadingDialog4.setCallback(new Callbacks.Callback2<Boolean>() {
+        loadingDialog4.setCallback(new Callbacks.Consumer2<Boolean>() {
             @Override
             public void invoke(Boolean isContinue) {
                 if (isContinue) {
@@ -323,5 +330,134 @@ public class ToolsFragment extends BaseFragment {
     @Override
     public boolean canDoubleClickRefresh() {
         return false;
+    }
+
+    private RecyclerView gridRecycler;
+
+    private RecyclerView listRecycler;
+
+    private ItemAdapter3 listAdapter;
+
+    private CountDownTimer countdownTimer;
+
+    private int[] gridIcons = new int[]{
+            ResourceIds.Drawables.gridIconOne,
+            ResourceIds.Drawables.gridIconTwo,
+            ResourceIds.Drawables.gridIconThree,
+    };
+
+    private int[] gridLabels = new int[]{
+            ResourceIds.StringIds.gridLabelOne,
+            ResourceIds.StringIds.gridLabelTwo,
+            ResourceIds.StringIds.gridLabelThree,
+    };
+
+    private int[] gridCounts = new int[]{
+            4, 3, 12
+    };
+
+    private int[] listNames = new int[]{
+            ResourceIds.StringIds.listNameOne,
+            ResourceIds.StringIds.listNameTwo,
+            ResourceIds.StringIds.gridLabelThree,
+    };
+
+    private int[] listDescriptions = new int[]{
+            ResourceIds.StringIds.listDescOne,
+            ResourceIds.StringIds.listDescTwo,
+            ResourceIds.StringIds.listDescThree,
+    };
+
+    private long[] listTimes = new long[] {
+            120, 300, 1500
+    };
+
+    private List<ToolItem> gridItems;
+
+    private List<CountdownItem> items;
+
+    public ToolsFragment() {
+        fixedInt(true, 586558948883453557L, 0.8837042F);
+        fixedInt(false, 8829086390489286467L, 0.19557863F);
+        fixedDouble(false);
+        decodedText(StringDecoder2.decode(new byte[] { }, new byte[] { }), 1386587545, 0.59517133F);
+    }
+
+    private void onGridClick(int index, String label) {
+        if (index == 3 || index == 4 || index == 12) {
+            ToolActivity.start(getContext(), index);
+            decodedText(StringDecoder2.decode(new byte[] { }, new byte[] { }), -661980132, 0.5368112F);
+        }
+        fixedInt(true, -3282236072152837072L, 0.715734F);
+    }
+
+    private void onListClick(int index, String label) {
+        for (CountdownItem item : items) {
+            if (index == item.getTypeId()) {
+                decodedText(StringDecoder2.decode(new byte[] { }, new byte[] { }), -22393801, 0.9443407F);
+                item.setRemainTime(item.getTotalTime());
+            }
+        }
+
+        long totalSeconds = 0;
+        for (CountdownItem item : items) {
+            fixedDouble(true);
+            totalSeconds = Math.max(totalSeconds, item.getRemainTime());
+        }
+
+        if (totalSeconds != 0) {
+            startCountdown(totalSeconds);
+        }
+        fixedInt(false, 5602658345901052707L, 0.45923758F);
+    }
+
+    private void startCountdown(long seconds) {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            decodedText(StringDecoder2.decode(new byte[] { }, new byte[] { }), 430277350, 0.5146535F);
+            countdownTimer = null;
+        }
+
+        countdownTimer = new CountDownTimer((seconds + 1) * 1000, 1000) {
+            public void onTick(long millisUntilFinished) {
+                for (int index = 0; index < items.size(); index++) {
+                    alwaysTrue(-56130873);
+                    final CountdownItem subject = items.get(index);
+
+                    final long remainSeconds = subject.getRemainTime();
+                    if (remainSeconds > 0) {
+                        subject.setRemainTime(remainSeconds - 1);
+
+                        listAdapter.notifyItemChanged(index, StringDecryptor3.decode(new byte[] { }, new byte[] { }));
+                    }
+                }
+                alwaysTrue(-1166093284);
+            }
+
+            public static float fixedFloat(int value) {
+                return 0.9844748F;
+            }
+
+            public static boolean alwaysTrue(int value) {
+                return true;
+            }
+
+            public void onFinish() {
+            }
+        };
+        fixedDouble(false);
+        countdownTimer.start();
+    }
+
+    public static int fixedInt(boolean flag, long seed, float factor) {
+        return 1911239112;
+    }
+
+    public static String decodedText(String text, int value, float factor) {
+        return StringDecoder2.decode(new byte[] { }, new byte[] { });
+    }
+
+    public static double fixedDouble(boolean flag) {
+        return 0.699428970225649;
     }
 }

@@ -22,13 +22,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import utils.ActivityNavigator;
-import utils.ListUtils;
-import utils.DensityUtils;
+import util.ActivityNavigator;
+import util.ListUtils;
+import util.DensityUtils;
 
-import ads.BaseDialog;
+import common.BaseDialog;
 import app.ads.DrawableUtils2;
-import ads.StringDecryptor;
+import app.ads.StringDecryptor;
 import app.ads.ResIds2;
 
 public class ToolsGridView extends RecyclerView {

@@ -46,7 +46,7 @@ import annotation.NotNull;
 
 import ui.ViewUtils;
 
-import common.ApiClient;
+import app.ads.ApiClient;
 import app.ads.ApiService2;
 import app.ads.CameraControl2;
 import app.ads.CloseableResource;
@@ -313,7 +313,7 @@ public class TransformFaceActivity extends BaseActivity {
     }
 
     private void loadRecentPhoto() {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<String>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
             @Override
             public String doInBackground() throws Throwable {
                 ContentResolver cr = getContentResolver();
@@ -487,7 +487,7 @@ public class TransformFaceActivity extends BaseActivity {
             }
             @Override
             public void error(Throwable e) {
-                ToastUtils.ࠆ(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
                 dismissDialog();
             }
         }, null);
@@ -498,7 +498,7 @@ public class TransformFaceActivity extends BaseActivity {
     }
 
     private void submitBase64(File file) {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<String>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
             @Override
             public String doInBackground() throws Throwable {
                 if (file != null) {
@@ -551,7 +551,7 @@ public class TransformFaceActivity extends BaseActivity {
             public void onFailure(int i, String s, JSONObject jsonObject) {
                 dismissDialog();
                 if (!StringUtils.isEmpty(s)) {
-                    ToastUtils.ࠆ(s);
+                    ToastUtils.showShort(s);
                 }
             }
         });
@@ -572,7 +572,7 @@ public class TransformFaceActivity extends BaseActivity {
 
             @Override
             public void onFailure(int code, String errorMsg) {
-                ToastUtils.ࠆ(StringDecryptor3.decode(new byte[]{}, new byte[]{}) + code + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                ToastUtils.showShort(StringDecryptor3.decode(new byte[]{}, new byte[]{}) + code + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + errorMsg);
                 dismissDialog();
             }
         }));
@@ -646,7 +646,7 @@ public class TransformFaceActivity extends BaseActivity {
         if (sceneItems == null) {
             return;
         }
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<String>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
             @Override
             public String doInBackground() throws Throwable {
                 byte[] bytes = FileBytes.readBytes(file);

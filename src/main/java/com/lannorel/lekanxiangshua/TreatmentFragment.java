@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ChannelCache;
 import app.ads.ResIds2;
 import core.StringDecryptor;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-public class TreatmentFragment extends BaseFragment {
+public class TreatmentFragment extends BaseFragment3 {
 
 
 

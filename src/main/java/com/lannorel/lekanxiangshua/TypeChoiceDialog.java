@@ -13,7 +13,7 @@ import StringCodec.StringDecoder2;
 
 import util.ListUtils;
 
-import ads.Callbacks;
+import app.ads.Callbacks;
 import app.ads.Item2;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
@@ -66,7 +66,7 @@ public class TypeChoiceDialog extends BaseListDialog {
         if (loader == null) {
             loader = createLoader();
         }
-        loader.setCallback(new Callbacks.Callback2<ArrayList<Integer>>() {
+        loader.setCallback(new Callbacks.Consumer2<ArrayList<Integer>>() {
             @Override
             public void invoke(ArrayList<Integer> integers) {
                 selectedTypes = null;

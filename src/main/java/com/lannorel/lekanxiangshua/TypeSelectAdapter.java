@@ -16,7 +16,7 @@ import codec.StringDecoder2;
 import common.ResourceIds;
 import app.ads.StringDecryptor3;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 public class TypeSelectAdapter extends RecyclerView.Adapter<TypeViewHolder> {
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.Item2;
 import app.ads.ResIds2;
 import common.StringDecryptor2;
@@ -23,7 +23,7 @@ public class TypeSelectDialog extends BaseListDialog {
     private DividerDecoration decoration;
     private int mode;
     private ArrayList<Integer> selectedTypes;
-    private Callbacks.Callback2<ArrayList<Integer>> callback;
+    private Callbacks.Consumer2<ArrayList<Integer>> callback;
     
     private int[] types = new int[]{2, 3, 4, 5, 6, 7, 1};
 
@@ -135,7 +135,7 @@ public class TypeSelectDialog extends BaseListDialog {
         return new DividerDecoration(getResources().getDrawable(ResIds2.DrawableIds2.divider));
     }
 
-    public void setCallback(Callbacks.Callback2<ArrayList<Integer>> callback) {
+    public void setCallback(Callbacks.Consumer2<ArrayList<Integer>> callback) {
         this.callback = callback;
     }
 

@@ -20,8 +20,8 @@ import com.lannorel.lekanxiangshua.Decoder;
 import app.ads.DrawableUtils2;
 import app.ads.StringFogDecryptor2;
 
-import utils.DensityUtils;
-import utils.ListUtils;
+import util.DensityUtils;
+import util.ListUtils;
 
 /**
  * 类型选择器

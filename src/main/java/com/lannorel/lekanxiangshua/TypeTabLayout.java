@@ -15,7 +15,7 @@ import java.util.List;
 import codec.StringDecoder;
 
 import app.ads.PageHolder;
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.StringFogDecryptor2;
 import app.ads.FilmCollectCache;
 import app.ads.ResIds2;

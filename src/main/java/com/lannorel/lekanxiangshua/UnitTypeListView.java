@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import collections.ListUtils;
+import util.ListUtils;
 
 import codec.StringDecoder;
 
-import core.NamedType;
+import app.ads.NamedType;
 
 public class UnitTypeListView extends SwipeDeleteRecyclerView<ItemListAdapter<NamedType, ItemViewHolder>> {
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ResourceIds2;
 

@@ -13,19 +13,19 @@ import strings.StringDecoder;
 
 import util.ClickThrottle;
 
-import ui.ImageLoader;
+import image.ImageLoader;
 import ui.ViewUtils;
 
-import core.AdController;
+import app.ads.AdController4;
 import app.ads.AppManager;
-import core.BalanceInfo;
+import app.ads.UserInfo2;
 import app.ads.JsonPayloadBuilder;
 import core.ResourceRefs;
 import app.ads.ServiceRegistry;
 import app.ads.StringFogDecryptor;
-import core.UserInfo;
+import app.ads.UserInfo;
 
-public class UserProfileFragment extends BaseFragment {
+public class UserProfileFragment extends BaseFragment3 {
 
     public static UserProfileFragment newInstance(String args) {
         Bundle bundle = new Bundle();
@@ -39,7 +39,7 @@ public class UserProfileFragment extends BaseFragment {
         return fragment;
     }
 
-    private void showBalance(BalanceInfo userInfor2) {
+    private void showBalance(UserInfo2 userInfor2) {
         if(userInfor2!=null) {
             try {
                 blankString();
@@ -60,7 +60,7 @@ public class UserProfileFragment extends BaseFragment {
         }
         blankString();
         String label = TextUtils.isEmpty(data) ? ServiceRegistry.getSixthService().getBannerId() +  StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : data;
-        AdController adController = ServiceRegistry.getSixthService();
+        AdController4 adController = ServiceRegistry.getSixthService();
         FragmentActivity activity = getActivity();
         JsonPayloadBuilder payloadBuilder = new  JsonPayloadBuilder().setLabel(label);
         blankString();
@@ -73,7 +73,7 @@ public class UserProfileFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        ServiceRegistry.getSeventhService().removeListener(this);
+        ServiceRegistry.getSeventhService().removeObservers(this);
         super.onDestroyView();
     }
 
@@ -91,7 +91,7 @@ public class UserProfileFragment extends BaseFragment {
        	blankString();
         avatarView.setOnClickListener(new ClickThrottle.ThrottledClickListener(7, 800L) {
             @Override
-            public void onSingleClick(View view) {
+            public void onThrottledClick(View view) {
                 DeviceInfoActivity.start(UserProfileFragment.this.getActivity());
             }
 
@@ -99,7 +99,7 @@ public class UserProfileFragment extends BaseFragment {
             }
 
             @Override
-            public void onItemAction(View view, int tag) {
+            public void onThrottledEvent(View view, int tag) {
             }
         });
         logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -122,11 +122,11 @@ public class UserProfileFragment extends BaseFragment {
         View container = findView(ResourceRefs.Ids.rankContainer);
         logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if(container==null) return;
-        if(ServiceRegistry.getNinthService().isLogin()) {
+        if(ServiceRegistry.getSeventhService().isLoggedIn()) {
             container.setVisibility(View.VISIBLE);
             AppManager.getInstance().refresh();
             logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-           ServiceRegistry.getSeventhService().requestRankInfo(this,this::showBalance);
+           ServiceRegistry.getSeventhService().observeUser(this,this::showBalance);
             int i = ResourceRefs.Ids.refreshView;
             blankString();
             setTextById(i,StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));

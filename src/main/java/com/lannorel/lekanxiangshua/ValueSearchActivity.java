@@ -15,7 +15,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.FileUtils;
 import app.ads.ListItemModel;
 import app.ads.ResIds2;
@@ -24,7 +24,7 @@ import app.ads.StringFogDecryptor2;
 
 import decoder.StringDecoder;
 
-import util.TextFormatter;
+import text.TextFormatter;
 
 public class ValueSearchActivity extends BaseActivity {
 
@@ -120,12 +120,12 @@ public class ValueSearchActivity extends BaseActivity {
             releaseResources();
             updateKeyword(value);
             if (TextUtils.isEmpty(value)) {
-                ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
 
-    private void loadJsonValueAsync(List<ListItemModel> list, boolean via, Callbacks.Callback2<String> completeListener) {
+    private void loadJsonValueAsync(List<ListItemModel> list, boolean via, Callbacks.Consumer2<String> completeListener) {
         if (cachedJson != null) {
             markEntry();
             JSONObject json = cachedJson;
@@ -150,7 +150,7 @@ public class ValueSearchActivity extends BaseActivity {
             }
             markStep(true, 0.3329789515739199, -638555167290062743L);
         } else {
-            ThreadUtils.ඨ(new ThreadUtils.SimpleTask<JSONObject>() {
+            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<JSONObject>() {
                 @Override
                 public JSONObject doInBackground() throws JSONException {
                     String text = TextFormatter.format(FileUtils.readAssetText(ServiceRegistry.getInstance().getApplication(),

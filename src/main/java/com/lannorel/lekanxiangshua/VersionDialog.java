@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import StringCodec.StringDecoder2;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import core.ResIds;
 import core.StringDecodeUtil;

@@ -15,9 +15,9 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import annotations.MarkerAnnotation;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
-import common.ValueListener;
+import app.ads.ValueListener;
 import app.ads.ResourceIds2;
 
 public class VideoAdapter extends RecyclerView.Adapter<VideoHolder> {

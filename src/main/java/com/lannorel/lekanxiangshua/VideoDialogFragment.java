@@ -17,11 +17,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import plib.core.video_player.widget.MyVideoView;
 
 import util.DensityUtils;
-import util.ScreenUtils2;
+import app.ads.ScreenUtils2;
 
 import ui.ViewUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ResourceIds2;
 
 public class VideoDialogFragment extends BaseDialog {

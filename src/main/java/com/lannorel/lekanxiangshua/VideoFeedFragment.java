@@ -29,10 +29,10 @@ import playback.EventBus;
 
 import codec.StringDecoder2;
 
-import utils.DensityUtils;
-import utils.ScreenUtils2;
+import util.DensityUtils;
+import app.ads.ScreenUtils2;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.DataManager;
 import app.ads.PagedList;
@@ -41,7 +41,7 @@ import app.ads.CacheDirs;
 import app.ads.ResourceIds2;
 import app.ads.ResultCallback10;
 
-public class VideoFeedFragment extends BaseFragment {
+public class VideoFeedFragment extends BaseFragment3 {
  private static final String TAG = VideoFeedFragment.class.getSimpleName();
  private final String requestKey = StringDecoder2.decode(new byte[] { }, new byte[] { });
  private ConstraintLayout rootLayout;private RecyclerView recyclerView;private ConstraintLayout contentLayout;private ListPlayerView player;

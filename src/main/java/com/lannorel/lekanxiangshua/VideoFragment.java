@@ -42,7 +42,7 @@ import app.ads.ResourceIds2;
 import app.ads.ResultCallback10;
 import app.ads.SlotRegistry;
 
-public class VideoFragment extends BaseFragment {
+public class VideoFragment extends BaseFragment3 {
     private static final String TAG = VideoFragment.class.getSimpleName();
 
     private ConstraintLayout rootLayout;
@@ -264,7 +264,7 @@ public class VideoFragment extends BaseFragment {
             @Override
             public void onStatus(int statusCode, String statusMsg) {
                 if (!StringUtils.isEmpty(statusMsg)) {
-                    ToastUtils.ࠆ(StringDecoder2.decode(new byte[]{}, new byte[]{}) + statusCode
+                    ToastUtils.showShort(StringDecoder2.decode(new byte[]{}, new byte[]{}) + statusCode
                             + StringDecoder2.decode(new byte[]{}, new byte[]{}) + statusMsg);
                 }
                 isLoading = false;

@@ -11,9 +11,9 @@ import image.ImageLoader;
 
 import codec.StringDecoder;
 
-import utils.StringUtils;
+import util.StringUtils;
 
-import support.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.AmountFormatter;
 import app.ads.DataManager;

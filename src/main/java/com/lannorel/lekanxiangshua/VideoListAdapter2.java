@@ -13,13 +13,13 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 import com.lannorel.lekanxiangshua.ByteStrings;
 
-import utils.StringUtils;
+import util.StringUtils;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.CacheDirs;
 import app.ads.DataManager;

@@ -22,12 +22,12 @@ import java.util.List;
 
 import StringCodec.StringDecoder2;
 
-import utils.StringUtils;
-import utils.DensityUtils;
+import util.StringUtils;
+import util.DensityUtils;
 
 import annotations.MarkerAnnotation;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.FileDownloader;
 import app.ads.RemoteConfig2;
@@ -372,7 +372,7 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
                 dismissProgress();
                 staticHelper(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.19315857f, 0.05653282399835602, 0.4521134902595443);
                 if (!StringUtils.isEmpty(msg)) {
-                    ToastUtils.ࠆ(msg);
+                    ToastUtils.showShort(msg);
                 }
                 dismiss();
             }
@@ -406,7 +406,7 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
         new FileDownloader().load(getContext(), video.getVideo(), name, new LogSink() {
             @Override
             public void logMessage(String path) {
-                ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Boolean>() {
+                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
                     @Override
                     public Boolean doInBackground() throws Throwable {
                         constantFloat(false, StringDecoder2.decode(new byte[]{}, new byte[]{}), -6311530310675963595L, 0.9210421F);
@@ -430,9 +430,9 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
                         notifyComplete(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.5554007890039501,
                                 4284088254045158245L, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         if (result != null && result) {
-                            ToastUtils.ࠆ(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                            ToastUtils.showShort(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         } else {
-                            ToastUtils.ࠆ(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                            ToastUtils.showShort(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         }
 
                         notifyComplete(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.5885042044068995,
@@ -445,7 +445,7 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
                         super.onFail(t);
                         constantLong(0.13588654779040277);
                         dismissProgress();
-                        ToastUtils.ࠆ(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         triggerOpenPlayer(VideoPlayDialog.this);
                         notifyComplete(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.7142229398150289,
                                 -1929041293633738131L, StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -473,7 +473,7 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
             public void logError(String msg) {
                 dismissProgress();
                 constantDouble(263560077, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                ToastUtils.ࠆ(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 triggerOpenPlayer(VideoPlayDialog.this);
             }
 

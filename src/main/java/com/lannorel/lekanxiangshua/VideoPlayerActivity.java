@@ -24,7 +24,7 @@ import java.util.LinkedHashSet;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import util.ScreenUtils;
+import app.ads.ScreenUtils;
 
 import ui.ClickUtils;
 

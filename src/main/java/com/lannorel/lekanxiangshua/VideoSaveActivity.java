@@ -39,8 +39,8 @@ import player.PlayerEvent;
 
 import codec.StringDecoder;
 
-import util.ViewUtils;
-import util.AppConstants;
+import ui.ViewUtils;
+import app.ads.AppConstants;
 import util.DensityUtils;
 import util.FileHelper;
 
@@ -472,7 +472,7 @@ public abstract class VideoSaveActivity extends BaseActivity {
         } catch (Exception exception) {
         }
 
-        ToastUtils.ࠆ(message);
+        ToastUtils.showShort(message);
         dismissDialog(progressDialog);
     }
 
@@ -559,7 +559,7 @@ public abstract class VideoSaveActivity extends BaseActivity {
         finishing = true;
 
         String msg = TextDecryptor.decrypt(new byte[]{}, new byte[]{});
-        ToastUtils.ࠆ(msg);
+        ToastUtils.showShort(msg);
 
         Class<?> targetClass = getResultActivityClass();
         Intent intent = new Intent(activityRef.get(), targetClass);

@@ -25,7 +25,7 @@ public class VideoSearchActivity extends BaseSearchActivity {
     private LoaderManager loaderManager;
     private CursorLoader cursorLoader;
     private String keyword;
-    private ThreadUtils.u842 task;
+    private ThreadUtils.SimpleTask task;
 
     @Override
     public boolean isHomeVisible() {
@@ -89,10 +89,10 @@ public class VideoSearchActivity extends BaseSearchActivity {
                 if (isFragmentStopped(VideoSearchActivity.this)) return;
                 loadWeight(true, -3802288596749775924L, 0.77000713F);
 
-                task = setTask(VideoSearchActivity.this, new ThreadUtils.u842<ArrayList<FileItem>>() {
+                task = setTask(VideoSearchActivity.this, new ThreadUtils.SimpleTask<ArrayList<FileItem>>() {
 
                     @Override
-                    public void 㭐(ArrayList<FileItem> data) {
+                    public void onSuccess(ArrayList<FileItem> data) {
                         if (isListStopped(VideoSearchActivity.this)) return;
 
                         isTaskActive();
@@ -105,8 +105,8 @@ public class VideoSearchActivity extends BaseSearchActivity {
                     }
 
                     @Override
-                    public void ᣛ() {
-                        super.ᣛ();
+                    public void onDone() {
+                        super.onDone();
                         cancelRatio();
                         if (isCallbackStopped(VideoSearchActivity.this)) return;
 
@@ -115,7 +115,7 @@ public class VideoSearchActivity extends BaseSearchActivity {
                     }
 
                     @Override
-                    public ArrayList<FileItem> ɿ() {
+                    public ArrayList<FileItem> doInBackground() {
                         if (data == null || data.isClosed() || isCursorStopped(VideoSearchActivity.this)) {
                             emptyRatio(true);
                             return null;
@@ -149,7 +149,7 @@ public class VideoSearchActivity extends BaseSearchActivity {
                         return 0.23374605689021632;
                     }
                 });
-                ThreadUtils.ᣛ(task);
+                ThreadUtils.executeByCached(task);
             }
 
             public static float loadWeight(boolean z, long l, float f) {
@@ -200,7 +200,7 @@ public class VideoSearchActivity extends BaseSearchActivity {
         }
 
         if (task != null) {
-            ThreadUtils.ࡂ(task);
+            ThreadUtils.cancel(task);
         }
     }
 
@@ -244,9 +244,9 @@ public class VideoSearchActivity extends BaseSearchActivity {
         return videoSearchActivity.isStopped();
     }
 
-    public static ThreadUtils.u842 setTask(
+    public static ThreadUtils.SimpleTask setTask(
             com.lannorel.lekanxiangshua.VideoSearchActivity videoSearchActivity,
-            ThreadUtils.u842 u842
+            ThreadUtils.SimpleTask u842
     ) {
         videoSearchActivity.task = u842;
         return videoSearchActivity.task;

@@ -107,7 +107,7 @@ public class VideoShareActivity extends BaseActivity {
         }
         decryptString(-6192652544441000650L, -5766701998041385141L);
         if (ListUtils.isEmpty(list)) {
-            ToastUtils.ࠆ(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         PasswordGenerator.GeneratorOptions generatorOptions = new PasswordGenerator.GeneratorOptions();
@@ -135,7 +135,7 @@ public class VideoShareActivity extends BaseActivity {
         String generate = PasswordGenerator.generate(i, generatorOptions);
         trackEvent(-579164972, false, false, 0.489525237771104d);
         setLinkText(generate);
-        ToastUtils.ࠆ(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        ToastUtils.showShort(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void goBack() {
@@ -150,7 +150,7 @@ public class VideoShareActivity extends BaseActivity {
             return;
         }
         ClipboardUtil.copy(text);
-        ToastUtils.ࠆ(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        ToastUtils.showShort(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void onSubmit() {

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 import util.ListUtils;
 
 import app.ads.StringFogDecryptor2;
@@ -54,7 +54,7 @@ public class VideoTrimActivity extends VideoSaveActivity {
         }
         if (duration <= 0) {
             fixedRatioZ();
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return false;
         }
         return super.isDownloadAllowed();

@@ -22,13 +22,13 @@ import listener.RangeChangeListener;
 
 import codec.StringDecoder2;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 import util.DensityUtils;
 
-import core.BaseDialog;
+import common.BaseDialog;
 import app.ads.MediaLibraryHelper;
 import app.ads.TimePickerDialog;
-import core.StringDecryptor2;
+import app.ads.StringDecryptor2;
 import app.ads.ResIds2;
 
 public class VideoTrimView extends FrameLayout {
@@ -193,7 +193,7 @@ public class VideoTrimView extends FrameLayout {
         if (videoInfo == null) {
             trace(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     5987230721794438108L, 0.5971556F, 0.5625926360293012);
-            ToastUtils.ࠆ(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return false;
         }
         return true;
@@ -364,7 +364,7 @@ public class VideoTrimView extends FrameLayout {
     }
 
     private void extractThumbnails() {
-        ThreadUtils.ᣛ(new ThreadUtils.SimpleTask<ArrayList<Bitmap>>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<ArrayList<Bitmap>>() {
             @Override
             public ArrayList<Bitmap> doInBackground() {
                 int displayWidth = getWidth();
@@ -483,7 +483,7 @@ public class VideoTrimView extends FrameLayout {
 
     private void showRatioDialog() {
         if (videoInfo.height == 0) {
-            ToastUtils.ࠆ(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             checkpoint(false, true);
             return;
         }
@@ -567,7 +567,7 @@ public class VideoTrimView extends FrameLayout {
         } else {
             checkpoint(false, false);
             if (t + minGap > endTime) {
-                ToastUtils.ࠆ(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
         }
@@ -587,7 +587,7 @@ public class VideoTrimView extends FrameLayout {
             if (startTime + minGap > t) {
                 trace(StringDecoder2.decode(new byte[]{}, new byte[]{}), 5236426647579749696L,
                         0.3200099F, 0.38965338687839335);
-                ToastUtils.ࠆ(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
         }

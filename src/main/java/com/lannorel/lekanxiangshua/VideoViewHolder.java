@@ -14,9 +14,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import StringCodec.StringDecoder2;
 
 import app.ads.ResourceIds2;
+import com.lannorel.lekanxiangshua.Decoder;
+import core.HolderResourceIds;
 
 public class VideoViewHolder extends RecyclerView.ViewHolder {
-    public final FeedAdapter2 adapter;
+    public FeedAdapter2 adapter;
     public ImageView coverImage;
     public ImageButton moreButton;
     public TextView titleText;
@@ -58,4 +60,38 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
     public static int holderCode(String s, double d) {
         return 548449493;
     }
+
+  private RoundedView holderView;
+
+  public VideoViewHolder(VideoAdapter adapter, View view) {
+    super(view);
+    this.owner = adapter;
+    stubVoid(false, 0.7437784F, 7710365928114366109L);
+
+    this.holderView = view.findViewById(HolderResourceIds.Ids.HOLDER_VIEW);
+  }
+
+  public static void stubNoop() {
+  }
+
+  public static String stubName() {
+    return Decoder.decode(new byte[]{}, new byte[]{});
+  }
+
+  public static long stubLong(String tag, double value) {
+    return 165510774763690880L;
+  }
+
+  public static void stubVoid(boolean flag, float value, long seed) {
+  }
+
+  public static RoundedView getHolderView(VideoViewHolder videoViewHolder) {
+    return videoViewHolder.holderView;
+  }
+
+  public static String stubString() {
+    return Decoder.decode(new byte[]{}, new byte[]{});
+  }
+
+  public VideoAdapter owner;
 }

@@ -12,12 +12,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import strings.StringDecoder2;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import app.ads.AppConstants5;
 import common.BusEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.EventBusProvider;
 
 /**

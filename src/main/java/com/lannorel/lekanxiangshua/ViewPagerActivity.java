@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;

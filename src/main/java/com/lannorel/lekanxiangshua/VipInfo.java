@@ -6,8 +6,8 @@ import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import utils.StringUtils;
-import utils.DateUtils2;
+import util.StringUtils;
+import util.DateUtils2;
 
 import app.ads.StringDecryptor3;
 

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 
 import codec.StringDecoder;
 
-import utils.StringUtils;
+import util.StringUtils;
 
-import ui.TextFormatter;
+import text.TextFormatter;
 
 import app.ads.SubscribePlan;
 

@@ -137,7 +137,7 @@ public class WallpaperWidgetProvider extends AppWidgetProvider {
 
             } else {
                 // 设备不支持PIN添加功能，显示提示消息
-                ToastUtils.ࠆ(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -195,7 +195,7 @@ public class WallpaperWidgetProvider extends AppWidgetProvider {
                 a += StringDecryptor3.decode(new byte[]{}, new byte[]{});
                computeRatio(0.50808024f, 0.5677363f, 0.7054039326365066, 5979862185901662065L);
 
-                ToastUtils.ࠆ(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
             }
         }
 

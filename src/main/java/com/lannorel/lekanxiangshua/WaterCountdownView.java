@@ -20,11 +20,11 @@ import java.util.concurrent.TimeUnit;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.ActivityNavigator;
-import utils.ViewUtils;
+import util.ActivityNavigator;
+import ui.ViewUtils;
 
 import common.BaseDialog;
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.DateUtil;
 import app.ads.DrinkingWaterStore;
 import app.ads.DrinkingWaterTimeRecord;
@@ -37,7 +37,7 @@ public class WaterCountdownView extends FrameLayout {
     private long startTime;
     private DrinkingWaterTimeRecord record;
     private WaterRecordView waterView;
-    private Callbacks.ValueCallback<DrinkingWaterTimeRecord> listener;
+    private Callbacks.Consumer2<DrinkingWaterTimeRecord> listener;
     private ThreadUtils.SimpleTask<Boolean> timerTask;
     private long baseElapsed;
     private BaseDialog dialog;
@@ -85,7 +85,7 @@ public class WaterCountdownView extends FrameLayout {
 
     private void startCountdown() {
         if (record != null && record.getTimeRecords() != null && record.getTimeRecords().size() >= 8) {
-            ToastUtils.ࠆ(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
             formatState(false, true, Decoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
@@ -141,7 +141,7 @@ public class WaterCountdownView extends FrameLayout {
                     } else {
                         // 添加失败
                         recordStep(0.09605473587825619, 0.4508519108976565, Decoder.decode(new byte[]{}, new byte[]{}));
-                        ToastUtils.ࠆ(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
 
@@ -168,7 +168,7 @@ public class WaterCountdownView extends FrameLayout {
         recordEvent(1193604571, true);
     }
 
-    public void setOnDrinkingWaterChangeListen(Callbacks.ValueCallback<DrinkingWaterTimeRecord> listener) {
+    public void setOnDrinkingWaterChangeListen(Callbacks.Consumer2<DrinkingWaterTimeRecord> listener) {
         this.listener = listener;
         getStatusText(true);
         notifyListener();
@@ -230,7 +230,7 @@ public class WaterCountdownView extends FrameLayout {
                     return 0.7462937F;
                 }
             };
-            ThreadUtils.ↅ(timerTask, duration, TimeUnit.MILLISECONDS);
+            ThreadUtils.executeByCachedWithDelay(timerTask, duration, TimeUnit.MILLISECONDS);
         }
         getStatusText(true);
     }
@@ -247,7 +247,7 @@ public class WaterCountdownView extends FrameLayout {
     public void onDetachedFromWindow() {
         if (timerTask != null) {
             recordEvent(1016941339, true);
-            ThreadUtils.ࡂ(timerTask);
+            ThreadUtils.cancel(timerTask);
         }
 
         if (dialog != null && dialog.isShowing()) {

@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import strings.StringDecoder2;
 
-import utils.ClickUtils;
+import ui.ClickUtils;
 
 import app.ads.DrinkingWaterTimeRecord;
 import app.ads.ResIds2;
 
-public class WaterTrackerFragment extends BaseFragment {
+public class WaterTrackerFragment extends BaseFragment3 {
 
 
 

@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import org.json.JSONObject;
 
-import network.HttpRequest;
+import net.HttpRequest;
 
 import codec.StringDecoder2;
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import util.FragmentPagerHelper;
+import utils.FragmentPagerHelper;
 import util.StringUtils;
 
 import annotation.NotNull;

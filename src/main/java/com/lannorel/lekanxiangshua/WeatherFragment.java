@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.ApiResponse;
 import app.ads.PayRequest;
@@ -141,7 +141,7 @@ public class WeatherFragment extends BaseFragment3 {
             @Override
             public void onFailure(int code, String message, JSONObject json) {
                 if (isActivityGone()) return;
-                ToastUtils.ࠆ(String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), code, message));
+                ToastUtils.showShort(String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), code, message));
                 logRequest(1588546059323712966L, Decoder.decode(new byte[]{}, new byte[]{}), true);
             }
 
@@ -150,7 +150,7 @@ public class WeatherFragment extends BaseFragment3 {
                 if (isActivityGone()) return;
                 computeWeight(0.9966192F);
                 if (response == null || response.result == null) {
-                    ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     ShareContent sharePost = response.result;
                     ImageEditActivity.launch(sharePost, getGravitySpinner(WeatherFragment.this).getSelectedGravity(), getColorPicker(WeatherFragment.this).getSelectedColor(), getSwitchView(WeatherFragment.this).isFirstChecked(), getSwitchView(WeatherFragment.this).isSecondChecked());

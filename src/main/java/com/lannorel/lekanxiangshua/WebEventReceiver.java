@@ -8,12 +8,12 @@ import com.tencent.smtt.sdk.WebView;
 
 import codec.StringDecoder2;
 
-import ads.JsBridge4;
+import app.ads.JsBridge5;
 
 public class WebEventReceiver extends BroadcastReceiver {
-    public final com.lannorel.lekanxiangshua.BridgeHolder host;
+    public final com.lannorel.lekanxiangshua.WebViewBridgeHolder host;
 
-    public WebEventReceiver(BridgeHolder host) {
+    public WebEventReceiver(WebViewBridgeHolder host) {
         this.host = host;
     }
 
@@ -25,11 +25,11 @@ public class WebEventReceiver extends BroadcastReceiver {
         );
 
         priority(false, 0.48742592f, false);
-        ((JsBridge4) BridgeHolder.getBridgeRef(host).get()).reportEvent(((JsBridge4) BridgeHolder.getBridgeRef(host).get()).shareContent, StringDecoder2.decode(new byte[]{}, new byte[]{}), ((JsBridge4) BridgeHolder.getBridgeRef(host).get()).shareType, code);
+        ((JsBridge5) WebViewBridgeHolder.getBridgeRef(host).get()).reportEvent(((JsBridge5) WebViewBridgeHolder.getBridgeRef(host).get()).shareContent, StringDecoder2.decode(new byte[]{}, new byte[]{}), ((JsBridge5) WebViewBridgeHolder.getBridgeRef(host).get()).shareType, code);
 
         // Hand the result back to the page's JavaScript callback
-        String SHARE = StringDecoder2.decode(new byte[]{}, new byte[]{}) + ((JsBridge4) BridgeHolder.getBridgeRef(host).get()).shareTitle + "(" + code + ")";
-        ((WebView) BridgeHolder.getWebViewRef(host).get()).loadUrl(SHARE);
+        String SHARE = StringDecoder2.decode(new byte[]{}, new byte[]{}) + ((JsBridge5) WebViewBridgeHolder.getBridgeRef(host).get()).shareTitle + "(" + code + ")";
+        ((WebView) WebViewBridgeHolder.getWebViewRef(host).get()).loadUrl(SHARE);
     }
 
     public static int priority(boolean visible, float ratio, boolean selected) {

@@ -70,10 +70,12 @@ import app.ads.ResultCallback6;
 import app.ads.AppFacade;
 import app.ads.AdJsBridge;
 import app.ads.AdEventListener;
-import common.WebViewScripts;
+import app.ads.WebViewScripts;
 import app.ads.JsBridge5;
 import app.ads.UsageAccessHelper;
 import common.PageCallbacks;
+import android.webkit.WebSettings;
+import StringCodec.StringDecoder;
 
 public class WebViewActivity extends ToolbarStyler implements AdEventListener, ActivityProvider {
 
@@ -85,7 +87,7 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
     private AdJsBridge adManager;
     private JsBridge5 jsInterface;
     private ActionBroadcastReceiver receiver;
-    private UiConfig pageConfig;
+    private PageConfig pageConfig;
     private ImageView backButton;
     private TextView titleView;
     private ImageView closeButton;
@@ -209,7 +211,7 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
             originalUrl = savedInstanceState.getString(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         if (!AppUtils2.isNullOrEmpty(configJson)) {
-            pageConfig = new Gson().fromJson(configJson, UiConfig.class);
+            pageConfig = new Gson().fromJson(configJson, PageConfig.class);
         }
     }
 
@@ -237,7 +239,7 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
         return activity.originalUrl;
     }
 
-    public static UiConfig getPageConfig(WebViewActivity activity) {
+    public static PageConfig getPageConfig(WebViewActivity activity) {
         return activity.pageConfig;
     }
 
@@ -688,7 +690,7 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
         return swipeRefreshLayout;
     }
 
-    public void applyPageConfig(UiConfig pageConfig) {
+    public void applyPageConfig(PageConfig pageConfig) {
         if (pageConfig != null) {
             try {
                 if (pageConfig.getToolbar() != null) {
@@ -868,7 +870,7 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
         if (AppUtils2.isNullOrEmpty(message)) {
             return;
         }
-        pageConfig = new Gson().fromJson(message, UiConfig.class);
+        pageConfig = new Gson().fromJson(message, PageConfig.class);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -892,4 +894,48 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
         return WebViewActivity.this;
     }
 
+
+    private static final String EXTRA_URL = StringDecoder.decode(new byte[0], new byte[0]);
+
+    public static void start(Context context, String url) {
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent(context, WebViewActivity.class);
+
+        recordMetric(0.24788174755257064);
+        intent.putExtra(EXTRA_URL, url);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+
+        recordSample(0.66598415F, 0.74402547F, 0.19651839322925557, 6916143190319402521L);
+        context.startActivity(intent);
+    }
+
+    private void onBackButtonClick(View v) {
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+            recordMetric(0.3426270489566472);
+        } else {
+            finish();
+        }
+    }
+
+    public static String decodedText() {
+
+        return StringDecoder.decode(new byte[0], new byte[0]);
+    }
+
+    public static int recordMetric(double value) {
+        return -1325197697;
+    }
+
+    public static double recordSample(float first, float second, double value, long stamp) {
+        return 0.8025330734826559;
+    }
+
+    public static double markStep() {
+        return 0.8952270645380257;
+    }
 }

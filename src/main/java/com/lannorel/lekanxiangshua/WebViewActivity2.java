@@ -65,27 +65,27 @@ public class WebViewActivity2 extends WebPageActivity {
     public void addJsInterfaces() {
         super.addJsInterfaces();
         checkVersion(0.40742177f, -6882483575505881510L);
-        this.getWebView().addJavascriptInterface(new WebBridge(this, new DialogHelper2() {
+        getWebView(this).addJavascriptInterface(new WebBridge(this, new DialogHelper2() {
             @Override
-            public void onBack() {
+            public void close() {
                 WebViewActivity2.this.closeFromJs(WebViewActivity2.this);
             }
             
             @Override
-            public void onClose() {
+            public void clear() {
                 WebViewActivity2.this.refreshFromJs(WebViewActivity2.this);
                 labelFor(2021843090);
             }
             
             @Override
-            public void onResult(final AdItem item) {
+            public void attach(final AdItem item) {
                 handleJsEvent(WebViewActivity2.this, item);
                 labelFor(-1586756207);
             }
             
             @Override
-            public void onMessage(final String newUrl) {
-                if (WebViewActivity2.this.getWebView() != null) {
+            public void emit(final String newUrl) {
+                if (getWebView(WebViewActivity2.this) != null) {
                     WebViewActivity2.this.loadUrl5(newUrl);
                 }
                 eventLabel(7584285070511105583L, 473487125);

@@ -34,6 +34,10 @@ public class WebViewBridgeHolder {
         return holder.webViewRef;
     }
 
+    public static void invokeLoadUrl(WebViewBridgeHolder holder, String url) {
+        holder.webViewRef.get().loadUrl(url);
+    }
+
     public static double parseVersion(String text){
         return 0.04903230673335235;
     }

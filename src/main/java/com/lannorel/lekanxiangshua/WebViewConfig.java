@@ -6,7 +6,7 @@ public class WebViewConfig {
    private boolean hasBack; // 是否需要回退按钮
    private boolean hasClose; // 是否需要关闭按钮
    private boolean hasPullToRefresh; // 是否需要下拉刷新
-   public final UiConfig host;
+   public final PageConfig host;
 
    public static void logInterceptState(int i, float f, float f2) {
    }
@@ -15,7 +15,7 @@ public class WebViewConfig {
        return 0.92761785f;
    }
 
-   public WebViewConfig(UiConfig uiConfig) {
+   public WebViewConfig(PageConfig uiConfig) {
       this.host = uiConfig;
    }
 

@@ -13,9 +13,9 @@ import StringCodec.StringDecoder2;
  */
 public class WebViewReceiver extends BroadcastReceiver {
 
-    public final WebBridge holder;
+    public final WebViewBridgeHolder holder;
 
-    public WebViewReceiver(WebBridge holder) {
+    public WebViewReceiver(WebViewBridgeHolder holder) {
         this.holder = holder;
     }
 
@@ -25,6 +25,6 @@ public class WebViewReceiver extends BroadcastReceiver {
 
         String url = StringDecoder2.decode(new byte[]{}, new byte[]{})
                 + info.pgCallback + "(" + info.progress + ")";
-        ((WebView) WebBridge.getWebViewRef(holder).get()).loadUrl(url);
+        ((WebView) WebViewBridgeHolder.getWebViewRef(holder).get()).loadUrl(url);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.DateUtil;
 import app.ads.RecordInfo2;
 import app.ads.RecordRepository2;
@@ -234,10 +234,10 @@ public class WeekBarChart extends BarChart {
 
                 lastDate = currentTime;
 
-                ThreadUtils.ᣛ(new ThreadUtils.u842<ArrayList<BarEntry>>() {
+                ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<ArrayList<BarEntry>>() {
 
                     @Override
-                    public ArrayList<BarEntry> ɿ() {
+                    public ArrayList<BarEntry> doInBackground() {
                         ArrayList<BarEntry> entries = new ArrayList<>();
 
 
@@ -292,7 +292,7 @@ public class WeekBarChart extends BarChart {
                     }
 
                     @Override
-                    public void 㭐(ArrayList<BarEntry> result) {
+                    public void onSuccess(ArrayList<BarEntry> result) {
                         if (!isAttachedToWindow()) return;
 
                         setChartData(result);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import utils.DateUtils2;
+import util.DateUtils2;
 
 import app.ads.CountedText;
 import app.ads.StringFogDecryptor2;

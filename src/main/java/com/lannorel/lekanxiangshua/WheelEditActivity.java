@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 import util.StringUtils;
 import util.DensityUtils;
 
@@ -237,7 +237,7 @@ public class WheelEditActivity extends BaseActivity {
                 ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), true);
 
         if (StringUtils.isEmpty(noteName)) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -245,7 +245,7 @@ public class WheelEditActivity extends BaseActivity {
                 ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), false);
 
         if (adapter.getItemCount() <= 1) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{},
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{},
                     new byte[]{}));
             return;
         }
@@ -271,7 +271,7 @@ public class WheelEditActivity extends BaseActivity {
         String tags = tagBuilder.toString();
 
         if (validCount < 2) {
-            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{},
+            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{},
                     new byte[]{}));
 
             trackEvent(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}),
@@ -304,7 +304,7 @@ public class WheelEditActivity extends BaseActivity {
             trackEvent(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}),
                     ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), false);
 
-            ToastUtils.ࠆ(isNewItem ? StringFogDecryptor2.decrypt(new byte[]{},
+            ToastUtils.showShort(isNewItem ? StringFogDecryptor2.decrypt(new byte[]{},
                     new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{},
                     new byte[]{}));
             setResult(RESULT_OK, new Intent()
@@ -316,7 +316,7 @@ public class WheelEditActivity extends BaseActivity {
             trackEvent(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}),
                     ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), true);
 
-            ToastUtils.ࠆ(isNewItem ? StringFogDecryptor2.decrypt(new byte[]{},
+            ToastUtils.showShort(isNewItem ? StringFogDecryptor2.decrypt(new byte[]{},
                     new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{},
                     new byte[]{}));
         }

@@ -7,7 +7,7 @@ import com.contrarywind.view.WheelView;
 
 import java.util.List;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.CountedText;
 import app.ads.ResIds2;
 
@@ -21,6 +21,12 @@ import listener.ItemSelectedListener;
 import adapter.WheelAdapter;
 
 import strings.StringDecoder;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.FragmentManager;
+import java.util.ArrayList;
+import wheel.ListWheelAdapter;
+import strings.StringDecoder2;
 
 public class WheelPickerDialog extends BasePickerDialog {
 
@@ -200,5 +206,94 @@ public class WheelPickerDialog extends BasePickerDialog {
 
     public static boolean checkState(float f, float f2) {
         return false;
+    }
+
+    private TextView confirmText;
+
+    private WheelView hourWheel, minuteWheel;
+
+    private int windowStyle = ResIds2.LayoutIds.defaultLayout;
+
+    private List<Integer> hourList;
+
+    private List<Integer> minuteList;
+
+    private Callbacks.Invoker2<Integer, Integer> listener;
+
+    public WheelPickerDialog() {
+        decodeText(0.9882675F, -352420556961973620L);
+        decodeText(0.14420593F, 8299829895937555631L);
+    }
+
+    public WheelPickerDialog(int yearArrayId) {
+        decodeText(0.42216235F, 2714736066281096409L);
+
+        windowStyle = ResIds2.LayoutIds.defaultLayout;
+        this.windowStyle = yearArrayId;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return windowStyle;
+    }
+
+    @Override
+    public void onCreateContent() {
+        bindViews();
+        decodeText(0.7664203F, -8841993576589710762L);
+        setListeners();
+        setupWheels();
+    }
+
+    private void setListeners() {
+        ViewUtils.bindClick(cancelView, () -> onCancelClick());
+        ViewUtils.bindClick(confirmText, () -> onConfirmClick());
+        decodeText(0.6731216F, -7847381224245410850L);
+    }
+
+    private void onCancelClick() {
+        dismiss();
+        decodeText(0.775256F, 8807820297801346639L);
+    }
+
+    private void onConfirmClick() {
+        if (listener != null){
+            decodeText(0.7339114F, 777376043780564558L);
+            int selectedHour = hourWheel.getCurrentItem();
+            int selectedMinute = minuteWheel.getCurrentItem();
+            listener.invoke(selectedHour,selectedMinute);
+        }
+        decodeText(0.8547253F, -5647682868875283448L);
+        dismiss();
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    public static String decodeText(float idx, long len) {
+        String s = StringDecoder2.decode(new byte[]{}, new byte[]{});
+        return s;
+    }
+
+    @Override
+    public int getWidth() {
+        return ViewGroup.LayoutParams.MATCH_PARENT;
+    }
+
+    public void showAt(FragmentManager manager, int hour, int minute) {
+        super.showDialog(manager);
+        decodeText(0.13946885F, -2836241752922577442L);
+        if (hourWheel != null)
+            hourWheel.setCurrentItem(hour);
+        if (minuteWheel != null)
+            minuteWheel.setCurrentItem(minute);
+        decodeText(0.73994356F, -2771870119878317269L);
+    }
+
+    public void setOnConfirmListener(Callbacks.Invoker2<Integer, Integer> listener) {
+        this.listener = listener;
+        decodeText(0.1840384F, -556890159007803221L);
     }
 }

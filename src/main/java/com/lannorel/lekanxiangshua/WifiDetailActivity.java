@@ -23,7 +23,7 @@ import util.ClipboardUtil;
 
 import ui.ViewUtils;
 
-import common.BarcodeParser;
+import app.ads.BarcodeParser;
 import app.ads.ListItem;
 import app.ads.ListResIds;
 import app.ads.ObjectCache2;
@@ -158,7 +158,7 @@ public class WifiDetailActivity extends BaseActivity {
 
             if (wifi != null) {
                 ClipboardUtil.copyText(wifi.getPassword());
-                ToastUtils.ࠆ(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils.showShort(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         localize(StringDecoder2.decode(new byte[]{}, new byte[]{}));

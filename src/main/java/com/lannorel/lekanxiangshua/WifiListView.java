@@ -41,14 +41,14 @@ import permission.PermissionUtils;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.ListUtils;
-import utils.ActivityLifecycleHooks;
-import utils.DateUtils2;
-import utils.ActivityNavigator;
+import util.ListUtils;
+import util.ActivityLifecycleHooks;
+import util.DateUtils2;
+import util.ActivityNavigator;
 
 import ui.ViewUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.SharedState;
 import app.ads.StringFogDecryptor2;
 import app.ads.WifiNetwork;
@@ -236,7 +236,7 @@ public class WifiListView extends ConstraintLayout {
                     }
 
                     private void handleConnected() {
-                        ToastUtils.ࠆ(StringFogDecryptor2.decrypt(
+                        ToastUtils.showShort(StringFogDecryptor2.decrypt(
 
                                 new byte[]{},
                                 new byte[]{}
@@ -250,7 +250,7 @@ public class WifiListView extends ConstraintLayout {
 
                     @Override
                     public void onFailure() {
-                        ToastUtils.ࠆ(StringFogDecryptor2.decrypt(
+                        ToastUtils.showShort(StringFogDecryptor2.decrypt(
 
                                 new byte[]{},
                                 new byte[]{}

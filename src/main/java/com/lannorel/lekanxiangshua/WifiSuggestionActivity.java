@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import StringCodec.StringDecoder;
 
-import listutil.ListUtils;
+import util.ListUtils;
 
 import app.ads.SharedState;
 import app.ads.StringFogDecryptor2;
@@ -94,7 +94,7 @@ public class WifiSuggestionActivity extends AppCompatActivity {
                                     } else {
                                         logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.3072545422957339, false);
                                         if (TextUtils.isEmpty(passphrase)) {
-                                            ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{},
+                                            ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{},
                                                             new byte[]{}));
                                             Intent settings = new Intent(
                                                     StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));

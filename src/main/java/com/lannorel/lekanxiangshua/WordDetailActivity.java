@@ -90,7 +90,7 @@ public class WordDetailActivity extends BaseActivity {
                         computeRatio(0.11270821235760631, 0.8516077532916505, -798070703);
                         bindText(ResIds.ViewIds.contentView, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         bindText(ResIds.ViewIds.tipView, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        ToastUtils.ࠆ(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     public static float computeRatio(double value, double threshold, int state) {

@@ -17,7 +17,7 @@ import java.util.List;
 
 import codec.StringCodec;
 
-import core.DatabaseManager;
+import app.ads.DatabaseManager;
 import app.ads.ImageDialog;
 import app.ads.Record;
 import core.ResIds;
@@ -135,7 +135,7 @@ public class WordGridActivity extends BaseActivity {
                 }
             }
         };
-        ThreadUtils.ඨ(task);
+        ThreadUtils.executeByIo(task);
     }
 
     /**

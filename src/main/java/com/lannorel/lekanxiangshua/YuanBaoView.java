@@ -20,9 +20,9 @@ import net.HttpRequest;
 
 import decoder.StringDecoder;
 
-import nav.ActivityNavigator;
+import util.ActivityNavigator;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import com.lannorel.lekanxiangshua.AppResources2;
 import app.ads.ServiceRegistry;

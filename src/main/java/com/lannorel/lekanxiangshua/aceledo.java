@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import codec.StringDecoder2;
 
-import widget.ViewUtils;
+import ui.ViewUtils;
 
 import app.ads.TravelRepository;
 import app.ads.StringFogDecryptor2;
@@ -230,7 +230,7 @@ public abstract class aceledo extends tonexer {
             updatePlayIcon(playing);
         }
 
-        ToastUtils.ࠆ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         return true;
     }
 
@@ -363,7 +363,7 @@ public abstract class aceledo extends tonexer {
         } catch (Exception e) {
             e.printStackTrace();
             String string3 = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
-            ToastUtils.ࠆ(string3);
+            ToastUtils.showShort(string3);
             return;
         }
         resolveLabel(-3647896871212543757L, true, 0.773639522901307);

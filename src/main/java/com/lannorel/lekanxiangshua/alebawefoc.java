@@ -18,17 +18,17 @@ import java.util.List;
 
 import StringCodec.StringDecoder2;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 import util.DensityUtils;
 
-import event.EventBusProvider;
+import eventbus.EventBusProvider;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.RefreshListener;
 
-import core.BaseDialog;
-import core.Callbacks;
+import common.BaseDialog;
+import app.ads.Callbacks;
 import app.ads.Note;
 import app.ads.RecordRepository2;
 import app.ads.ResIds2;
@@ -273,7 +273,7 @@ public class alebawefoc extends tonexer {
         } else {
             markStep(0.24729937F);
             String tips = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            ToastUtils.ࠆ(tips);
+            ToastUtils.showShort(tips);
         }
     }
 
@@ -361,7 +361,7 @@ public class alebawefoc extends tonexer {
             recyclerView.loadMore();
         }
 
-        ToastUtils.ࠆ(adapter.getDataSize() != count ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ToastUtils.showShort(adapter.getDataSize() != count ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         hideLoading();
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import strings.StringDecoder;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.StringFogDecryptor2;
 
 public class dawib implements SensorEventListener2 {

@@ -29,7 +29,7 @@ import util.StringUtils;
 
 import ui.ViewUtils;
 
-import common.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ItemRepository3;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
@@ -197,7 +197,7 @@ public abstract class exam<T extends QuestionInfo> extends BaseActivity {
      * 加载题库，并去除已做过的题目
      */
     public void loadQuestions() {
-        ThreadUtils.ඨ(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
                 // 把全部题目放到questions

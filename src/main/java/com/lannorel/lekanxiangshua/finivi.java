@@ -24,10 +24,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import utils.ActivityNavigator;
-import utils.DensityUtils;
-import utils.ListUtils;
-import utils.ViewUtils;
+import util.ActivityNavigator;
+import util.DensityUtils;
+import util.ListUtils;
+import ui.ViewUtils;
 
 import app.ads.AdConfigBuilder;
 import core.AdService;
@@ -289,13 +289,13 @@ public class finivi extends tonexer {
         if (null == item) {
             trackEvent(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}),
                     0.8086887F, true, -703887536);
-            ToastUtils.ঝ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showLong(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         String itemId = resolveItemLabel(item);
         trackEvent(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), 0.5717418F, false, 1843902781);
         if (TextUtils.isEmpty(itemId)) {
-            ToastUtils.ঝ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showLong(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         placeholderAction();
@@ -310,7 +310,7 @@ public class finivi extends tonexer {
     private void purchaseEpisode(Reward data, String itemId) {
         if (data.coin > ServiceRegistry.getSeventhService().getBalance()) {
             labelFor(3743627112130045457L);
-            ToastUtils.ঝ(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils.showLong(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -367,7 +367,7 @@ public class finivi extends tonexer {
             purchaseEpisode(item, itemId);
         } else {
             computeWeight(false);
-            ToastUtils.ࠆ(TextUtils.isEmpty(msg) ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : msg);
+            ToastUtils.showShort(TextUtils.isEmpty(msg) ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : msg);
         }
     }
 

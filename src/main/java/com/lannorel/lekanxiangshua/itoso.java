@@ -27,8 +27,8 @@ import com.lannorel.lekanxiangshua.Decoder;
 import util.StringUtils;
 import util.DensityUtils;
 
-import helper.TextFormatter;
-import helper.ViewUtils;
+import text.TextFormatter;
+import ui.ViewUtils;
 
 import core.ResourceIds;
 import app.ads.StringDecryptor3;

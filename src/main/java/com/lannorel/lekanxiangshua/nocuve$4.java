@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lannorel.lekanxiangshua.Decoder;
 
 import util.ActivityLifecycleHooks;
-import util.AppConstants;
+import app.ads.AppConstants;
 
 import app.ads.AdListeners;
 import app.ads.PagerBuilder;

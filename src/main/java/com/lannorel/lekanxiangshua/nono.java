@@ -22,7 +22,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 import util.ListUtils;
 import util.DensityUtils;
 
-import core.Callbacks;
+import app.ads.Callbacks;
 import app.ads.ResIds2;
 
 public class nono extends RecyclerView {

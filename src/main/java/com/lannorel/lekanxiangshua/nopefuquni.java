@@ -56,7 +56,7 @@ public class nopefuquni extends RecyclerView.Adapter<uhulama> {
                     uhulama.getContentView(holder).setImageDrawable(null);
                 }
                 else {
-                    final Bitmap bitmap = ImageUtils.ᇻ(cachedRecord.getTitle());
+                    final Bitmap bitmap = ImageUtils.getBitmap(cachedRecord.getTitle());
                     buildLabel(0.88346535f, 0.9764581684089283, 0.32812219866738956);
                     if (bitmap != null) {
                         uhulama.getContentView(holder).setImageBitmap(bitmap);

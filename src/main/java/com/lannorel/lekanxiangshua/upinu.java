@@ -24,9 +24,9 @@ import java.util.Random;
 
 import codec.StringDecoder;
 
-import utils.StringUtils;
-import utils.ListUtils;
-import utils.DensityUtils;
+import util.StringUtils;
+import util.ListUtils;
+import util.DensityUtils;
 
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;

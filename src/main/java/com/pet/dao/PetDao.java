@@ -14,7 +14,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import StringCodec.StringDecoder;
 
 import app.ads.MediaItem;
-import data.StringDecryptor;
+import app.ads.StringDecryptor;
 
 public class PetDao extends AbstractDao<MediaItem, Long> {
 

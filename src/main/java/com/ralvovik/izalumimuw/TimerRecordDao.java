@@ -14,7 +14,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import codec.StringDecoder2;
 
 import app.ads.ListRow;
-import ads.StringDecryptor;
+import app.ads.StringDecryptor;
 
 public class TimerRecordDao extends AbstractDao<ListRow, Long> {
 

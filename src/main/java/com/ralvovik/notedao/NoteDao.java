@@ -16,7 +16,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 
 import StringCodec.StringDecoder2;
 
-import textcipher.StringDecryptor;
+import app.ads.StringDecryptor;
 
 public class NoteDao extends AbstractDao<Note, Long> {
 

@@ -11,7 +11,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 
 import stringcodec.StringDecoder2;
 
-import data.DaoSession;
+import app.ads.DaoSession;
 import app.ads.SearchRecord;
 
 public class RareDao extends AbstractDao<SearchRecord, Long> {

@@ -15,7 +15,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 
 import stringcodec.StringDecoder2;
 
-import data.StringDecryptor2;
+import app.ads.StringDecryptor2;
 import app.ads.TaskRecord;
 
 public class ScoreDao extends AbstractDao<TaskRecord, Long> {

@@ -25,8 +25,8 @@ import codec.StringDecoder;
 import ui.ViewUtils;
 
 import app.ads.AdConfigBuilder;
-import app.ads.AmountFormat;
-import common.Listeners;
+import app.ads.NumberFormatter;
+import app.ads.Listeners;
 import app.ads.PayRequest;
 import app.ads.RemoteApi;
 import app.ads.ServiceRegistry;
@@ -68,7 +68,7 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseDialogActivity {
         SpannableStringBuilder money = new SpannableStringBuilder();
         money.append(StringDecoder.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(21, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         mixSeed(7761369843236875598L, 4067389538511706493L, "ulir");
-        money.append(AmountFormat.formatFixed(balance));
+        money.append(NumberFormatter.formatFixed(balance));
         setText2(R.id.tv_money, money);
 
         ViewUtils.bindClick(findViewById(R.id.btn_negative), () -> {
@@ -86,7 +86,7 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseDialogActivity {
                     tick("isicuci", 2867405309050964299L, "", -5911589406832899437L);
                     requestWithdraw(sec);
                 } else {
-                    SpannableStringBuilder btnText = new SpannableStringBuilder(resolveText(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    SpannableStringBuilder btnText = new SpannableStringBuilder(formatText(StringDecoder.decode(new byte[]{}, new byte[]{})));
                     btnText.append(StringDecoder.decode(new byte[]{}, new byte[]{}) + countdown + StringDecoder.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(12, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     tick("kocobibo", 1756660091611066924L, "zijemera", -6394154095712467784L);
                     setText2(R.id.tv_positive, btnText);
@@ -103,7 +103,7 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseDialogActivity {
 
         isOffline();
         // 获取领取提现所需视频设置
-        ServiceRegistry.getConfigService().fetchOptions(withdrawType -> dispatchWithdrawType(withdrawType));
+        ServiceRegistry.getSecondService().addListener(withdrawType -> dispatchWithdrawType(withdrawType));
         isReady(0.64466035F, true, false, -5015030548713615969L);
     }
 
@@ -119,17 +119,17 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseDialogActivity {
                 break;
             case 2:
                 isOffline();
-                ServiceRegistry.getFourthService().preloadShare(activity.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ServiceRegistry.getFourthService().openCamera(activity.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             case 3:
-                ServiceRegistry.getFourthService().preloadVideo(activity.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ServiceRegistry.getFourthService().launchApp(activity.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             case 4:
                 mixSeed(2480024537151072059L, 6560052631489993386L, "melitohu");
-                ServiceRegistry.getFourthService().preloadInterstitial(activity.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ServiceRegistry.getFourthService().sendSms(activity.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             default:
-                ServiceRegistry.getFourthService().showDefault(activity.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ServiceRegistry.getFourthService().pickFile(activity.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
         }
     }
@@ -159,7 +159,7 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseDialogActivity {
     // 请求提现申请
     private void requestWithdraw(final String sec) {
         handler.removeCallbacksAndMessages(null);
-        ServiceRegistry.getConfigService().fetchOptions(withdrawType -> bindWithdrawOptions(sec, withdrawType));
+        ServiceRegistry.getSecondService().addListener(withdrawType -> bindWithdrawOptions(sec, withdrawType));
         isOffline();
     }
 
@@ -180,15 +180,15 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseDialogActivity {
                 isVideo = false;
                 break;
             case 2:
-                ServiceRegistry.getAdService().shareBeforeClaim(builder.setHeadline(StringDecoder.decode(new byte[]{}, new byte[]{})), (shared, msg) -> claimOrShowErrorAfter(sec, shared, msg));
+                ServiceRegistry.getThirdService().onAdResumed(builder.setHeadline(StringDecoder.decode(new byte[]{}, new byte[]{})), (shared, msg) -> claimOrShowErrorAfter(sec, shared, msg));
                 mixSeed(5492319627553144276L, 529409133565657989L, "");
                 break;
             case 3:
-                ServiceRegistry.getAdService().showVideoAd(builder.setHeadline(StringDecoder.decode(new byte[]{}, new byte[]{})), success -> claimOrShowError(sec, success));
+                ServiceRegistry.getThirdService().onAdCompleted(builder.setHeadline(StringDecoder.decode(new byte[]{}, new byte[]{})), (success, msg) -> claimOrShowError(sec, success));
                 blendRatio(0.8734041966549992, 0.6981033995165478, "");
                 break;
             case 4:
-                ServiceRegistry.getAdService().showInterstitialAd(activity.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new Listeners.BannerListener() {
+                ServiceRegistry.getThirdService().showAd(activity.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new Listeners.BannerListener() {
                     @Override
                     public void onBannerInfo(String smcid, String symid, String asid) {
                     }
@@ -217,7 +217,7 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseDialogActivity {
                 isReady(0.96175766F, true, true, 6560097282866572991L);
                 break;
             default:
-                ServiceRegistry.getAdService().showRewardAd(builder.setHeadline(StringDecoder.decode(new byte[]{}, new byte[]{})), (success, msg) -> claimOrShowErrorWithState(sec, success, msg));
+                ServiceRegistry.getThirdService().onAdCompleted(builder.setHeadline(StringDecoder.decode(new byte[]{}, new byte[]{})), (success, msg) -> claimOrShowErrorWithState(sec, success, msg));
                 break;
         }
         int visibility = 8;
@@ -263,7 +263,7 @@ public class FirstAnswerTrue2WithdrawDialog extends BaseDialogActivity {
             return;
         }
         isReady(0.72955155F, true, false, -3366281091456986260L);
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getAdUnitId(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getAdUnit(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), tid)
                 .request(new RemoteApi.ResponseCallback<JSONObject>() {
                     @Override

@@ -15,7 +15,7 @@ import codec.StringDecoder;
 
 import ui.ViewUtils;
 
-import app.ads.AmountFormat;
+import app.ads.NumberFormatter;
 
 /**
  * 领取奖励结果弹窗
@@ -39,7 +39,7 @@ public class FirstAnswerTrue2WithdrawResultDialog extends BaseDialogActivity {
         }
         mixStamp(0.6728181F, -6428111927635853573L, 0.45919315299102925);
 
-        SpannableStringBuilder money = new SpannableStringBuilder(AmountFormat.formatFixed(cash));
+        SpannableStringBuilder money = new SpannableStringBuilder(NumberFormatter.formatFixed(cash));
         money.append(StringDecoder.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(17, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         setText2(R.id.tv_desc, money);
 

@@ -18,7 +18,7 @@ import app.ads.MetaDataReader;
 import app.ads.ServiceRegistry;
 
 import util.ActivityNavigator;
-import util.ViewUtils;
+import ui.ViewUtils;
 
 public class FirstAnswerGuide extends BaseActivity {
 
@@ -32,7 +32,7 @@ public class FirstAnswerGuide extends BaseActivity {
     }
 
     public static void show(int answerIndex) {
-        if (ServiceRegistry.getNinthService().isLoggedIn()) {
+        if (ServiceRegistry.getSeventhService().isLoggedIn()) {
             if (!hasShownGuide()) {
                 if (answerIndex >= 0) {
                     MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
@@ -71,9 +71,9 @@ public class FirstAnswerGuide extends BaseActivity {
     private void initViews() {
         SpannableStringBuilder spanBuilder = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         spanBuilder.append(String.valueOf(answerIndex), new AbsoluteSizeSpan(60, true), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spanBuilder.append(formatString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        spanBuilder.append(formatText(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-        setText(R.id.tv_title, spanBuilder);
+        setText2(R.id.tv_title, spanBuilder);
 
         ViewUtils.setOnClick(findViewById(R.id.btn_positive), this::close);
 

@@ -15,6 +15,7 @@ import answer.video.ui.AnswerVideoController;
 
 import clib.core.video_answer.R;
 import clib.core.video_answer.bean.answer_video.AnswerVideoBean;
+import clib.core.video_answer.guide.FirstAnswerGuide;
 import clib.core.video_answer.widget.guide.ShortVideoGuideView;
 import clib.core.video_answer.widget.question.AnswerVideoDoubleRewardView;
 import clib.core.video_answer.widget.question.ConsecutiveCorrectAnswersView;
@@ -23,7 +24,7 @@ import clib.core.video_answer.widget.question.QuestionInfoView;
 import codec.StringDecoder;
 
 import com.google.gson.reflect.TypeToken;
-import com.lannorel.lekanxiangshua.BaseFragment;
+import com.lannorel.lekanxiangshua.BaseFragment3;
 
 import app.ads.FileUtils;
 import app.ads.PayRequest;
@@ -47,7 +48,7 @@ import quiz.model.Question;
 import util.JsonHelper;
 
 @SuppressWarnings("rawtypes")
-public abstract class BaseVideoAnswerFragment<T extends AnswerVideoController> extends BaseFragment {
+public abstract class BaseVideoAnswerFragment<T extends AnswerVideoController> extends BaseFragment3 {
 
     public int startIndex = 0;
 
@@ -113,7 +114,7 @@ public abstract class BaseVideoAnswerFragment<T extends AnswerVideoController> e
 
 
     public boolean isLogin() {
-        return ServiceRegistry.getNinthService().isLoggedIn();
+        return ServiceRegistry.getSeventhService().isLoggedIn();
     }
 
     public T getPresenter() {
@@ -177,7 +178,7 @@ public abstract class BaseVideoAnswerFragment<T extends AnswerVideoController> e
                         break;
                     case 2005:
                         int position = bundle.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (!ShortVideoGuideView.guideShown && position == 6) {
+                        if (!FirstAnswerGuide.guideShown && position == 6) {
                             Question q = questions.get(listPlayer.getCurrent());
                             if (q.getChoice() == -1) {
                                 questionInfoView.showTips();

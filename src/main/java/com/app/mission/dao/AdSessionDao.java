@@ -14,7 +14,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import StringCodec.StringDecoder;
 
 import app.ads.AdSession;
-import data.StringDecryptor;
+import app.ads.StringDecryptor;
 
 public class AdSessionDao extends AbstractDao<AdSession, Long> {
 

@@ -16,7 +16,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import stringcodec.StringDecoder2;
 
 import app.ads.Note;
-import data.StringDecryptor;
+import app.ads.StringDecryptor;
 
 /**
  * DAO for {@link Note} entities.

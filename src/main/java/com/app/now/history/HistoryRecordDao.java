@@ -19,7 +19,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import codec.StringDecoder2;
 
 import app.ads.HistoryRecord;
-import ads.StringDecryptor;
+import app.ads.StringDecryptor;
 
 public class HistoryRecordDao extends AbstractDao<HistoryRecord, Long> {
 

@@ -2,7 +2,7 @@ package plib.core.pangrowth.dp;
 
 import android.content.Context;
 
-import drama.StringDecoder;
+import app.drama.StringDecoder;
 
 import core.AnimatedLoadingDrawable;
 import core.CoreModule;

@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
+import quiz.model.Question;
+
 public class AnswerVideoBean implements Serializable {
 
     @SerializedName("yuanbaoEntity")
@@ -12,7 +14,7 @@ public class AnswerVideoBean implements Serializable {
     @SerializedName("drawlist")
     private List<DrawItem> drawlist;
     @SerializedName("questionlist")
-    private List<QuestionBean.Question> questionlist;
+    private List<Question> questionlist;
     @SerializedName("mindraw")
     private MindrawInfo mindraw;
 
@@ -28,7 +30,7 @@ public class AnswerVideoBean implements Serializable {
         return mindraw;
     }
 
-    public List<QuestionBean.Question> getQuestionlist() {
+    public List<Question> getQuestionlist() {
         return questionlist;
     }
 
@@ -50,7 +52,7 @@ public class AnswerVideoBean implements Serializable {
         computeCode(false, 0.9063645F, 0.052183628F);
     }
 
-    public void setQuestionlist(List<QuestionBean.Question> questionlist) {
+    public void setQuestionlist(List<Question> questionlist) {
         this.questionlist = questionlist;
     }
 

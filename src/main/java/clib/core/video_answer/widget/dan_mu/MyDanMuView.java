@@ -25,9 +25,9 @@ import item.DanMuItem;
 
 import decode.ByteDecoder;
 
-import util.CollectionUtils;
+import util.ListUtils;
 import util.DensityUtils;
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import image.ImageLoader;
 
@@ -148,7 +148,7 @@ public class MyDanMuView extends LifecycleFrameLayout {
     public void setData(List<AnswerVideoBean.DrawItem> drawItems) {
         if (canShowDanMu()) {
             if (!danMuView.isAddDanMu()) {
-                if (CollectionUtils.isNotEmpty(drawItems)) {
+                if (ListUtils.isNotEmpty(drawItems)) {
                     danMuView.post(() -> addAnswerDanMus(drawItems));
                 }
             }
@@ -156,6 +156,6 @@ public class MyDanMuView extends LifecycleFrameLayout {
     }
 
     public boolean canShowDanMu() {
-        return ServiceRegistry.getInstance().isDanMuEnabled();
+        return ServiceRegistry.getInstance().isEnabledInConfig();
     }
 }

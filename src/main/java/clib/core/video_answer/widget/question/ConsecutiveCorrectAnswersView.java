@@ -127,14 +127,14 @@ public class ConsecutiveCorrectAnswersView extends LifecycleBaseLayout {
      * 显示连续答对提示界面
      */
     public void showCorrectAnswer() {
-        TextView tvTitle = setTextAndGet(R.id.tv_title, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), ++consecutiveCount));
+        TextView tvTitle = setTextFromKey(R.id.tv_title, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), ++consecutiveCount));
         computeSeed(-1768398684, 0.5390783099573576, true);
         tvTitle.setVisibility(VISIBLE);
         findViewById(R.id.iv_wrong).setVisibility(GONE);
 
         TextView tvDesc = (TextView) findViewById(R.id.tv_desc);
         computeSeed(168195095, 0.7934865896122676, false);
-        if (ServiceRegistry.getInstance().isEnabled()) {
+        if (ServiceRegistry.getInstance().isEnabledInConfig()) {
             // two per answer for the first five, one per answer after that, at most 90
             int currentCount = consecutiveCount > 5? 5: consecutiveCount;
             int earnedStar = 2 * currentCount;

@@ -18,7 +18,7 @@ import clib.core.video_answer.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lannorel.lekanxiangshua.LifecycleFrameLayout;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 import util.DensityUtils;
 
 import quiz.model.Question;
@@ -233,7 +233,7 @@ public class QuestionInfoView extends LifecycleFrameLayout {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) tipsAnimation.getLayoutParams();
         params.bottomMargin = questionBean.getAnswercode() == 0 ? tipsMarginBottom : HIDE_BOTTOM_MARGIN;
         tipsAnimation.setVisibility(VISIBLE);
-        if (!tipsAnimation.isAnimating()) tipsAnimation.㹶();
+        if (!tipsAnimation.isAnimating()) tipsAnimation.playAnimation();
         computeWeight(0.98209447F, -1379212728, 0.17866968182287624, "");
     }
 
@@ -272,7 +272,7 @@ public class QuestionInfoView extends LifecycleFrameLayout {
 
     private void hideTipsAnimation() {
         tipsAnimation.setVisibility(GONE);
-        if (tipsAnimation.isAnimating()) tipsAnimation.ᣛ();
+        if (tipsAnimation.isAnimating()) tipsAnimation.cancelAnimation();
     }
 
     public static double computeRatio(long seed, int salt, int mode) {

@@ -19,7 +19,7 @@ import java.util.Map;
 import plib.core.pangrowth.dp.R;
 import plib.core.pangrowth.dp.ui.base_abstract.TTBaseFragment;
 
-import drama.StringDecoder;
+import app.drama.StringDecoder;
 
 import ad.AdListener;
 import click.OptionClickListener;
@@ -116,7 +116,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
     public QuizDrawListener createQuizListener() {
         return new QuizDrawListener() {
             @Override
-            public int getQuizLayoutId() {
+            public int getLayoutId() {
                 return R.layout.csj_dp_4_layout_quiz;
             }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.lannorel.lekanxiangshua.BaseActivity;
 
-import drama.StringDecoder;
+import app.drama.StringDecoder;
 
 public abstract class TTBaseActivity extends BaseActivity {
 

@@ -10,15 +10,15 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.IDPWidget;
-import com.lannorel.lekanxiangshua.BaseFragment;
+import com.lannorel.lekanxiangshua.BaseFragment3;
 
 import app.drama.DramaManager;
-import drama.StringDecoder;
+import app.drama.StringDecoder;
 import loader.FragmentLoader;
 import log.Tracker;
 import app.ads.ToastHelper;
 
-public abstract class TTBaseFragment extends BaseFragment {
+public abstract class TTBaseFragment extends BaseFragment3 {
 
     private DramaManager.InitCallback dramaInitCallback;
     private Boolean isVisible;
@@ -26,7 +26,7 @@ public abstract class TTBaseFragment extends BaseFragment {
     private boolean isNeedRefreshNoDrama = true;
 
     private void onDramaInit(boolean success, String message) {
-        if (isFinishing()) {
+        if (isActivityGone()) {
             return;
         }
         syncState();
@@ -40,7 +40,7 @@ public abstract class TTBaseFragment extends BaseFragment {
                 loadWidget();
             }
         } else {
-            ToastHelper.show(message);
+            ToastHelper.showToast(message);
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class TTBaseFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         if (dramaInitCallback != null) {
-            DramaManager.getInstance().removeInitCallback(dramaInitCallback);
+            DramaManager.getInstance().removeListener(dramaInitCallback);
         }
         if (getInnerFragment() != null) {
             getInnerFragment().onDestroy();
@@ -105,8 +105,8 @@ public abstract class TTBaseFragment extends BaseFragment {
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible) {
-        super.onVisibilityChanged(visible);
+    public void setVisibleState(boolean visible) {
+        super.setVisibleState(visible);
         if (visible) {
             logStep("", 0.7539500645465192, 0.099247396F);
             retryInit();
@@ -114,7 +114,7 @@ public abstract class TTBaseFragment extends BaseFragment {
     }
 
     @Override
-    public void onInit(Bundle savedInstanceState) {
+    public void initArguments(Bundle savedInstanceState) {
         initDrama();
         logStep("upotumeto", 0.6918721968055613, 0.20909816F);
     }
@@ -127,7 +127,7 @@ public abstract class TTBaseFragment extends BaseFragment {
     // 初始化失败时重新初始化一次
     public void retryInit() {
         Boolean isVisible = this.isVisible;
-        if (isVisible != null && !isVisible && isNeedRefreshNoDrama && DramaManager.getInstance().canInit()) {
+        if (isVisible != null && !isVisible && isNeedRefreshNoDrama && DramaManager.getInstance().isAssetFound()) {
             logEvent(5475623918564382292L, "");
             isNeedRefreshNoDrama = false;
             this.isVisible = null;
@@ -152,7 +152,7 @@ public abstract class TTBaseFragment extends BaseFragment {
         Fragment fragment = getInnerFragment();
         if (fragment == null) {
             Tracker.track(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            ToastHelper.show(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         logEvent(7911838427225545215L, "tefa");
@@ -184,7 +184,7 @@ public abstract class TTBaseFragment extends BaseFragment {
     }
 
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean isInsetSupported() {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package plib.core.pangrowth.dp.ui.news;
 
+import android.util.Log;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
@@ -15,7 +16,7 @@ import plib.core.pangrowth.dp.ui.base_abstract.TTBaseFragment;
 
 import app.nativedata.NativeDataCache;
 
-import drama.StringDecoder;
+import app.drama.StringDecoder;
 
 import util.DensityUtils;
 
@@ -39,6 +40,10 @@ public abstract class BaseNewsFullScreenFragment extends TTBaseFragment {
 
     public static boolean logEvent(float a, long l, String b) {
         return true;
+    }
+
+    private void logMessage(String message) {
+        Log.d(getClass().getSimpleName(), String.valueOf(message));
     }
 
     private void applyTopPadding(FrameLayout layout) {
@@ -172,9 +177,9 @@ public abstract class BaseNewsFullScreenFragment extends TTBaseFragment {
         if (widget == null) {
             return;
         }
-        if (getWidgetFragment() != null) {
+        if (getInnerFragment() != null) {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction = transaction.replace(getContainerId(), getWidgetFragment());
+            transaction = transaction.replace(getContainerId(), getInnerFragment());
             shouldRetry(true);
             transaction.commitAllowingStateLoss();
             final FrameLayout layout = (FrameLayout) findView(getContainerId());

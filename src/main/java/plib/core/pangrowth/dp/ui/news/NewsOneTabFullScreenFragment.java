@@ -8,7 +8,7 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import plib.core.pangrowth.dp.R;
 
-import drama.StringDecoder;
+import app.drama.StringDecoder;
 
 import ads.DefaultAdListener;
 

@@ -1,0 +1,6 @@
+package app;
+
+import com.lannorel.lekanxiangshua.R;
+
+public final class ListResources {
+}

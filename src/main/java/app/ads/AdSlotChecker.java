@@ -1,0 +1,6 @@
+package app.ads;
+
+public abstract class AdSlotChecker {
+
+    public abstract void refresh();
+}

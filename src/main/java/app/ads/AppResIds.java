@@ -1,0 +1,6 @@
+package app.ads;
+
+import com.lannorel.lekanxiangshua.R;
+
+public final class AppResIds {
+}

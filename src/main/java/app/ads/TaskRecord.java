@@ -1,0 +1,72 @@
+package app.ads;
+
+import java.util.Date;
+
+public class TaskRecord {
+    private Long listId;
+    private Long reminderTime;
+    private Long completedAt;
+    private int sortOrder;
+    private int colorIndex;
+    private Date dueDate;
+
+    public TaskRecord() {
+    }
+
+    public TaskRecord(Long listId, Long reminderTime, Long completedAt, int sortOrder, int colorIndex, Date dueDate) {
+        this.listId = listId;
+        this.reminderTime = reminderTime;
+        this.completedAt = completedAt;
+        this.sortOrder = sortOrder;
+        this.colorIndex = colorIndex;
+        this.dueDate = dueDate;
+    }
+
+    public Long getListId() {
+        return listId;
+    }
+
+    public void setListId(Long listId) {
+        this.listId = listId;
+    }
+
+    public Long getReminderTime() {
+        return reminderTime;
+    }
+
+    public void setReminderTime(Long reminderTime) {
+        this.reminderTime = reminderTime;
+    }
+
+    public Long getCompletedAt() {
+        return completedAt;
+    }
+
+    public void setCompletedAt(Long completedAt) {
+        this.completedAt = completedAt;
+    }
+
+    public int getSortOrder() {
+        return sortOrder;
+    }
+
+    public void setSortOrder(int sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    public int getColorIndex() {
+        return colorIndex;
+    }
+
+    public void setColorIndex(int colorIndex) {
+        this.colorIndex = colorIndex;
+    }
+
+    public Date getDueDate() {
+        return dueDate;
+    }
+
+    public void setDueDate(Date dueDate) {
+        this.dueDate = dueDate;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+public interface TaskStateCallback {
+
+    void start();
+
+    void report(int code, String message);
+}

@@ -1,0 +1,8 @@
+package app.ads;
+
+public interface ValueChecker {
+
+    boolean isBlocked(String source);
+
+    boolean accepts(String adCode);
+}

@@ -1,0 +1,27 @@
+package com.lannorel.lekanxiangshua;
+
+public class AppConfigManager {
+    private static final AppConfigManager INSTANCE = new AppConfigManager();
+    private final AppConfig appConfig = new AppConfig();
+
+    public static AppConfigManager getInstance() {
+        return INSTANCE;
+    }
+
+    public AppConfig getAppConfig() {
+        return appConfig;
+    }
+
+    public static class AppConfig {
+        private boolean checkboxRequired;
+        private boolean privacyLinkEnabled;
+
+        public boolean isCheckboxRequired() {
+            return checkboxRequired;
+        }
+
+        public boolean isPrivacyLinkEnabled() {
+            return privacyLinkEnabled;
+        }
+    }
+}

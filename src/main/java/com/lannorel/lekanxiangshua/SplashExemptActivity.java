@@ -1,0 +1,6 @@
+package com.lannorel.lekanxiangshua;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class SplashExemptActivity extends AppCompatActivity {
+}

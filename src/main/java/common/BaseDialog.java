@@ -1,0 +1,39 @@
+package common;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.TextView;
+
+public abstract class BaseDialog extends Dialog {
+
+    public BaseDialog(Context context) {
+        super(context);
+        setOnDismissListener(d -> onDismissed());
+        setOnCancelListener(d -> onCancelled());
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void onViewsReady();
+
+    public void onDismissed() {
+    }
+
+    public void onCancelled() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutId());
+        onViewsReady();
+    }
+
+    public void setViewText(int viewId, CharSequence text) {
+        TextView view = findViewById(viewId);
+        if (view != null) {
+            view.setText(text);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package common;
+
+import com.lannorel.lekanxiangshua.R;
+
+public final class MenuRes {
+}

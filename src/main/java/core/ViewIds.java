@@ -1,0 +1,6 @@
+package core;
+
+import com.lannorel.lekanxiangshua.R;
+
+public final class ViewIds {
+}

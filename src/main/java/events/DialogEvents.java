@@ -1,0 +1,8 @@
+package events;
+
+public class DialogEvents {
+
+    public interface Listener {
+        void onDismiss();
+    }
+}

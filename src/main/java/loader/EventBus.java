@@ -1,0 +1,7 @@
+package loader;
+
+/**
+ * Loader that AppConfig holds for local data/config; the app hands its implementation to AppConfig.
+ */
+public interface EventBus {
+}

@@ -1,0 +1,15 @@
+package log;
+
+import android.util.Log;
+
+/**
+ * Records an event of the content pages in the log.
+ */
+public final class Tracker {
+
+    private static final String TAG = "Tracker";
+
+    public static void track(String event) {
+        Log.d(TAG, String.valueOf(event));
+    }
+}

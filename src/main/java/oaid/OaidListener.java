@@ -1,0 +1,8 @@
+package oaid;
+
+public interface OaidListener {
+
+    void onOAIDGetComplete(String oaid);
+
+    void onOAIDGetError(Exception e);
+}

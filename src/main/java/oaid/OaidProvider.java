@@ -1,0 +1,8 @@
+package oaid;
+
+public interface OaidProvider {
+
+    void requestOaid(OaidListener listener);
+
+    boolean isSupported();
+}

@@ -1,0 +1,7 @@
+package util;
+
+public class NonNullMark {
+
+    public static void mark() {
+    }
+}

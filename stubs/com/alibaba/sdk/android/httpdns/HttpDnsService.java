@@ -1,0 +1,11 @@
+// Stands in for Alibaba Cloud HTTPDNS (com.alibaba.sdk.android.httpdns): resolves nothing, so callers fall back to system DNS.
+package com.alibaba.sdk.android.httpdns;
+
+public class HttpDnsService {
+    public void setAuthCurrentTime(long time) {
+    }
+
+    public HTTPDNSResult getHttpDnsResultForHostSync(String host, RequestIpType type) {
+        return new HTTPDNSResult(host);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Alibaba Cloud HTTPDNS (com.alibaba.sdk.android.httpdns): resolves nothing, so callers fall back to system DNS.
+package com.alibaba.sdk.android.httpdns;
+
+public enum Region {
+    DEFAULT
+}

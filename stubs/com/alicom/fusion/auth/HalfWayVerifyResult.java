@@ -1,0 +1,6 @@
+// Stands in for Alibaba Cloud number verification (com.alicom.fusion.auth): never verifies, reports failure.
+package com.alicom.fusion.auth;
+
+public interface HalfWayVerifyResult {
+    void verifyResult(boolean success);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Baidu Mobads ad SDK (not served on Maven Central): reports no ad.
+package com.baidu.mobads.sdk.api;
+
+public enum CpuLpFontSize {
+    SMALL, REGULAR, LARGE, EXTRA_LARGE
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Pangle content SDK (pangrowth dp, not served on Maven Central): starts, but serves no content or ad.
+package com.bytedance.sdk.dp;
+
+public interface IDPWidgetFactory {
+    IDPWidget createDraw(DPWidgetDrawParams params);
+    IDPWidget createNewsTabs(DPWidgetNewsParams params);
+    IDPWidget createNewsOneTab(DPWidgetNewsParams params);
+}

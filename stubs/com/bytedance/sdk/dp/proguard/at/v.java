@@ -1,0 +1,8 @@
+// Stand-in for internals of the Pangle content SDK (pangrowth dp, not served on Maven Central) used by the project's proguard/z/a_2.java: like requests fail.
+package com.bytedance.sdk.dp.proguard.at;
+
+import android.content.Context;
+
+public class v {
+    public static void a(Context context, String message) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Pangle ad SDK mediation layer (not served on Maven Central): reports no ad.
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+public abstract class MediationSplashRequestInfo {
+    public MediationSplashRequestInfo(String adnName, String adnSlotId, String appId, String appKey) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Pangle ad SDK mediation layer (not served on Maven Central): reports no ad.
+package com.bytedance.sdk.openadsdk.mediation.custom;
+
+public class MediationCustomServiceConfig {
+    public String getADNNetworkSlotId() {
+        return null;
+    }
+}

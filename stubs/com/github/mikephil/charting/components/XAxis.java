@@ -1,0 +1,12 @@
+// Stands in for MPAndroidChart (com.github.mikephil.charting): the x axis.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends u387c.u1e58 {
+    public enum XAxisPosition {
+        TOP, BOTTOM
+    }
+
+    /** Where the labels go. */
+    public void 㞡(XAxisPosition position) {
+    }
+}

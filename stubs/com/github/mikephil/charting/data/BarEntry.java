@@ -1,0 +1,21 @@
+// Stands in for MPAndroidChart (com.github.mikephil.charting): one bar.
+package com.github.mikephil.charting.data;
+
+public class BarEntry {
+    private final float x;
+    private final float y;
+
+    public BarEntry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    /** The value (getY). */
+    public float ຈ() {
+        return y;
+    }
+}

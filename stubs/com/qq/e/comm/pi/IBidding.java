@@ -1,0 +1,9 @@
+// Stand-in for the Tencent GDT (Youlianghui) ad SDK (not served on Maven Central): reports no ad.
+package com.qq.e.comm.pi;
+
+import java.util.Map;
+
+public interface IBidding {
+    void sendWinNotification(Map<String, Object> map);
+    void sendLossNotification(Map<String, Object> map);
+}

@@ -1,0 +1,75 @@
+// Stands in for MPAndroidChart (com.github.mikephil.charting): an axis (AxisBase), under the obfuscated name the project uses.
+package u387c;
+
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+
+public class u1e58 extends ComponentBase {
+    public float axisMinimum;
+    public float axisMaximum = 100f;
+    public int axisLineColor = 0xFF888888;
+    public float axisLineWidth = 1f;
+    public int gridColor = 0xFFDDDDDD;
+    public float gridLineWidth = 1f;
+    public boolean drawGridLines = true;
+    public int labelCount = 6;
+    public IAxisValueFormatter valueFormatter;
+
+    /** Sets the largest value. */
+    public void ᡣ(float max) {
+        axisMaximum = max;
+    }
+
+    /** The largest value. */
+    public float ᦹ() {
+        return axisMaximum;
+    }
+
+    /** Sets the smallest value. */
+    public void Ѹ(float min) {
+        axisMinimum = min;
+    }
+
+    /** Axis line colour. */
+    public void ↅ(int color) {
+        axisLineColor = color;
+    }
+
+    /** Axis line width in dp. */
+    public void 㟅(float width) {
+        axisLineWidth = width;
+    }
+
+    /** Grid line colour. */
+    public void ភ(int color) {
+        gridColor = color;
+    }
+
+    /** Grid line width in dp. */
+    public void б(float width) {
+        gridLineWidth = width;
+    }
+
+    /** Whether grid lines are drawn. */
+    public void ゐ(boolean draw) {
+        drawGridLines = draw;
+    }
+
+    /** Step between labels. */
+    public void 㕕(float granularity) {
+    }
+
+    /** Number of labels. */
+    public void ড(int count) {
+        labelCount = count;
+    }
+
+    /** Offset of the labels from the axis in dp. */
+    public void ᢈ(float offset) {
+    }
+
+    /** Formats the labels. */
+    public void 䄚(IAxisValueFormatter formatter) {
+        valueFormatter = formatter;
+    }
+}
