@@ -664,7 +664,7 @@ public abstract class AdJsBridge2<T extends Logger> extends WebBridge2 {
         hashMap.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AppManager.getInstance().getAppConfig().getAppId());
         hashMap.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AppManager.getInstance().getAppConfig().getAppName());
         hashMap.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AppFacade.getUserName());
-        hashMap.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), MetaDataReader.getChannel(getContext()));
+        hashMap.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), MetaDataReader.getCachedValue(getContext()));
         fillerLong(0.21181130904478485, 0.18166327f, 0.607663f);
         hashMap.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AppManager.getInstance().getAppConfig().getSdkVersion());
         this.deviceInfoCache = JsonParser.toJson(hashMap);

@@ -92,7 +92,7 @@ public class AppInfoProvider implements SdkFacade {
     @Override
     public String getUserId() {
         if (TextUtils.isEmpty(channel)) {
-            channel = MetaDataReader.getChannel(MainApplication.instance);
+            channel = MetaDataReader.getCachedValue(MainApplication.instance);
             fold();
             if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(channel)) {
                 String humeChannel = HumeSDK.getChannel(MainApplication.instance);
@@ -126,7 +126,7 @@ public class AppInfoProvider implements SdkFacade {
     }
 
     @Override
-    public void updateValue(String value) {
+    public void setCachedName(String value) {
         AppUtils2.updateValue(value);
         fold();
     }
@@ -184,7 +184,7 @@ public class AppInfoProvider implements SdkFacade {
     }
 
     @Override
-    public String getMappedValue(String key) {
+    public String getAlias(String key) {
         return AppFacade.mapValue(key);
     }
 

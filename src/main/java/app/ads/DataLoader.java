@@ -1,10 +1,10 @@
 package app.ads;
 
-import api.DataSource;
+import loader.ConfigInterfaceLoader;
 
 import codec.StringDecoder2;
 
-public class DataLoader implements DataSource {
+public class DataLoader implements ConfigInterfaceLoader {
     public static ContentJsonLoader sharedLoader = new ContentJsonLoader();
 
     @Override

@@ -156,7 +156,7 @@ public class DatabaseManager {
             }
             @Override
             public void onCancel() {
-                super.Ӛ();
+                super.onCancel();
                 if (callback != null) {
                     callback.invoke(null);
                 }

@@ -1,8 +1,8 @@
 package app.ads;
 
-import config.ConfigSource;
+import loader.EventBus;
 
-public class DefaultConfigProvider implements ConfigSource {
+public class DefaultConfigProvider implements EventBus {
 
     @Override
     public String getConfig() {

@@ -33,14 +33,14 @@ public class GlideRequests extends RequestManager {
 
     @Override
     @NonNull
-    public synchronized GlideRequests ᗊ(@NonNull RequestOptions toApply) {
-        return (GlideRequests) super.ᗊ(toApply);
+    public synchronized GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions toApply) {
+        return (GlideRequests) super.applyDefaultRequestOptions(toApply);
     }
 
     @Override
     @NonNull
-    public synchronized GlideRequests ᄷ(@NonNull RequestOptions toApply) {
-        return (GlideRequests) super.ᄷ(toApply);
+    public synchronized GlideRequests setDefaultRequestOptions(@NonNull RequestOptions toApply) {
+        return (GlideRequests) super.setDefaultRequestOptions(toApply);
     }
 
     @NonNull
@@ -131,15 +131,15 @@ public class GlideRequests extends RequestManager {
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestBuilder<File> 㹔() {
-        return (ImageRequestBuilder<File>) super.㹔();
+    public ImageRequestBuilder<File> downloadOnly() {
+        return (ImageRequestBuilder<File>) super.downloadOnly();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestBuilder<File> ᦹ() {
-        return (ImageRequestBuilder<File>) super.ᦹ();
+    public ImageRequestBuilder<File> asFile() {
+        return (ImageRequestBuilder<File>) super.asFile();
     }
 
     @CheckResult

@@ -261,7 +261,7 @@ weightFor(0.03444392457441259,StringDecoder.decode(new byte[]{}, new byte[]{}),8
 
             @Override
             public void onFail(Throwable t) {
-                super.ᢈ(t);
+                super.onFail(t);
 baseRatio();                if (callback != null) {
                     callback.onError(500, t.getMessage());
                 }

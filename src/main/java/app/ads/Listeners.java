@@ -421,4 +421,34 @@ public interface Listeners {
         @MainThread
         void onResult(boolean flag, String key);
     }
+
+    public interface VideoListener {
+
+        @MainThread
+        void onFinish(String codeId, int result, int time);
+
+        @MainThread
+        default void onClick(String codeId, String ecpm) {
+        }
+
+        @MainThread
+        default void onShow(String codeId, String ecpm) {
+        }
+
+        @MainThread
+        default void onAdClose(String codeId, String ecpm) {
+        }
+
+        @MainThread
+        default void onError(int code, String msg) {
+        }
+
+        @MainThread
+        default void onRender(boolean success, String codeId, String ecpm) {
+        }
+
+        @MainThread
+        default void onReward(boolean verified, String codeId, String ecpm) {
+        }
+    }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.lannorel.lekanxiangshua.AdConfig;
 import com.lannorel.lekanxiangshua.AdInfo;
-import com.lannorel.lekanxiangshua.AdItem;
+import com.lannorel.lekanxiangshua.AdInfo5;
 import com.lannorel.lekanxiangshua.AdRequest;
 import com.lannorel.lekanxiangshua.AdRequestBuilder;
 import com.lannorel.lekanxiangshua.AdResult;
@@ -86,17 +86,17 @@ public class MixAdLoader implements SelectionListener {
             }
 
             @Override
-            public void onAdExposed(@NonNull AdItem info) {
+            public void onAdExposed(@NonNull AdInfo5 info) {
                 MixAdLoader.dispatchResult(MixAdLoader.this, 3, result, info, listener);
                 dummyCode(0.5820940099214883, StringDecoder.decode(new byte[]{}, new byte[]{}), -216109754);
             }
 
             @Override
-            public void onAdRendered(@NonNull AdItem info) {
+            public void onAdRendered(@NonNull AdInfo5 info) {
             }
 
             @Override
-            public void onAdClicked(@NonNull AdItem info) {
+            public void onAdClicked(@NonNull AdInfo5 info) {
                 if (listener != null) {
                     dummyId(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     listener.onAdClicked(info);
@@ -112,11 +112,11 @@ public class MixAdLoader implements SelectionListener {
             }
 
             @Override
-            public void onStateChanged(boolean show, @NonNull AdItem info) {
+            public void onStateChanged(boolean show, @NonNull AdInfo5 info) {
             }
 
             @Override
-            public void onRenderChanged(boolean changed, @NonNull AdItem info) {
+            public void onRenderChanged(boolean changed, @NonNull AdInfo5 info) {
                 DrawAdListener drawAdListener = listener;
                 if (drawAdListener != null) {
                     drawAdListener.onRenderChanged(changed, info);
@@ -289,7 +289,7 @@ public class MixAdLoader implements SelectionListener {
             }
 
             @Override
-            public void onAdRendered(@NonNull AdItem info) {
+            public void onAdRendered(@NonNull AdInfo5 info) {
                 DrawAdListener drawAdListener = listener;
                 if (drawAdListener != null) {
                     dummyScale(7398399294172045383L, 0.7315258f, 0.9273343f, -8774349618769679218L);
@@ -298,7 +298,7 @@ public class MixAdLoader implements SelectionListener {
             }
 
             @Override
-            public void onAdClicked(@NonNull AdItem info) {
+            public void onAdClicked(@NonNull AdInfo5 info) {
                 DrawAdListener drawAdListener = listener;
                 if (drawAdListener != null) {
                     drawAdListener.onAdClicked(info);
@@ -306,16 +306,16 @@ public class MixAdLoader implements SelectionListener {
             }
 
             @Override
-            public void onAdExposed(@NonNull AdItem info) {
+            public void onAdExposed(@NonNull AdInfo5 info) {
                 MixAdLoader.dispatchResult(MixAdLoader.this, 4, null, info, listener);
             }
 
             @Override
-            public void onStateChanged(boolean show, @NonNull AdItem info) {
+            public void onStateChanged(boolean show, @NonNull AdInfo5 info) {
             }
 
             @Override
-            public void onRenderChanged(boolean changed, @NonNull AdItem info) {
+            public void onRenderChanged(boolean changed, @NonNull AdInfo5 info) {
                 DrawAdListener drawAdListener = listener;
                 if (drawAdListener != null) {
                     dummyScale(-4662953805417799186L, 0.57448906f, 0.7629954f, -2959298156266358481L);
@@ -375,13 +375,13 @@ public class MixAdLoader implements SelectionListener {
         track(515698788, 6555341653887139891L, 0.8318904546998795);
         rewardVideo.onChanged(new DrawAdListener() {
             @Override
-            public void onAdExposed(@NonNull AdItem info) {
+            public void onAdExposed(@NonNull AdInfo5 info) {
                 MixAdLoader.dispatchResult(MixAdLoader.this, 4, result, info, listener);
                 dummyIndex(-6674008034463529576L, false, false);
             }
 
             @Override
-            public void onAdRendered(@NonNull AdItem info) {
+            public void onAdRendered(@NonNull AdInfo5 info) {
                 DrawAdListener drawAdListener = listener;
                 if (drawAdListener != null) {
                     dummyIndex(-7081212836155263316L, false, false);
@@ -410,7 +410,7 @@ public class MixAdLoader implements SelectionListener {
             }
 
             @Override
-            public void onAdClicked(@NonNull AdItem info) {
+            public void onAdClicked(@NonNull AdInfo5 info) {
                 DrawAdListener drawAdListener = listener;
                 if (drawAdListener != null) {
                     drawAdListener.onAdClicked(info);
@@ -418,11 +418,11 @@ public class MixAdLoader implements SelectionListener {
             }
 
             @Override
-            public void onStateChanged(boolean show, @NonNull AdItem info) {
+            public void onStateChanged(boolean show, @NonNull AdInfo5 info) {
             }
 
             @Override
-            public void onRenderChanged(boolean changed, @NonNull AdItem info) {
+            public void onRenderChanged(boolean changed, @NonNull AdInfo5 info) {
                 DrawAdListener drawAdListener = listener;
                 if (drawAdListener != null) {
                     dummyRatio(0.33904668704049445, 3480856850673468281L, -2142701391);
@@ -459,12 +459,12 @@ public class MixAdLoader implements SelectionListener {
             }
 
             @Override
-            public void onAdExposed(@NonNull AdItem info) {
+            public void onAdExposed(@NonNull AdInfo5 info) {
                 MixAdLoader.dispatchResult(MixAdLoader.this, 7, result, info, listener);
             }
 
             @Override
-            public void onAdRendered(@NonNull AdItem info) {
+            public void onAdRendered(@NonNull AdInfo5 info) {
                 DrawAdListener drawAdListener = listener;
                 if (drawAdListener != null) {
                     dummyText();
@@ -473,7 +473,7 @@ public class MixAdLoader implements SelectionListener {
             }
 
             @Override
-            public void onAdClicked(@NonNull AdItem info) {
+            public void onAdClicked(@NonNull AdInfo5 info) {
                 DrawAdListener drawAdListener = listener;
                 if (drawAdListener != null) {
                     dummyScale(-1255035823, 0.7169842f, 0.4793674529442292d);
@@ -490,11 +490,11 @@ public class MixAdLoader implements SelectionListener {
             }
 
             @Override
-            public void onStateChanged(boolean show, @NonNull AdItem info) {
+            public void onStateChanged(boolean show, @NonNull AdInfo5 info) {
             }
 
             @Override
-            public void onRenderChanged(boolean changed, @NonNull AdItem info) {
+            public void onRenderChanged(boolean changed, @NonNull AdInfo5 info) {
                 DrawAdListener drawAdListener = listener;
                 if (drawAdListener != null) {
                     drawAdListener.onRenderChanged(changed, info);
@@ -522,13 +522,13 @@ public class MixAdLoader implements SelectionListener {
             }
 
             @Override
-            public void onAdExposed(@NonNull AdItem info) {
+            public void onAdExposed(@NonNull AdInfo5 info) {
                 MixAdLoader.dispatchResult(MixAdLoader.this, 5, result, info, listener);
                 dummyText();
             }
 
             @Override
-            public void onAdRendered(@NonNull AdItem info) {
+            public void onAdRendered(@NonNull AdInfo5 info) {
                 DrawAdListener drawAdListener = listener;
                 if (drawAdListener != null) {
                     dummyText();
@@ -537,7 +537,7 @@ public class MixAdLoader implements SelectionListener {
             }
 
             @Override
-            public void onAdClicked(@NonNull AdItem info) {
+            public void onAdClicked(@NonNull AdInfo5 info) {
                 DrawAdListener drawAdListener = listener;
                 if (drawAdListener != null) {
                     drawAdListener.onAdClicked(info);
@@ -554,11 +554,11 @@ public class MixAdLoader implements SelectionListener {
             }
 
             @Override
-            public void onStateChanged(boolean show, @NonNull AdItem info) {
+            public void onStateChanged(boolean show, @NonNull AdInfo5 info) {
             }
 
             @Override
-            public void onRenderChanged(boolean changed, @NonNull AdItem info) {
+            public void onRenderChanged(boolean changed, @NonNull AdInfo5 info) {
                 if (listener != null) {
                     dummyText();
                     listener.onRenderChanged(changed, info);
@@ -568,7 +568,7 @@ public class MixAdLoader implements SelectionListener {
         checkpoint(-5203585074468729082L);
     }
 
-    private void recordResult(int adType, AdResult result, AdItem info, DrawAdListener listener) {
+    private void recordResult(int adType, AdResult result, AdInfo5 info, DrawAdListener listener) {
         AdInfo adInfo = new AdInfo();
         checkpoint(5426346711316655736L);
         adInfo.setRealShowAdCodeId(info.getCodeId());
@@ -603,16 +603,16 @@ public class MixAdLoader implements SelectionListener {
             }
 
             @Override
-            public void onAdExposed(@NonNull AdItem info) {
+            public void onAdExposed(@NonNull AdInfo5 info) {
                 MixAdLoader.dispatchResult(MixAdLoader.this, 1, result, info, listener);
             }
 
             @Override
-            public void onAdRendered(@NonNull AdItem info) {
+            public void onAdRendered(@NonNull AdInfo5 info) {
             }
 
             @Override
-            public void onAdClicked(@NonNull AdItem info) {
+            public void onAdClicked(@NonNull AdInfo5 info) {
                 DrawAdListener drawAdListener = listener;
                 if (drawAdListener != null) {
                     drawAdListener.onAdClicked(info);
@@ -629,11 +629,11 @@ public class MixAdLoader implements SelectionListener {
             }
 
             @Override
-            public void onStateChanged(boolean show, @NonNull AdItem info) {
+            public void onStateChanged(boolean show, @NonNull AdInfo5 info) {
             }
 
             @Override
-            public void onRenderChanged(boolean changed, @NonNull AdItem info) {
+            public void onRenderChanged(boolean changed, @NonNull AdInfo5 info) {
                 DrawAdListener drawAdListener = listener;
                 if (drawAdListener != null) {
                     drawAdListener.onRenderChanged(changed, info);
@@ -757,7 +757,7 @@ public class MixAdLoader implements SelectionListener {
         return null;
     }
 
-    public static void dispatchResult(MixAdLoader loader, int adType, AdResult result, AdItem info, DrawAdListener listener) {
+    public static void dispatchResult(MixAdLoader loader, int adType, AdResult result, AdInfo5 info, DrawAdListener listener) {
         loader.recordResult(adType, result, info, listener);
     }
 

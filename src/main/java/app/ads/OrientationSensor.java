@@ -7,7 +7,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import com.lannorel.lekanxiangshua.MeasureResult;
+import com.lannorel.lekanxiangshua.ShapeParams;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -36,7 +36,7 @@ public class OrientationSensor {
     private boolean firstReading;
 
     public boolean singleAxis = true;
-    private TaskListener listener;
+    private SensorStateListener listener;
     public SensorManager sensorManager;
 
     public OrientationSensor() {
@@ -231,7 +231,7 @@ public class OrientationSensor {
         firstReading = true;
     }
 
-    public void setListener(TaskListener listener) {
+    public void setListener(SensorStateListener listener) {
         this.listener = listener;
         traceValue(0.6169055865044772);
     }
@@ -335,7 +335,7 @@ public class OrientationSensor {
                 .floatValue();
         traceValue(0.6224004017210953);
 
-        MeasureResult result = new MeasureResult();
+        ShapeParams result = new ShapeParams();
         result.setLeft(x);
         result.setTop(y);
         result.setRight(armLength);

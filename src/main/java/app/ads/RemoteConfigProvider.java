@@ -29,7 +29,7 @@ public class RemoteConfigProvider implements CallbackDispatcher2 {
         if (jsonObject != null && jsonObject.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false)) {
             ConfigFlags.debugEnabled = true;
         } else if (jsonObject == null || !jsonObject.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false)) {
-            String currentChannel = MetaDataReader.getChannel(MainApplication.instance);
+            String currentChannel = MetaDataReader.getCachedValue(MainApplication.instance);
 
             if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(currentChannel)) {
                 ConfigFlags.debugEnabled = true;

@@ -31,6 +31,10 @@ public class SdkFacade2 {
         return AdManager2.getNetwork();
     }
 
+    public static AdListener getRepository() {
+        return AdManager2.getRepository();
+    }
+
     public static AdController2 getStorage() {
         return AdManager2.getStorage();
     }

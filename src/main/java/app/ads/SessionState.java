@@ -39,6 +39,10 @@ public class SessionState {
         return InstanceHolder.getInstance();
     }
 
+    public static void reset() {
+        getInstance().state.postValue(null);
+    }
+
     public MutableLiveData<TimedId> getState() {
         return state;
     }

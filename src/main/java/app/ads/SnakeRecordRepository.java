@@ -175,7 +175,7 @@ public class SnakeRecordRepository {
 
                 @Override
                 public void onCancel() {
-                    super.Ӛ();
+                    super.onCancel();
                     logCancel(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.11731940991004808);
                     if (callback != null) {
                         callback.invoke(cursor, null);

@@ -94,4 +94,8 @@ public class ThreadUtils2 {
     public static void logEvent(boolean flag,double value,int code,String message){
     }
 
+    public static void sleep(long millis) throws InterruptedException {
+        Thread.sleep(millis);
+    }
+
 }

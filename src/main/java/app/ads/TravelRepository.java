@@ -356,7 +356,7 @@ public class TravelRepository {
 
             @Override
             public void onCancel() {
-                super.Ӛ();
+                super.onCancel();
                 if (callback != null) {
                     callback.invoke(null);
                 }

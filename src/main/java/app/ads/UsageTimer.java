@@ -173,7 +173,7 @@ public class UsageTimer {
             traceRatio(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.9367294F);
             TextDecoder.decode(new byte[]{}, new byte[]{});
             TextDecoder.decode(new byte[]{}, new byte[]{});
-            timerTask.ࡂ();
+            timerTask.cancel();
             timerTask = null;
         }
         traceRatio(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.86900747F);

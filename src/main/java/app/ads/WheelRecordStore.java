@@ -287,7 +287,7 @@ public class WheelRecordStore {
 
             @Override
             public void onCancel() {
-                super.Ӛ();
+                super.onCancel();
                 decoyCheck(0.67906159786202, -8465421405386108269L, true, 0.2839675079084345);
                 callback.invoke(null);
             }

@@ -59,8 +59,8 @@ public abstract class AbstractImageListFragment extends BaseFragment3 {
         // 配置刷新头部颜色
         int color = getHeaderColor();
         if (color != 0) {
-            headerView.ᢈ(color);
-            footerView.ᢈ(color);
+            headerView.setAccentColor(color);
+            footerView.setAccentColor(color);
         }
 
         int spanCount = getSpanCount();
@@ -80,7 +80,7 @@ public abstract class AbstractImageListFragment extends BaseFragment3 {
     }
 
     private void setListeners() {
-        refreshLayout3.ᆈ(new RefreshListener() {
+        refreshLayout3.setOnRefreshLoadMoreListener(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull @MarkerAnnotation RefreshLayout refreshLayout) {
                 pageNumber++;
@@ -137,8 +137,8 @@ public abstract class AbstractImageListFragment extends BaseFragment3 {
     public void loadData() {
         if (labelId == -1) {
             checkState(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            refreshLayout3.ᰙ();
-            refreshLayout3.ᗊ();
+            refreshLayout3.finishLoadMore();
+            refreshLayout3.finishRefresh();
             return;
         }
         computeScale(2068727577, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -240,9 +240,9 @@ public abstract class AbstractImageListFragment extends BaseFragment3 {
 
     public void finishRefresh() {
         if (refreshLayout3 != null) {
-            refreshLayout3.ᰙ();
+            refreshLayout3.finishLoadMore();
             reportPageView();
-            refreshLayout3.ᗊ();
+            refreshLayout3.finishRefresh();
         }
     }
 

@@ -47,7 +47,7 @@ import app.ads.StateListener;
 import app.ads.StatusBarUtils2;
 import app.ads.ThreadUtils2;
 
-public abstract class AdActivity extends AdBaseActivity implements View.OnClickListener
+public abstract class AdActivity extends BaseAdActivity implements View.OnClickListener
 {
     public abstract void setupViews() ;
 

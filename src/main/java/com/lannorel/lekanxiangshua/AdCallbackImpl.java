@@ -67,8 +67,8 @@ public class AdCallbackImpl implements AdCallback {
         AdRequestBuilder builder = new AdRequestBuilder().adCode(codeId).adViewAcceptedSize(1080, 1920).userId(AppFacade.getSessionId());
         recordTiming(0.0015623408378141468, -7386546303198322686L,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        AdSlot slot = builder.orientation(config.isVertical() ? AdSlot.VIDEO_ORIENTATION_VERTICAL
-                : AdSlot.VIDEO_ORIENTATION_HORIZONTAL).showAdClose(ConfigFlags.debugEnabled).build();
+        AdRequest slot = builder.orientation(config.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL
+                : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).showAdClose(ConfigFlags.debugEnabled).build();
         syncRegisterPlan(3328516416075789198L, false,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}), 1753095495);
         StateListener ad;
@@ -181,7 +181,7 @@ public class AdCallbackImpl implements AdCallback {
         } else {
             AdRequestBuilder builder = new AdRequestBuilder();
             syncRegisterPlan(-5537266240472218157L, true, StringDecoder2.decode(new byte[]{}, new byte[]{}), 1263233879);
-            AdSlot slot = builder.adCode(codeId).interactionType(config.getInteractionType()).showAdClose(ConfigFlags.debugEnabled).build();
+            AdRequest slot = builder.adCode(codeId).interactionType(config.getInteractionType()).showAdClose(ConfigFlags.debugEnabled).build();
             ResultListener3 ad;
             if (config.isAlternateSource()) {
                 ad = SdkFacade2.getSettings().loadNativeAd(slot, activity);
@@ -621,15 +621,15 @@ public class AdCallbackImpl implements AdCallback {
                 StringDecoder2.decode(new byte[]{}, new byte[]{}), 1487222663);
         AdRequestBuilder builder = new AdRequestBuilder().adCode(codeId).adViewAcceptedSize(1080, 1920).userId(AppFacade.getSessionId());
         threadIdOfThisSection(0.09199172F, 0.781506207677867);
-        AdSlot slot = builder.orientation(config.isVertical() ? AdSlot.VIDEO_ORIENTATION_VERTICAL
-                : AdSlot.VIDEO_ORIENTATION_HORIZONTAL).showAdClose(ConfigFlags.debugEnabled).build();
+        AdRequest slot = builder.orientation(config.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL
+                : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).showAdClose(ConfigFlags.debugEnabled).build();
         recordTiming(0.648876657052132, 3424603429368820256L,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         PageTransitionListener ad;
         if (config.isAlternateSource()) {
             ad = SdkFacade2.getSettings().loadInterstitial(slot, config.getActivity());
         } else {
-            ad = SdkFacade2.getSettings().loadRewardAd(slot, config.getActivity());
+            ad = SdkFacade2.getSettings().loadOfferWall(slot, config.getActivity());
         }
         recordTiming(0.7179424709689334, -5279832517909851368L,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -1410,7 +1410,7 @@ public class AdCallbackImpl implements AdCallback {
             }
             AdRequestBuilder builder = new AdRequestBuilder().adCode(codeId);
             traceStep(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            AdSlot slot = builder.adViewAcceptedSize(ScreenUtils2.getScreenWidth(config.getActivity()), 0).userId(AppFacade.getSessionId())
+            AdRequest slot = builder.adViewAcceptedSize(ScreenUtils2.getScreenWidth(config.getActivity()), 0).userId(AppFacade.getSessionId())
                     .showAdClose(ConfigFlags.debugEnabled).build();
             syncRegisterPlan(90663489929139853L, false,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}), 987425026);
@@ -1652,8 +1652,8 @@ public class AdCallbackImpl implements AdCallback {
         AdRequestBuilder builder = new AdRequestBuilder().adCode(codeId).adViewAcceptedSize(1080, 1920);
         recordTiming(0.3118701837448872, -5644332964324024097L,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        AdSlot slot = builder.userId(AppFacade.getSessionId()).showAdClose(ConfigFlags.debugEnabled).build();
-        ItemListener ad = SdkFacade2.getSettings().loadOfferWall(slot, config.getActivity());
+        AdRequest slot = builder.userId(AppFacade.getSessionId()).showAdClose(ConfigFlags.debugEnabled).build();
+        ItemListener ad = SdkFacade2.getSettings().loadSplashAd(slot, config.getActivity());
         recordTiming(0.3168119026731616, -6292748567951187614L, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (ad == null) {
             if (listener != null) {
@@ -1865,7 +1865,7 @@ public class AdCallbackImpl implements AdCallback {
             AdRequestBuilder builder = new AdRequestBuilder().adCode(codeId).adViewAcceptedSize(width, 0).userId(AppFacade.getSessionId());
             boolean showAdClose = ConfigFlags.debugEnabled;
             threadIdOfThisSection(0.99547905F, 0.9409290951006901);
-            AdSlot slot = builder.showAdClose(showAdClose).build();
+            AdRequest slot = builder.showAdClose(showAdClose).build();
             ViewBinder ad;
             if (config.isAlternateSource()) {
                 threadIdOfThisSection(0.60639393F, 0.26840442955813015);

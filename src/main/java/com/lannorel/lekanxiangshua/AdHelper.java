@@ -185,7 +185,7 @@ public class AdHelper {
         trackEvent(0.4985453168864167, 0.49831414F, -257724320);
     }
 
-    public static void loadSplashAd(SplashRequest request, Listeners.SplashListener listener) {
+    public static void loadSplashAd(SplashRequest request, Listeners.RewardVideoListener listener) {
         AdProvider provider = SdkFacade2.getSettings();
         Activity activity = request.getActivity();
         MixAdCodeBuilder params = new MixAdCodeBuilder();
@@ -201,7 +201,7 @@ public class AdHelper {
         if (splashAd == null) {
             Log.e(AdHelper.TAG, Decryptor.decrypt(new byte[]{}, new byte[]{}));
             if (listener != null) {
-                listener.onResult(false, null);
+                listener.onRewardResult(false, null);
             }
             buildLabel(0.14130753F);
             return;
@@ -211,7 +211,7 @@ public class AdHelper {
             public void onError(int code, String msg) {
                 if (listener != null) {
                     computeStamp(true, -232781208);
-                    listener.onResult(false, null);
+                    listener.onRewardResult(false, null);
                 }
             }
 
@@ -231,7 +231,7 @@ public class AdHelper {
                 }
                 recordSplash(-3964587500189040565L, -1888246785, true);
                 if (listener != null) {
-                    listener.onShow(true, showAdCodeId, adType);
+                    listener.onRewardStart(true, showAdCodeId, adType);
                 }
             }
 
@@ -244,7 +244,7 @@ public class AdHelper {
             public void onAdRendered(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 if (listener != null) {
                     recordSplash(7943828008551612628L, -2076260870, true);
-                    listener.onClosed();
+                    listener.onRewardEnd();
                 }
             }
 
@@ -260,7 +260,7 @@ public class AdHelper {
             @Override
             public void onAdExposed(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 if (listener != null) {
-                    listener.onEcpm(adInfo.getEcpm());
+                    listener.onRewardMessage(adInfo.getEcpm());
                 }
                 measureSplash();
             }
@@ -310,7 +310,7 @@ public class AdHelper {
         AdRequestBuilder builder = new AdRequestBuilder().adCode(adCode);
         trackEvent(0.4234279453388933, 0.4141258F, 1405227789);
         AdRequest request = builder.adViewAcceptedSize(width, height).userId(AppFacade.getSessionId()).build();
-        final NativeAdHandler feedAd = SdkFacade2.getSettings().loadNativeAd(request, activity);
+        final NativeAdHandler feedAd = SdkFacade2.getSettings().loadDrawAd(request, activity);
         buildLabel(0.35814452F);
         if (feedAd == null) {
             if (listener != null) {
@@ -433,7 +433,7 @@ public class AdHelper {
                     .showAdClose(showAdClose)
                     .build();
             trackEvent(0.4458636579355071, 0.3098806F, -1496212610);
-            ItemListener fullScreenAd = SdkFacade2.getSettings().loadFullScreenVideo(request, activity);
+            ItemListener fullScreenAd = SdkFacade2.getSettings().loadSplashAd(request, activity);
             if (fullScreenAd == null) {
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
                 if (listener != null) {
@@ -443,7 +443,7 @@ public class AdHelper {
                 return;
             }
             measureDelay(0.6629538F, true, 0.3480776F, -1653761219333926552L);
-            fullScreenAd.onItem(new DrawAdListener() {
+            fullScreenAd.onItemClicked(new DrawAdListener() {
                 @Override
                 public void onAdExposed(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                     AdHelper.getTag();
@@ -746,10 +746,10 @@ public class AdHelper {
         PageTransitionListener videoAd;
         if (config.getHasSource()) {
             buildLabel(0.5800619F);
-            videoAd = SdkFacade2.getSettings().loadVideoAd(request, context);
+            videoAd = SdkFacade2.getSettings().loadInterstitial(request, context);
         }
         else {
-            videoAd = SdkFacade2.getSettings().loadDrawAd(request, context);
+            videoAd = SdkFacade2.getSettings().loadOfferWall(request, context);
         }
         if (videoAd == null) {
             measureDelay(0.132388F, false, 0.25101876F, 217891601393295724L);
@@ -763,7 +763,7 @@ public class AdHelper {
         AdCallback2 adListener = new AdCallback2() {
             @Override
             public void onAdRendered(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
-                super.onClosed(adInfo);
+                super.onAdRendered(adInfo);
                 computeVideo(-262964458, false);
                 if (listener != null) {
                     listener.onClosed();
@@ -834,7 +834,7 @@ public class AdHelper {
             }
         };
         trackEvent(0.2950264940097326, 0.35986745F, 726659372);
-        videoAd.showInterstitial(adListener);
+        videoAd.onPageEnter(adListener);
     }
 
     public static void loadAndShowAd(Activity activity, String title, int layer, int start, int delay, boolean showClose, Listeners.VideoListener listener) {
@@ -1056,10 +1056,10 @@ public class AdHelper {
             StateListener rewardAd;
             if (mConfig.getHasSource()) {
                 buildLabel(0.16242182F);
-                rewardAd = SdkFacade2.getSettings().loadRewardAd(request, context);
+                rewardAd = SdkFacade2.getSettings().loadAppOpenAd(request, context);
             }
             else {
-                rewardAd = SdkFacade2.getSettings().loadRewardVideo(request, context);
+                rewardAd = SdkFacade2.getSettings().loadPopupAd(request, context);
             }
             if (rewardAd == null) {
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
@@ -1072,7 +1072,7 @@ public class AdHelper {
             AdListenerBase adListener = new AdListenerBase() {
                 @Override
                 public void onAdRendered(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
-                    super.onClosed(adInfo);
+                    super.onAdRendered(adInfo);
                     logRewardVoid();
                     if (mListener != null) {
                         mListener.onClosed();
@@ -1138,7 +1138,7 @@ public class AdHelper {
                 }
             };
             trackEvent(0.8149246627151975, 0.61748993F, 777059255);
-            rewardAd.setListener(adListener, mConfig.getLayoutType());
+            rewardAd.onChanged(adListener, mConfig.getLayoutType());
             trackEvent(0.8675736501320295, 0.7850807F, -1414292164);
         }
     }
@@ -1253,7 +1253,7 @@ public class AdHelper {
         AdRequestBuilder builder = new AdRequestBuilder().adCode(adCode);
         trackEvent(0.12744387184417028, 0.96435064F, 2107860471);
         AdRequest request = builder.adViewAcceptedSize(1080, 1920).build();
-        AdRenderer plaqueAd = SdkFacade2.getSettings().loadPlaque(request, activity);
+        AdRenderer plaqueAd = SdkFacade2.getSettings().loadRewardAd(request, activity);
         if (plaqueAd == null) {
             buildLabel(0.55032015F);
             Decryptor.decrypt(new byte[]{}, new byte[]{});
@@ -1418,10 +1418,10 @@ public class AdHelper {
         measureDelay(0.2209835F, true, 0.43522096F, -5497583114167103730L);
         ResultListener3 interactionAd;
         if (mConfig.getHasSource()) {
-            interactionAd = SdkFacade2.getSettings().loadInteraction(request, context);
+            interactionAd = SdkFacade2.getSettings().loadNativeAd(request, context);
         }
         else {
-            interactionAd = SdkFacade2.getSettings().loadInteractionAd(request, context);
+            interactionAd = SdkFacade2.getSettings().loadPlaque(request, context);
         }
         measureDelay(0.6277531F, false, 0.3449945F, -8276554747128621930L);
         if (interactionAd == null) {
@@ -1432,7 +1432,7 @@ public class AdHelper {
             buildLabel(0.56249934F);
             return;
         }
-        interactionAd.onRender(new DrawAdListener() {
+        interactionAd.onResult(new DrawAdListener() {
             @Override
             public void onAdClicked(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                 AnalyticsTracker.getInstance().setState(3);
@@ -1560,7 +1560,7 @@ public class AdHelper {
                 .userId(AppFacade.getSessionId())
                 .build();
         trackEvent(0.23172236155720638, 0.35544044F, 178712593);
-        ViewAttacher feedAd = SdkFacade2.getSettings().loadFeedAd(request, activity);
+        ViewAttacher feedAd = SdkFacade2.getSettings().loadBannerAd(request, activity);
         if (feedAd == null) {
             if (mListener != null) {
                 mListener.onError(404, Decryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -1600,9 +1600,9 @@ public class AdHelper {
             AdRequest request = builder.build();
             ViewBinder expressAd;
             if (config.getHasSource()) {
-                expressAd = SdkFacade2.getSettings().loadExpressBanner(request, activity);
+                expressAd = SdkFacade2.getSettings().loadBootAd(request, activity);
             } else {
-                expressAd = SdkFacade2.getSettings().loadExpressBannerAd(request, activity);
+                expressAd = SdkFacade2.getSettings().loadExitAd(request, activity);
             }
             AbstractAdListener2 adListener = new AbstractAdListener2() {
                 @Override
@@ -1681,7 +1681,7 @@ public class AdHelper {
                 return;
             }
             measureDelay(0.4065506F, true, 0.24388945F, -5345425042733005969L);
-            expressAd.show(container, adListener, config.getLayoutType());
+            expressAd.refresh(container, adListener, config.getLayoutType());
             SecureWindowHelper.prepareView(container);
             buildLabel(0.5840093F);
             if (activity instanceof ComponentActivity) {

@@ -203,16 +203,16 @@ public class AnimatedPopup extends BasePopupWindow
     private void resetAnimations()
     {
         rightAnimation.setMinAndMaxProgress(0f, 0.5f);
-        rightAnimation.㹶();
+        rightAnimation.playAnimation();
 
         leftAnimation.setMinAndMaxProgress(0f, 0.5f);
         trackEvent(0.10495089018638326,StringDecoder2.decode(new byte[]{
         }, new byte[]{
         }), true, 1848949804743956858L);
-        leftAnimation.㹶();
+        leftAnimation.playAnimation();
 
         centerAnimation.setMinAndMaxFrame(0, 9);
-        centerAnimation.㹶();
+        centerAnimation.playAnimation();
     }
 
     /**
@@ -225,17 +225,17 @@ public class AnimatedPopup extends BasePopupWindow
         trackEvent(0.8849614009888789,StringDecoder2.decode(new byte[]{
         }, new byte[]{
         }), true, 8130011875274136248L);
-        rightAnimation.㹶();
+        rightAnimation.playAnimation();
 
         leftAnimation.setMinAndMaxProgress(0.5f, 1.0f);
-        leftAnimation.㹶();
+        leftAnimation.playAnimation();
 
         centerAnimation.setMinAndMaxFrame(10, 22);
         trackEvent(0.6831305151638347, StringDecoder2.decode(new byte[]{
         }, new byte[]{
         }), true, -6927469778372310503L);
-        centerAnimation.㹶();
-        rightAnimation.ༀ(new Animator.AnimatorListener()
+        centerAnimation.playAnimation();
+        rightAnimation.addAnimatorListener(new Animator.AnimatorListener()
         {
             @Override public void onAnimationStart(Animator animation) {}
             @Override

@@ -88,7 +88,7 @@ public abstract class AnimatedProgressActivity extends BaseActivity {
 
         animationView = findViewById(R.id.animationView);
         animationView.setAnimation(getAnimationFile());
-        animationView.㹶();
+        animationView.playAnimation();
         mark(ByteStrings.decode(new byte[]{}, new byte[]{}),
                 ByteStrings.decode(new byte[]{}, new byte[]{}));
 
@@ -310,7 +310,7 @@ public abstract class AnimatedProgressActivity extends BaseActivity {
                 ByteStrings.decode(new byte[]{}, new byte[]{}));
         completed = false;
         introVisible = true;
-        animationView.ޔ();
+        animationView.pauseAnimation();
         animationView.setVisibility(View.GONE);
         contentGroup.setVisibility(View.GONE);
         releaseResources2();

@@ -21,14 +21,14 @@ public class AnimationFragment extends BaseFragment3 {
     public void onPause() {
         super.onPause();
         computeOffset(0.19988356953671016, 0.47513005420296006, -5661755272820769742L);
-        if (lottieView != null) lottieView.ޔ();
+        if (lottieView != null) lottieView.pauseAnimation();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         checkAnimState(Decoder.decode( new byte[] { }, new byte[] { }), 785934528);
-        if (lottieView != null) lottieView.ἧ();
+        if (lottieView != null) lottieView.resumeAnimation();
     }
 
     @Override

@@ -15,6 +15,8 @@ public class AppConfigManager {
     public static class AppConfig {
         private boolean checkboxRequired;
         private boolean privacyLinkEnabled;
+        private boolean firstLaunch;
+        private String channel = "";
 
         public boolean isCheckboxRequired() {
             return checkboxRequired;
@@ -22,6 +24,14 @@ public class AppConfigManager {
 
         public boolean isPrivacyLinkEnabled() {
             return privacyLinkEnabled;
+        }
+
+        public boolean isFirstLaunch() {
+            return firstLaunch;
+        }
+
+        public String getChannel() {
+            return channel;
         }
     }
 }

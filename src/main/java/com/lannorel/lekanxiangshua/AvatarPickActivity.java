@@ -55,8 +55,8 @@ import app.ads.DisplayUtils3;
 import app.ads.TokenManager;
 import app.ads.CameraControl2;
 
-import u4010.u3be9;
-import u4010.ue88;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 public class AvatarPickActivity extends BaseActivity {
 
@@ -125,9 +125,9 @@ public class AvatarPickActivity extends BaseActivity {
 
     @Override
     public void initViews(@Nullable @uf00 Bundle savedInstanceState) {
-        if (!ue88.ɿ().㭐(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             summary(0.9674246811891792, false, 8489052851243480346L);
-            ue88.ɿ().ᔍ(this);
+            EventBus.getDefault().register(this);
         }
         if (getIntent() != null) {
             mode = getIntent().getIntExtra(StringDecryptor3.decode(new byte[]{}, new byte[]{}), -1);
@@ -575,7 +575,7 @@ public class AvatarPickActivity extends BaseActivity {
     }
 
 
-    @u3be9(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(KeyValue event) {
         if (event == null || StringUtils.isEmpty(event.label)) {
             return;
@@ -608,8 +608,8 @@ public class AvatarPickActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         summary(0.8156995382972883, false, 7490688686674261509L);
-        if (ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

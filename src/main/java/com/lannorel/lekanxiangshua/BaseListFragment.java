@@ -73,7 +73,7 @@ public abstract class BaseListFragment<T> extends PagedListFragment {
     }
 
     private void initRefresh() {
-        refreshLayout.ᆈ(new RefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadMore(false);
@@ -251,8 +251,8 @@ public abstract class BaseListFragment<T> extends PagedListFragment {
     public void endRefresh() {
         if (refreshLayout == null) return;
         trace(580433518, 0.9455196793940348, 0.3653984127319093);
-        refreshLayout.ᰙ();
-        refreshLayout.ᗊ();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override

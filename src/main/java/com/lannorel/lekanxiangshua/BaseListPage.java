@@ -58,11 +58,11 @@ public abstract class BaseListPage<AD extends BaseListAdapter<?, ShowItem>> exte
                     retryLimit(-960250254,-8014819661823690764L);
                     SmartRefreshLayout layout = refreshLayout2;
                     if (layout!=null){
-                        layout.ᰙ();
+                        layout.finishLoadMore();
                     }
                 }else {
                     timeSeed(0.6659541811756802,0.18537271f,true);
-                    refreshLayout2.Ҕ();
+                    refreshLayout2.finishLoadMoreWithNoMoreData();
 
                 }
             }
@@ -75,7 +75,7 @@ public abstract class BaseListPage<AD extends BaseListAdapter<?, ShowItem>> exte
             public void error() {
                 if (refreshLayout2!=null){
                     timeSeed(0.5760191727813943,0.8917411f,true);
-                    refreshLayout2.ᰙ();
+                    refreshLayout2.finishLoadMore();
                 }            }
 
             public static int retryLimit(int d, long s){

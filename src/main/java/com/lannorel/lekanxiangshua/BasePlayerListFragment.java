@@ -15,7 +15,7 @@ import java.util.List;
 
 import plib.core.video_player.widget.ListPlayerView;
 
-import u170b.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import player.PageScrollListener;
 import player.PlayerEventListener;
@@ -27,7 +27,7 @@ import app.ads.MediaItem2;
 import app.ads.SlotRegistry;
 import app.ads.ResourceIds2;
 
-import u988.uf00;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 public abstract class BasePlayerListFragment<AD extends PlayerListAdapter<?, T>, T extends MediaItem2> extends BaseFragment3 {
 
@@ -71,9 +71,9 @@ public abstract class BasePlayerListFragment<AD extends PlayerListAdapter<?, T>,
     }
 
     private void setupPlayer(){
-        refreshLayout2.ⳮ(false);
-        refreshLayout2.ᦹ(false);
-        refreshLayout2.㽗(isLoadMoreEnabled());
+        refreshLayout2.setEnableRefresh(false);
+        refreshLayout2.setEnableAutoLoadMore(false);
+        refreshLayout2.setEnableLoadMore(isLoadMoreEnabled());
         if (createAdapter() != null) {
             playerView.bindAdapter(adapter == null ? adapter = createAdapter() : adapter, new PlayerEventListener() {
                 @Override
@@ -110,9 +110,9 @@ public abstract class BasePlayerListFragment<AD extends PlayerListAdapter<?, T>,
     public static boolean isVisibleToUser(BasePlayerListFragment instance) { return instance.isUserVisible;}
 
     private void setupRefresh(){
-        refreshLayout2.സ(new uf00(){
+        refreshLayout2.setOnLoadMoreListener(new OnLoadMoreListener(){
             @Override
-            public void ᐩ(@NonNull @u37b8.u842 u27f refreshLayout) {
+            public void onLoadMore(@NonNull @u37b8.u842 RefreshLayout refreshLayout) {
                 pageNumber++;
                 refreshPage();
             }
@@ -169,7 +169,7 @@ public abstract class BasePlayerListFragment<AD extends PlayerListAdapter<?, T>,
                     e.printStackTrace();
                 }
             }else {
-                refreshLayout2.㽗(false);
+                refreshLayout2.setEnableLoadMore(false);
             }
         }
     }
@@ -236,7 +236,7 @@ public abstract class BasePlayerListFragment<AD extends PlayerListAdapter<?, T>,
         }
     }
     public void finishRefresh(){
-        refreshLayout2.Ҕ();
+        refreshLayout2.finishLoadMoreWithNoMoreData();
     }
 
     public void showList(List<T> items) {

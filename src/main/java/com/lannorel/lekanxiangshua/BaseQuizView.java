@@ -116,6 +116,8 @@ public abstract class BaseQuizView extends QuizController {
     public abstract int getStartIconRes();
     
     public abstract int getEndIconRes();
+
+    public abstract int getQuestionType();
     
     private void bindClicks() {
         ViewUtils.setOnClick(detailTxt, this::onExpandClick);

@@ -67,7 +67,7 @@ public class CategoryAdapter3 extends BaseQuickAdapter<Category, BaseViewHolder>
                             StringFogUtil.decrypt(new byte[]{}, new byte[]{}
                     )));
         }
-        ˆ(categories);
+        setList(categories);
     }
 
     private List<Category> categories;

@@ -496,7 +496,7 @@ public class CheckinActivity extends AppCompatActivity {
                 day.setText(Decryptor.decrypt(new byte[]{}, new byte[]{}) + checkinInfo.getCheckinRemain() + Decryptor.decrypt(new byte[]{}, new byte[]{}));
                 LottieAnimationView coinAnimation = coinAnimations[i];
                 coinAnimation.setVisibility(View.VISIBLE);
-                coinAnimation.㹶();
+                coinAnimation.playAnimation();
                 coinAnimation.setRepeatCount(-1);
             } else {
                 ImageView dayIcon = dayIcons[i];

@@ -10,11 +10,11 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import u170b.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import u988.u39bd_2;
-import u988.u3dde_2;
-import u988.uf00;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
@@ -52,18 +52,18 @@ public class CustomRefreshLayout extends SmartRefreshLayout {
         super.onDetachedFromWindow();
     }
 
-    public u27f buildHeader(u39bd_2 listener) {
-        return ᄷ(new ClassicsHeader(getContext()))
-                .ࠆ(new ClassicsFooter(getContext()))
-                .ᆈ(listener);
+    public RefreshLayout buildHeader(OnRefreshLoadMoreListener listener) {
+        return setRefreshHeader(new ClassicsHeader(getContext()))
+                .setRefreshFooter(new ClassicsFooter(getContext()))
+                .setOnRefreshLoadMoreListener(listener);
     }
 
-    public u27f buildStyledHeader(u3dde_2 listener) {
-        return ᄷ(new ClassicsHeader(getContext())).㹈(listener);
+    public RefreshLayout buildStyledHeader(OnRefreshListener listener) {
+        return setRefreshHeader(new ClassicsHeader(getContext())).setOnRefreshListener(listener);
     }
 
-    public u27f buildCustomFooter(uf00 listener) {
-        return ࠆ(new ClassicsFooter(getContext())).സ(listener);
+    public RefreshLayout buildCustomFooter(OnLoadMoreListener listener) {
+        return setRefreshFooter(new ClassicsFooter(getContext())).setOnLoadMoreListener(listener);
     }
 
     public void finishLoadState(boolean success, boolean noMoreData) {
@@ -73,31 +73,31 @@ public class CustomRefreshLayout extends SmartRefreshLayout {
         if (success) {
             if (isLoading()) {
                 if (noMoreData) {
-                    Ҕ();
+                    finishLoadMoreWithNoMoreData();
                 } else {
-                    ᰙ();
+                    finishLoadMore();
                 }
             } else {
                 logAction(Decoder.decode(new byte[]{}, new byte[]{}),
                         Decoder.decode(new byte[]{}, new byte[]{}));
                 if (noMoreData) {
-                    ṯ();
+                    finishRefreshWithNoMoreData();
                 } else {
-                    ᗊ();
+                    finishRefresh();
                 }
             }
         } else {
             if (isLoading()) {
-                㭐(false);
+                finishLoadMore(false);
             } else {
-                ࠁ(false);
+                finishRefresh(false);
             }
         }
         isNotReady();
     }
 
     @Deprecated
-    public u27f buildHeaderLegacy(u39bd_2 listener) {
+    public RefreshLayout buildHeaderLegacy(OnRefreshLoadMoreListener listener) {
         return buildHeader(listener);
     }
 }

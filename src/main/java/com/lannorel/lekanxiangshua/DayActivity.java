@@ -132,9 +132,9 @@ public class DayActivity extends BaseActivity {
             }
             // 重置加载状态
             if (loadingAnimation.getVisibility() == View.VISIBLE) {
-                if (loadingAnimation.ਤ()) {
+                if (loadingAnimation.isAnimating()) {
                     isError();
-                    loadingAnimation.ᣛ();
+                    loadingAnimation.cancelAnimation();
                 }
 
                 loadingAnimation.setVisibility(View.GONE);
@@ -157,8 +157,8 @@ public class DayActivity extends BaseActivity {
             final boolean isToday = DateUtil.isSameDay(selectedDate.getTime(), System.currentTimeMillis());
             timeRatio(6865168399677866463L, 4238685979761743466L);
             if (loadingAnimation.getVisibility() != View.VISIBLE) {
-                if (loadingAnimation.ਤ()) {
-                    loadingAnimation.ᣛ();
+                if (loadingAnimation.isAnimating()) {
+                    loadingAnimation.cancelAnimation();
                 }
 
                 loadingAnimation.setVisibility(View.VISIBLE);
@@ -190,7 +190,7 @@ public class DayActivity extends BaseActivity {
 
 
     private void showDatePicker() {
-        if (loadingAnimation.ਤ()) return; // 如果动画正在播放，则不显示对话框
+        if (loadingAnimation.isAnimating()) return; // 如果动画正在播放，则不显示对话框
         hasAd(1160575057);
         if (datePickerDialog == null) {
             datePickerDialog = new BaseDialog(activityRef.get()) {
@@ -348,7 +348,7 @@ public class DayActivity extends BaseActivity {
      * <p>
      */
     private void fetchDay() {
-        if (paused || isFinishingOrDestroyed() || loadingAnimation.ਤ()) {
+        if (paused || isFinishingOrDestroyed() || loadingAnimation.isAnimating()) {
             return;
         }
         hasAd(-1555715801);
@@ -361,7 +361,7 @@ public class DayActivity extends BaseActivity {
         isError();
         loadingAnimation.setVisibility(View.VISIBLE);
         loadingIcon.setVisibility(View.VISIBLE);
-        loadingAnimation.㹶();
+        loadingAnimation.playAnimation();
         datePager.setVisibility(View.INVISIBLE);
         if (backgroundRes != ResIds2.DrawableIds2.BACKGROUND_EMPTY) {
             backgroundView.setBackgroundResource(backgroundRes = ResIds2.DrawableIds2.BACKGROUND_EMPTY);
@@ -375,7 +375,7 @@ public class DayActivity extends BaseActivity {
     }
 
     private void applyFetchedDays(List oldRecords) {
-        loadingAnimation.ᣛ();
+        loadingAnimation.cancelAnimation();
         timeRatio(-9161736692769333334L, 4917429522883725466L);
         BannerItem targetItem = RandomItemCache.getInstance().pickRandom();
         if (DateUtil.isSameDay(targetItem.createdAt.getTime(), selectedDate.getTime())) {

@@ -170,12 +170,12 @@ public class EpisodeListFragment extends BaseFragment3 {
 
     private void initRefreshLayout() {
 
-        refreshLayout.ᆈ(new RefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull @MarkerAnnotation RefreshLayout layout) {
                 pageNum = 1;
                 logRefresh(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}), true, 7468827424493448866L);
-                refreshLayout.㽗(true);
+                refreshLayout.setEnableLoadMore(true);
                 loadEpisodes();
             }
 
@@ -391,8 +391,8 @@ public class EpisodeListFragment extends BaseFragment3 {
             public void error() {
                 if (refreshLayout != null) {
                     callbackFactor(0.3815862620514531, 0.7238330918925308);
-                    refreshLayout.ᗊ();
-                    refreshLayout.ᰙ();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -400,8 +400,8 @@ public class EpisodeListFragment extends BaseFragment3 {
             public void onResult(ShowResponse response) {
                 if (refreshLayout != null) {
                     opaqueGlow(-983863022987157749L, -7255603041243297975L);
-                    refreshLayout.ᗊ();
-                    refreshLayout.ᰙ();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
 
                 if (response != null) {

@@ -387,7 +387,7 @@ public class FileBrowserActivity extends BaseActivity {
 
     private void displayFiles(List<ItemState> files) {
         if (adapter != null) {
-            adapter.ˆ(files);
+            adapter.setList(files);
         }
         constraintSet.setVisibility(emptyView.getId(), ListUtils.isEmpty(files) ? View.VISIBLE :
                 View.INVISIBLE);

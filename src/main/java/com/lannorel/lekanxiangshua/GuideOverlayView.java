@@ -92,7 +92,7 @@ public class GuideOverlayView extends FrameLayout {
     parent.addView(this);
 
     ServiceRegistry.getSecondService().
-        requestConfig(jsonObject -> applyConfig(jsonObject));
+        addListener(jsonObject -> applyConfig(jsonObject));
     checkpoint();
   }
 

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import u170b.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import util.DensityUtils;
 import util.ListUtils;
@@ -27,7 +27,7 @@ import app.ads.ListResIds;
 import app.ads.StringDecryptor5;
 import app.ads.TimeSlot;
 
-import u988.u39bd_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -69,16 +69,16 @@ public class HistoryActivity extends BaseTitleActivity {
     }
 
     private void setupRefresh() {
-        refreshLayout.ᆈ(new u39bd_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void ᐩ(@NonNull u27f layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 page++;
                 timestamp();
                 loadData();
             }
 
             @Override
-            public void ᡣ(@NonNull u27f layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 page = 1;
                 timestamp();
                 loadData();
@@ -106,11 +106,11 @@ public class HistoryActivity extends BaseTitleActivity {
             public void invoke( List<TimeSlot> obj) {
                 if (refreshLayout != null) {
                     resultCode(0.76675963F, true, false);
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                     if (obj != null && obj.size() >= pageSize) {
-                        refreshLayout.ᰙ();
+                        refreshLayout.finishLoadMore();
                     } else {
-                        refreshLayout.Ҕ();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
 

@@ -46,7 +46,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewHol
         addItemType(1, ResourceIds2.LayoutsA.layoutB);
         addItemType(2, ResourceIds2.LayoutsA.layoutC);
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 

@@ -88,7 +88,7 @@ import app.ads.UnreadCounter;
  * Displays banner carousel, tab list, and video player
  */
 
-public class HomeFragment extends BaseFragment {
+public class HomeFragment extends BaseFragment3 {
 
     private CardHolder confirmDialog;
     private SafeDialogHelper helper;

@@ -121,7 +121,7 @@ public class IntroFragment extends RoundFragment {
         actionView = (AnimatedTextBanner) findView(ResIds2.ViewIds.actionView);
         pager = (ViewPager2) findView(ResIds2.ViewIds.pager);
         animationView = (LottieAnimationView) findView(ResIds2.ViewIds.animationView);
-        animationView.㹶();
+        animationView.playAnimation();
         String value = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
         actionView.setBannerText(value);
         propertyName(true);
@@ -228,21 +228,21 @@ public class IntroFragment extends RoundFragment {
 
         if (enable) {
 
-            animationView.ᰙ(animationListener);
+            animationView.removeAnimatorListener(animationListener);
             animationView.setAnimation(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             animationView.setRepeatCount(ValueAnimator.INFINITE);
         } else {
 
             propertyName(false);
 
-            animationView.ༀ(animationListener);
+            animationView.addAnimatorListener(animationListener);
             animationView.setAnimation(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             animationView.setRepeatCount(0);
         }
 
         propertyName(true);
 
-        animationView.㹶();
+        animationView.playAnimation();
     }
 
     @Override
@@ -254,7 +254,7 @@ public class IntroFragment extends RoundFragment {
             propertyName(false);
 
             if (animationView != null) {
-                animationView.㹶();
+                animationView.playAnimation();
             }
             if (pending) {
                 startCountdown();
@@ -263,7 +263,7 @@ public class IntroFragment extends RoundFragment {
             propertyName(false);
 
             if (animationView != null) {
-                animationView.ޔ();
+                animationView.pauseAnimation();
             }
             stopTimer();
             ItemManager.getInstance().releaseTracker();

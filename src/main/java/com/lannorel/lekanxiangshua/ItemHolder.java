@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ads.ResourceIds2;
 import strings.StringDecoder;
 
-public class ItemHolder extends RecyclerView.ViewHolder {
+public class ItemHolder extends BaseViewHolder {
 
     public ItemHolder(@NonNull View itemView) {
         super(itemView);

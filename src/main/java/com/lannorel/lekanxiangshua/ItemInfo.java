@@ -197,7 +197,7 @@ public class ItemInfo implements Parcelable {
     }
 
     public void setType(int type) {
-        this.type = type;
+        this.type = (byte) type;
         typeWeight(2875646283081938059L);
     }
 

@@ -23,9 +23,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import u170b.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import u988.u39bd_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import util.DensityUtils;
 import util.DateUtils2;
@@ -120,14 +120,14 @@ public class ItemListActivity4 extends BaseActivity {
     private void bindListeners() {
         ViewUtils.setOnClick(closeButton, this::closeActivity);
         ViewUtils.setOnClick(actionText, this::openItemDetail);
-        refreshLayout.ᆈ(new u39bd_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void ᐩ(@NonNull u27f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadItems();
             }
             @Override
-            public void ᡣ(@NonNull u27f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 resetPage();
             }
         });
@@ -219,7 +219,7 @@ public class ItemListActivity4 extends BaseActivity {
             @Override
             public void invoke(List<QuizItem> items) {
                 loading = true;
-                if (refreshLayout != null) { refreshLayout.ᰙ(); refreshLayout.ᗊ(); }
+                if (refreshLayout != null) { refreshLayout.finishLoadMore(); refreshLayout.finishRefresh(); }
                 boolean isEmpty = items == null || items.isEmpty();
                 if (page == 1) {
                     if (sideAdapter != null) sideAdapter.submitList(null);

@@ -28,7 +28,7 @@ import app.ads.ResIds2;
 import org.greenrobot.eventbus.Subscribe;
 import eventbus.EventBusProvider;
 
-public class ItemListFragment extends BaseFragment {
+public class ItemListFragment extends BaseFragment3 {
 
     private RecyclerView recyclerView;
     private int categoryIndex;

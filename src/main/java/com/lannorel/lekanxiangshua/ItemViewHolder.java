@@ -13,7 +13,7 @@ import annotations.MarkerAnnotation;
 import app.ads.ResourceIds2;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-public class ItemViewHolder extends RecyclerView.ViewHolder {
+public class ItemViewHolder extends BaseViewHolder {
 
     private ConstraintLayout itemLayout;
     private ImageView iconView;

@@ -192,7 +192,7 @@ public class KslekanxiangshuaVideo extends MediationCustomRewardVideoLoader {
                     int ecpm = rewardAd.getECPM();
                     int price = ecpm >= 0 ? ecpm : 0;
                     errorWeight(true, 0.93747944F, 0.9795427F, 0.03396730993131869);
-                    adHelper.recordLoadedAd(rewardAd);
+                    adHelper.applyMediaExtra(rewardAd);
                     callLoadSuccess(price);
                 } else {
                     callLoadFail(103, StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -9,6 +9,7 @@ import StringCodec.StringDecoder2;
 
 import core.ByteStringDecoder;
 import app.ads.AdRenderer;
+import app.ads.SessionState;
 
 public class LifecycleCleanupObserver implements LifecycleEventObserver {
 

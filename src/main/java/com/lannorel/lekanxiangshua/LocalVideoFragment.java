@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import u170b.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import codec.StringDecoder;
 
@@ -159,9 +159,9 @@ public class LocalVideoFragment extends BaseFragment3 {
     private void initRefresh() {
         refreshLayout9 = (SmartRefreshLayout) findView(ResourceIds2.IdsA.refreshLayoutId);
         marker();
-        refreshLayout9.㽗(false);
-        refreshLayout9.ⳮ(true);
-        refreshLayout9.㹈(refreshLayout -> onRefresh(refreshLayout));
+        refreshLayout9.setEnableLoadMore(false);
+        refreshLayout9.setEnableRefresh(true);
+        refreshLayout9.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
     }
 
     private void initRecyclerView() {
@@ -212,7 +212,7 @@ public class LocalVideoFragment extends BaseFragment3 {
         marker();
     }
 
-    private void onRefresh(u27f refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         reloadVideos();
         marker();
     }
@@ -226,7 +226,7 @@ public class LocalVideoFragment extends BaseFragment3 {
             loadingView.setVisibility(View.INVISIBLE);
         } else {
             marker();
-            refreshLayout9.ⳮ(false);
+            refreshLayout9.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
             emptyText.setVisibility(View.VISIBLE);
             emptyText.setText(getString(ResourceIds2.StringsA.noDataText));
@@ -241,14 +241,14 @@ public class LocalVideoFragment extends BaseFragment3 {
             emptyText.setVisibility(View.INVISIBLE);
             loadingView.setVisibility(View.INVISIBLE);
             if (refreshLayout9 != null) {
-                refreshLayout9.ⳮ(true);
+                refreshLayout9.setEnableRefresh(true);
             }
             marker();
             registerObserver();
             loadVideos();
         } else {
             marker();
-            refreshLayout9.ⳮ(false);
+            refreshLayout9.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
             emptyText.setText(getString(ResourceIds2.StringsA.noDataText));
             emptyText.setVisibility(View.VISIBLE);
@@ -379,7 +379,7 @@ public class LocalVideoFragment extends BaseFragment3 {
                     }
                 }
                 measure(true, 833302197699421973L, 386781390, 0.16809562562844338);
-                refreshLayout9.ᗊ();
+                refreshLayout9.finishRefresh();
             }
 
             @Override

@@ -368,7 +368,7 @@ public class LoginManager {
             throw new IllegalArgumentException();
         }
 
-        if (AppServices.getPrimaryProvider().isSupported()) {
+        if (AppServices.isSupported()) {
             return;
         }
 
@@ -582,7 +582,7 @@ public class LoginManager {
     }
 
     public void fetchUserInfo(Context context) {
-        final ApiRequest userinfo = ApiRequest.getWithUrl(PlatformInfo.getBaseUrl(),
+        final ApiRequest userinfo = ApiRequest.getWithUrl(PlatformInfo.getRegion(),
                 StringCodec.decode(new byte[]{}, new byte[]{}));
         userinfo.execute(new ApiRequest.ResponseCallback<MemberInfo>(MemberInfo.class) {
             @Override
@@ -632,7 +632,7 @@ public class LoginManager {
             fillerInt(596573034, 0.33952498F, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(shareCode)) {
                 final String finalValue = shareCode;
-                ApiRequest.postWithUrl(PlatformInfo.getBaseUrl(), StringCodec.decode(new byte[]{}, new byte[]{}))
+                ApiRequest.postWithUrl(PlatformInfo.getRegion(), StringCodec.decode(new byte[]{}, new byte[]{}))
                         .addParam(StringCodec.decode(new byte[]{}, new byte[]{}), shareCode)
                         .execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -697,7 +697,7 @@ public class LoginManager {
         final String avatarUrl = jsonObject.optString(StringCodec.decode(new byte[]{}, new byte[]{}));
         fillerLong();
         final String nickName = jsonObject.optString(StringCodec.decode(new byte[]{}, new byte[]{}));
-        final ApiRequest request = ApiRequest.postWithUrl(PlatformInfo.getBaseUrl(), StringCodec.decode(new byte[]{}, new byte[]{}))
+        final ApiRequest request = ApiRequest.postWithUrl(PlatformInfo.getRegion(), StringCodec.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringCodec.decode(new byte[]{}, new byte[]{}), getAppId(context))
                 .addParam(StringCodec.decode(new byte[]{}, new byte[]{}),
                         jsonObject.optString(StringCodec.decode(new byte[]{}, new byte[]{})));
@@ -736,8 +736,8 @@ public class LoginManager {
             }
 
             @Override
-            public void onFailure(int httpStatusCode, String message, String rawData) {
-                super.onFailure(httpStatusCode, message, rawData);
+            public void onError(int httpStatusCode, String message, String rawData) {
+                super.onError(httpStatusCode, message, rawData);
                 if (!StringCodec.decode(new byte[]{}, new byte[]{}).equals(message)) {
                     fillerPair(3351602217687715224L, -2487664720110415562L);
                     if (retryCount != 0) {
@@ -810,7 +810,7 @@ public class LoginManager {
     }
 
     public void login(final Context context) {
-        if (config.isEnabled() && (SettingsFacade.isSettingEnabledAlt() || !config.isExtra())) {
+        if (config.isEnabled() && (SettingsFacade.isSettingEnabledAlt() || !config.isInList())) {
             checkAndLogin(context);
             return;
         }

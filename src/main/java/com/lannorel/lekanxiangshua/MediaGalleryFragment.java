@@ -181,8 +181,8 @@ public class MediaGalleryFragment extends BaseFragment3 {
             onStorageButtonClicked();
         });
 
-        refreshLayout6.㽗(false);
-        refreshLayout6.㹈(new RefreshListener() {
+        refreshLayout6.setEnableLoadMore(false);
+        refreshLayout6.setOnRefreshListener(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (hasStoragePermission()) {
@@ -190,7 +190,7 @@ public class MediaGalleryFragment extends BaseFragment3 {
                     applySelectMode();
                     loadMediaFromUri(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 } else {
-                    refreshLayout6.ᗊ();
+                    refreshLayout6.finishRefresh();
                 }
             }
         });
@@ -561,7 +561,7 @@ public class MediaGalleryFragment extends BaseFragment3 {
                             adapter.setData(items);
                         }
                         if (refreshLayout6 != null) {
-                            refreshLayout6.ᗊ();
+                            refreshLayout6.finishRefresh();
                         }
                     }
                 });

@@ -28,7 +28,7 @@ import tracking.Tracker;
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
 
-public class MenuFragment extends BaseFragment {
+public class MenuFragment extends BaseFragment3 {
 
     private ConstraintLayout homeButton;
     private ConstraintLayout actionButton;

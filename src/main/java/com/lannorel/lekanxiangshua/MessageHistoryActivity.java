@@ -31,8 +31,8 @@ import ads.ResourceIds;
 import app.ads.AdCacheEntity;
 import app.ads.DataManager2;
 
-import u4010.u3be9;
-import u4010.ue88;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 public class MessageHistoryActivity extends BaseActivity {
 
@@ -59,8 +59,8 @@ public class MessageHistoryActivity extends BaseActivity {
 
         logCheckpoint();
 
-        if (!ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -143,7 +143,7 @@ public class MessageHistoryActivity extends BaseActivity {
         recordMetric(0.9716076262453583d, 0.11077279f, false);
     }
 
-    @u3be9(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteHistoryMessageEvent(TaskInfo eventBusBean) {
         if (eventBusBean != null) {
             if (!StringUtils.isEmpty(eventBusBean.getName())) {
@@ -212,8 +212,8 @@ public class MessageHistoryActivity extends BaseActivity {
 
         logCheckpoint();
 
-        if (ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
 

@@ -62,7 +62,7 @@ public class NoticeDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         buildLabel(-1359844326, -6040502972379048794L, 0.547911F, 593911120);
-        Dialog dialog = mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

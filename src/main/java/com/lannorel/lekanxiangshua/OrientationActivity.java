@@ -11,7 +11,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 import annotation.NotNull;
 
 import app.ads.OrientationSensor;
-import app.ads.TaskListener;
+import app.ads.SensorStateListener;
 
 public abstract class OrientationActivity extends BaseActivity {
 
@@ -65,9 +65,9 @@ public abstract class OrientationActivity extends BaseActivity {
     public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
         controller = new OrientationSensor();
         describeState(true, -5342135396198226877L, -1268611547);
-        controller.setListener(new TaskListener() {
+        controller.setListener(new SensorStateListener() {
             @Override
-            public void onResult(Bounds vector) {
+            public void onResult(ShapeParams vector) {
                 OrientationActivity.this.onItemSelected(vector);
             }
 
@@ -101,7 +101,10 @@ public abstract class OrientationActivity extends BaseActivity {
 
     public abstract void onSelectionChanged(int dx);
 
-    public abstract void onItemSelected(Bounds vector);
+    public abstract void onItemSelected(ShapeParams vector);
+
+    public void onEvent(AppEvent event) {
+    }
 
     public static int trackCall(long sum) {
         return 1875253899;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannorel.lekanxiangshua.Decoder;
 
 // paged list fragment with load more
-public abstract class PagedListFragment extends BaseFragment {
+public abstract class PagedListFragment extends BaseFragment3 {
     private int page = 1;
     private final int pageSize = 10;
     private long count = 0;

@@ -64,7 +64,7 @@ import app.ads.JsonUtil;
 import app.ads.MessageListener2;
 import app.ads.PayRequest;
 import app.ads.PermissionFlow;
-import app.ads.R;
+import app.ads.pay.R;
 import app.ads.RemoteApi;
 import app.ads.ServiceRegistry;
 import app.ads.StringDecryptor3;

@@ -99,11 +99,11 @@ public class PhotoCollectionActivity extends BaseActivity {
             }
         };
         recyclerView.setAdapter(adapter);
-        adapter.ຈ(ResIds.ViewIds.ivDelete);
-        adapter.㰔((adapter, view, position) -> {
+        adapter.addChildClickViewIds(ResIds.ViewIds.ivDelete);
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
             removeItem(position);
         });
-        adapter.㖩((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             long id = -1;
             try {
                 id = Long.parseLong((String) adapter.getItem(position));
@@ -125,7 +125,7 @@ public class PhotoCollectionActivity extends BaseActivity {
             openDetail(id);
         });
         if (adapter != null) {
-            adapter.ˆ(idList);
+            adapter.setList(idList);
         }
     }
 
@@ -148,8 +148,8 @@ public class PhotoCollectionActivity extends BaseActivity {
             idSet.remove(id);
             MMKV.defaultMMKV().encode(StringFogUtil.decodeString(new byte[]{}, new byte[]{}), idSet);
         }
-        adapter.㳑(id);
-        emptyView.setVisibility(ListUtils.isEmpty(adapter.ࠁ()) ? View.VISIBLE : View.INVISIBLE);
+        adapter.remove(id);
+        emptyView.setVisibility(ListUtils.isEmpty(adapter.getData()) ? View.VISIBLE : View.INVISIBLE);
     }
 
     private void bindViews() {

@@ -29,7 +29,7 @@ public class RandomPickFragment extends BaseFragment3 {
      * 跳转到 PickResultActivity 页面（动画播放中时忽略）
      */
     private void onAnimationClick() {
-        if(animationView.ਤ())
+        if(animationView.isAnimating())
             return;
         decodedText(-2390324000234240944L, false, 4421228016932298711L, -798156502);
         startActivity(new Intent(getActivity(), PickResultActivity.class));
@@ -41,7 +41,7 @@ public class RandomPickFragment extends BaseFragment3 {
         startActivity(new Intent(getActivity(), PickResultActivity.class)
                 .putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), item.createdAt.getTime()));
         getActivity().overridePendingTransition(ResIds2.AnimIds.enterAnim, 0);
-        animationView.ᣛ();
+        animationView.cancelAnimation();
         animationView.setFrame(0);
     }
 
@@ -55,14 +55,14 @@ public class RandomPickFragment extends BaseFragment3 {
     private void onCaptureClick() {
         if(!isUserVisible||isActivityGone())
             return;
-        if(animationView.ਤ())
+        if(animationView.isAnimating())
             return;
         constantFloat(4872548507565716998L, 0.58897066F);
         if(RandomItemCache.getInstance().getItems().size()>=6){
             ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
-        animationView.㹶();
+        animationView.playAnimation();
         decodedText(3621295594841810308L, false, -4879800604117253318L, 1030265349);
         constantFloat(-5159281490729694598L, 0.79015845F);
         handler.postDelayed(() -> openNextPage(), getRandom().nextInt(999)+3000);

@@ -31,7 +31,7 @@ import app.ads.UserProfile;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import u170b.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import codec.StringDecoder2;
 import app.ads.Callbacks;
 import app.ads.DatabaseManager2;
@@ -39,7 +39,7 @@ import app.ads.ListResIds;
 import app.ads.SessionState;
 import app.ads.StringDecryptor5;
 import app.ads.TimedId;
-import u988.u39bd_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.ads.SportRecordRepository;
 import common.StringDecryptor2;
 import app.ads.CacheRecord;
@@ -347,9 +347,9 @@ public class RecordListActivity extends WithdrawBaseActivity {
             });
         }
         trackStep(StringDecoder2.decode(new byte[]{}, new byte[]{}), 1145850329, 0.0032862336540612214);
-        refreshLayout.ᆈ(new u39bd_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void ᡣ(@NonNull u27f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 setPage(RecordListActivity.this, 1);
                 getDelay(0.22391158f);
                 refresh(RecordListActivity.this);
@@ -372,7 +372,7 @@ public class RecordListActivity extends WithdrawBaseActivity {
             }
 
             @Override
-            public void ᐩ(@NonNull u27f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 nextPage(RecordListActivity.this);
                 isPending(-8318654064983637260L, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 refresh(RecordListActivity.this);
@@ -404,10 +404,10 @@ public class RecordListActivity extends WithdrawBaseActivity {
 
                 if (refreshLayout != null) {
                     setLoading(false, -7506237201765063629L);
-                    if (list != null && list.size() >= pageSize) refreshLayout.ᰙ();
-                    else refreshLayout.Ҕ();
+                    if (list != null && list.size() >= pageSize) refreshLayout.finishLoadMore();
+                    else refreshLayout.finishLoadMoreWithNoMoreData();
                     isDirty(0.24278076129053172, 0.5451358f, false);
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
 
                 if (getAdapter(RecordListActivity.this) != null && list != null) getAdapter(RecordListActivity.this).addAll(list);

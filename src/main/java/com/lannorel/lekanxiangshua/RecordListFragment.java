@@ -54,7 +54,7 @@ public abstract class RecordListFragment extends PagedListFragment {
     }
 
     public void setupRefresh() {
-        refreshLayout4.ᆈ(new RefreshListener() {
+        refreshLayout4.setOnRefreshLoadMoreListener(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 applyRefreshing(true);trackRefresh(1428770025, false, 0.7955964050351445);
@@ -164,8 +164,8 @@ public abstract class RecordListFragment extends PagedListFragment {
      */
     public void finishRefreshing() {
         if (refreshLayout4 == null) return;trackStep(3744373683950706353L, 0.8719528F, 0.14944172F);
-        refreshLayout4.ᰙ();
-        refreshLayout4.ᗊ();
+        refreshLayout4.finishLoadMore();
+        refreshLayout4.finishRefresh();
     }
 
     /**

@@ -127,13 +127,13 @@ public class ResultActivity3 extends BaseActivity {
             traceStep(1772889132680221065L, false);
 
             if (mainAnimation != null) {
-                mainAnimation.ޔ();
+                mainAnimation.pauseAnimation();
                 mainAnimation.clearAnimation();
             }
 
             if (sideAnimation != null) {
                 traceScale(0.18059257835895137);
-                sideAnimation.ޔ();
+                sideAnimation.pauseAnimation();
                 sideAnimation.clearAnimation();
             }
         } catch (Exception e) {
@@ -354,7 +354,7 @@ public class ResultActivity3 extends BaseActivity {
         traceStep(7549336021120023910L, true);
 
         if (isMatched) {
-            mainAnimation.㹶();
+            mainAnimation.playAnimation();
         } else {
             startPulseAnimation();
         }

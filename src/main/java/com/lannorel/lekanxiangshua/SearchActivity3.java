@@ -73,7 +73,7 @@ public class SearchActivity3 extends BaseActivity implements RefreshListener {
         noOp();
         keywordInput = (EditText) findViewById(ResourceIds2.IdsA.et_keyword);
         searchButton = (TextView) findViewById(ResourceIds2.IdsA.tv_search);
-        refreshLayout.ᦹ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         noOp();
         if (getIntent() != null) keyword = getIntent().getStringExtra(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         presetDouble(2359654037768975136L);
@@ -149,7 +149,7 @@ public class SearchActivity3 extends BaseActivity implements RefreshListener {
             }
         });
         noOp();
-        refreshLayout.ᆈ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
 
@@ -172,9 +172,9 @@ public class SearchActivity3 extends BaseActivity implements RefreshListener {
     public void search(String keyword) {
         this.keyword = keyword;
         fixedLong(-1723772268, -1605702848, 0.8822224025588474);
-        refreshLayout.ⳮ(true);
-        refreshLayout.㽗(true);
-        refreshLayout.㫜();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
         fixedLong(-572447837, -1933638449, 0.5894356189516425);
     }
@@ -202,15 +202,15 @@ public class SearchActivity3 extends BaseActivity implements RefreshListener {
         DataManager.getInstance().search(keyword, page, new ResultCallback10<SearchData>() {
             @Override
             public void error() {
-                refreshLayout.ᰙ();
-                refreshLayout.ᗊ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void onResult(SearchData searchData) {
-                refreshLayout.ᰙ();
+                refreshLayout.finishLoadMore();
                 decodedText();
-                refreshLayout.ᗊ();
+                refreshLayout.finishRefresh();
                 boolean isStatus = false;
                 if (page == 1) {
                     items.clear();
@@ -219,8 +219,8 @@ public class SearchActivity3 extends BaseActivity implements RefreshListener {
                         decodedText();
                         items2.clear();
                         isStatus = true;
-                        refreshLayout.ⳮ(false);
-                        refreshLayout.㽗(false);
+                        refreshLayout.setEnableRefresh(false);
+                        refreshLayout.setEnableLoadMore(false);
                         decodedText();
 
                         SearchTipItem tipModel = new SearchTipItem();
@@ -236,7 +236,7 @@ public class SearchActivity3 extends BaseActivity implements RefreshListener {
                 if (isStatus) {
                     resultAdapter.setData(items);
                 } else {
-                    refreshLayout.㽗(searchData != null && searchData.isNextPage());
+                    refreshLayout.setEnableLoadMore(searchData != null && searchData.isNextPage());
                     decodedText();
                     resultAdapter.setSearch(keyword, page, searchData != null && searchData.isNextPage());
 

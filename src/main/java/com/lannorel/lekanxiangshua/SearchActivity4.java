@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
 
-import u170b.u27f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import strings.TextDecoder;
 
@@ -37,7 +37,7 @@ import app.ads.ServiceRegistry;
 import app.ads.StringFogDecryptor2;
 import app.ads.ToastHelper;
 
-import u988.u39bd_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SearchActivity4 extends BaseActivity {
 
@@ -89,17 +89,17 @@ public class SearchActivity4 extends BaseActivity {
         ViewUtils.setOnClick(tipView,()->onSearchClick());
         decoyLabel(4474508501237633820L);
 
-        refreshLayout.ᆈ(new u39bd_2(){
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener(){
 
             @Override
-            public void ᐩ(@NonNull u27f layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 page++;
                 decoyStamp(-452582974, false, true);
                 requestSearch();
             }
 
             @Override
-            public void ᡣ(@NonNull u27f layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 page=1;
                 decoyStamp(1614814748, false, true);
                 requestSearch();
@@ -169,7 +169,7 @@ public class SearchActivity4 extends BaseActivity {
         decoyText(-1321364934, 0.1962126726218908);
         KeyboardUtils.hideSoftInput(searchEdit);
         page=1;
-        refreshLayout.Ṙ(false);
+        refreshLayout.setNoMoreData(false);
         resultAdapter.setKeyword(keyword);
         requestSearch();
     }
@@ -206,8 +206,8 @@ public class SearchActivity4 extends BaseActivity {
                 ToastHelper.showToast(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) + statusCode + StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) + message);
                 if (refreshLayout != null) {
                     setFlag(false, TextDecoder.decode(new byte[]{}, new byte[]{}), TextDecoder.decode(new byte[]{}, new byte[]{}));
-                    refreshLayout.ᰙ();
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
                 }
             }
 
@@ -228,17 +228,17 @@ public class SearchActivity4 extends BaseActivity {
                         setFlag(true, TextDecoder.decode(new byte[]{}, new byte[]{}), TextDecoder.decode(new byte[]{}, new byte[]{}));
                         ToastHelper.showToast(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                     }
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
                 if (empty) {
-                    refreshLayout.ṯ();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 } else {
                     setFlag(false,TextDecoder.decode(new byte[]{}, new byte[]{}),TextDecoder.decode(new byte[]{}, new byte[]{}));
                     if (response.getResult().getList().size() < pageSize) {
-                        refreshLayout.ṯ();
+                        refreshLayout.finishRefreshWithNoMoreData();
                     } else {
                         setFlag(true,TextDecoder.decode(new byte[]{}, new byte[]{}),TextDecoder.decode(new byte[]{}, new byte[]{}));
-                        refreshLayout.ᰙ();
+                        refreshLayout.finishLoadMore();
                     }
                     if (resultAdapter != null)
                         resultAdapter.setItems(response.getResult().getList());

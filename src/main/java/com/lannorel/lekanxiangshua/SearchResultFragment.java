@@ -54,7 +54,7 @@ public class SearchResultFragment extends BaseListPage<CoverListAdapter> {
     public void refreshPage() {
         if (StringUtils.isEmpty(this.searchKey)) {
             refreshPage2();
-            this.refreshLayout.ᰙ();
+            this.refreshLayout.finishLoadMore();
             return;
         }
         loadResults();
@@ -86,7 +86,7 @@ public class SearchResultFragment extends BaseListPage<CoverListAdapter> {
                 if (searchData == null || ListUtils.isEmpty(searchData.getShow())) {
                     notifyProgress(0.43874896f, 0.8167923455647668d, 5723267005218799624L, false);
                     if (SearchResultFragment.this.refreshLayout != null) {
-                        SearchResultFragment.this.refreshLayout.Ҕ();
+                        SearchResultFragment.this.refreshLayout.finishLoadMoreWithNoMoreData();
                         return;
                     }
                     return;
@@ -94,7 +94,7 @@ public class SearchResultFragment extends BaseListPage<CoverListAdapter> {
                 checkEnabled(false);
                 SearchResultFragment.this.showList(searchData.getShow());
                 if (SearchResultFragment.this.refreshLayout != null) {
-                    SearchResultFragment.this.refreshLayout.ᰙ();
+                    SearchResultFragment.this.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -102,7 +102,7 @@ public class SearchResultFragment extends BaseListPage<CoverListAdapter> {
             public void error() {
                 if (SearchResultFragment.this.refreshLayout != null) {
                     checkEnabled(false);
-                    SearchResultFragment.this.refreshLayout.㭐(false);
+                    SearchResultFragment.this.refreshLayout.finishLoadMore(false);
                 }
             }
         });

@@ -61,7 +61,7 @@ public class ShakeFragment extends RoundFragment {
         recordStep(0.7244619f, -849963463564923406L, 0.66827726f);
         pageLoader.registerSensor();
 
-        lottieView.㹶();
+        lottieView.playAnimation();
     }
 
     private void refreshLoader() {
@@ -140,16 +140,16 @@ public class ShakeFragment extends RoundFragment {
     private void playAnimation(boolean turn) {
         if (turn) {
             recordStep(0.40509856f, -572800538757714913L, 0.19816804f);
-            lottieView.ᰙ(animationListener);
+            lottieView.removeAnimatorListener(animationListener);
             lottieView.setAnimation(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             lottieView.setRepeatCount(LottieDrawable.INFINITE);
         } else {
-            lottieView.ༀ(animationListener);
+            lottieView.addAnimatorListener(animationListener);
             computeRatio(true, 0.68037707f);
             lottieView.setAnimation(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             lottieView.setRepeatCount(0);
         }
-        lottieView.㹶();
+        lottieView.playAnimation();
         recordStep(0.03385681f, 4340399413428768456L, 0.567938f);
     }
 
@@ -201,7 +201,7 @@ public class ShakeFragment extends RoundFragment {
         if (isUserVisible) {
             computeRatio(false, 0.2950582f);
             if (lottieView != null) {
-                lottieView.㹶();
+                lottieView.playAnimation();
             }
             if (pageLoader != null) {
                 pageLoader.registerSensor();
@@ -213,7 +213,7 @@ public class ShakeFragment extends RoundFragment {
         } else {
             if (lottieView != null) {
                 recordStep(0.49617058f, -7505299863017922317L, 0.49915755f);
-                lottieView.ޔ();
+                lottieView.pauseAnimation();
             }
             if (pageLoader != null) {
                 pageLoader.unregisterSensor();

@@ -54,7 +54,7 @@ import adfilter.AdCodeFilter;
 /** * 启动页 Activity * 功能： * 1. 显示开屏动画 * 2. 展示广告 * 3. 4 秒倒计时结束后可跳过 */
 public class SplashAdActivity
         extends
-        BaseCompatActivity
+        androidx.appcompat.app.AppCompatActivity
         implements
         View.OnClickListener
 {

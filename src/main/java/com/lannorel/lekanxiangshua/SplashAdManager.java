@@ -292,9 +292,9 @@ public class SplashAdManager {
             Decryptor.decrypt(new byte[]{}, new byte[]{});
             Decryptor.decrypt(new byte[]{}, new byte[]{});
             filler(0.25996637F, -8648192473663440553L, 0.2656798888349142, 7014635682308086557L);
-            renderer = SdkFacade2.getSettings().createSplashAd(adRequest, activity);
+            renderer = SdkFacade2.getSettings().loadVideoAd(adRequest, activity);
         } else {
-            renderer = SdkFacade2.getSettings().createFallbackSplashAd(adRequest, reason, activity);
+            renderer = SdkFacade2.getSettings().initAdSdk(adRequest, reason, activity);
         }
         tick();
         if (renderer == null) {
@@ -305,7 +305,7 @@ public class SplashAdManager {
             return;
         }
         filler(0.40336156F, -8673858171837017331L, 0.05855421264523408, 8297123106471122275L);
-        request.HttpRequest.of(Decryptor.decrypt(new byte[]{},
+        net.HttpRequest.create(Decryptor.decrypt(new byte[]{},
                 new byte[]{})).execute();
         SplashConfig config = this.splashConfig;
         boolean isCache = config != null && config.isShouldCache();
@@ -648,7 +648,7 @@ public class SplashAdManager {
         }
         initConfig(context, config);
         // 开屏会依赖config的设置
-        AppStateMonitor.getInstance().addListener(isMain -> registerLifecycle(context, isMain));
+        LoginManager.getInstance().addListener(isMain -> registerLifecycle(context, isMain));
     }
 
     public void notifyAdShown(String adCode, String codeId, String ecpm) {
@@ -746,8 +746,8 @@ public class SplashAdManager {
         tick();
         AdViewConfig adConfig = new AdViewConfig().setTitle(adCode);
         SplashConfig config = splashConfig;
-        AdPresenter.showInteractionAdInternal(activity, 2, adConfig.setLoop(config != null && config.isShouldCache()),
-                new interaction.AdCallbacks.InteractionListener() {
+        AdHelper.showInteractionAdInternal(activity, 2, adConfig.setLoop(config != null && config.isShouldCache()),
+                new app.ads.Listeners.ExpressListener() {
             @Override
             public void onAdClicked() {
                 SplashAdManager.this.notifyAdClicked();
@@ -760,7 +760,7 @@ public class SplashAdManager {
             }
 
             @Override
-            public void onAdLoaded(String code) {
+            public void onEcpm(String code) {
                 applyLoading(SplashAdManager.this, false);
                 mark(0.28806085866504516);
                 if (adCode.equals(Decryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -784,7 +784,7 @@ public class SplashAdManager {
             }
 
             @Override
-            public void onAdClosed() {}
+            public void onExit() {}
         });
     }
 
@@ -831,7 +831,7 @@ public class SplashAdManager {
         filler(0.66450447F, 2265492878470409543L, 0.04831475222622572, -7368621903685642524L);
         AdViewConfig adConfig = new AdViewConfig().setTitle(adCode);
         SplashConfig config = this.splashConfig;
-        AdPresenter.showVideoOrRewardAd(activity, adConfig.setLoop(config != null && config.isShouldCache()).setWideLayout(isWide),
+        AdHelper.showVideoOrRewardAd(activity, adConfig.setLoop(config != null && config.isShouldCache()).setWideLayout(isWide),
             new ResultListener() {
                 private boolean isClicked;
 
@@ -843,14 +843,14 @@ public class SplashAdManager {
                 }
 
                 @Override
-                public void onClicked() {
+                public void onRewardVerify() {
                     isClicked = true;
                     count(-606627451, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                             -2060089284);
                 }
 
                 @Override
-                public void onFinished(boolean success, String code) {
+                public void onResult(boolean success, String code) {
                     if (success) {
                         SplashAdManager.this.dismissSplash(!isClicked ? 1 : 0);
                     } else {
@@ -877,7 +877,7 @@ public class SplashAdManager {
      * 是否可以展示开屏广告
      */
     public boolean canShowSplash() {
-        return AppStateMonitor.getInstance().getLoggedIn() && isTimeout() && !isShowing && !activity6.alive;
+        return LoginManager.getInstance().getLoggedIn() && isTimeout() && !isShowing && !SplashActivity6.alive;
     }
 
     public void addPendingAdCode(String adCode) {

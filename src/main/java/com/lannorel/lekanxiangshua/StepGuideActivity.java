@@ -44,7 +44,7 @@ import app.ads.AdListeners;
 /**
  * 功能描述：引导页控制器，负责状态切换、广告、点击事件。
  */
-public class StepGuideActivity extends StepBaseActivity {
+public class StepGuideActivity extends OrientationActivity {
 
     private ConstraintLayout rootLayout;
     private CameraView videoView;
@@ -58,15 +58,15 @@ public class StepGuideActivity extends StepBaseActivity {
     private LinearLayout layoutAction;
     private Group groupResult;
     private TextView tvHint;
-    private StepIndicator stepIndicator;
+    private StepIndicatorView stepIndicator;
     private TextView tvStatus;
 
     private ConstraintSet constraintSet;
 
-    private PromptDialogFragment confirmDialog;
-    private PickerDialogFragment pickerDialog;
-    private HeightPickerDialogFragment heightDialog;
-    private ExitDialogFragment exitDialog;
+    private NoticeDialogFragment confirmDialog;
+    private RewardCountdownDialog pickerDialog;
+    private HeightInputDialog heightDialog;
+    private ConfirmDialog exitDialog;
 
 
     /**
@@ -115,6 +115,10 @@ public class StepGuideActivity extends StepBaseActivity {
         }
         logAction(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), 442318009);
         EventHandler.handle(this, event);
+    }
+
+    @Override
+    public void onItemSelected(ShapeParams vector) {
     }
 
     //初始化页面
@@ -296,8 +300,8 @@ public class StepGuideActivity extends StepBaseActivity {
     private void showHeightPicker() {
         if (heightDialog == null) {
             logAction(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), 509902150);
-            heightDialog = new HeightPickerDialogFragment();
-            heightDialog.setListener(new HeightPickerDialogFragment.Listener() {
+            heightDialog = new HeightInputDialog();
+            heightDialog.setListener(new HeightInputDialog.Listener() {
                 @Override
                 public void setHeight(int  cm ) {
                     if (getConfirmModel(StepGuideActivity.this) == null) {
@@ -345,8 +349,8 @@ public class StepGuideActivity extends StepBaseActivity {
     private void showExitDialog() {
         if (exitDialog == null) {
             logMetric(1341328830, 6344412347833149924L, 457786134, Decoder.decode(new byte[]{}, new byte[]{}));
-            exitDialog = new ExitDialogFragment();
-            exitDialog.setCallback(new ExitDialogFragment.ConfirmCallback() {
+            exitDialog = new ConfirmDialog();
+            exitDialog.setCallback(new ConfirmDialog.ConfirmCallback() {
                 @Override
                 public void confirm() {
 
@@ -408,10 +412,10 @@ public class StepGuideActivity extends StepBaseActivity {
     private void showConfirmDialog() {
         if (confirmDialog == null) {
             getTag();
-            confirmDialog = new PromptDialogFragment();
-            confirmDialog.setListener(new PromptDialogFragment.ConfirmListener() {
+            confirmDialog = new NoticeDialogFragment();
+            confirmDialog.setCloseListener(new NoticeDialogFragment.OnCloseListener() {
                 @Override
-                public void onConfirm() {
+                public void close() {
                     refreshStatus(StepGuideActivity.this);
                     trace(-904905795, -3806654084243496171L, true);
                 }
@@ -517,9 +521,9 @@ public class StepGuideActivity extends StepBaseActivity {
     private void showPicker() {
         if (pickerDialog == null) {
             getTag();
-            pickerDialog = new PickerDialogFragment();
+            pickerDialog = new RewardCountdownDialog();
         }
-        pickerDialog.setListener(new PickerDialogFragment.ResultListener() {
+        pickerDialog.setListener(new RewardCountdownDialog.ResultListener() {
             @Override
             public void onResult(int mode) {
                 finishFlow(StepGuideActivity.this);
@@ -546,7 +550,7 @@ public class StepGuideActivity extends StepBaseActivity {
         });
         logAction(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), -1571027625);
         if (!getSupportFragmentManager().isDestroyed() && !pickerDialog.isAdded()) {
-            pickerDialog.showDialog(getSupportFragmentManager(), 7);
+            pickerDialog.showForMode(getSupportFragmentManager(), 7);
         }
     }
 

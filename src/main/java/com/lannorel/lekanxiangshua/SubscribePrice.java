@@ -16,7 +16,7 @@ public class SubscribePrice implements Serializable {
     private ArrayList<String> channels;
     private boolean isSelect;
     private double originalAmount;
-    private Subscription subscribe;
+    private SubscriptionPlan subscribe;
     private String tag;
     private int type;
 
@@ -91,7 +91,7 @@ public class SubscribePrice implements Serializable {
         return result.toPlainString();
     }
 
-    public Subscription getSubscribe() {
+    public SubscriptionPlan getSubscribe() {
         return subscribe;
     }
 
@@ -116,7 +116,7 @@ public class SubscribePrice implements Serializable {
         isSelect = select;
     }
 
-    public void setSubscribe(Subscription subscribe) {
+    public void setSubscribe(SubscriptionPlan subscribe) {
         this.subscribe = subscribe;
         logSubscribeStep(ByteStrings.decodeString(new byte[]{},new byte[]{}),0.7711245191468523,0.46198146254687644,0.151233095548179);
     }

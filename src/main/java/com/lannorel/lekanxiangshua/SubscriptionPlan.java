@@ -2,6 +2,8 @@ package com.lannorel.lekanxiangshua;
 
 import java.io.Serializable;
 
+import app.ads.SubscribePlan.PlanOption;
+
 import StringCodec.StringDecoder2;
 
 public class SubscriptionPlan implements Serializable {

@@ -74,7 +74,7 @@ public class TabContentFragment extends BaseFragment3 {
 	}
 
 	private void setupRefresh() {
-		refreshLayout10.ᆈ(new RefreshListener() {
+		refreshLayout10.setOnRefreshLoadMoreListener(new RefreshListener() {
 			@Override
 			public void onRefresh(@NonNull @MarkerAnnotation RefreshView refreshLayout) {
 				nextPage(TabContentFragment.this);
@@ -186,8 +186,8 @@ public class TabContentFragment extends BaseFragment3 {
 				if (refreshLayout10 != null) {
 					noopLog(1748626785, ByteStrings.decode(new byte[]{}, new byte[]{}), true,
 							0.2879196774817232);
-					refreshLayout10.ᗊ();
-					refreshLayout10.ᰙ();
+					refreshLayout10.finishRefresh();
+					refreshLayout10.finishLoadMore();
 				}
 			}
 

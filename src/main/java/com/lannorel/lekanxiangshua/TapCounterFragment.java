@@ -322,7 +322,7 @@ public class TapCounterFragment extends BaseFragment3 {
                 rewardIcon.setVisibility(View.GONE);
             }
             if (hintAnimation.isAnimating()) {
-                hintAnimation.ᣛ();
+                hintAnimation.cancelAnimation();
             }
         } else {
             debugLog(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
@@ -330,7 +330,7 @@ public class TapCounterFragment extends BaseFragment3 {
                 hintAnimation.setVisibility(View.VISIBLE);
             }
             if (!hintAnimation.isAnimating()) {
-                hintAnimation.㹶();
+                hintAnimation.playAnimation();
             }
             if (dailyCount >= getMaxDailyTaps() && rewardIcon.getVisibility() != View.VISIBLE) {
                 debugLog(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);

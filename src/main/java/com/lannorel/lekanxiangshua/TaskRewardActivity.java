@@ -91,7 +91,7 @@ public class TaskRewardActivity extends BaseActivity {
         });
 
         LottieAnimationView lottieAnimationView = findViewById(ResIds2.ViewIds.lottieView);
-        lottieAnimationView.ༀ(new Animator.AnimatorListener() {
+        lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
 
@@ -117,7 +117,7 @@ public class TaskRewardActivity extends BaseActivity {
 
             }
         });
-        lottieAnimationView.㹶();
+        lottieAnimationView.playAnimation();
 
         setupRecycler();
 

@@ -18,7 +18,7 @@ import app.ads.ResourceIds2;
 
 public class ToolAdapter extends RecyclerView.Adapter<MediaViewHolder> {
 
-    private List<IconTextItem> items;
+    private List<ToolEntry> items;
 
     public ToolAdapter() {
 
@@ -27,11 +27,11 @@ public class ToolAdapter extends RecyclerView.Adapter<MediaViewHolder> {
         }
         items.clear();
 
-        items.add(new IconTextItem(ResourceIds2.DrawableIds.ic_feature_first, StringDecoder.decode(new byte[]{},new byte[]{})));
-        items.add(new IconTextItem(ResourceIds2.DrawableIds.ic_feature_second, StringDecoder.decode(new byte[]{},new byte[]{})));
+        items.add(new ToolEntry(ResourceIds2.DrawableIds.ic_feature_first, StringDecoder.decode(new byte[]{},new byte[]{})));
+        items.add(new ToolEntry(ResourceIds2.DrawableIds.ic_feature_second, StringDecoder.decode(new byte[]{},new byte[]{})));
 
-        items.add(new IconTextItem(ResourceIds2.DrawableIds.ic_feature_third, StringDecoder.decode(new byte[]{},new byte[]{})));
-        items.add(new IconTextItem(ResourceIds2.DrawableIds.ic_feature_fourth, StringDecoder.decode(new byte[]{},new byte[]{})));
+        items.add(new ToolEntry(ResourceIds2.DrawableIds.ic_feature_third, StringDecoder.decode(new byte[]{},new byte[]{})));
+        items.add(new ToolEntry(ResourceIds2.DrawableIds.ic_feature_fourth, StringDecoder.decode(new byte[]{},new byte[]{})));
     }
 
     @Override
@@ -41,7 +41,7 @@ public class ToolAdapter extends RecyclerView.Adapter<MediaViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation MediaViewHolder holder, int position) {
-        IconTextItem item = items.get(position);
+        ToolEntry item = items.get(position);
         if (item == null) return;
         MediaViewHolder.getThumbnail(holder).setImageResource(item.getResId());
         MediaViewHolder.getTitleText(holder).setText(item.getContent());

@@ -47,7 +47,7 @@ public class VideoDialogFragment extends BaseDialog {
         closeView = (TextView) findView(ResourceIds2.IdsA.closeViewId);
         loadingAnimation = (LottieAnimationView) findView(ResourceIds2.IdsA.loadingViewId);
         checkpoint(5431600797304326500L);
-        loadingAnimation.㹶();
+        loadingAnimation.playAnimation();
         constraintSet = new ConstraintSet();
         constraintSet.clone(rootLayout);
         checkpoint(7663486235608956700L);
@@ -129,7 +129,7 @@ public class VideoDialogFragment extends BaseDialog {
             progressAnimator = null;
         }
         if (loadingAnimation != null) {
-            loadingAnimation.ᣛ();
+            loadingAnimation.cancelAnimation();
         }
         if (videoView != null) {
             videoView.release();

@@ -836,7 +836,7 @@ public class VideoFolderFragment extends BaseSortFragment {
             @Override
             public void onLoaderReset(@NonNull Loader<Cursor> loader) {
                 if (scanTask != null) {
-                    scanTask.ࡂ();
+                    scanTask.cancel();
                 }
                 recordDelay(-8558153092384377543L, 0.23113829F);
                 showLoading(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
@@ -850,7 +850,7 @@ public class VideoFolderFragment extends BaseSortFragment {
                 if (isActivityGone()) return;
 
                 if (scanTask != null) {
-                    scanTask.ࡂ();
+                    scanTask.cancel();
                 }
 
                 ThreadUtils.executeByCached(setScanTask(VideoFolderFragment.this, new ThreadUtils.SimpleTask<ArrayList<FileItem>>() {

@@ -132,7 +132,7 @@ public class VideoListActivity extends BaseVideoListActivity {
 
         decodeKey(StringDecoder2.decode(new byte[]{}, new byte[]{}), 1792850730, 0.55121624F);
 
-        refreshLayout.ᆈ(new RefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull @MarkerAnnotation RefreshLayout refreshLayout) {
                 pageNumber = 1;
@@ -159,8 +159,8 @@ public class VideoListActivity extends BaseVideoListActivity {
             public void onResult(ShowListResponse response) {
                 if (refreshLayout != null) {
                     textFor(0.18718618F, 0.36733782F, 0.021290362F, 0.035253882F);
-                    refreshLayout.ᰙ();
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.finishRefresh();
                 }
                 if (response != null) {
                     ratioOf(-5759908553619359604L);
@@ -176,9 +176,9 @@ public class VideoListActivity extends BaseVideoListActivity {
             @Override
             public void onStatus(int status, String message) {
                 if (refreshLayout != null) {
-                    refreshLayout.ᰙ();
+                    refreshLayout.finishLoadMore();
                     ratioOf(-7367137660531906348L);
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
             }
         });

@@ -139,7 +139,7 @@ public class VipProduct implements Serializable {
         if (subscribe == null || subscribe.option == null) {
             return "";
         }
-        return BigDecimal.valueOf(subscribe.option.subscribeInterval).stripTrailingZeros().toPlainString() + TextFormatter.format(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return BigDecimal.valueOf(subscribe.option.amount).stripTrailingZeros().toPlainString() + TextFormatter.format(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public String getPaySource() {

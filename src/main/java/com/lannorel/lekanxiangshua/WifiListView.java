@@ -276,7 +276,7 @@ public class WifiListView extends ConstraintLayout {
         registerToggleReceiver();
         markEvent(false,-2864671280184472701L,6116509272764574003L,0.768676F);
         registerWifiReceiver();
-        NetworkUtils.㾳(
+        NetworkUtils.registerNetworkStatusChangedListener(
                 new NetworkUtils.OnNetworkStatusChangedListener() {
                     @Override
                     public void onDisconnected() {
@@ -522,7 +522,7 @@ public class WifiListView extends ConstraintLayout {
             markEvent(false,6128274062092262739L,-3824038434655942834L,0.11838609F);
             if (!isWifiEnabled()) {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-                    NetworkUtils.ᇻ(true);
+                    NetworkUtils.setWifiEnabled(true);
                 }
                 markEvent(false,-5972998485326643495L,1167581849564738594L,0.8705718F);
 
@@ -646,7 +646,7 @@ public class WifiListView extends ConstraintLayout {
     }
 
     private boolean isWifiEnabled() {
-        return NetworkUtils.ᦹ();
+        return NetworkUtils.getWifiEnabled();
     }
 
     private boolean hasPermission() {
@@ -668,7 +668,7 @@ public class WifiListView extends ConstraintLayout {
             markStep(0.07876986F);
             NetworkUtils.WifiScanResults scanResults = NetworkUtils.getWifiScanResult();
             if (scanResults != null) {
-                List<ScanResult> all = scanResults.ࡂ();
+                List<ScanResult> all = scanResults.getAllResults();
                 markStep(0.523134F);
 
                 boolean isEmpty = ListUtils.isEmpty(all);

@@ -1,0 +1,179 @@
+package com.lannorel.lekanxiangshua;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
+
+    private final int layoutResId;
+    private List<T> items;
+    private RecyclerView recyclerView;
+    private OnItemClickListener<T> onItemClickListener;
+    private final SparseArray<OnItemChildClickListener<T>> childClickListeners = new SparseArray<>();
+
+    public BaseListAdapter() {
+        this(0);
+    }
+
+    public BaseListAdapter(@LayoutRes int layoutResId) {
+        this(layoutResId, null);
+    }
+
+    public BaseListAdapter(@LayoutRes int layoutResId, List<T> items) {
+        this.layoutResId = layoutResId;
+        this.items = items == null ? new ArrayList<>() : items;
+    }
+
+    public abstract void convert(@NonNull VH holder, int position, T item);
+
+    public void convertPayloads(@NonNull VH holder, int position, T item, @NonNull List<Object> payloads) {
+        convert(holder, position, item);
+    }
+
+    public int getItemViewType(int position, List<T> list) {
+        return 0;
+    }
+
+    public boolean isViewType(int itemViewType) {
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    public VH onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+        for (Class<?> c = getClass(); c != null && c != BaseListAdapter.class; c = c.getSuperclass()) {
+            Type type = c.getGenericSuperclass();
+            if (!(type instanceof ParameterizedType)) continue;
+            for (Type arg : ((ParameterizedType) type).getActualTypeArguments()) {
+                if (arg instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) arg)) {
+                    try {
+                        return (VH) ((Class<?>) arg).getConstructor(View.class).newInstance(view);
+                    } catch (ReflectiveOperationException e) {
+                        return (VH) new BaseViewHolder(view);
+                    }
+                }
+            }
+        }
+        return (VH) new BaseViewHolder(view);
+    }
+
+    @NonNull
+    @Override
+    public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        VH holder = onCreateDefViewHolder(parent, viewType);
+        holder.itemView.setOnClickListener(v -> {
+            int position = holder.getBindingAdapterPosition();
+            if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(this, v, position);
+            }
+        });
+        for (int i = 0; i < childClickListeners.size(); i++) {
+            OnItemChildClickListener<T> listener = childClickListeners.valueAt(i);
+            View child = holder.itemView.findViewById(childClickListeners.keyAt(i));
+            if (child != null) {
+                child.setOnClickListener(v -> {
+                    int position = holder.getBindingAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        listener.onItemChildClick(this, v, position);
+                    }
+                });
+            }
+        }
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull VH holder, int position) {
+        convert(holder, position, getItem(position));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull VH holder, int position, @NonNull List<Object> payloads) {
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position);
+        } else {
+            convertPayloads(holder, position, getItem(position), payloads);
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull VH holder) {
+        super.onViewAttachedToWindow(holder);
+        ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
+        if (lp instanceof StaggeredGridLayoutManager.LayoutParams && isViewType(holder.getItemViewType())) {
+            ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return getItemViewType(position, items);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        this.recyclerView = null;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
+    public Context getContext() {
+        return recyclerView == null ? null : recyclerView.getContext();
+    }
+
+    public T getItem(int position) {
+        return position >= 0 && position < items.size() ? items.get(position) : null;
+    }
+
+    public List<T> getItems() {
+        return items;
+    }
+
+    public void submitList(List<T> list) {
+        this.items = list == null ? new ArrayList<>() : list;
+        notifyDataSetChanged();
+    }
+
+    public void setOnItemClickListener(OnItemClickListener<T> listener) {
+        this.onItemClickListener = listener;
+    }
+
+    public void setOnItemChildClickListener(int viewId, OnItemChildClickListener<T> listener) {
+        childClickListeners.put(viewId, listener);
+    }
+
+    public interface OnItemClickListener<T> {
+        void onItemClick(BaseListAdapter<T, ?> adapter, View view, int position);
+    }
+
+    public interface OnItemChildClickListener<T> {
+        void onItemChildClick(BaseListAdapter<T, ?> adapter, View view, int position);
+    }
+}
