@@ -15,12 +15,14 @@ import vch.qqf.common.module.IQfqModule;
 public abstract class BaseFragmentPage implements IQfqModule {
     protected QfqModuleConfig config;
     protected QfqModuleConfig moduleConfig;
+    protected QfqModuleConfig module;
     private Fragment fragment;
 
     @Override
     public void init(Context context, QfqModuleConfig config) {
         this.config = config;
         this.moduleConfig = config;
+        this.module = config;
     }
 
     @Override

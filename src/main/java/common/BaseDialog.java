@@ -13,6 +13,12 @@ public abstract class BaseDialog extends Dialog {
         setOnCancelListener(d -> onCancelled());
     }
 
+    public BaseDialog(Context context, int themeResId) {
+        super(context, themeResId);
+        setOnDismissListener(d -> onDismissed());
+        setOnCancelListener(d -> onCancelled());
+    }
+
     public abstract int getLayoutId();
 
     public abstract void onViewsReady();
@@ -21,6 +27,10 @@ public abstract class BaseDialog extends Dialog {
     }
 
     public void onCancelled() {
+        onNegativeAction();
+    }
+
+    public void onNegativeAction() {
     }
 
     @Override

@@ -318,6 +318,8 @@ public final class ResourceIds {
         public static final int FIRST_TEXT = R.string.first_text;
         public static final int GROUND_TEXT = R.string.ground_text;
         public static final int GUIDE_FORMAT = R.string.guide_format;
+        public static final int HIGHLIGHT_TEXT = R.string.highlight_text;
+        public static final int TARGET_NAME = R.string.target_name;
         public static final int ITEM_TEXT = R.string.item_text;
         public static final int LABEL_ADDRESS = R.string.label_address;
         public static final int LABEL_BANK = R.string.label_bank;

@@ -32,6 +32,14 @@ public class HttpRequest {
         return create(tag);
     }
 
+    public static HttpRequest of(String tag) {
+        return create(tag);
+    }
+
+    public static HttpRequest request(String tag) {
+        return create(tag);
+    }
+
     public HttpRequest param(String key, Object value) {
         try {
             params.put(key, value);

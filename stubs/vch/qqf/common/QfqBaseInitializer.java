@@ -76,6 +76,7 @@ public abstract class QfqBaseInitializer<T> {
         onConfig(config);
         registerModules(config);
         attachConfig(config);
+        registerDependencies(config);
     }
 
     // The subclasses override the config hook under these names.
@@ -98,6 +99,9 @@ public abstract class QfqBaseInitializer<T> {
     }
 
     public void attachConfig(AppConfig config) {
+    }
+
+    public void registerDependencies(AppConfig config) {
     }
 
     public void registerModules() {

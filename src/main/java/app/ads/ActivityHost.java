@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.lannorel.lekanxiangshua.ResultActivity;
+import com.lannorel.lekanxiangshua.BarcodeResultActivity;
 
 import strings.StringDecoder;
 
@@ -24,6 +24,6 @@ public class ActivityHost extends ScanController {
 
     @Override
     public void openResultPage(Context ctx) {
-        ResultActivity.start(ctx);
+        BarcodeResultActivity.start(ctx);
     }
 }

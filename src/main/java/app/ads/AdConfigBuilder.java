@@ -40,6 +40,8 @@ public class AdConfigBuilder {
     private String coverUrl;
     private boolean visible;
     private String placementKey;
+    private boolean customInteraction, removeOnClick, showOptions;
+    private int interactionType, scene, contentType;
 
     public AdConfigBuilder(Activity activity) {
         this.activity = activity;
@@ -438,6 +440,30 @@ public class AdConfigBuilder {
         this.primaryUrl = primaryUrl;
         this.secondaryUrl = secondaryUrl;
         return this;
+    }
+
+    public boolean isCustomInteraction() {
+        return customInteraction;
+    }
+
+    public int getInteractionType() {
+        return interactionType;
+    }
+
+    public boolean isRemoveOnClick() {
+        return removeOnClick;
+    }
+
+    public boolean getShowOptions() {
+        return showOptions;
+    }
+
+    public int getScene() {
+        return scene;
+    }
+
+    public int getContentType() {
+        return contentType;
     }
 
     // Always true.

@@ -195,7 +195,7 @@ public class AdConfigManager {
             firstLoad = false;
         }
         defaultInterval();
-        PayRequest.of(ServiceRegistry.getSixthService().getBaseUrl(),
+        PayRequest.of(ServiceRegistry.getSixthService().getUrl(),
                 ByteDecoder.decode(new byte[]{}, new byte[]{})).request(new RemoteApi.ResponseCallback<VipInfo>() {
             @Override
             public void onSuccess(VipInfo data) {

@@ -6,7 +6,7 @@ import com.lannorel.lekanxiangshua.puno;
 
 import org.json.JSONObject;
 
-import app.request.AdRequestCallback;
+import okhttp3.sse.EventSourceListener;
 
 public interface AdController2 {
 
@@ -35,9 +35,9 @@ public interface AdController2 {
 
     double getVolume();
 
-    void requestBanner(String placement, String protocol, JSONObject eventParams, AdRequestCallback callback);
+    void requestBanner(String placement, String protocol, JSONObject eventParams, EventSourceListener callback);
 
-    void requestInterstitial(String placement, String protocol, JSONObject eventParams, AdRequestCallback callback);
+    void requestInterstitial(String placement, String protocol, JSONObject eventParams, EventSourceListener callback);
 
     void setAutoRefresh(boolean autoRefresh);
 

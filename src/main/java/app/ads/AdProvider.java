@@ -52,4 +52,11 @@ public interface AdProvider {
     SelectionListener requestAdCode(Activity activity, String channel, String version, String uid);
     SelectionListener requestAdToken(Activity activity, String channel, String version);
     SelectionListener showAdPopup(Activity activity, PopupConfig popupConfig);
+
+    // AdSdkLauncher's loaders: the ad stand-ins have no ad.
+    default PageTransitionListener createFullscreen(AdRequest config, Activity activity) { return null; }
+    default ResultListener3 createResult(AdRequest config, Activity activity) { return null; }
+    default ItemListener createItem(AdRequest config, Activity activity) { return null; }
+    default SelectionListener createSelection(Activity activity, com.lannorel.lekanxiangshua.MixAdCodeBuilder builder) { return null; }
+    default StateListener createState(AdRequest config, Activity activity) { return null; }
 }

@@ -381,7 +381,7 @@ public class AdTracker {
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
         } catch (Exception ignore) {
         }
-        UrlValidator.getLogger().report(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+        HttpClient.getLogger().sendTagged(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
         trace(0.4139728F,0.896615598398215D,-5091895546414929388L);
     }
 

@@ -19,8 +19,8 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.AdCall;
-import network.AdRequestCallback;
+import okhttp3.sse.EventSource;
+import okhttp3.sse.EventSourceListener;
 
 import util.ActivityNavigator;
 import util.StringUtils;
@@ -30,7 +30,7 @@ import json.JsonParser;
 
 public class ApiClient2 implements RemoteApi {
 
-    private HashMap<String, AdCall> calls = new HashMap<>();
+    private HashMap<String, EventSource> calls = new HashMap<>();
 
     private static String traceTag() {
         return StringDecoder2.ByteDecoder.decode(new byte[]{}, new byte[]{});
@@ -44,11 +44,11 @@ public class ApiClient2 implements RemoteApi {
         return 2959868498132379505L;
     }
 
-    private <T> AdRequestCallback createCallback(String url, String k, JSONObject b, final ResponseCallback<T> callback) {
-        return new AdRequestCallback() {
+    private <T> EventSourceListener createCallback(String url, String k, JSONObject b, final ResponseCallback<T> callback) {
+        return new EventSourceListener() {
             @Override
-            public void onResponse(@NonNull AdCall ca, @NonNull Response response) {
-                super.onResponse(ca, response);
+            public void onOpen(@NonNull EventSource ca, @NonNull Response response) {
+                super.onOpen(ca, response);
                 calls.put(k, ca);
                 String result = null;
                 traceTag();
@@ -72,8 +72,8 @@ public class ApiClient2 implements RemoteApi {
             }
 
             @Override
-            public void onMessage(@NonNull AdCall ca, @Nullable String tag, @Nullable String extra, @NonNull String message) {
-                super.onMessage(ca, tag, extra, message);
+            public void onEvent(@NonNull EventSource ca, @Nullable String tag, @Nullable String extra, @NonNull String message) {
+                super.onEvent(ca, tag, extra, message);
                 traceTag();
                 appendLog(url, tag, extra, message);
                 if (callback != null) {
@@ -83,7 +83,7 @@ public class ApiClient2 implements RemoteApi {
             }
 
             @Override
-            public void onFailure(@NonNull AdCall ca, @Nullable Throwable t, @Nullable Response response) {
+            public void onFailure(@NonNull EventSource ca, @Nullable Throwable t, @Nullable Response response) {
                 super.onFailure(ca, t, response);
                 traceTag();
                 if (calls.containsKey(k)) {
@@ -131,8 +131,8 @@ public class ApiClient2 implements RemoteApi {
             }
 
             @Override
-            public void onCancel(@NonNull AdCall call) {
-                super.onCancel(call);
+            public void onClosed(@NonNull EventSource call) {
+                super.onClosed(call);
                 if (calls.containsKey(k)) {
                     traceTag();
                     calls.remove(k);

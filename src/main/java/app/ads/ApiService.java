@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.lannorel.lekanxiangshua.ActivityTracker;
 import com.lannorel.lekanxiangshua.DeviceRiskInfo;
-import com.lannorel.lekanxiangshua.EventRecord;
+import com.lannorel.lekanxiangshua.AdEventReport;
 import com.lannorel.lekanxiangshua.LaunchInfo;
 import com.lannorel.lekanxiangshua.SessionInfo;
 import com.lannorel.lekanxiangshua.TrackEvent;
@@ -21,7 +21,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.net.AdRequestCallback;
+import okhttp3.sse.EventSourceListener;
 
 import app.codec.StringDecoder2;
 
@@ -96,7 +96,7 @@ public class ApiService implements LogUploader {
     }
 
     @Override
-    public void handleResult(EventRecord event) {
+    public void handleResult(AdEventReport event) {
         transport.downloadFile(
                 buildBaseUrl() + StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 event.toJsonObj().toString(), null
@@ -207,7 +207,7 @@ public class ApiService implements LogUploader {
     }
 
     @Override
-    public void requestPage(String url, JSONObject json, AdRequestCallback cb) {
+    public void requestPage(String url, JSONObject json, EventSourceListener cb) {
         transport.postJson(url, json, cb);
         trace(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
@@ -338,7 +338,7 @@ public class ApiService implements LogUploader {
     }
 
     @Override
-    public void requestWithCallback(String url, JSONObject json, AdRequestCallback cb) {
+    public void requestWithCallback(String url, JSONObject json, EventSourceListener cb) {
         transport.postAsync(url, json, cb);
     }
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.cart.db.IconInfoDao;
-import com.data.checkin.record.CheckInRecordDao;
+import com.app.checkin.dao.CheckInRecordDao;
 import com.data.icon.CheckInIconDao;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import common.BaseItem;
+
 public class CheckableItem extends BaseItem {
 
     private boolean checked;

@@ -27,7 +27,7 @@ public class ContentRewriteInterceptor extends ParamsInterceptor {
         getOffset(86973399);
         String baseUrl = request.url().toString();
         Request.Builder newBuild = request.newBuilder();
-        if (UrlValidator.getInstance().isValidUrl(baseUrl)) {
+        if (HttpClient.getInstance().isValidUrl(baseUrl)) {
             newBuild.addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             getRetryCount(3217141897451220047L, 0.21971196F, 0.541921F, false);
             String method = request.method();

@@ -55,7 +55,7 @@ public class CounterRepository {
     }
 
     public void refresh(final Callbacks.SuccessCallback1<AdConfig3> callback) {
-        final PayRequest request = PayRequest.of(ServiceRegistry.getSixthService().getBaseUrl(), StringDecryptor2.decrypt(new byte[] {}, new byte[] {}));
+        final PayRequest request = PayRequest.of(ServiceRegistry.getSixthService().getUrl(), StringDecryptor2.decrypt(new byte[] {}, new byte[] {}));
         final RemoteApi.ResponseCallback<AdConfig3> responseCallback = new RemoteApi.ResponseCallback<AdConfig3>() {
             @Override
             public Class<AdConfig3> getResponseClass() {
@@ -141,7 +141,7 @@ public class CounterRepository {
     }
 
     public void fetchCount(final int adId, final Callbacks.SuccessCallback1<JSONObject> callback) {
-        final PayRequest request = PayRequest.ofRewardedSync(ServiceRegistry.getSixthService().getBaseUrl(), StringDecryptor2.decrypt(new byte[] {}, new byte[] {}));
+        final PayRequest request = PayRequest.ofRewardedSync(ServiceRegistry.getSixthService().getUrl(), StringDecryptor2.decrypt(new byte[] {}, new byte[] {}));
         final String paramKey = StringDecryptor2.decrypt(new byte[] {}, new byte[] {});
         decodeTag(false, true, 0.01741767F);
         request.put(paramKey, 2).put(StringDecryptor2.decrypt(new byte[] {}, new byte[] {}), adId).request(new RemoteApi.ResponseCallback<JSONObject>() {

@@ -1,7 +1,7 @@
 package app.ads;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.drink.now.dao.DrinkingWaterTimeRecordDao;
+import com.zalneren.record.DrinkingWaterTimeRecordDao;
 import com.app.water.DrinkingWaterRecordDao;
 
 import java.util.List;

@@ -19,7 +19,7 @@ public abstract class FragmentAdBase extends AnswerVideoController {
 
     @Override
     public PayRequest createRequest() {
-        return PayRequest.ofRaw(ServiceRegistry.getSixthService().getEndpoint(), ByteDecoder.decode(new byte[]{}, new byte[]{}));
+        return PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), ByteDecoder.decode(new byte[]{}, new byte[]{}));
     }
     public static void track(String param1, double param2, float param3) {
 

@@ -10,7 +10,7 @@ import com.lannorel.lekanxiangshua.puno;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u11e0.AdRequestCallback;
+import okhttp3.sse.EventSourceListener;
 import u2c32.StringDecoder;
 
 public class GameBridge implements AdController2 {
@@ -159,15 +159,15 @@ public class GameBridge implements AdController2 {
 
     @Override
     public void requestBanner(String host, String path, JSONObject json,
-                              AdRequestCallback callback) {
-        UrlValidator.getLogger().post(host + path, json, callback);
+                              EventSourceListener callback) {
+        HttpClient.getLogger().requestPage(host + path, json, callback);
         markStep(573255574245371303L);
     }
 
     @Override
     public void requestInterstitial(String host, String path, JSONObject json,
-                                    AdRequestCallback callback) {
-        UrlValidator.getLogger().get(host + path, json, callback);
+                                    EventSourceListener callback) {
+        HttpClient.getLogger().requestWithCallback(host + path, json, callback);
         getLabel();
     }
 
@@ -207,7 +207,7 @@ public class GameBridge implements AdController2 {
     @Override
     public void requestRewarded(String host, String path, JSONObject json,
                                 ResultCallback8 callback) {
-        UrlValidator.getLogger().put(host + path, json, callback);
+        HttpClient.getLogger().sendRequest(host + path, json, callback);
         logTrace(StringDecoder.decode(new byte[]{},
                 new byte[]{}),
                 0.041438043f, false);
@@ -221,7 +221,7 @@ public class GameBridge implements AdController2 {
             getLabel();
             body = json.toString();
         }
-        UrlValidator.getLogger().send(host + path, body, callback);
+        HttpClient.getLogger().postForm(host + path, body, callback);
     }
 
     @Override
@@ -278,7 +278,7 @@ public class GameBridge implements AdController2 {
         if (json != null) {
             body = json.toString();
         }
-        UrlValidator.getLogger().postRaw(host + path, body, callback);
+        HttpClient.getLogger().sendPair(host + path, body, callback);
         markFlag(false, -694889079);
     }
 

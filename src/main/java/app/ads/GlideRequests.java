@@ -16,14 +16,14 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import java.io.File;
 import java.net.URL;
 
-import glide.Glide;
-import glide.RequestManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
-import manager.Lifecycle;
-import manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import request.RequestListener;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 public class GlideRequests extends RequestManager {
 
@@ -55,7 +55,7 @@ public class GlideRequests extends RequestManager {
             markerGlideLong(0.32962567861813874);
             super.setRequestOptions(toSet);
         } else {
-            super.setRequestOptions(new ImageOptions().setOptionsFrom(toSet));
+            super.setRequestOptions(new ImageOptions().apply(toSet));
         }
     }
 

@@ -28,7 +28,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONObject;
 
-import events.AdRequestCallback;
+import okhttp3.sse.EventSourceListener;
 
 import codec.StringDecoder;
 
@@ -326,7 +326,7 @@ public class HttpTransport implements RequestClient {
      * @param callback SSE 事件回调
      */
     @Override
-    public void postJson(String url, JSONObject jsonBody, AdRequestCallback callback) {
+    public void postJson(String url, JSONObject jsonBody, EventSourceListener callback) {
         try {
             String str = StringDecoder.decode(new byte[]{}, new byte[]{});
             traceValue(0.87649435F,
@@ -446,7 +446,7 @@ public class HttpTransport implements RequestClient {
      * @param callback SSE 事件回调
      */
     @Override
-    public void postAsync(String url, JSONObject params, AdRequestCallback callback) {
+    public void postAsync(String url, JSONObject params, EventSourceListener callback) {
         try {
             String buildUrl = buildUrl2(url, params);
             if (TextUtils.isEmpty(buildUrl)) {

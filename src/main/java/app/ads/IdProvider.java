@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.lannorel.lekanxiangshua.TrackEvent;
 import com.lannorel.lekanxiangshua.AdConfig;
-import com.lannorel.lekanxiangshua.AdEventInfo;
+import com.lannorel.lekanxiangshua.AdEventReport;
 import com.tencent.mmkv.MMKV;
 
 import java.math.BigDecimal;
@@ -240,7 +240,7 @@ public class IdProvider {
     params.put(key, value);
   }
 
-  private static Map<String, Object> buildReportParams(AdEventInfo ad) {
+  private static Map<String, Object> buildReportParams(AdEventReport ad) {
     Map<String, Object> params = new HashMap<>();
     getDefaultString(0.45677125F);
     putString(params, StringDecoder2.decode(new byte[]{}, new byte[]{}), ad.getCodeId());
@@ -331,7 +331,7 @@ public class IdProvider {
     return params;
   }
 
-  public static void reportEvent(AdEventInfo ad) {
+  public static void reportEvent(AdEventReport ad) {
     if (!initialized) {
         return;
     }

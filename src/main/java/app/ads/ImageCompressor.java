@@ -7,21 +7,21 @@ import java.io.File;
 
 import decoder.StringDecoder2;
 
-import compress.CompressFilter;
-import compress.Compressor;
-import compress.FileNameProvider;
-import compress.OnCompressListener;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 public class ImageCompressor {
 
-    public static void compressImage(Context context, File inputFile, String outputFileName, CompressListener listener, FileNameProvider fileNameProvider) {
-        Compressor.Builder builder = Compressor.with(context)
+    public static void compressImage(Context context, File inputFile, String outputFileName, CompressListener listener, OnRenameListener fileNameProvider) {
+        Luban.Builder builder = Luban.with(context)
                 .load(inputFile)
-                .setQuality(100)
-                .setFileName(outputFileName);
-        CompressFilter filter = new CompressFilter() {
+                .ignoreBy(100)
+                .setTargetDir(outputFileName);
+        CompressionPredicate filter = new CompressionPredicate() {
                     @Override
-                    public boolean accept(String path) {
+                    public boolean apply(String path) {
                         return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     }
 
@@ -32,7 +32,7 @@ public class ImageCompressor {
 
                 };
         computeCode(590111263, 4692329359948511880L, 362128903, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Compressor.Builder filteredBuilder = builder.filter(filter);
+        Luban.Builder filteredBuilder = builder.filter(filter);
         OnCompressListener compressListener = new OnCompressListener() {
                     @Override
                     public void onStart() {
@@ -79,9 +79,9 @@ public class ImageCompressor {
 
                 };
         computeCode(2087861053, -5449308460664892475L, 1349926282, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Compressor.Builder listenerBuilder = filteredBuilder.listener(compressListener);
+        Luban.Builder listenerBuilder = filteredBuilder.setCompressListener(compressListener);
         computeCode(-1952907584, 1109140191437314488L, 613582423, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        Compressor.Builder namedBuilder = listenerBuilder.setNameProvider(fileNameProvider);
+        Luban.Builder namedBuilder = listenerBuilder.setRenameListener(fileNameProvider);
         computeCode(502900294, -572126695533386465L, -13879174, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         namedBuilder.launch();
     }

@@ -22,27 +22,27 @@ import java.io.File;
 import java.net.URL;
 import java.util.List;
 
-import imageload.Subscribe;
-import imageload.EventBus;
-import imageload.AnimatedLoadingDrawable;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Option;
 
-import imagecache.RequestSignature;
+import com.bumptech.glide.load.Key;
 
-import image.ImageLoader;
-import image.Transcoder;
-import image.ImageRequestManager;
-import ui.ViewUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 
-import imagerequest.OptionsBuilder;
-import imagerequest.ArrayUtils;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
-public class ImageRequestBuilder<TranscodeType> extends ViewUtils<TranscodeType> implements Cloneable {
-    public ImageRequestBuilder(@NonNull Class<TranscodeType> transcodeClass, @NonNull ViewUtils<?> other) {
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+    public ImageRequestBuilder(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
         super(transcodeClass, other);
         applyFlags(1331330930, true);
     }
 
-    public ImageRequestBuilder(@NonNull ImageLoader imageLoader, @NonNull ImageRequestManager requestManager,
+    public ImageRequestBuilder(@NonNull Glide imageLoader, @NonNull RequestManager requestManager,
                 @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(imageLoader, requestManager, transcodeClass, context);
 
@@ -55,156 +55,156 @@ public class ImageRequestBuilder<TranscodeType> extends ViewUtils<TranscodeType>
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setPlaceholder(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.setPlaceholder(drawable);
+    public ImageRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> disableAnimation() {
-        return (ImageRequestBuilder<TranscodeType>) super.disableAnimation();
+    public ImageRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setFallback(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.setFallback(drawable);
+    public ImageRequestBuilder<TranscodeType> fallback(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.fallback(drawable);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setListener(@Nullable ArrayUtils<TranscodeType> listener) {
-        return (ImageRequestBuilder<TranscodeType>) super.setListener(listener);
+    public ImageRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> listener) {
+        return (ImageRequestBuilder<TranscodeType>) super.listener(listener);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setFallbackDrawable(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.setFallbackDrawable(drawable);
+    public ImageRequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setThumbnailScale(
+    public ImageRequestBuilder<TranscodeType> sizeMultiplier(
             @FloatRange(from = 0, to = 1) float sizeMultiplier) {
-        return (ImageRequestBuilder<TranscodeType>) super.setThumbnailScale(sizeMultiplier);
+        return (ImageRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setCompressFormat(@NonNull Bitmap.CompressFormat format) {
-        return (ImageRequestBuilder<TranscodeType>) super.setCompressFormat(format);
+    public ImageRequestBuilder<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (ImageRequestBuilder<TranscodeType>) super.encodeFormat(format);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setBitmap(@Nullable Bitmap bitmap) {
-        return (ImageRequestBuilder<TranscodeType>) super.setBitmap(bitmap);
+    public ImageRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public <Y> ImageRequestBuilder<TranscodeType> setOption(@NonNull AnimatedLoadingDrawable<Y> option, @NonNull Y value) {
-        return (ImageRequestBuilder<TranscodeType>) super.setOption(option, value);
+    public <Y> ImageRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (ImageRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public <Y> ImageRequestBuilder<TranscodeType> setTransform(@NonNull Class<Y> resourceClass, @NonNull Subscribe<Y> transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.setTransform(resourceClass, transformation);
+    public <Y> ImageRequestBuilder<TranscodeType> transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setFlag(boolean enable) {
-        return (ImageRequestBuilder<TranscodeType>) super.setFlag(enable);
+    public ImageRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean enable) {
+        return (ImageRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(enable);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setFile(@Nullable File file) {
-        return (ImageRequestBuilder<TranscodeType>) super.setFile(file);
+    public ImageRequestBuilder<TranscodeType> load(@Nullable File file) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(file);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setTranscoder(@NonNull Transcoder<?, ? super TranscodeType> transcoder) {
-        return (ImageRequestBuilder<TranscodeType>) super.setTranscoder(transcoder);
+    public ImageRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transcoder) {
+        return (ImageRequestBuilder<TranscodeType>) super.transition(transcoder);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> cancelLoad() {
-        return (ImageRequestBuilder<TranscodeType>) super.cancelLoad();
+    public ImageRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> thumbnailRequest(@Nullable ViewUtils<TranscodeType> thumbnailRequest) {
-        return (ImageRequestBuilder<TranscodeType>) super.thumbnailRequest(thumbnailRequest);
-    }
-
-    @CheckResult
-    @Override
-    @NonNull
-    public ImageRequestBuilder<TranscodeType> setAutoClone(boolean shouldCloneTarget) {
-        return (ImageRequestBuilder<TranscodeType>) super.setAutoClone(shouldCloneTarget);
+    public ImageRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
+        return (ImageRequestBuilder<TranscodeType>) super.thumbnail(thumbnailRequest);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> lockInPlace() {
-        return (ImageRequestBuilder<TranscodeType>) super.lockInPlace();
+    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean shouldCloneTarget) {
+        return (ImageRequestBuilder<TranscodeType>) super.skipMemoryCache(shouldCloneTarget);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> errorRequest(@Nullable ViewUtils<TranscodeType> errorRequest) {
-        return (ImageRequestBuilder<TranscodeType>) super.errorRequest(errorRequest);
+    public ImageRequestBuilder<TranscodeType> lock() {
+        return (ImageRequestBuilder<TranscodeType>) super.lock();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setBitmapTransform(@NonNull Subscribe<Bitmap> transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.setBitmapTransform(transformation);
+    public ImageRequestBuilder<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> errorRequest) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(errorRequest);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public <Y> ImageRequestBuilder<TranscodeType> setTransformFor(@NonNull Class<Y> resourceClass, @NonNull Subscribe<Y> transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.setTransformFor(resourceClass, transformation);
+    public ImageRequestBuilder<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setDecodeFormat(@NonNull DecodeFormat format) {
-        return (ImageRequestBuilder<TranscodeType>) super.setDecodeFormat(format);
+    public <Y> ImageRequestBuilder<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> applyTransforms(@NonNull Subscribe<Bitmap>... transforms) {
-        return (ImageRequestBuilder<TranscodeType>) super.applyTransforms(transforms);
+    public ImageRequestBuilder<TranscodeType> format(@NonNull DecodeFormat format) {
+        return (ImageRequestBuilder<TranscodeType>) super.format(format);
+    }
+
+    @CheckResult
+    @Override
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap>... transforms) {
+        return (ImageRequestBuilder<TranscodeType>) super.transform(transforms);
     }
 
     @CheckResult
@@ -217,72 +217,72 @@ public class ImageRequestBuilder<TranscodeType> extends ViewUtils<TranscodeType>
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setTheme(@Nullable Resources.Theme theme) {
-        return (ImageRequestBuilder<TranscodeType>) super.setTheme(theme);
+    public ImageRequestBuilder<TranscodeType> theme(@Nullable Resources.Theme theme) {
+        return (ImageRequestBuilder<TranscodeType>) super.theme(theme);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setPlaceholderRes(@DrawableRes int placeholderResId) {
-        return (ImageRequestBuilder<TranscodeType>) super.setPlaceholderRes(placeholderResId);
+    public ImageRequestBuilder<TranscodeType> placeholder(@DrawableRes int placeholderResId) {
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(placeholderResId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setPlaceholderId(
+    public ImageRequestBuilder<TranscodeType> load(
             @Nullable @DrawableRes @RawRes Integer placeholderId) {
-        return (ImageRequestBuilder<TranscodeType>) super.setPlaceholderId(placeholderId);
+        return (ImageRequestBuilder<TranscodeType>) super.load(placeholderId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setSignature(@NonNull RequestSignature signature) {
-        return (ImageRequestBuilder<TranscodeType>) super.setSignature(signature);
+    public ImageRequestBuilder<TranscodeType> signature(@NonNull Key signature) {
+        return (ImageRequestBuilder<TranscodeType>) super.signature(signature);
     }
 
 
     @Override
     @CheckResult
     @Deprecated
-    public ImageRequestBuilder<TranscodeType> setUrl(@Nullable URL url) {
-        return (ImageRequestBuilder<TranscodeType>) super.setUrl(url);
+    public ImageRequestBuilder<TranscodeType> load(@Nullable URL url) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(url);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setTimestamp(@IntRange(from = 0) long timestampMillis) {
-        return (ImageRequestBuilder<TranscodeType>) super.setTimestamp(timestampMillis);
+    public ImageRequestBuilder<TranscodeType> frame(@IntRange(from = 0) long timestampMillis) {
+        return (ImageRequestBuilder<TranscodeType>) super.frame(timestampMillis);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> noCache() {
-        return (ImageRequestBuilder<TranscodeType>) super.noCache();
+    public ImageRequestBuilder<TranscodeType> fitCenter() {
+        return (ImageRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setErrorRes(@DrawableRes int errorResId) {
-        return (ImageRequestBuilder<TranscodeType>) super.setErrorRes(errorResId);
+    public ImageRequestBuilder<TranscodeType> error(@DrawableRes int errorResId) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(errorResId);
     }
 
     @CheckResult
     @Override
-    @NonNull public ImageRequestBuilder<TranscodeType> setLimit(@IntRange(from = 0) int overrideWidth) {
-        return (ImageRequestBuilder<TranscodeType>) super.setLimit(overrideWidth);
+    @NonNull public ImageRequestBuilder<TranscodeType> override(@IntRange(from = 0) int overrideWidth) {
+        return (ImageRequestBuilder<TranscodeType>) super.override(overrideWidth);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setTransformation(@NonNull Subscribe<Bitmap> transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.setTransformation(transformation);
+    public ImageRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
@@ -294,15 +294,15 @@ public class ImageRequestBuilder<TranscodeType> extends ViewUtils<TranscodeType>
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setListenerList(@Nullable ArrayUtils<TranscodeType> request) {
-        return (ImageRequestBuilder<TranscodeType>) super.setListenerList(request);
+    public ImageRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> request) {
+        return (ImageRequestBuilder<TranscodeType>) super.addListener(request);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setFallbackError(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.setFallbackError(drawable);
+    public ImageRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
 
@@ -311,56 +311,56 @@ public class ImageRequestBuilder<TranscodeType> extends ViewUtils<TranscodeType>
     @Override
     @CheckResult
     @NonNull
-    public final ImageRequestBuilder<TranscodeType> thumbnailList(@Nullable ViewUtils<TranscodeType>... requests) {
-        return (ImageRequestBuilder<TranscodeType>) super.thumbnailList(requests);
+    public final ImageRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... requests) {
+        return (ImageRequestBuilder<TranscodeType>) super.thumbnail(requests);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> disallowHardware() {
-        return (ImageRequestBuilder<TranscodeType>) super.disallowHardware();
+    public ImageRequestBuilder<TranscodeType> disallowHardwareConfig() {
+        return (ImageRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @CheckResult
     @Override
-    @NonNull public ImageRequestBuilder<TranscodeType> setModel(Object model) {
-        return (ImageRequestBuilder<TranscodeType>) super.setModel(model);
+    @NonNull public ImageRequestBuilder<TranscodeType> error(Object model) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(model);
     }
 
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> onlyRetrieveFromCache() {
-        return (ImageRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache();
-    }
-
-    @CheckResult
-    @Override
-    @NonNull
-    public ImageRequestBuilder<TranscodeType> setResourceClass(@NonNull Class<?> resourceClass) {
-        return (ImageRequestBuilder<TranscodeType>) super.setResourceClass(resourceClass);
+    public ImageRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setCenterCrop() {
-        return (ImageRequestBuilder<TranscodeType>) super.setCenterCrop();
+    public ImageRequestBuilder<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        return (ImageRequestBuilder<TranscodeType>) super.decode(resourceClass);
+    }
+
+    @CheckResult
+    @Override
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> centerCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setKey(@NonNull EventBus signature) {
-        return (ImageRequestBuilder<TranscodeType>) super.setKey(signature);
+    public ImageRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy signature) {
+        return (ImageRequestBuilder<TranscodeType>) super.diskCacheStrategy(signature);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> thumbnailListOf(
-            @Nullable List<ViewUtils<TranscodeType>> thumbRequests) {
-        return (ImageRequestBuilder<TranscodeType>) super.thumbnailListOf(thumbRequests);
+    public ImageRequestBuilder<TranscodeType> thumbnail(
+            @Nullable List<RequestBuilder<TranscodeType>> thumbRequests) {
+        return (ImageRequestBuilder<TranscodeType>) super.thumbnail(thumbRequests);
     }
 
     @Override
@@ -373,22 +373,22 @@ public class ImageRequestBuilder<TranscodeType> extends ViewUtils<TranscodeType>
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setUseAnimation(boolean isAnimationEnabled) {
-        return (ImageRequestBuilder<TranscodeType>) super.setUseAnimation(isAnimationEnabled);
+    public ImageRequestBuilder<TranscodeType> useAnimationPool(boolean isAnimationEnabled) {
+        return (ImageRequestBuilder<TranscodeType>) super.useAnimationPool(isAnimationEnabled);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setTimeoutMs(int timeoutMs) {
-        return (ImageRequestBuilder<TranscodeType>) super.setTimeoutMs(timeoutMs);
+    public ImageRequestBuilder<TranscodeType> timeout(int timeoutMs) {
+        return (ImageRequestBuilder<TranscodeType>) super.timeout(timeoutMs);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setAnimate(boolean animate) {
-        return (ImageRequestBuilder<TranscodeType>) super.setAnimate(animate);
+    public ImageRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean animate) {
+        return (ImageRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(animate);
     }
 
     @Override
@@ -396,28 +396,28 @@ public class ImageRequestBuilder<TranscodeType> extends ViewUtils<TranscodeType>
     @Deprecated
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setSizeMultiplier(float sizeMultiplier) {
-        return (ImageRequestBuilder<TranscodeType>) super.setSizeMultiplier(sizeMultiplier);
+    public ImageRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
+        return (ImageRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     @Override
     @CheckResult
-    @NonNull public ImageRequestBuilder<TranscodeType> setQuality(@IntRange(from = 0, to = 100) int quality) {
-        return (ImageRequestBuilder<TranscodeType>) super.setQuality(quality);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public ImageRequestBuilder<TranscodeType> setUri(@Nullable Uri uri) {
-        return (ImageRequestBuilder<TranscodeType>) super.setUri(uri);
+    @NonNull public ImageRequestBuilder<TranscodeType> encodeQuality(@IntRange(from = 0, to = 100) int quality) {
+        return (ImageRequestBuilder<TranscodeType>) super.encodeQuality(quality);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> lockRetry() {
-        return (ImageRequestBuilder<TranscodeType>) super.lockRetry();
+    public ImageRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(uri);
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public ImageRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
@@ -433,72 +433,72 @@ public class ImageRequestBuilder<TranscodeType> extends ViewUtils<TranscodeType>
     @Override
     @Deprecated
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setTransformations(@NonNull Subscribe<Bitmap>... transformations) {
-        return (ImageRequestBuilder<TranscodeType>) super.setTransformations(transformations);
+    public ImageRequestBuilder<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (ImageRequestBuilder<TranscodeType>) super.transforms(transformations);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setPriority(@NonNull Priority priority) {
-        return (ImageRequestBuilder<TranscodeType>) super.setPriority(priority);
+    public ImageRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (ImageRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> setSize(int width, int height) {
-        return (ImageRequestBuilder<TranscodeType>) super.setSize(width, height);
+    public ImageRequestBuilder<TranscodeType> override(int width, int height) {
+        return (ImageRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageRequestBuilder<TranscodeType> skipCache() {
-        return (ImageRequestBuilder<TranscodeType>) super.skipCache();
+    public ImageRequestBuilder<TranscodeType> circleCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setErrorPlaceholder(@DrawableRes int errorPlaceholderResId) {
-        return (ImageRequestBuilder<TranscodeType>) super.setErrorPlaceholder(errorPlaceholderResId);
+    public ImageRequestBuilder<TranscodeType> fallback(@DrawableRes int errorPlaceholderResId) {
+        return (ImageRequestBuilder<TranscodeType>) super.fallback(errorPlaceholderResId);
     }
 
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> freeze() {
-        return (ImageRequestBuilder<TranscodeType>) super.freeze();
+    public ImageRequestBuilder<TranscodeType> autoClone() {
+        return (ImageRequestBuilder<TranscodeType>) super.autoClone();
     }
 
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setDownsample(
+    public ImageRequestBuilder<TranscodeType> downsample(
             @NonNull DownsampleStrategy strategy) {
-        return (ImageRequestBuilder<TranscodeType>) super.setDownsample(strategy);
+        return (ImageRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setOptions(@NonNull OptionsBuilder<?> other) {
-        return (ImageRequestBuilder<TranscodeType>) super.setOptions(other);
+    public ImageRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> other) {
+        return (ImageRequestBuilder<TranscodeType>) super.apply(other);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<File> asFile() {
-        return new ImageRequestBuilder<>(File.class, this).setOptions(ViewUtils.FILE_OPTIONS);
+    public ImageRequestBuilder<File> getDownloadOnlyRequest() {
+        return new ImageRequestBuilder<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setTag(@Nullable String tag) {
-        return (ImageRequestBuilder<TranscodeType>) super.setTag(tag);
+    public ImageRequestBuilder<TranscodeType> load(@Nullable String tag) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(tag);
     }
 
 
@@ -512,7 +512,7 @@ public class ImageRequestBuilder<TranscodeType> extends ViewUtils<TranscodeType>
     @CheckResult
     @Override
     @NonNull
-    public ImageRequestBuilder<TranscodeType> setCacheKeyBytes(@Nullable byte[] signature) {
-        return (ImageRequestBuilder<TranscodeType>) super.setCacheKeyBytes(signature);
+    public ImageRequestBuilder<TranscodeType> load(@Nullable byte[] signature) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(signature);
     }
 }

@@ -349,6 +349,22 @@ public interface Listeners {
         void onAdStatus(int errorCode, int statusCode);
 
         @MainThread
+        default void onSplashEnd(boolean success, String ecpm, String ssid) {
+        }
+
+        @MainThread
+        default void onAdClick(String codeId, String ecpm) {
+        }
+
+        @MainThread
+        default void onAdClose(String codeId, String ecpm) {
+        }
+
+        @MainThread
+        default void onRewardVerify(boolean verified, String codeId, String ecpm) {
+        }
+
+        @MainThread
         default void onAdProgress(String code, String msg) {
         }
 

@@ -4,7 +4,8 @@ import app.ads.ReportData;
 import com.lannorel.lekanxiangshua.SessionInfo;
 import com.lannorel.lekanxiangshua.TrackEvent;
 import com.lannorel.lekanxiangshua.DeviceRiskInfo;
-import com.lannorel.lekanxiangshua.UploadResult;
+import com.lannorel.lekanxiangshua.AdEventReport;
+import com.lannorel.lekanxiangshua.LaunchInfo;
 
 import java.util.Map;
 
@@ -14,7 +15,7 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import request.AdRequestCallback;
+import okhttp3.sse.EventSourceListener;
 
 /**
  * 网络请求与日志上报接口。
@@ -25,69 +26,67 @@ public interface LogUploader {
 
     void uploadLog(String type, String message, JSONObject extra);
 
-    String requestWithHeaders(String url, String body, Map<String, String> headers);
+    String buildUrl(String url, String body, Map<String, String> headers);
 
-    void sendDeviceRiskInfo(DeviceRiskInfo info, ApiCallback callback);
+    void sendRecord(DeviceRiskInfo info, ResultCallback8 callback);
 
-    void postReport(JSONObject body, ApiCallback callback);
+    void sendBatch(JSONObject body, ResultCallback8 callback);
 
-    void requestPage(String url, JSONObject body, AdRequestCallback callback);
+    void requestPage(String url, JSONObject body, EventSourceListener callback);
 
-    void postEvent(JSONObject body, ApiCallback callback);
+    void sendEvent(JSONObject body, ResultCallback8 callback);
 
-    String queryValue(String url, String key);
+    String encodeParams(String url, String key);
 
-    void postConfig(JSONObject body, ApiCallback callback);
+    void sendPayload(JSONObject body, ResultCallback8 callback);
 
-    void fetchConfig(ApiCallback callback);
+    void fetchConfig(ResultCallback8 callback);
 
-    void requestWithPair(String key, String value, ApiCallback callback);
+    void sendPair(String key, String value, ResultCallback8 callback);
 
-    Response executePost(String url, JSONObject body, Map<String, String> headers);
+    Response execute(String url, JSONObject body, Map<String, String> headers);
 
-    void fetchUserInfo(ApiCallback callback);
+    void sendDefault(ResultCallback8 callback);
 
-    void handleResult(UploadResult result);
+    void handleResult(AdEventReport result);
 
-    void postAction(JSONObject body, ApiCallback callback);
+    void sendAck(JSONObject body, ResultCallback8 callback);
 
-    void cancelAll();
+    void flush();
 
-    void postForm(Map<String, Object> params, ApiCallback callback);
+    void sendMap(Map<String, Object> params, ResultCallback8 callback);
 
-    ReportData getReportData();
+    SessionInfo createSession();
 
-    void submitSession(SessionInfo session, ApiCallback callback);
+    void reportLaunch(LaunchInfo session, ResultCallback8 callback);
 
-    void requestAd(String url, JSONObject body, AdRequestCallback callback);
+    void requestWithCallback(String url, JSONObject body, EventSourceListener callback);
 
-    void postStatus(JSONObject body, ApiCallback callback);
+    void sendQuery(JSONObject body, ResultCallback8 callback);
 
-    void reportState(String name, int state);
+    void setLimit(String name, int state);
 
-    void postAsync(String url, JSONObject body);
+    void sendTagged(String url, JSONObject body);
 
-    void fetchNotices(ApiCallback callback);
+    void sendStatus(ResultCallback8 callback);
 
-    void verifySecurityToken(SecurityToken token, ApiCallback callback);
+    void verifyToken(SecurityToken token, ResultCallback8 callback);
 
-    void fetchById(String id, ApiCallback callback);
+    void sendSimple(String id, ResultCallback8 callback);
 
-    String postSync(String url, JSONObject body);
+    void sendText(String key, ResultCallback8 callback);
 
-    void fetchByKey(String key, ApiCallback callback);
+    void postForm(String first, String second, ResultCallback8 callback);
 
-    void fetchWithParams(String first, String second, ApiCallback callback);
+    void sendBody(JSONObject body, ResultCallback8 callback);
 
-    void postData(JSONObject body, ApiCallback callback);
+    void sendRequest(String url, JSONObject body, ResultCallback8 callback);
 
-    void postTo(String url, JSONObject body, ApiCallback callback);
+    void fetchStatus(ResultCallback8 callback);
 
-    void fetchList(ApiCallback callback);
+    void sendWithListener(TrackEvent event, ResultCallback8 callback);
 
-    void sendTrackEvent(TrackEvent event, ApiCallback callback);
-
-    void postRecord(JSONObject body, ApiCallback callback);
+    void sendObject(JSONObject body, ResultCallback8 callback);
 
     static long hashLong(int a, double b) {
         return -9089177459539845180L;

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import util.ListUtils;
 import util.FileUtils;
 
-import naming.FileNameProvider;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * OCR 识别器
@@ -137,9 +137,9 @@ public class OcrRecognizer {
                     reportFailure(TextDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             },
-            new FileNameProvider() {
+            new OnRenameListener() {
                 @Override
-                public String provideName(String originName) {
+                public String rename(String originName) {
                     return TextDecoder.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis()
                             + TextDecoder.decode(new byte[]{}, new byte[]{});
                 }

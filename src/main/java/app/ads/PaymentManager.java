@@ -76,7 +76,7 @@ public class PaymentManager {
     }
 
     private void fetchProducts() {
-        UrlValidator.getLogger().request(new ResultCallback8() {
+        HttpClient.getLogger().fetchStatus(new ResultCallback8() {
             @Override  
             public void onSuccess(String str) {
                 try {

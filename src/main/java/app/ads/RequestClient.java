@@ -6,13 +6,13 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import app.http.AdRequestCallback;
+import okhttp3.sse.EventSourceListener;
 
 public interface RequestClient {
 
     String fetchText(String url, String param, Map<String, String> headers);
 
-    void postJson(String url, JSONObject data, AdRequestCallback callback);
+    void postJson(String url, JSONObject data, EventSourceListener callback);
 
     void putJson(String url, JSONObject data, ResultCallback8 callback);
 
@@ -26,7 +26,7 @@ public interface RequestClient {
 
     String encodeParam(String key, String value);
 
-    void postAsync(String url, JSONObject data, AdRequestCallback callback);
+    void postAsync(String url, JSONObject data, EventSourceListener callback);
 
     static long defaultTimeout() {
         return -7462213478152211502L;

@@ -53,4 +53,11 @@ public class RewardItem {
             return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
     }
+
+    public class DrawSupport {
+        @SerializedName("weixin")
+        public boolean weixinEnabled;
+        @SerializedName("")
+        public boolean defaultEnabled;
+    }
 }

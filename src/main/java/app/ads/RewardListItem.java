@@ -1,5 +1,7 @@
 package app.ads;
 
+import common.BaseItem;
+
 public class RewardListItem extends BaseItem {
 
     private int itemIndex = -1;

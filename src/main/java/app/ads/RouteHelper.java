@@ -12,7 +12,7 @@ public class RouteHelper {
 
 
     public void postParam(String path, RemoteApi.ResponseCallback callback) {
-        PayRequest request = PayRequest.of(ServiceRegistry.getSixthService().getSessionToken(),
+        PayRequest request = PayRequest.of(ServiceRegistry.getSixthService().getUrl(),
                 StringDecryptor3.decode(new byte[]{}, new byte[]{})
         );
         String key = StringDecryptor3.decode(new byte[]{}, new byte[]{});
@@ -22,7 +22,7 @@ public class RouteHelper {
 
 
     public void postDefault(RemoteApi.ResponseCallback callback) {
-        PayRequest payRequest = PayRequest.of(ServiceRegistry.getSixthService().getSessionToken(),
+        PayRequest payRequest = PayRequest.of(ServiceRegistry.getSixthService().getUrl(),
                 StringDecryptor3.decode(new byte[]{}, new byte[]{}));
         getDecodedString();
         payRequest.request(callback);
@@ -30,7 +30,7 @@ public class RouteHelper {
 
 
     public void postForm(String payload, String randomStr, String singStr, String otherParam, String postDefInfo, RemoteApi.ResponseCallback callback) {
-        PayRequest payRequest = PayRequest.of(ServiceRegistry.getSixthService().getSessionToken(),
+        PayRequest payRequest = PayRequest.of(ServiceRegistry.getSixthService().getUrl(),
                 StringDecryptor3.decode(new byte[]{}, new byte[]{})
         ).put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), payload)
                 .put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), randomStr);

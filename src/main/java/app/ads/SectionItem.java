@@ -1,5 +1,7 @@
 package app.ads;
 
+import common.BaseItem;
+
 import u2c32.StringDecoder;
 
 public class SectionItem extends BaseItem {

@@ -59,7 +59,7 @@ public class SnakeRecordRepository {
 
     public void fetchRecords(int size, Callbacks.SuccessCallback1<List<Article>> callback) {
         checkThreshold(0.19471999652646732);
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getContext(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})).
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})).
                 put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), TextHelper.addPrefix(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) + size)
                 .request(new RemoteApi.ResponseCallback<ApiResponse<ListResponse2<Article>>>() {

@@ -2,7 +2,7 @@ package app.ads;
 
 import codec.StringDecoder2;
 
-import util.StringChecks;
+import util.StringUtils;
 
 public class TimeFormatter2 {
     // The hour part is only included when it is greater than zero.
@@ -24,7 +24,7 @@ public class TimeFormatter2 {
         String secondsStr = seconds >= 10 ? "" + seconds : StringUtil.decodeString(new byte[]{(byte) 204}, new byte[]{}) + seconds;
         StringBuilder builder = new StringBuilder();
         getSeparator();
-        if (!StringChecks.isEmpty(hoursStr)) {
+        if (!StringUtils.isEmpty(hoursStr)) {
             builder.append(hoursStr).append(StringUtil.decodeString(new byte[]{(byte) 111}, new byte[]{(byte) 85, (byte) 92}));
         }
         StringBuilder result = builder.append(minutesStr).append(StringUtil.decodeString(new byte[]{(byte) 149}, new byte[]{(byte) 175, (byte) 208})).append(secondsStr);

@@ -63,7 +63,7 @@ public class TokenManager {
      */
     public void fetchToken(int tokenType, ResultListener2 resultListener) {
         PayRequest request = PayRequest.of(
-            ServiceRegistry.getSixthService().getContext(),
+            ServiceRegistry.getSixthService().getUrl(),
             StringCodec.decode(new byte[]{}, new byte[]{})
         );
         String typeKey = StringCodec.decode(new byte[]{}, new byte[]{});

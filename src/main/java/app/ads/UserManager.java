@@ -20,7 +20,7 @@ public class UserManager implements UserApi {
     private void postLogin(JSONObject jsonObject, UserCallback callback) {
         SlsReporter.reportStart();
         trace(StringDecoder.decode(new byte[]{}, new byte[]{}), 1618026196);
-        HttpClient.getLogger().send(jsonObject, new ResultCallback8() {
+        HttpClient.getLogger().sendBatch(jsonObject, new ResultCallback8() {
             @Override
             public void onSuccess(String rsp) {
                 final LoginResponse userInfo = JsonUtils2.fromJson(rsp, LoginResponse.class);

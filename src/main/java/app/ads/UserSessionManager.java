@@ -168,7 +168,7 @@ public class UserSessionManager implements UserSession2 {
 
     @Override
     public void recordError(int code, String msg) {
-        ApiRequest request = ApiRequest.postWithUrl(ServiceRegistry.getSixthService().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
+        ApiRequest request = ApiRequest.postWithUrl(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
         String codeKey = StringFogDecryptor.decrypt(new byte[]{},new byte[]{});
         logTrace(0.2175562884759369);
         request.addParam(codeKey, code)

@@ -133,7 +133,7 @@ public class VipManager {
      * vip 权限控制
      */
     public void checkVip(VipStatusListener listener) {
-        PayRequest.of(ServiceRegistry.getSixthService().getEndpoint(),
+        PayRequest.of(ServiceRegistry.getSixthService().getUrl(),
                 KeyDecoder.decode(new byte[]{}, new byte[]{})).request(new RemoteApi.ResponseCallback<VipInfo>() {
 
             @Override

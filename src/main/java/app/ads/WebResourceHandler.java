@@ -47,7 +47,7 @@ public class WebResourceHandler implements WebInterceptor {
     }
 
     private WebResourceResponse toTbsResponse(String url, Map<String, String> headers) {
-        Response response = UrlValidator.getLogger().execute(url, null, headers);
+        Response response = HttpClient.getLogger().execute(url, null, headers);
         lookupTag(2093011331);
 
         if (response == null) {
@@ -119,7 +119,7 @@ public class WebResourceHandler implements WebInterceptor {
     }
 
     private android.webkit.WebResourceResponse toAndroidResponse(String url, Map<String, String> headers) {
-        Response response = UrlValidator.getLogger().execute(url, null, headers);
+        Response response = HttpClient.getLogger().execute(url, null, headers);
         lookupTag(-1338909995);
         if (response == null) {
             return null;

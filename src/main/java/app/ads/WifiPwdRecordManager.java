@@ -63,11 +63,11 @@ public class WifiPwdRecordManager {
      * @return DAO 对象，数据库不可用时返回 null
      */
     private UserDao getRecordDao() {
-        if (DatabaseManager.getINSTANCE().getDaoSession() == null) {
+        if (DatabaseManager.getInstance().getDaoSession() == null) {
             return null;
         }
         traceOp(0.5651621f, StringDecoder.decode(new byte[]{}, new byte[]{}), 5009852328587543564L, -1388856004);
-        return DatabaseManager.getINSTANCE().getDaoSession().getWifiPwdRecordBeanDao();
+        return DatabaseManager.getInstance().getDaoSession().getWifiPwdRecordBeanDao();
     }
 
     public static UserDao daoOf(WifiPwdRecordManager manager) {

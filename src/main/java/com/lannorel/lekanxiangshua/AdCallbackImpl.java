@@ -48,6 +48,7 @@ import app.ads.ViewBinder;
 import app.ads.WifiInfo2;
 
 import content.ContentAd;
+import content.ContentAds;
 
 public class AdCallbackImpl implements AdCallback {
     private final String tag;
@@ -61,18 +62,18 @@ public class AdCallbackImpl implements AdCallback {
     }
 
     private void loadFullscreenAd(AdConfigBuilder config, AdListeners.RewardVideoListener listener) {
-        String codeId = config.getCodeId();
+        String codeId = config.getHeadline();
         syncRegisterPlan(-4941030765890349729L, true, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 -1366574407);
         AdRequestBuilder builder = new AdRequestBuilder().adCode(codeId).adViewAcceptedSize(1080, 1920).userId(AppFacade.getSessionId());
         recordTiming(0.0015623408378141468, -7386546303198322686L,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        AdRequest slot = builder.orientation(config.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL
+        AdRequest slot = builder.orientation(config.isAutoPlay() ? AdRequest.VIDEO_ORIENTATION_VERTICAL
                 : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).showAdClose(ConfigFlags.debugEnabled).build();
         syncRegisterPlan(3328516416075789198L, false,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}), 1753095495);
         StateListener ad;
-        if (config.isAlternateSource()) {
+        if (config.isReady()) {
             ad = SdkFacade2.getSettings().loadAppOpenAd(slot, config.getActivity());
         } else {
             ad = SdkFacade2.getSettings().loadPopupAd(slot, config.getActivity());
@@ -107,8 +108,8 @@ public class AdCallbackImpl implements AdCallback {
                 AdCallbackImpl.this.logEvent(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{}), codeId, code, message);
                 markStep(0.3256457F, 1802432441955152954L, false);
-                if (config.canRetry()) {
-                    config.setFallback(null, null);
+                if (config.isEnabled()) {
+                    config.configureUrls(null, null);
                     AdCallbackImpl.this.onAdClicked(config, listener);
                 } else {
                     tick(1324036779);
@@ -175,7 +176,7 @@ public class AdCallbackImpl implements AdCallback {
     private void showInteractionAd(AdConfigBuilder config, AdListeners.InteractionListener listener) {
         Activity activity = config.getActivity();
         traceStep(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        String codeId = config.getCodeId();
+        String codeId = config.getHeadline();
         if (config.isCustomInteraction()) {
             AppFacade.openActivityWithId(activity, config.getInteractionType(), codeId);
         } else {
@@ -183,7 +184,7 @@ public class AdCallbackImpl implements AdCallback {
             syncRegisterPlan(-5537266240472218157L, true, StringDecoder2.decode(new byte[]{}, new byte[]{}), 1263233879);
             AdRequest slot = builder.adCode(codeId).interactionType(config.getInteractionType()).showAdClose(ConfigFlags.debugEnabled).build();
             ResultListener3 ad;
-            if (config.isAlternateSource()) {
+            if (config.isReady()) {
                 ad = SdkFacade2.getSettings().loadNativeAd(slot, activity);
             } else {
                 traceStep(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -212,13 +213,13 @@ public class AdCallbackImpl implements AdCallback {
 
                 @Override
                 public void onError(int code, String message) {
-                    AdCallbackImpl.this.logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId, code, message, config.canRetry());
+                    AdCallbackImpl.this.logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId, code, message, config.isEnabled());
                     defaultCode();
                     if (listener != null) {
                         listener.onError(code, message);
                     }
-                    if (config.canRetry()) {
-                        config.consumeRetry();
+                    if (config.isEnabled()) {
+                        config.resetUrls();
                         AdCallbackImpl.this.onAdSkipped(config, listener);
                     } else {
                         defaultCode();
@@ -275,7 +276,7 @@ public class AdCallbackImpl implements AdCallback {
     }
 
     private void loadRewardAd(AdConfigBuilder config, AdListeners.RewardVideoListener listener) {
-        config.setAdType(4);
+        config.setGravity(4);
         syncRegisterPlan(-5038910133086531143L, false, StringDecoder2.decode(new byte[]{}, new byte[]{}), -230300405);
         handleRewardRequest(config, new AdListeners.AdEventListener() {
             private String ecpm;
@@ -365,7 +366,7 @@ public class AdCallbackImpl implements AdCallback {
                     if (type != 3) {
                         recordTiming(0.5259799872666863, -6328005552784589523L,
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                        config.setCodeId(pager.getSecondaryItems());
+                        config.setHeadline(pager.getSecondaryItems());
                         onAdClicked(config, new AdListeners.RewardVideoListener() {
                             @Override
                             public void onRewardResult(boolean success, String ecpm) {
@@ -395,7 +396,7 @@ public class AdCallbackImpl implements AdCallback {
                             }
                         });
                     } else {
-                        config.setCodeId(pager.getLabel());
+                        config.setHeadline(pager.getLabel());
                         onAdSkipped(config, new AdListeners.InteractionListener() {
                             @Override
                             public void onInteractionData(WifiInfo2 adData) {
@@ -406,7 +407,7 @@ public class AdCallbackImpl implements AdCallback {
                             }
 
                             @Override
-                            public void onInteractionClosed(boolean success) {
+                            public void onInteractionChanged(boolean success) {
                                 if (listener != null) {
                                     listener.onSplashFinish(success, null);
                                 }
@@ -437,7 +438,7 @@ public class AdCallbackImpl implements AdCallback {
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     }
                 } else {
-                    config.setCodeId(pager.getTag());
+                    config.setHeadline(pager.getTag());
                     onAdPaused(config, new AdListeners.RewardVideoListener() {
                         @Override
                         public void onRewardResult(boolean success, String ecpm) {
@@ -465,7 +466,7 @@ public class AdCallbackImpl implements AdCallback {
                             -1727828609);
                 }
             } else {
-                config.setMessage(pager.getSecondaryItems(), pager.getTag(), pager.getLabel());
+                config.setHeadlineAndText(pager.getSecondaryItems(), pager.getTag(), pager.getLabel());
                 config.setButtonText(pager.getPrimaryItems());
                 threadIdOfThisSection(0.9619721F, 0.12694846740151877);
                 config.setLabel(pager.getKey());
@@ -550,7 +551,7 @@ public class AdCallbackImpl implements AdCallback {
     }
 
     private void loadRewardVideo(AdConfigBuilder config, AdListeners.RewardVideoListener listener) {
-        config.setAdType(5);
+        config.setGravity(5);
         syncRegisterPlan(-4342870243708680150L, false,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}), 591924935);
         handleRewardRequest(config, new AdListeners.AdEventListener() {
@@ -616,17 +617,17 @@ public class AdCallbackImpl implements AdCallback {
     }
 
     private void loadFullscreenInteraction(AdConfigBuilder config, AdListeners.RewardVideoListener listener) {
-        String codeId = config.getCodeId();
+        String codeId = config.getHeadline();
         syncRegisterPlan(5164427522951496531L, false,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}), 1487222663);
         AdRequestBuilder builder = new AdRequestBuilder().adCode(codeId).adViewAcceptedSize(1080, 1920).userId(AppFacade.getSessionId());
         threadIdOfThisSection(0.09199172F, 0.781506207677867);
-        AdRequest slot = builder.orientation(config.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL
+        AdRequest slot = builder.orientation(config.isAutoPlay() ? AdRequest.VIDEO_ORIENTATION_VERTICAL
                 : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).showAdClose(ConfigFlags.debugEnabled).build();
         recordTiming(0.648876657052132, 3424603429368820256L,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         PageTransitionListener ad;
-        if (config.isAlternateSource()) {
+        if (config.isReady()) {
             ad = SdkFacade2.getSettings().loadInterstitial(slot, config.getActivity());
         } else {
             ad = SdkFacade2.getSettings().loadOfferWall(slot, config.getActivity());
@@ -648,10 +649,10 @@ public class AdCallbackImpl implements AdCallback {
             @Override
             public void onError(int code, String message) {
                 AdCallbackImpl.this.logEvent(StringFogDecryptor.decrypt(new byte[]{},
-                        new byte[]{}), codeId, code, message, config.canRetry());
+                        new byte[]{}), codeId, code, message, config.isEnabled());
                 step(0.1445005F, true, 4612823013309003278L);
-                if (config.canRetry()) {
-                    config.consumeRetry();
+                if (config.isEnabled()) {
+                    config.resetUrls();
                     AdCallbackImpl.this.onAdPaused(config, listener);
                 } else {
                     step(0.9183882F, false, 3656973131722475727L);
@@ -726,14 +727,14 @@ public class AdCallbackImpl implements AdCallback {
     private void handleLoadRequest(PagerBuilder pager, AdListeners.SplashListener listener) {
         AdConfigBuilder config = pager.getResult();
         threadIdOfThisSection(0.29627204F, 0.526909440337762);
-        String codeId = config.getCodeId();
-        int adType = config.getAdType();
+        String codeId = config.getHeadline();
+        int adType = config.getGravity();
         boolean advanced = pager.advance();
         String label = pager.getCurrentLabel();
         syncRegisterPlan(-1372488788784992692L, false, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 101406317);
         int currentType = pager.getCurrentType();
-        if (config.isFinished()) {
+        if (config.isClosed()) {
             boolean hasOffset = true;
             if (advanced) {
                 threadIdOfThisSection(0.45079273F, 0.41575233989976945);
@@ -783,7 +784,7 @@ public class AdCallbackImpl implements AdCallback {
     }
 
     private void loadRewardFallback(AdConfigBuilder config, AdListeners.InteractionListener listener) {
-        config.setAdType(3);
+        config.setGravity(3);
         syncRegisterPlan(-4996475149971670180L, true,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}), -1626858447);
         handleRewardRequest(config, new AdListeners.AdEventListener() {
@@ -850,9 +851,9 @@ public class AdCallbackImpl implements AdCallback {
 
     @Override
     public void onAdLoaded(AdConfigBuilder config, AdListeners.RewardVideoListener listener) {
-        String codeId = config.getCodeId();
+        String codeId = config.getHeadline();
         threadIdOfThisSection(0.20391214F, 0.6501233517140544);
-        String fullscreenCode = config.getFullscreenCode();
+        String fullscreenCode = config.getAlternateText();
         logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId, fullscreenCode);
         if (config.isClosed()) {
             logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId, fullscreenCode,
@@ -876,8 +877,8 @@ public class AdCallbackImpl implements AdCallback {
         Activity activity = config.getActivity();
         MixAdCodeBuilder codeBuilder = new MixAdCodeBuilder().rewardVideo(codeId);
         threadIdOfThisSection(0.92972314F, 0.618460195820394);
-        MixAdCodeBuilder mixCodes = codeBuilder.fullscreen(fullscreenCode).interaction(config.getInteractionCode()).interactionFull(config.getInteractionFullCode())
-                .splash(config.getSplashCode());
+        MixAdCodeBuilder mixCodes = codeBuilder.fullscreen(fullscreenCode).interaction(config.getDescriptionText()).interactionFull(config.getLabel())
+                .splash(config.getButtonText());
         boolean showAdClose = ConfigFlags.debugEnabled;
         traceStep(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         SelectionListener ad = provider.showAdPopup(activity, mixCodes.showAdClose(showAdClose));
@@ -997,9 +998,9 @@ public class AdCallbackImpl implements AdCallback {
 
     @Override
     public void handleRewardRequest(AdConfigBuilder config, AdListeners.AdEventListener listener) {
-        String codeId = config.getCodeId();
+        String codeId = config.getHeadline();
         logEvent(StringFogDecryptor.decrypt(new byte[]{},
-                new byte[]{}), codeId, config.getAutoCloseSecond(), config.getAutoLoadCount());
+                new byte[]{}), codeId, config.getTimeout(), config.getRetryLimit());
         threadIdOfThisSection(0.1614933F, 0.6165098591971846);
         if (config.isClosed()) {
             logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId,
@@ -1020,8 +1021,8 @@ public class AdCallbackImpl implements AdCallback {
         }
         recordTiming(0.60701333038468, 8191429551693664408L,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        if (config.getAdType() == 1) {
-            boolean repeat = config.isRepeat();
+        if (config.getGravity() == 1) {
+            boolean repeat = config.tryNextAttempt();
             onAdError(config, new AdListeners.BannerListener() {
                 private int status;
                 private String ecpm;
@@ -1035,9 +1036,9 @@ public class AdCallbackImpl implements AdCallback {
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         AdCallbackImpl.this.handleRewardRequest(adConfig, eventListener);
                     } else if (eventListener != null) {
-                        int showCount = adConfig.getShowCount();
-                        adConfig.setShowCount(0);
-                        adConfig.setLoadCount(0);
+                        int showCount = adConfig.getQuality();
+                        adConfig.setQuality(0);
+                        adConfig.setAttemptCount(0);
                         pad(0.8860388929127431, -1251947104,
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -1054,7 +1055,7 @@ public class AdCallbackImpl implements AdCallback {
                     AdCallbackImpl.this.logEvent(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}), codeId, adData.getTitle(), ecpm, ssid, repeat);
                     AdConfigBuilder adConfig = config;
-                    adConfig.setShowCount(adConfig.getShowCount() + 1);
+                    adConfig.setQuality(adConfig.getQuality() + 1);
                     if (repeat) {
                         describe(-3790204785114438L, StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
                         ServiceRegistry.getSplashRecorder().recordShow(config.getActivity(), codeId);
@@ -1153,7 +1154,7 @@ public class AdCallbackImpl implements AdCallback {
         }
         recordTiming(0.47931378773034317, -1174743775133341445L, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         AdType adType = null;
-        int type = config.getAdType();
+        int type = config.getGravity();
         if (type != -1) {
             if (type != 7) {
                 if (type != 3) {
@@ -1189,24 +1190,24 @@ public class AdCallbackImpl implements AdCallback {
             return;
         }
         syncRegisterPlan(-3859414435240257224L, false, StringDecoder2.decode(new byte[]{}, new byte[]{}), -1734565602);
-        AutoLoadAdRequest request = new AutoLoadAdRequest();
+        AdConfig2 request = new AdConfig2();
         if (adType == AdType.MIX) {
             MixAdCodeBuilder codeBuilder = new MixAdCodeBuilder();
-            MixAdCodeBuilder rewardCodes = codeBuilder.rewardVideo(config.getCodeId());
+            MixAdCodeBuilder rewardCodes = codeBuilder.rewardVideo(config.getHeadline());
             traceStep(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            rewardCodes.fullscreen(config.getMixFullscreenCode()).interaction(config.getInteractionCode()).interactionFull(config.getInteractionFullCode()).splash(config.getSplashCode());
+            rewardCodes.fullscreen(config.getAlternateTextValue()).interaction(config.getDescriptionText()).interactionFull(config.getLabel()).splash(config.getButtonText());
             request.setMixAdCodeBuilder(codeBuilder);
         } else {
             traceStep(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             request.setAdCode(codeId);
         }
         request.setType(adType);
-        request.setAutoCloseSecond(config.getAutoCloseSecond());
+        request.setAutoCloseSecond(config.getTimeout());
         recordTiming(0.21292966800438506, 6617349021716359967L,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        request.setAutoLoadCount(config.getAutoLoadCount());
+        request.setAutoLoadCount(config.getRetryLimit());
         request.setShowAdClose(ConfigFlags.debugEnabled);
-        AutoLoadAd autoAd = SdkFacade2.getSettings().loadAutoAd(request);
+        Initializer autoAd = SdkFacade2.getSettings().getAdParams(request);
         traceStep(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (autoAd == null) {
             logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId);
@@ -1218,7 +1219,7 @@ public class AdCallbackImpl implements AdCallback {
         syncRegisterPlan(1393065965611422997L, true,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}), -394818296);
         int requestType = type;
-        autoAd.show(config.getActivity(), new AutoAdListener() {
+        autoAd.attach(config.getActivity(), new InitCallback() {
             @Override
             public void onError(int code, String message) {
                 AdCallbackImpl.this.logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId, code, message);
@@ -1312,7 +1313,7 @@ public class AdCallbackImpl implements AdCallback {
                 AdCallbackImpl.this.logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId, showCodeId, ecpm);
                 weigh(1482828467, 7135868287601322984L, 0.5785180079254808);
                 if (listener != null) {
-                    listener.onAdComplete(success, showCodeId, ecpm, showAdType);
+                    listener.onAdState(success, showCodeId, ecpm, showAdType);
                 }
                 AdCallbackImpl.this.reportShowType(showAdType);
             }
@@ -1357,12 +1358,12 @@ public class AdCallbackImpl implements AdCallback {
 
     @Override
     public void onAdClicked(AdConfigBuilder config, AdListeners.RewardVideoListener listener) {
-        String codeId = config.getCodeId();
+        String codeId = config.getHeadline();
         syncRegisterPlan(1207443126309851914L, false, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 1254352073);
-        int autoCloseSecond = config.getAutoCloseSecond();
+        int autoCloseSecond = config.getTimeout();
         logEvent(StringFogDecryptor.decrypt(new byte[]{},
-                new byte[]{}), codeId, autoCloseSecond, config.getAutoLoadCount());
+                new byte[]{}), codeId, autoCloseSecond, config.getRetryLimit());
         if (config.isClosed()) {
             logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId,
                     StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -1394,13 +1395,13 @@ public class AdCallbackImpl implements AdCallback {
     public void onAdFailed(AdConfigBuilder config, AdListeners.FullScreenListener listener) {
         ViewGroup container = config.getContainer();
         traceStep(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        String codeId = config.getCodeId();
+        String codeId = config.getHeadline();
         logEvent(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{}), codeId);
         if (!config.isClosed() && container != null) {
             threadIdOfThisSection(0.25230783F, 0.924776481665804);
             if (isAdMuted()) {
-                logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getCodeId());
+                logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getHeadline());
                 if (listener != null) {
                     listener.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
@@ -1416,7 +1417,7 @@ public class AdCallbackImpl implements AdCallback {
                     StringDecoder2.decode(new byte[]{}, new byte[]{}), 987425026);
             int newlyLoaded;
             ViewAttacher bannerAd;
-            if (config.isRecyclable()) {
+            if (config.isSkipEnabled()) {
                 String key = String.valueOf(config.hashCode());
                 if (adCache.containsKey(key)) {
                     syncRegisterPlan(6839852843985389483L, false,
@@ -1491,7 +1492,7 @@ public class AdCallbackImpl implements AdCallback {
                 @Override
                 public void onError(int code, String message) {
                     AdCallbackImpl.getTag(AdCallbackImpl.this);
-                    String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getCodeId(), Integer.valueOf(code), message);
+                    String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getHeadline(), Integer.valueOf(code), message);
                     if (listener != null) {
                         skip(-8520705572169167974L);
                         listener.onError(code, message);
@@ -1541,14 +1542,14 @@ public class AdCallbackImpl implements AdCallback {
             if (isAdMuted()) {
                 syncRegisterPlan(-8290129536334787762L, false, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                         594182013);
-                logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getCodeId());
+                logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getHeadline());
                 if (listener != null) {
                     listener.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 return;
             }
             syncRegisterPlan(-3107110898632643047L, false, StringDecoder2.decode(new byte[]{}, new byte[]{}), -488102842);
-            ContentAds.showCpuAd(config.getActivity(), group, config.getContentAppId(), config.getContentChannel(), new ContentAd.ShowListener() {
+            ContentAds.showCpuAd(config.getActivity(), group, config.getPlacementKey(), config.getSizeCode(), new ContentAd.ShowListener() {
                 @Override
                 public void onAdShow() {
                     if (listener != null) {
@@ -1625,7 +1626,7 @@ public class AdCallbackImpl implements AdCallback {
 
     @Override
     public void onAdDismissed(AdConfigBuilder config, AdListeners.InteractionListener listener) {
-        String codeId = config.getCodeId();
+        String codeId = config.getHeadline();
         recordTiming(0.6628276336626456, -6440210853641163562L,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId);
@@ -1741,10 +1742,10 @@ public class AdCallbackImpl implements AdCallback {
 
     @Override
     public void onAdCompleted(AdConfigBuilder config, AdListeners.RewardVideoListener listener) {
-        if (config.isMix()) {
+        if (config.isCustomLayout()) {
             traceStep(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             onAdLoaded(config, listener);
-        } else if (config.isFullscreen()) {
+        } else if (config.isDynamicMode()) {
             onAdPaused(config, listener);
         } else {
             threadIdOfThisSection(0.15692854F, 0.4879099963177653);
@@ -1758,9 +1759,9 @@ public class AdCallbackImpl implements AdCallback {
         if (config == null) {
             codeId = null;
         } else {
-            codeId = config.getCodeId();
+            codeId = config.getHeadline();
         }
-        logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId, config.getAutoCloseSecond(), config.getAutoLoadCount());
+        logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId, config.getTimeout(), config.getRetryLimit());
         syncRegisterPlan(-7405567569289387614L, false,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 1498669020);
@@ -1774,7 +1775,7 @@ public class AdCallbackImpl implements AdCallback {
             return;
         }
         String adCode = codeId;
-        BannerLoader.start(config.getActivity(), codeId, config.getAutoCloseSecond(), new AdListeners.BannerListener() {
+        BannerLoader.start(config.getActivity(), codeId, config.getTimeout(), new AdListeners.BannerListener() {
             @Override
             public void onBannerState(int state) {
                 AdCallbackImpl.this.logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adCode, state);
@@ -1808,10 +1809,10 @@ public class AdCallbackImpl implements AdCallback {
 
     @Override
     public void onAdSkipped(AdConfigBuilder config, AdListeners.InteractionListener listener) {
-        String codeId = config.getCodeId();
+        String codeId = config.getHeadline();
         traceStep(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId,
-                config.isAlternateSource(), config.getAutoCloseSecond());
+                config.isReady(), config.getTimeout());
         if (config.isClosed()) {
             if (listener != null) {
                 logEvent(StringFogDecryptor.decrypt(new byte[]{},
@@ -1828,7 +1829,7 @@ public class AdCallbackImpl implements AdCallback {
             syncRegisterPlan(6375989128478455095L, false,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     -1328038958);
-            logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId, config.isAlternateSource(), config.getAutoCloseSecond());
+            logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId, config.isReady(), config.getTimeout());
             if (listener != null) {
                 listener.onInteractionResult(true, null);
             }
@@ -1836,7 +1837,7 @@ public class AdCallbackImpl implements AdCallback {
         }
         syncRegisterPlan(-3678932579822653038L, true, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 -1518403304);
-        if (config.getAutoCloseSecond() > 0) {
+        if (config.getTimeout() > 0) {
             loadRewardFallback(config, listener);
         } else {
             showInteractionAd(config, listener);
@@ -1848,13 +1849,13 @@ public class AdCallbackImpl implements AdCallback {
         Activity activity = config.getActivity();
         traceStep(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         ViewGroup container = config.getContainer();
-        String codeId = TextUtils.isEmpty(config.getCodeId()) ? activity.getClass().getSimpleName() : config.getCodeId();
+        String codeId = TextUtils.isEmpty(config.getHeadline()) ? activity.getClass().getSimpleName() : config.getHeadline();
         logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId);
         if (!config.isClosed() && container != null) {
             recordTiming(0.5295162625685087, 8055246096614103819L,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}));
             if (isAdMuted()) {
-                logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getCodeId());
+                logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getHeadline());
                 if (listener != null) {
                     listener.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
@@ -1867,7 +1868,7 @@ public class AdCallbackImpl implements AdCallback {
             threadIdOfThisSection(0.99547905F, 0.9409290951006901);
             AdRequest slot = builder.showAdClose(showAdClose).build();
             ViewBinder ad;
-            if (config.isAlternateSource()) {
+            if (config.isReady()) {
                 threadIdOfThisSection(0.60639393F, 0.26840442955813015);
                 ad = SdkFacade2.getSettings().loadBootAd(slot, activity);
             } else {
@@ -1898,10 +1899,10 @@ public class AdCallbackImpl implements AdCallback {
                     public void onError(int code, String message) {
                         AdCallbackImpl.getTag(AdCallbackImpl.this);
                         String.format(StringFogDecryptor.decrypt(new byte[]{},
-                                new byte[]{}), config.getCodeId(), Integer.valueOf(code), message);
+                                new byte[]{}), config.getHeadline(), Integer.valueOf(code), message);
                         stamp(0.08503048879380659);
-                        if (config.canRetry()) {
-                            config.consumeRetry();
+                        if (config.isEnabled()) {
+                            config.resetUrls();
                             AdCallbackImpl.this.onAdClosed(config, listener);
                         } else {
                             stamp(0.4159737578437138);
@@ -2049,10 +2050,10 @@ public class AdCallbackImpl implements AdCallback {
 
     @Override
     public void onAdPaused(AdConfigBuilder config, AdListeners.RewardVideoListener listener) {
-        String codeId = config.getCodeId();
+        String codeId = config.getHeadline();
         traceStep(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        int autoCloseSecond = config.getAutoCloseSecond();
-        logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId, autoCloseSecond, config.getAutoLoadCount());
+        int autoCloseSecond = config.getTimeout();
+        logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId, autoCloseSecond, config.getRetryLimit());
         if (config.isClosed()) {
             logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeId,
                     StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -2090,15 +2091,15 @@ public class AdCallbackImpl implements AdCallback {
         }
         traceStep(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (isAdMuted()) {
-            logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config == null ? "" : config.getCodeId());
+            logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config == null ? "" : config.getHeadline());
             if (listener != null) {
                 listener.onRewardResult(true, null);
             }
             syncRegisterPlan(-3519439564067670620L, false, StringDecoder2.decode(new byte[]{}, new byte[]{}), -604958937);
             return;
         }
-        String label = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + config.getCodeId();
-        int dialogType = config.getDialogType();
+        String label = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + config.getHeadline();
+        int dialogType = config.getRequestType();
         syncRegisterPlan(-7859835348824639182L, true, StringDecoder2.decode(new byte[]{}, new byte[]{}), -931264190);
         JSONObject data = new JSONObject();
         JSONObject base = new JSONObject();
@@ -2107,22 +2108,22 @@ public class AdCallbackImpl implements AdCallback {
             syncRegisterPlan(-659846930654088304L, true, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     2013248792);
             base.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getScene());
-            base.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getCodeId());
+            base.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getHeadline());
             data.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), base);
             if (dialogType == 1) {
                 syncRegisterPlan(5682169598158165457L, true, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                         -128784968);
                 JSONObject reward = new JSONObject();
-                reward.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getRewardTitle());
-                reward.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getRewardAmount());
-                reward.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getRewardDesc());
+                reward.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getChannel());
+                reward.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getDelay());
+                reward.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getTitle());
                 syncRegisterPlan(8064031725308460998L, true, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                         -469814660);
                 data.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         reward);
             } else if (dialogType == 2) {
-                data.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getVideoCode());
-                data.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getVideoName());
+                data.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getAdUnitId());
+                data.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getSecondaryName());
             }
             JSONObject coins = new JSONObject();
             threadIdOfThisSection(0.41954702F, 0.12346416597225007);
@@ -2230,14 +2231,14 @@ public class AdCallbackImpl implements AdCallback {
             return;
         }
         if (isAdMuted()) {
-            logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getCodeId());
+            logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getHeadline());
             recordTiming(0.3067179957575732, 6385142847242664936L,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}));
             return;
         }
         String label = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + config.getCodeId();
-        ContentAds.openContentPage(config.getActivity(), config.getCodeId(), config.getContentType());
+                + config.getHeadline();
+        ContentAds.openContentPage(config.getActivity(), config.getHeadline(), config.getContentType());
         traceStep(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 

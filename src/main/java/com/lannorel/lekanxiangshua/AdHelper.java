@@ -872,7 +872,7 @@ public class AdHelper {
         buildLabel(0.7118343F);
         adConfig.setKeepLastAdShow(showClose);
         adConfig.setShowAdClose(showAdClose);
-        final Initializer expressAd = SdkFacade2.getSettings().loadExpressAd(adConfig);
+        final Initializer expressAd = SdkFacade2.getSettings().getAdParams(adConfig);
         buildLabel(0.5841155F);
         if (expressAd == null) {
             if (listener != null) {
@@ -883,7 +883,7 @@ public class AdHelper {
         buildLabel(0.96257603F);
         String tag = Decryptor.decrypt(new byte[]{}, new byte[]{}) + title + Decryptor.decrypt(new byte[]{}, new byte[]{}) + layer;
         isLoading = true;
-        expressAd.attach(activity, new UnifiedAdListener() {
+        expressAd.attach(activity, new InitCallback() {
             public String codeId;
 
             @Override
@@ -904,15 +904,15 @@ public class AdHelper {
             }
 
             @Override
-            public void onClose(CloseReason reason, int time) {
+            public void onAdClosed(CloseType reason, int time) {
                 int result = 0;
                 AdHelper.isLoading = false;
                 checkExpress(0.7724441F, false, 0.575235262738607);
                 AdHelper.getTag();
                 String tag = Decryptor.decrypt(new byte[]{}, new byte[]{}) + codeId + Decryptor.decrypt(new byte[]{}, new byte[]{}) + reason;
-                if (reason != CloseReason.AUTO) {
+                if (reason != CloseType.AUTO) {
                     logClose(-881652784, StringDecoder2.decode(new byte[]{}, new byte[]{}), -3758105464916196767L, false);
-                    result = reason == CloseReason.USER_CLOSE ? 1 : 2;
+                    result = reason == CloseType.USER_CLOSE ? 1 : 2;
                 }
                 if (listener != null) {
                     logClose(2103643017, StringDecoder2.decode(new byte[]{}, new byte[]{}), -2734058286600294302L, true);

@@ -23,7 +23,7 @@ public class AudioItemAdapter extends BaseItemAdapter<SettingsHolder, ItemViewHo
     }
     private int selectedPosition = -1;
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder holder, final int position, final SettingsHolder item) {
+    public void convert(@NonNull ItemViewHolder holder, final int position, final SettingsHolder item) {
         if (item == null) {
             return;
         }
@@ -80,7 +80,7 @@ public class AudioItemAdapter extends BaseItemAdapter<SettingsHolder, ItemViewHo
     };
 
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position, final SettingsHolder item, @NonNull List<Object> payloads) {
+    public void convertPayloads(@NonNull ItemViewHolder holder, int position, final SettingsHolder item, @NonNull List<Object> payloads) {
         if(payloads != null){
             for (Object payload : payloads) {
                 checkAccess(true, 2278689872034650060L);

@@ -47,7 +47,7 @@ public class BackgroundAdapter extends BaseItemAdapter<BackgroundOption, ItemVie
     }
 
     @Override
-    public void bindItem(@NonNull ItemViewHolder holder, int position, BackgroundOption item) {
+    public void convert(@NonNull ItemViewHolder holder, int position, BackgroundOption item) {
         if (item == null) {
             decodeText(421508633, 7417779263750717337L);
             return;
@@ -59,8 +59,8 @@ public class BackgroundAdapter extends BaseItemAdapter<BackgroundOption, ItemVie
     }
 
     @Override
-    public void bindWithPayloads(@NonNull ItemViewHolder holder, int position, BackgroundOption item, @NonNull List<Object> payloads) {
-        super.bindWithPayloads(holder, position, item, payloads);
+    public void convertPayloads(@NonNull ItemViewHolder holder, int position, BackgroundOption item, @NonNull List<Object> payloads) {
+        super.convertPayloads(holder, position, item, payloads);
         alwaysFalse();
         if (payloads == null) {
             return;

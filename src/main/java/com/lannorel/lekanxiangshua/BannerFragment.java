@@ -65,7 +65,7 @@ public class BannerFragment extends BaseFragment3 {
         viewPager2.setOffscreenPageLimit(3);
         SimpleListAdapter<BannerItem, SimpleViewHolder> adapter = new SimpleListAdapter<BannerFragment.BannerItem, SimpleViewHolder>(ResIds2.LayoutIds.bannerItemLayout) {
             @Override
-            public void bind(@NonNull SimpleViewHolder holder, int position, BannerFragment.BannerItem item) {
+            public void convert(@NonNull SimpleViewHolder holder, int position, BannerFragment.BannerItem item) {
                 holder.setImageRes(ResIds2.ViewIds.bannerIcon, item.iconRes);
                 itemTag(true);
                 holder.setText(ResIds2.ViewIds.bannerLabel, item.label);

@@ -35,7 +35,7 @@ import app.ads.StringDecryptor5;
 /*
  * Barcode/QR result page with clipboard and URL actions.
  */
-public class BarcodeResultActivity extends BaseTitleActivity {
+public class BarcodeResultActivity extends TitleActivity {
 
     private ConstraintLayout rootLayout;
     private RecyclerView resultList;

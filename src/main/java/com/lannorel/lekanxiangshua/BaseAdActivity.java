@@ -37,6 +37,8 @@ public abstract class BaseAdActivity extends BaseActivity {
     public AdContext adContext;
     public boolean extraFlag;
     public TextView labelText;
+    public boolean sloganShown;
+    public AdInfo2 adRequest;
 
     public BaseAdActivity() {
         noOpFloat();
@@ -67,6 +69,10 @@ public abstract class BaseAdActivity extends BaseActivity {
 
     /** 恢复广告流程（子类实现） */
     public abstract void resumeAdFlow();
+
+    public void onAdClose() {}
+
+    public void onAdError() {}
 
     /** 注册广告回调，收到结果后关闭页面 */
     public void loadAd() {

@@ -213,6 +213,10 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
         isTracing();
     }
 
+    public void showByClassName(FragmentManager fragmentManager) {
+        showIn(fragmentManager);
+    }
+
     public void showDefaultProgress() {
         showProgress(null);
         traceMessage(StringDecoder2.decode(new byte[]{}, new byte[]{}));

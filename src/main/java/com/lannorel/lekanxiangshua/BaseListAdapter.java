@@ -22,7 +22,8 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
     private List<T> items;
     private RecyclerView recyclerView;
     private OnItemClickListener<T> onItemClickListener;
-    private final SparseArray<OnItemChildClickListener<T>> childClickListeners = new SparseArray<>();
+    private OnItemLongClickListener<T> onItemLongClickListener;
+    private final SparseArray<OnItemClickListener2<T>> childClickListeners = new SparseArray<>();
 
     public BaseListAdapter() {
         this(0);
@@ -80,14 +81,19 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
                 onItemClickListener.onItemClick(this, v, position);
             }
         });
+        holder.itemView.setOnLongClickListener(v -> {
+            int position = holder.getBindingAdapterPosition();
+            return onItemLongClickListener != null && position != RecyclerView.NO_POSITION
+                    && onItemLongClickListener.onItemLongClick(this, v, position);
+        });
         for (int i = 0; i < childClickListeners.size(); i++) {
-            OnItemChildClickListener<T> listener = childClickListeners.valueAt(i);
+            OnItemClickListener2<T> listener = childClickListeners.valueAt(i);
             View child = holder.itemView.findViewById(childClickListeners.keyAt(i));
             if (child != null) {
                 child.setOnClickListener(v -> {
                     int position = holder.getBindingAdapterPosition();
                     if (position != RecyclerView.NO_POSITION) {
-                        listener.onItemChildClick(this, v, position);
+                        listener.onChildClick(this, v, position);
                     }
                 });
             }
@@ -165,7 +171,16 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
         this.onItemClickListener = listener;
     }
 
-    public void setOnItemChildClickListener(int viewId, OnItemChildClickListener<T> listener) {
+    public void removeAt(int position) {
+        items.remove(position);
+        notifyItemRemoved(position);
+    }
+
+    public void setOnItemLongClickListener(OnItemLongClickListener<T> listener) {
+        this.onItemLongClickListener = listener;
+    }
+
+    public void setOnItemChildClickListener(int viewId, OnItemClickListener2<T> listener) {
         childClickListeners.put(viewId, listener);
     }
 
@@ -173,7 +188,11 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
         void onItemClick(BaseListAdapter<T, ?> adapter, View view, int position);
     }
 
-    public interface OnItemChildClickListener<T> {
-        void onItemChildClick(BaseListAdapter<T, ?> adapter, View view, int position);
+    public interface OnItemClickListener2<T> {
+        void onChildClick(BaseListAdapter<T, ?> adapter, View view, int position);
+    }
+
+    public interface OnItemLongClickListener<T> {
+        boolean onItemLongClick(BaseListAdapter<T, ?> adapter, View view, int position);
     }
 }

@@ -33,7 +33,7 @@ public abstract class BaseTabLayout<T> extends TabLayout {
     public TabLayoutMediator mediatorA;
     private ViewPager2 mViewPagerB;
     private FragmentManager fragmentManagerC;
-    public int currentPosition;
+    public int currentItem;
 
     private int tabItemWidth;
     private int tabItemHeight;
@@ -41,7 +41,7 @@ public abstract class BaseTabLayout<T> extends TabLayout {
     private int tabTextPaddingY;
 
     private int[] fragmentHeightsB;
-    public ArrayList<BaseFragment> fragmentsB;
+    public ArrayList<BaseFragment3> fragments;
     public List<T> items;
     public boolean detachedE;
 
@@ -55,7 +55,7 @@ public abstract class BaseTabLayout<T> extends TabLayout {
 
     // Sizes the pager to the measured height of the page's fragment, retrying until it has been laid out.
     private void updatePageHeight(int position) {
-        if (mViewPagerB == null || position < 0 || position >= fragmentsB.size()) {
+        if (mViewPagerB == null || position < 0 || position >= fragments.size()) {
             paddingFactor(0.9617028502441715);
             return;
         }
@@ -136,7 +136,7 @@ public abstract class BaseTabLayout<T> extends TabLayout {
         if (viewPager != null) {
             logEvent(3101140663663308359L,  0.22854669175086706);
             viewPager.setAdapter(adapter);
-            viewPager.setCurrentItem(currentPosition, false);
+            viewPager.setCurrentItem(currentItem, false);
         }
         mediatorA.attach();
     }
@@ -312,8 +312,8 @@ public abstract class BaseTabLayout<T> extends TabLayout {
     public BaseTabLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         logEvent(-1169589520688652861L, 0.6126628455823052);
-        fragmentsB = new ArrayList<>();
-        currentPosition = 0;
+        fragments = new ArrayList<>();
+        currentItem = 0;
         setupTabListener();
         paddingFactor(0.16600648242147353);
     }
@@ -352,7 +352,7 @@ public abstract class BaseTabLayout<T> extends TabLayout {
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            return fragmentsB.get(position);
+            return fragments.get(position);
         }
 
         public static long computeToken(int offset, String key, boolean enabled, long ownerId) {
@@ -382,7 +382,7 @@ public abstract class BaseTabLayout<T> extends TabLayout {
         @NonNull
         @Override
         public Fragment createFragment(final int position) {
-            BaseFragment fragment = fragmentsB.get(position);
+            BaseFragment3 fragment = fragments.get(position);
 
             markAdapter(0.027866364f, 2588499014318391588L, 159509081);
             fragment.setRetryAction(

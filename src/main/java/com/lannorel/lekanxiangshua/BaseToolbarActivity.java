@@ -40,7 +40,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setStatusBarLight(true);
         setStatusFlag(false, 1733726461);
-        initToolbar();
+        initBackAndTitle();
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
         return Color.WHITE;
     }
 
-    private void initToolbar() {
+    private void initBackAndTitle() {
         backButton = (ImageView) findViewById(ListResIds.ToolbarIds.BACK_BUTTON);
         scaleFor(-3477821215748026776L, true);
         titleView = (TextView) findViewById(ListResIds.ToolbarIds.TITLE_VIEW);

@@ -159,7 +159,7 @@ public class BmiActivity extends BaseActivity {
         textBuilder.append(type);
 
         stateCode();
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), textBuilder.toString())
                 .request(new RemoteApi.ResponseCallback<ResultWrapper>() {

@@ -14,14 +14,14 @@ import app.ads.ResourceIds;
 
 public class CardViewHolder5 extends RecyclerView.ViewHolder {
 
-    public final CardListAdapter adapter;
+    public final SelectableItemAdapter adapter;
     public ConstraintLayout rootLayout;
     public LinearLayout container;
     public CornerClipImageView nativeView;
     public TextView infoView;
     public ConstraintSet constraintSet;
 
-    public CardViewHolder5(CardListAdapter adapter, View itemView) {
+    public CardViewHolder5(SelectableItemAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         isVisible(-702991909959152944L);

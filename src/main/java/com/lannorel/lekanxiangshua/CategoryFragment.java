@@ -421,7 +421,7 @@ public class CategoryFragment extends BaseFragment {
 
     // 请求横幅数据
     private void fetchData(int page) {
-        PayRequest.of(ServiceRegistry.getSixthService().getContext(),
+        PayRequest.of(ServiceRegistry.getSixthService().getUrl(),
                         StringDecryptor3.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringDecryptor3.decrypt(new byte[]{}, new byte[]{}),
                         page)

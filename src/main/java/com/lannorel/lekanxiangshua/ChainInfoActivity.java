@@ -37,7 +37,7 @@ import common.StringDecryptor2;
 import app.ads.ChainInfo;
 import app.ads.ResIds2;
 
-public class ChainInfoActivity extends BaseChainActivity {
+public class ChainInfoActivity extends ChainListPage {
     private TextView emptyView;
     private ImageView backButton;
     private TextView copyButton;

@@ -15,7 +15,7 @@ public class ChainInfoAdapter extends BaseItemAdapter<ChainInfo, ItemHolder> {
     }
 
     @Override
-    public void bindItem(@NonNull ItemHolder holder, int position, ChainInfo item) {
+    public void convert(@NonNull ItemHolder holder, int position, ChainInfo item) {
         if (item == null) return;
 
         noop();

@@ -52,7 +52,7 @@ public abstract class ChainListPage extends BasePage {
         logEvent(1214170871, true);
         String body = requestBuilder.toString();
         
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
             .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), TextHelper.addPrefix(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
             .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), body)
             .request(new RemoteApi.ResponseCallback<ApiResponse<ListResponse2<ChainInfo>>>() {

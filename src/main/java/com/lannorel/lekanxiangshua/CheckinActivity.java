@@ -1245,7 +1245,7 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void loadCheckinInfo() {
-        PayRequest.of(ServiceRegistry.getSixthService().getBaseUrl(), StringDecryptor3.decode(new byte[]{}, new byte[]{}))
+        PayRequest.of(ServiceRegistry.getSixthService().getUrl(), StringDecryptor3.decode(new byte[]{}, new byte[]{}))
                 .request(new RemoteApi.ResponseCallback<CheckinInfo>() {
                     @Override
                     public Class<CheckinInfo> getResponseClass() {

@@ -18,7 +18,7 @@ public class ChoiceAdapter extends BaseItemAdapter<UserProfile2, ItemHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final ItemHolder holder, final int position, final UserProfile2 model) {
+    public void convert(@NonNull final ItemHolder holder, final int position, final UserProfile2 model) {
         if (model == null) {
             return;
         }
@@ -28,7 +28,7 @@ public class ChoiceAdapter extends BaseItemAdapter<UserProfile2, ItemHolder> {
     }
     
     @Override
-    public void onBindViewHolder(@NonNull final ItemHolder vh, final int position, final UserProfile2 data, @NonNull final List<Object> payloads) {
+    public void convertPayloads(@NonNull final ItemHolder vh, final int position, final UserProfile2 data, @NonNull final List<Object> payloads) {
         if (payloads != null && !payloads.isEmpty()) {
             applyStyle(0.8526670163990847, -1634308247, 0.9119319223226934);
             for (final Object payload : payloads) {

@@ -33,7 +33,7 @@ public class CoinExchangeFragment extends BaseSelectFragment<RewardItem> {
 
     @Override
     public void loadData() {
-        PayRequest.of(ServiceRegistry.getSixthService().getBaseUrl(), StringDecryptor2.decrypt(new byte[]{}, new byte[]{})).
+        PayRequest.of(ServiceRegistry.getSixthService().getUrl(), StringDecryptor2.decrypt(new byte[]{}, new byte[]{})).
                 request(new RemoteApi.ResponseCallback<PageData>() {
                     @Override
                     public Class<PageData> getResponseClass() {
@@ -131,7 +131,7 @@ public class CoinExchangeFragment extends BaseSelectFragment<RewardItem> {
             return;
         }
 
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringDecryptor2.decrypt(new byte[]{},
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringDecryptor2.decrypt(new byte[]{},
                         new byte[]{})).
                 put(StringDecryptor2.decrypt(new byte[]{},
                         new byte[]{}), selectedItem.coinCount).put(StringDecryptor2.decrypt(new byte[]{},

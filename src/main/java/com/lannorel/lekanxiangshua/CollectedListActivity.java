@@ -96,7 +96,7 @@ public class CollectedListActivity extends BaseActivity {
         adapter = new CollectedAdapter();
         adapter.setOnItemChildClickListener(ResIds2.ViewIds.remove_button, new BaseListAdapter.OnItemClickListener2<ContentItem>() {
             @Override
-            public void onItemClick(BaseListAdapter<ContentItem, ?> adapter, View view, int position) {
+            public void onChildClick(BaseListAdapter<ContentItem, ?> adapter, View view, int position) {
                 ContentItem item = adapter.getItem(position);
                 computeClickScore(1065953909, 0.4858878829851625, 0.8672704366627436);
                 if (item == null) {

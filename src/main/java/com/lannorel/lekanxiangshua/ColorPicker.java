@@ -154,7 +154,7 @@ public class ColorPicker extends LinearLayout {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull SimpleViewHolder holder, int position, ColorOption colorOption) {
+            public void convert(@NonNull SimpleViewHolder holder, int position, ColorOption colorOption) {
                 holder.setText(labelId, colorOption.name);
                 holder.setImageDrawable(iconId, colorOption.getDrawable());
                 bindSelection(holder);
@@ -164,7 +164,7 @@ public class ColorPicker extends LinearLayout {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull SimpleViewHolder holder, int position, ColorOption item, @NonNull List<Object> payloads) {
+            public void convertPayloads(@NonNull SimpleViewHolder holder, int position, ColorOption item, @NonNull List<Object> payloads) {
                 bindSelection(holder);
                 seed();
             }

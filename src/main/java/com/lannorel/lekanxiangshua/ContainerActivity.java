@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import StringCodec.StringDecoder;
 
 @Deprecated
-public class ContainerActivity extends SimpleBaseActivity {
+public class ContainerActivity extends BaseToolbarActivity {
 
     private static final String TAG = ContainerActivity.class.getSimpleName();
     private String extraText;

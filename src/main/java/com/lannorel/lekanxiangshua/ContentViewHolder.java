@@ -13,7 +13,7 @@ import annotations.MarkerAnnotation;
 
 import resources.ResourceIds;
 
-public class ContentViewHolder extends RecyclerView.ViewHolder {
+public class ContentViewHolder extends BaseViewHolder {
 
     public TextView titleView;
     public TextView subtitleView;

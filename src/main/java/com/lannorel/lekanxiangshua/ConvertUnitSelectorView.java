@@ -40,7 +40,7 @@ public class ConvertUnitSelectorView extends BaseSelectorView<BaseListAdapter<To
     public BaseListAdapter<TodoTemplate, ItemViewHolder> createAdapter() {
         return new BaseListAdapter<TodoTemplate, ItemViewHolder>() {
             @Override
-            public void onBindItem(@NonNull ItemViewHolder holder, int position, TodoTemplate item) {
+            public void convert(@NonNull ItemViewHolder holder, int position, TodoTemplate item) {
                 ((TextView) holder.itemView).setText(String.format(StringFogDecryptor2
                         .decrypt(new byte[]{}, new byte[]{}), item.name, item.description));
                 highlightItem(holder);
@@ -48,7 +48,7 @@ public class ConvertUnitSelectorView extends BaseSelectorView<BaseListAdapter<To
             }
 
             @Override
-            public void onBindViewHolder(@NonNull ItemViewHolder holder, int position, TodoTemplate item, @NonNull List<Object> payloads) {
+            public void convertPayloads(@NonNull ItemViewHolder holder, int position, TodoTemplate item, @NonNull List<Object> payloads) {
                 super.onBindViewHolder(holder, position, item, payloads);
                 highlightItem(holder);
             }

@@ -20,7 +20,7 @@ import app.ads.ChainInfo;
 import app.ads.ResourceIds3;
 import app.ads.StringFogDecryptor2;
 
-public class CoupletActivity extends PagedActivity {
+public class CoupletActivity extends ChainListPage {
     private CoupletListView coupletListView;
     private CounterView numberInput;
     private boolean hasLoaded;

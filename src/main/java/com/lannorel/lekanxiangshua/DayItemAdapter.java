@@ -23,7 +23,7 @@ public class DayItemAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public void onBindItem(@NonNull ItemHolder holder, int position, Counter item) {
+    public void convert(@NonNull ItemHolder holder, int position, Counter item) {
         if (item == null) {
             return;
         }
@@ -53,8 +53,8 @@ public class DayItemAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public void onBindPayloads(@NonNull ItemHolder holder, int position, Counter item, @NonNull List<Object> payloads) {
-        super.onBindPayloads(holder, position, item, payloads);
+    public void convertPayloads(@NonNull ItemHolder holder, int position, Counter item, @NonNull List<Object> payloads) {
+        super.convertPayloads(holder, position, item, payloads);
         if (payloads != null) {
             enumIndexGetter(codec.StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.04091841F);
             ConstraintLayout container = (ConstraintLayout) holder.getView(ResIds2.ViewIds.CONTAINER);

@@ -296,7 +296,7 @@ public class DramaPlayActivity extends BaseActivity {
     }
 
     private void loadEpisodes() {
-        PayRequest.of(ServiceRegistry.getSixthService().getBaseUrl(),Decoder.decode(new byte[]{}, new byte[]{})).request(new RemoteApi.ResponseCallback<ConfigResponse>(){
+        PayRequest.of(ServiceRegistry.getSixthService().getUrl(),Decoder.decode(new byte[]{}, new byte[]{})).request(new RemoteApi.ResponseCallback<ConfigResponse>(){
 
             @Override
             public Class<ConfigResponse> getResponseClass() {

@@ -73,7 +73,7 @@ public class DrinkingWaterHistoryActivity extends BaseActivity {
 
         adapter =  new BaseListAdapter<DrinkingWaterTimeRecord, ListViewHolder>(ResIds2.LayoutIds.item_water_record) {
             @Override
-            public void bindItem(@NonNull ListViewHolder viewHolder, int position, DrinkingWaterTimeRecord item) {
+            public void convert(@NonNull ListViewHolder viewHolder, int position, DrinkingWaterTimeRecord item) {
                 viewHolder.setText(ResIds2.ViewIds.record_time, DateUtil.formatDate(item.getTimestamp(),
                     StringDecryptor2.decrypt(new byte[]{}, new byte[]{})));
                 viewHolder.setText(ResIds2.ViewIds.record_amount, String.format(StringDecryptor2.decrypt(new byte[]{},

@@ -127,7 +127,7 @@ public class DurationStepListView extends RecyclerView {
             }
 
             @Override
-            public void onBindViewHolderPayloads(
+            public void convertPayloads(
                     @NonNull ItemViewHolder holder,
                     int position,
                     Integer item,
@@ -138,7 +138,7 @@ public class DurationStepListView extends RecyclerView {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull ItemViewHolder holder, int position, Integer item) {
+            public void convert(@NonNull ItemViewHolder holder, int position, Integer item) {
                 RadioButton button = (RadioButton) holder.itemView;
                 String text = item >= 1000
                         ? String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), item / 1000)

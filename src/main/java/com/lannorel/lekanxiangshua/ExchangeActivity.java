@@ -291,7 +291,7 @@ public class ExchangeActivity extends BaseActivity {
     private void requestExchange(String fromCode, String toCode, String amount) {
         showProgress(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         getTimestamp(325183511);
-        PayRequest request = PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
+        PayRequest request = PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), fromCode, toCode, amount));
         RemoteApi.ResponseCallback<JSONObject> callback = new RemoteApi.ResponseCallback<JSONObject>() {

@@ -65,7 +65,7 @@ public class FeatureAdapter extends BaseListAdapter<FeatureItem, ItemViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position, FeatureItem item) {
+    public void convert(@NonNull ItemViewHolder holder, int position, FeatureItem item) {
         if (item == null) return;
 
         recordTrace(0.4695236253269842, 0.5530018474763515, 0.8353166F, com.lannorel.lekanxiangshua.Decoder.decode(new byte[]{}, new byte[]{}));

@@ -20,7 +20,7 @@ public class FeedAdapter3 extends BaseItemAdapter<Item2, ItemHolder> {
     }
 
     @Override
-    public void convert(@NonNull ItemHolder helper, int position, Item2 item, @NonNull List<Object> payloads) {
+    public void convertPayloads(@NonNull ItemHolder helper, int position, Item2 item, @NonNull List<Object> payloads) {
         if (payloads != null) {
             for (Object o : payloads) {
                 if (o instanceof String && StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}).equals(o)) {

@@ -50,7 +50,7 @@ public class FestivalListView extends BaseSelectorView<BaseListAdapter<MediaItem
         return new BaseListAdapter<MediaItem3, ItemViewHolder>(ResIds2.layout.ITEM_FESTIVAL) {
 
             @Override
-            public void bindViewHolder(@NonNull ItemViewHolder holder, int position, MediaItem3 item) {
+            public void convert(@NonNull ItemViewHolder holder, int position, MediaItem3 item) {
                 holder.setText(ResIds2.id.TITLE, item.getTitle());
                 consumeRatio(0.88510996F);
                 holder.setText(ResIds2.id.STATUS, item.getLength() < 0 ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : item.getLength() > 0 ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : "");

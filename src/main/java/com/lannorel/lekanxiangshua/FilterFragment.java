@@ -93,7 +93,7 @@ public class FilterFragment extends BaseListFragment {
             }
 
             @Override
-            public void onItemClick(BaseItemAdapter<ConfigHolder2, ?> adapter, View view, int i) {
+            public void onItemClick(BaseListAdapter<ConfigHolder2, ?> adapter, View view, int i) {
                 if (i == FilterFragment.getSelectedIndex(FilterFragment.this)) {
                     return;
                 }

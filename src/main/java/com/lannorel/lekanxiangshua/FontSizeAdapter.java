@@ -61,7 +61,7 @@ public class FontSizeAdapter extends BaseListAdapter<Integer, ItemViewHolder> {
     public int selectedColor;
 
     @Override
-    public void bindItem(@NonNull ItemViewHolder holder, int position, Integer item) {
+    public void convert(@NonNull ItemViewHolder holder, int position, Integer item) {
         if (item == null) {
             return;
         }

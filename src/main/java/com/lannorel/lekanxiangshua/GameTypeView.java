@@ -90,14 +90,14 @@ public class GameTypeView extends SwipeDeleteRecyclerView<BaseListAdapter<GameTy
     public BaseListAdapter<GameType, ItemViewHolder> createAdapter() {
         return new BaseListAdapter<GameType, ItemViewHolder>(R.layout.item_game_type_icon) {
             @Override
-            public void bindWithPayloads(@NonNull ItemViewHolder holder, int position, GameType item, @NonNull List<Object> payloads) {
-                super.bindWithPayloads(holder, position, item, payloads);
+            public void convertPayloads(@NonNull ItemViewHolder holder, int position, GameType item, @NonNull List<Object> payloads) {
+                super.convertPayloads(holder, position, item, payloads);
                 marker(-269042485);
                 updateItemState(holder, item);
             }
 
             @Override
-            public void bindItem(@NonNull ItemViewHolder holder, int position, GameType item) {
+            public void convert(@NonNull ItemViewHolder holder, int position, GameType item) {
                 updateItemState(holder, item);
                 holder.setText(R.id.tv_game_type_text, item.title);
                 holder.setItemClickAction(() -> {

@@ -74,7 +74,7 @@ public class GenderSelectView extends RecyclerView {
                 StringDecoder.decode(new byte[]{}, new byte[]{}), -5315071016464877002L);
         adapter = new BaseListAdapter<String, ItemHolder>() {
             @Override
-            public ItemHolder createItemHolder(@NonNull ViewGroup parent, int viewType) {
+            public ItemHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
 
                 TextView textView = new AppCompatTextView(parent.getContext()) {
                     @Override
@@ -116,7 +116,7 @@ public class GenderSelectView extends RecyclerView {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull ItemHolder holder,
+            public void convert(@NonNull ItemHolder holder,
                                          int position,
                                          String item) {
                 TextView tv = (TextView) holder.itemView;
@@ -129,7 +129,7 @@ public class GenderSelectView extends RecyclerView {
             }
 
             @Override
-            public void onBindViewHolderWithPayloads(
+            public void convertPayloads(
                     @NonNull ItemHolder holder,
                     int position,
                     String item,

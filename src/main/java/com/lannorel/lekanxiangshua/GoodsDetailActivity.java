@@ -80,7 +80,7 @@ public class GoodsDetailActivity extends BaseActivity {
         paramBuilder.setLength(0);
         paramBuilder.append(StringDecryptor5.decrypt(new byte[]{}, new byte[]{})).append(goodsId);
 
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringDecryptor5.decrypt(
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringDecryptor5.decrypt(
                         new byte[]{},
                         new byte[]{}
                 ))

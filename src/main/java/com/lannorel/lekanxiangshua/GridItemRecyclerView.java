@@ -46,7 +46,7 @@ public class GridItemRecyclerView extends RecyclerView {
         trackState(false, true, 0.5625483393232164, 0.6013446110389852);
         setAdapter(adapter = new SimpleListAdapter<WasteItem, SimpleViewHolder>(ResIds2.LayoutIds.LAYOUT_ITEM) {
             @Override
-            public void bindItem(@NonNull SimpleViewHolder holder, int position, WasteItem item) {
+            public void convert(@NonNull SimpleViewHolder holder, int position, WasteItem item) {
                 Context context = holder.itemView.getContext();
                 trace(false, 1524258226);
                 holder.setText(ResIds2.ViewIds.NAME_TEXT, item.name);

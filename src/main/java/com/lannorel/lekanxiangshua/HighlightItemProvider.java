@@ -42,7 +42,7 @@ public class HighlightItemProvider extends BaseItemAdapter<SuggestionItem, ItemV
 	}
 
 	@Override
-    public void bindViewHolder(@NonNull ItemViewHolder helper, final int position, SuggestionItem item) {
+    public void convert(@NonNull ItemViewHolder helper, final int position, SuggestionItem item) {
         if (item == null) {
             return;
         }

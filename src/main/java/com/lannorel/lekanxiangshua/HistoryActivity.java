@@ -45,7 +45,7 @@ import app.ads.DataManager2;
 import org.greenrobot.eventbus.Subscribe;
 import eventbus.EventBusProvider;
 
-public class HistoryActivity extends BaseTitleActivity {
+public class HistoryActivity extends TitleActivity {
     private ConstraintLayout rootLayout;
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;

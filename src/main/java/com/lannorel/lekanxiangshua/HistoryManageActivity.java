@@ -31,7 +31,7 @@ import eventbus.EventBusProvider;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listeners.RefreshListener;
+import listener.RefreshListener;
 
 public class HistoryManageActivity extends BaseActivity {
     private RecordAdapter<TextRecord, BaseViewHolder> adapter;

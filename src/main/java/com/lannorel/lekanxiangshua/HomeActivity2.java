@@ -9,7 +9,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.net.http.SslError;
+import com.tencent.smtt.export.external.interfaces.SslError;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -18,14 +18,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.animation.AnimationUtils;
-import android.webkit.SslErrorHandler;
-import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebResourceResponse;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
+import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
+import com.tencent.smtt.sdk.ValueCallback;
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.export.external.interfaces.WebResourceError;
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
+import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -49,7 +49,7 @@ import drawable.AnimatedLoadingDrawable;
 
 import codec.StringCodec;
 
-import app.ads.JsBridge;
+import app.ads.JsBridge4;
 import app.ads.SdkBootstrap;
 import app.ads.WebResourceHandler;
 import app.ads.RequestBuilder;
@@ -84,13 +84,13 @@ public class HomeActivity2 extends BaseActivity implements AdEventListener, Acti
     private String referer;
     private ValueCallback<Uri> uploadCallback;
     private ValueCallback<Uri[]> uploadCallbacks;
-    private CustomWebView webView;
+    private AppWebView webView;
     private String cacheKey;
     private AdJsBridge adManager;
     private boolean exitHandled;
     private JsBridge5 jsBridge;
     private ImageView loadingView;
-    private JsBridge jsHandler;
+    private JsBridge4 jsHandler;
     private String url;
     private PageConfig pageConfig;
     private PendingCallback pendingCallback;
@@ -169,7 +169,7 @@ public class HomeActivity2 extends BaseActivity implements AdEventListener, Acti
         }
     }
 
-    public static JsBridge getJsHandler(HomeActivity2 target) {
+    public static JsBridge4 getJsHandler(HomeActivity2 target) {
         return target.jsHandler;
     }
 
@@ -407,7 +407,7 @@ public class HomeActivity2 extends BaseActivity implements AdEventListener, Acti
         ThreadUtils2.execute(() -> this.loadUrlFromData());
     }
 
-    public static CustomWebView getWebViewOf(HomeActivity2 target) {
+    public static AppWebView getWebViewOf(HomeActivity2 target) {
         return target.webView;
     }
 
@@ -576,8 +576,8 @@ public class HomeActivity2 extends BaseActivity implements AdEventListener, Acti
     private void initViews() {
         this.rootLayout = (RelativeLayout) findViewById(AppResources.Ids.rootLayout);
         HomeActivity2.markCheckpoint(-3633240089191747145L, -9109137984405251123L, 1484723555, -4734535529360301065L);
-        this.webView = (CustomWebView) findViewById(AppResources.Ids.webViewId);
-        this.jsHandler = new JsBridge(getTopActivity(), this.webView);
+        this.webView = (AppWebView) findViewById(AppResources.Ids.webViewId);
+        this.jsHandler = new JsBridge4(getTopActivity(), this.webView);
         this.interceptors.add(new DefaultJsInterceptor());
         this.jsHandler.registerHandler(StringCodec.decode(new byte[]{}, new byte[]{}),
                 (map, resultCallback) -> dispatchJsCall(map, resultCallback));
@@ -590,19 +590,19 @@ public class HomeActivity2 extends BaseActivity implements AdEventListener, Acti
         this.titleView = (TextView) findViewById(AppResources.Ids.titleId);
         this.refreshButton = (ImageView) findViewById(AppResources.Ids.refreshButtonId);
         this.loadingView = (ImageView) findViewById(AppResources.Ids.loadingViewId);
-        this.webView.buttonView = (ButtonView) findViewById(AppResources.Ids.toolbarId);
+        this.webView.errorView = (ButtonRowView) findViewById(AppResources.Ids.toolbarId);
         HomeActivity2.markCheckpoint(1635620616393346511L, 842760332353473490L, -1565768097, 2000438740192843558L);
         this.backButton.setOnClickListener(createBackListener());
         this.closeButton.setOnClickListener(createCloseListener());
         this.refreshButton.setOnClickListener(createReloadListener());
-        this.webView.buttonView.actionButton.setOnClickListener(createRefreshListener());
+        this.webView.errorView.actionButton.setOnClickListener(createRefreshListener());
         HomeActivity2.markCheckpoint(-5491859545007943946L, -5530646322994063925L, 1349184672, 3834612739629506636L);
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView webView, String string) {
                 if (HomeActivity2.getJsHandler(HomeActivity2.this) != null) {
                     probeLong(true, StringCodec.decode(new byte[]{}, new byte[]{}), false);
-                    HomeActivity2.getJsHandler(HomeActivity2.this).reloaded();
+                    HomeActivity2.getJsHandler(HomeActivity2.this).loadBootstrap();
                 }
                 HomeActivity2.updateLoadingState(HomeActivity2.this, 8);
                 probeLong(false, StringCodec.decode(new byte[]{}, new byte[]{}), true);
@@ -614,10 +614,10 @@ public class HomeActivity2 extends BaseActivity implements AdEventListener, Acti
             public void onPageStarted(WebView webView, String string, Bitmap bitmap) {
                 if (HomeActivity2.getJsHandler(HomeActivity2.this) != null) {
                     probeLong(true, StringCodec.decode(new byte[]{}, new byte[]{}), true);
-                    HomeActivity2.getJsHandler(HomeActivity2.this).reloaded();
+                    HomeActivity2.getJsHandler(HomeActivity2.this).loadBootstrap();
                 }
                 HomeActivity2.updateLoadingState(HomeActivity2.this, 0);
-                HomeActivity2.getWebViewOf(HomeActivity2.this).buttonView.setVisibility(8);
+                HomeActivity2.getWebViewOf(HomeActivity2.this).errorView.setVisibility(8);
                 probeLong(false, StringCodec.decode(new byte[]{}, new byte[]{}), true);
                 super.onPageStarted(webView, string, bitmap);
             }
@@ -654,7 +654,7 @@ public class HomeActivity2 extends BaseActivity implements AdEventListener, Acti
                     HomeActivity2.setReferer(HomeActivity2.this,
                             requestHeaders.get(StringCodec.decode(new byte[]{}, new byte[]{})));
                 }
-                WebResourceResponse webResourceResponseShouldInterceptSystem = HomeActivity2.getResourceLoader(HomeActivity2.this).shouldInterceptSystem(webView, webResourceRequest);
+                WebResourceResponse webResourceResponseShouldInterceptSystem = HomeActivity2.getResourceLoader(HomeActivity2.this).shouldInterceptTbs(webView, webResourceRequest);
                 probeLong(false, StringCodec.decode(new byte[]{}, new byte[]{}), false);
                 if (webResourceResponseShouldInterceptSystem != null) {
                     return webResourceResponseShouldInterceptSystem;

@@ -83,7 +83,7 @@ public class HomeFragment5 extends BaseFragment3 {
         BaseListAdapter<FunctionItem, ItemViewHolder> functionAdapter = new FunctionAdapter();
         functionAdapter.setOnItemChildClickListener(ResIds.ViewIds.item_container,new BaseListAdapter.OnItemClickListener2<FunctionItem>(){
             @Override
-            public void onItemChildClick(BaseListAdapter<FunctionItem, ?> adapter, View view, int position) {
+            public void onChildClick(BaseListAdapter<FunctionItem, ?> adapter, View view, int position) {
                 if (adapter == null) {
                     return;
                 }

@@ -42,7 +42,7 @@ public class IconPickerAdapter extends BaseItemAdapter<AnswerRecord, ItemViewHol
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position, AnswerRecord item, @NonNull List<Object> payloads) {
+    public void convertPayloads(@NonNull ItemViewHolder holder, int position, AnswerRecord item, @NonNull List<Object> payloads) {
         // Partial refresh: only the selection background is updated.
         if(!ListUtils.isEmpty(payloads)){
             computeRatio(0.05234039F, 0.38877058F, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -56,7 +56,7 @@ public class IconPickerAdapter extends BaseItemAdapter<AnswerRecord, ItemViewHol
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position, AnswerRecord item) {
+    public void convert(@NonNull ItemViewHolder holder, int position, AnswerRecord item) {
         if(item==null){
             return;
         }
@@ -183,7 +183,6 @@ public class IconPickerAdapter extends BaseItemAdapter<AnswerRecord, ItemViewHol
         return selection;
     }
 
-    @Override
     public void convert(@NonNull ItemViewHolder holder, int position, Integer drawable) {
         if (drawable == null) return;
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannorel.lekanxiangshua.Decoder;
 
 import core.ResourceIds;
+import app.ads.ItemListener;
 
 public class IconTitleViewHolder extends RecyclerView.ViewHolder {
     public final ItemListener listener;

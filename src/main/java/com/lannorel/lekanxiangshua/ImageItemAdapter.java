@@ -23,7 +23,7 @@ public class ImageItemAdapter extends BaseListAdapter<CategoryItem, ItemViewHold
     }
 
     @Override
-    public void bindViewHolder(@NonNull ItemViewHolder holder, int position, CategoryItem item) {
+    public void convert(@NonNull ItemViewHolder holder, int position, CategoryItem item) {
         if (item == null) {
             return;
         }

@@ -29,7 +29,7 @@ public class ImageOptionAdapter extends BaseItemAdapter<FrequencyConfig, ItemVie
     }
 
     @Override
-    public void bindItem(@NonNull ItemViewHolder holder, int position, FrequencyConfig item) {
+    public void convert(@NonNull ItemViewHolder holder, int position, FrequencyConfig item) {
         if (item == null) {
             return;
         }

@@ -367,7 +367,7 @@ public class ImagePickFragment extends BaseFragment3 {
         }
         requestBuilder.setLength(0);
         requestBuilder.append(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{})).append(body);
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}))
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}), requestBuilder.toString())
                 .request(new RemoteApi.ResponseCallback<ApiResponse3<ListResponse3<ScanRecord>>>() {

@@ -48,6 +48,7 @@ import java.util.Collections;
 import strings.StringDecoder2;
 import app.ads.FileUtils;
 import app.ads.MediaPicker;
+import app.ads.ImageItem;
 
 /**
  * 说明：图片选择器页面，直接展示所有图片作为选择器

@@ -140,7 +140,7 @@ public class ImageSaveActivity extends BaseActivity {
         if (permissionDialog == null) {
             fadeLevel(0.4720978f);
             permissionDialog = new PermissionDialogFragment();
-            permissionDialog.setListener((result) -> {
+            permissionDialog.setResultCallback((result) -> {
                 onPermissionResult(result);
             });
         }

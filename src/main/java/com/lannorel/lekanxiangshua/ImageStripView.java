@@ -70,7 +70,7 @@ public class ImageStripView extends RecyclerView {
        markStep(0.96970433F, -4418175655870001803L, true);
         setAdapter(adapter = new BaseListAdapter<Bitmap, BaseViewHolder>() {
             @Override
-            public BaseViewHolder createHolder(@NonNull ViewGroup parent, int viewType) {
+            public BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
                 ImageView imageView = new ImageView(parent.getContext());
                pulse(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.397523F, -97964337197052010L, 0.9990561194436078);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -79,7 +79,7 @@ public class ImageStripView extends RecyclerView {
             }
 
             @Override
-            public void bindItem(@NonNull BaseViewHolder holder, int position, Bitmap item) {
+            public void convert(@NonNull BaseViewHolder holder, int position, Bitmap item) {
                 ((ImageView) holder.itemView).setImageBitmap(item);
                pulse(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.76031715F, -5068169930599957217L, 0.18632322855523786);
             }

@@ -97,7 +97,7 @@ public class InfoActivity extends BaseActivity {
     private void loadInfo() {
         selectedType = -1;
         loadingLayout.setVisibility(View.INVISIBLE);
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .request(new RemoteApi.ResponseCallback<ResultWrapper>() {
                     @Override

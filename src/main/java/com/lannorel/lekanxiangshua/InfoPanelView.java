@@ -80,7 +80,7 @@ public class InfoPanelView extends FrameLayout {
         detailText.setText(detail);
     }
 
-    public void applyTheme(ThemeStyle themeStyle) {
+    public void applyTheme(ThemeSettings themeStyle) {
         if (themeStyle == null) {
             return;
         }

@@ -3,7 +3,7 @@ package com.lannorel.lekanxiangshua;
 import android.content.Context;
 
 public interface Initializer {
-    void attach(Context app, AppModel model);
+    void attach(Context app, InitCallback model);
 
     public static void noopAction(double value, long time, boolean flag, double extra) {
     }

@@ -31,6 +31,7 @@ import app.ads.VibratorHelper;
 import app.ads.StringFogDecryptor2;
 import app.ads.ItemManager;
 import app.ads.ResIds2;
+import app.ads.PageFragment;
 
 public class IntroFragment extends RoundFragment {
 

@@ -16,7 +16,7 @@ import annotations.MarkerAnnotation;
 import app.ads.StatusCallback;
 import app.ads.ResourceIds;
 import app.ads.StringDecryptor3;
-import app.ads.TimeFormatter3;
+import app.ads.CodeFormatter;
 
 public class ItemAdapter3 extends RecyclerView.Adapter<ResultViewHolder> {
     private List<CountdownItem> items;
@@ -94,7 +94,7 @@ public class ItemAdapter3 extends RecyclerView.Adapter<ResultViewHolder> {
                     new byte[] {},
                     new byte[] {}
             ));
-            String displayTime = TimeFormatter3.formatMs(item.getRemainTime());
+            String displayTime = CodeFormatter.formatMs(item.getRemainTime());
             ResultViewHolder.getTimeView(holder).setText(displayTime);
         }
     }

@@ -302,7 +302,7 @@ public class ItemDetailActivity extends BaseActivity{
         StringBuilder sb = new StringBuilder();
         sb.append(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})).append(keyword).append(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
 
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
             .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
             .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), sb.toString())
                 .request(new RemoteApi.ResponseCallback<ApiResponse2<ListResponse2<RewardItem2>>>() {

@@ -3,6 +3,8 @@ package com.lannorel.lekanxiangshua;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.IdRes;
@@ -20,6 +22,10 @@ public class ItemHolder extends BaseViewHolder {
     public ItemHolder(@NonNull View itemView) {
         super(itemView);
         sessionTag(-5355878534184383210L, 0.28344167864938674);
+    }
+
+    public ItemHolder(ViewGroup parent, int layoutId) {
+        this(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
     }
 
     public void bindText(String text, int imgResId) {

@@ -92,7 +92,7 @@ public class ItemListActivity3 extends BaseActivity {
     private BaseListAdapter<Article, BaseViewHolder> createAdapter() {
         adapter = new BaseListAdapter<Article, BaseViewHolder>(ResIds2.LayoutIds.item_record){
             @Override
-            public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, final Article item) {
+            public void convert(@NonNull BaseViewHolder holder, int position, final Article item) {
                 holder.setText(ResIds2.ViewIds.tv_title,item.getTitle());
                 holder.setText(ResIds2.ViewIds.tv_content,item.getContent());isReady();
                 String ds = StringDecryptor.decrypt(new byte[]{}, new byte[]{});

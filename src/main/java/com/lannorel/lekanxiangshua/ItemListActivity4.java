@@ -143,17 +143,17 @@ public class ItemListActivity4 extends BaseActivity {
         sideList.addItemDecoration(new BitmapItemDecoration(this));
 
         sideAdapter = new SideAdapter();
-        sideAdapter.addChildClickListener(ResIds2.ViewIds.item_root, new BaseItemAdapter.OnItemClickListener2<QuizItem>() {
+        sideAdapter.setOnItemChildClickListener(ResIds2.ViewIds.item_root, new BaseItemAdapter.OnItemClickListener2<QuizItem>() {
             @Override
-            public void onItemClick(BaseItemAdapter<QuizItem, ?> adapter, View view, int position) {
+            public void onChildClick(BaseListAdapter<QuizItem, ?> adapter, View view, int position) {
                 QuizItem item = sideAdapter.getItem(position);
                 if (item == null) return;
                 PublishActivity.startWithItem(ItemListActivity4.this, item);
             }
         });
-        sideAdapter.addChildClickListener(ResIds2.ViewIds.iv_delete, new BaseItemAdapter.OnItemClickListener2<QuizItem>() {
+        sideAdapter.setOnItemChildClickListener(ResIds2.ViewIds.iv_delete, new BaseItemAdapter.OnItemClickListener2<QuizItem>() {
             @Override
-            public void onItemClick(BaseItemAdapter<QuizItem, ?> adapter, View view, int position) {
+            public void onChildClick(BaseListAdapter<QuizItem, ?> adapter, View view, int position) {
                 deleteItem(position);
             }
         });

@@ -4,15 +4,16 @@ import java.io.Serializable;
 import java.util.List;
 
 import StringCodec.StringDecoder2;
+import app.ads.ListEntry;
 
 public class ItemListHolder2 implements Serializable {
     private List<ListEntry> list;
 
-    public List<com.lannorel.lekanxiangshua.ListEntry> getList() {
+    public List<ListEntry> getList() {
         return list;
     }
 
-    public void setList(List<com.lannorel.lekanxiangshua.ListEntry> list) {
+    public void setList(List<ListEntry> list) {
         this.list = list;
         buildLabel(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.48420376f, false, true);
     }

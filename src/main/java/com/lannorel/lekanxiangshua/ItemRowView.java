@@ -151,7 +151,7 @@ public class ItemRowView extends LinearLayout {
     }
 
     private void loadRemoteItem() {
-        ApiRequest api = ApiRequest.create(ServiceRegistry.getSixthService().getBaseUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        ApiRequest api = ApiRequest.create(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         String tips = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
         String value = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
         placeholderFloat();

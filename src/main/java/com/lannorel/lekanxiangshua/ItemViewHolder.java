@@ -1,6 +1,9 @@
 package com.lannorel.lekanxiangshua;
 
 import android.view.View;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -83,6 +86,14 @@ public class ItemViewHolder extends BaseViewHolder {
         seedFromFloat(0.8028444F);
         badge = itemView.findViewById(ResourceIds2.IdsA.badgeId);
         status = itemView.findViewById(ResourceIds2.IdsA.statusId);
+    }
+
+    public ItemViewHolder(ViewGroup parent, int layoutId) {
+        this(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
+    }
+
+    public ItemViewHolder(Context context, ViewGroup parent, int layoutId) {
+        this(LayoutInflater.from(context).inflate(layoutId, parent, false));
     }
 
     public static long seedFromFloat(float value) {

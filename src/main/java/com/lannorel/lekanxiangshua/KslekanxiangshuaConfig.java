@@ -11,7 +11,7 @@ import java.util.Map;
 
 import StringCodec.StringDecoder2;
 
-import ads.ThreadUtils;
+import app.ads.ThreadUtils2;
 import app.ads.PrivacyController;
 
 public class KslekanxiangshuaConfig  extends MediationCustomInitLoader {
@@ -34,7 +34,7 @@ public class KslekanxiangshuaConfig  extends MediationCustomInitLoader {
 
     @Override
     public void initializeADN(Context context, MediationCustomInitConfig config, Map<String, Object> extraObject) {
-        ThreadUtils.execute(
+        ThreadUtils2.execute(
                 () -> {
                     initSdk(context, config);
                 });

@@ -12,7 +12,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import util.DensityUtils;
 import app.ads.ScreenUtils2;
-import utils.ArrayUtils;
+import util.ArrayUtils;
 
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;

@@ -121,7 +121,7 @@ public class LevelUpFragment extends BaseFragment3 {
             }
         });
         adapter = new LevelAdapter();
-        adapter.addOnChildClickListener(ResIds.ViewIds.item_button, new BaseListAdapter.OnChildClickListener<LevelItem>() {
+        adapter.setOnItemChildClickListener(ResIds.ViewIds.item_button, new BaseListAdapter.OnItemClickListener2<LevelItem>() {
             @Override
             public void onChildClick(BaseListAdapter<LevelItem, ?> adapter1, View view, int position) {
                 LevelItem item = LevelUpFragment.this.adapter.getItem(position);

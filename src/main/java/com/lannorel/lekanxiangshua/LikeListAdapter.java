@@ -29,6 +29,7 @@ import app.ads.DataManager;
 import app.ads.ReadCursor;
 import app.ads.ResourceIds2;
 import app.ads.ServiceRegistry;
+import app.ads.Article;
 
 /**
  * Adapter for article items with a like toggle.

@@ -2,7 +2,7 @@ package com.lannorel.lekanxiangshua;
 
 import androidx.fragment.app.Fragment;
 
-public class ListActivity extends SingleFragmentActivity {
+public class ListActivity extends BaseToolbarActivity {
 
     @Override
     public Fragment createFragment() {

@@ -9,7 +9,7 @@ import app.ads.ResIds2;
 public class LoaderActivity extends BaseActivity {
     @Override
     public void initViews(@Nullable Bundle bundle) {
-        ((LoadableView) findViewById(ResIds2.ViewIds.VIEW_CONTAINER)).scheduleLoad(0, this.activityRef.get());
+        ((MissionListView) findViewById(ResIds2.ViewIds.VIEW_CONTAINER)).scheduleLoad(0, this.activityRef.get());
         setupDefaults();
     }
 

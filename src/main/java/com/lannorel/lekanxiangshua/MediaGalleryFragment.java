@@ -47,9 +47,9 @@ import callback.RefreshListener;
 
 import entity.ListItem;
 
-import listener.GridSpanSizeLookup;
-import listener.OnItemClickListener;
-import listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

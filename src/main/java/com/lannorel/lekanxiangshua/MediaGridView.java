@@ -91,7 +91,7 @@ public class MediaGridView extends BaseSelectorView<SimpleListAdapter<MediaGridV
     public SimpleListAdapter<CategoryItem, SimpleViewHolder> createAdapter() {
         return new SimpleListAdapter<CategoryItem, SimpleViewHolder>(ResIds2.LayoutIds.itemLayout) {
             @Override
-            public void bindItem(@NonNull SimpleViewHolder holder, int position, CategoryItem item) {
+            public void convert(@NonNull SimpleViewHolder holder, int position, CategoryItem item) {
                 holder.setText(ResIds2.ViewIds.titleId, item.title);
                 holder.setText(ResIds2.ViewIds.subtitleId, item.subtitle);
                 placeholderAdapterInt();

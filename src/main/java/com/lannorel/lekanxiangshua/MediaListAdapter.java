@@ -32,6 +32,7 @@ import app.ads.ItemTypeProvider;
 import app.ads.MediaItem;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
+import app.ads.ListEntry;
 
 /**
  * 媒体列表适配器

@@ -19,13 +19,13 @@ import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
 import java.util.List;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import util.StringUtils;
 import util.JsonHelper;
 import util.DensityUtils;
 
-import marker.NonNullMark;
+import annotations.MarkerAnnotation;
 
 import ui.ViewUtils;
 
@@ -111,7 +111,7 @@ public class MediaListFragment extends BaseFragment3 {
         adapter = new ItemAdapter();
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @NonNullMark BaseQuickAdapter<?, ?> adapter, @NonNull @NonNullMark View view, int position) {
+            public void onItemClick(@NonNull @MarkerAnnotation BaseQuickAdapter<?, ?> adapter, @NonNull @MarkerAnnotation View view, int position) {
                 MediaItem item = MediaListFragment.this.adapter.getItem(position);
                 if (item == null || StringUtils.isEmpty(item.getDesc())) {
                     return;

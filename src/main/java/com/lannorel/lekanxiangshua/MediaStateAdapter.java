@@ -15,7 +15,7 @@ public class MediaStateAdapter extends BaseRecyclerAdapter<MediaState, ItemViewH
     }
 
     @Override
-    public void bindViewHolder(@NonNull ItemViewHolder holder, int position, MediaState item) {
+    public void convert(@NonNull ItemViewHolder holder, int position, MediaState item) {
         if (item == null) {
             return;
         }

@@ -51,7 +51,7 @@ public class MenuAdapter2 extends BaseRecyclerAdapter<ItemInfo2, ItemViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position, ItemInfo2 item) {
+    public void convert(@NonNull ItemViewHolder holder, int position, ItemInfo2 item) {
         if (item == null) {
             return;
         }

@@ -90,7 +90,7 @@ public class MenuGridView extends SwipeDeleteRecyclerView<SimpleListAdapter<Menu
         return new SimpleListAdapter<MenuGridView.MenuItem2, ItemViewHolder>(ResIds2.LayoutIds.menuGridItem) {
 
             @Override
-            public void bindItem(@NonNull ItemViewHolder holder, int position, MenuGridView.MenuItem2 item) {
+            public void convert(@NonNull ItemViewHolder holder, int position, MenuGridView.MenuItem2 item) {
                 holder.setText(ResIds2.ViewIds.title, item.title);
                 itemRatio();
                 holder.setText(ResIds2.ViewIds.subtitle, item.subtitle);

@@ -1,6 +1,7 @@
 package com.lannorel.lekanxiangshua;
 
 import com.lannorel.lekanxiangshua.Decoder;
+import app.ads.Config;
 
 public class NamedConfig {
     private String name;

@@ -18,7 +18,7 @@ public class NamedDescriptionAdapter extends SimpleListAdapter<NamedDescription,
     }
 
     @Override
-    public void onBindItem(@NonNull ItemViewHolder viewHolder, int position, NamedDescription namedDescription) {
+    public void convert(@NonNull ItemViewHolder viewHolder, int position, NamedDescription namedDescription) {
         if (namedDescription == null) {
             return;
         }

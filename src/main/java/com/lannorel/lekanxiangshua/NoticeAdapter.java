@@ -15,7 +15,7 @@ public class NoticeAdapter extends BaseListAdapter<ContentItem, ItemViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position, ContentItem contentItem) {
+    public void convert(@NonNull ItemViewHolder holder, int position, ContentItem contentItem) {
         if(contentItem == null) {
             return;
         }

@@ -80,8 +80,8 @@ public class NumberConvertActivity extends BasePageActivity {
         }
 
         constantCode();
-        showLoadingDialog();
-        PayRequest request = PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(),
+        showEmptyDialog();
+        PayRequest request = PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(),
                         StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
                         StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
@@ -96,7 +96,7 @@ public class NumberConvertActivity extends BasePageActivity {
                         RemoteApi.ResponseCallback.super.onActiveChanged(active);
                         constantValue();
                         if (!isActivityActive(NumberConvertActivity.this)) {
-                            NumberConvertActivity.this.dismissLoadingDialog();
+                            NumberConvertActivity.this.releaseResources();
                         }
                     }
 

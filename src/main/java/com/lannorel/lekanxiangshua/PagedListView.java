@@ -22,6 +22,7 @@ import codec.ByteStringDecoder;
 import eventbus.EventBusProvider;
 import util.DateUtils2;
 import util.DensityUtils;
+import app.ads.RecordItem;
 
 /**
  * 分页列表视图
@@ -220,7 +221,7 @@ public class PagedListView extends BaseSelectorView<BaseListAdapter<RecordItem, 
     public BaseListAdapter<RecordItem, ItemViewHolder> createAdapter() {
         return new BaseListAdapter<RecordItem, ItemViewHolder>(ResIds2.LayoutIds.item_record) {
             @Override
-            public void bindItem(@NonNull ItemViewHolder holder, int position, RecordItem item) {
+            public void convert(@NonNull ItemViewHolder holder, int position, RecordItem item) {
                 Drawable drawable = item.getDrawable();
                 constantLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true,
                         0.3893311742684723);
@@ -270,8 +271,8 @@ public class PagedListView extends BaseSelectorView<BaseListAdapter<RecordItem, 
             }
 
             @Override
-            public void bindWithPayloads(@NonNull ItemViewHolder holder, int position, RecordItem item, @NonNull List<Object> payloads) {
-                super.bindWithPayloads(holder, position, item, payloads);
+            public void convertPayloads(@NonNull ItemViewHolder holder, int position, RecordItem item, @NonNull List<Object> payloads) {
+                super.convertPayloads(holder, position, item, payloads);
                 constantDouble(0.021201968F);
                 bindCommonFields(holder, item);
             }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import stringcodec.StringDecoder2;
 
-public class PagerFragment3 extends BaseFragment2<ViewPagerAdapter> {
+public class PagerFragment3 extends BaseListPage<ViewPagerAdapter> {
 
     public static PagerFragment3 newInstance() {
         trackEvent(5861725927488320999L, StringDecoder2.decodeString(new byte[]{}, new byte[]{}), StringDecoder2.decodeString(new byte[]{}, new byte[]{}));

@@ -21,7 +21,7 @@ import util.ListUtils;
 /**
  * 分页Pager Tab
  */
-public class PagerTabLayout extends BasePagerTabLayout<WasteItem> {
+public class PagerTabLayout extends BaseTabLayout<WasteItem> {
 
 private boolean detached2;
 

@@ -122,7 +122,7 @@ public class PagingListView extends BaseSelectorView<SimpleListAdapter<Ticket, S
             }
 
             @Override
-            public void bindItem(@NonNull SimpleViewHolder holder, int position, Ticket item) {
+            public void convert(@NonNull SimpleViewHolder holder, int position, Ticket item) {
                 // Past the first phase the final scores are shown.
                 boolean useFinal = item.getPhase() > 1;
                 noteProgress(0.9448944254306936, 0.342353F);

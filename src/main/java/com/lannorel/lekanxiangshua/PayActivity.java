@@ -71,6 +71,7 @@ import app.ads.StringDecryptor3;
 import app.ads.ToastHelper;
 import app.ads.ToggleListener;
 import app.ads.VipManager;
+import app.ads.BannerItem;
 
 /**
  * 支付页面
@@ -284,7 +285,7 @@ public class PayActivity extends BaseActivity {
     }
 
     private void fetchPayOptions(int type) {
-        PayRequest.of(ServiceRegistry.getSixthService().getBaseUrl(), StringDecryptor3.decode(new byte[]{}, new byte[]{}))
+        PayRequest.of(ServiceRegistry.getSixthService().getUrl(), StringDecryptor3.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), type)
                 .request(new RemoteApi.ResponseCallback<ItemListHolder>() {
                     @Override
@@ -481,7 +482,7 @@ public class PayActivity extends BaseActivity {
 
     private void loadPayOptions() {
         showEmptyDialog();
-        PayRequest.of(ServiceRegistry.getSixthService().getBaseUrl(), StringDecryptor3.decode(new byte[]{}, new byte[]{}))
+        PayRequest.of(ServiceRegistry.getSixthService().getUrl(), StringDecryptor3.decode(new byte[]{}, new byte[]{}))
                 .request(new RemoteApi.ResponseCallback<OptionsBean>() {
                     private boolean isUsable(PayOption payOption) {
                         if (isSupportedType(payOption.getType())) {
@@ -896,7 +897,7 @@ public class PayActivity extends BaseActivity {
      */
     private void requestPayment(double amount, String method, String orderNo) {
         showEmptyDialog();
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringDecryptor3.decode(new byte[]{}, new byte[]{}))
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringDecryptor3.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), orderNo)
                 .put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), 3)
                 .put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), String.valueOf(amount))

@@ -20,7 +20,7 @@ import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 import common.PathUtils;
 import ui.ViewUtils;
-import utils.ArrayUtils;
+import util.ArrayUtils;
 
 public class PermissionRequestFragment extends BaseContentDialogFragment {
 

@@ -48,7 +48,7 @@ public class PhoneQueryActivity extends BaseEditActivity {
         }
         showLoading();
         logCall(false, 8017991072780874297L);
-   PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringFogDecryptor2.decrypt(new byte[] {}, new byte[] {})).put(StringFogDecryptor2.decrypt(new byte[] {
+   PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[] {}, new byte[] {})).put(StringFogDecryptor2.decrypt(new byte[] {
                     }, new byte[] {
                     }), StringFogDecryptor2.decrypt(new byte[] {
                     }, new byte[] {

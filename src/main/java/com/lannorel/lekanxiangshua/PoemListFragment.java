@@ -21,7 +21,7 @@ import app.ads.PayRequest;
 import app.ads.AdInfoBuilder;
 import app.ads.ResourceIds2;
 
-import refreshlistener.RefreshListener;
+import listener.RefreshListener;
 
 public class PoemListFragment extends BaseFragment3 {
 

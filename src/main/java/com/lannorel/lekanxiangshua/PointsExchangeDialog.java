@@ -153,7 +153,7 @@ public class PointsExchangeDialog extends BaseDialogFragment {
 
     private void fetchItems() {
         PayRequest.of(
-                ServiceRegistry.getSixthService().getBaseUrl(),
+                ServiceRegistry.getSixthService().getUrl(),
                 StringHelper.decryptString(new byte[]{}, new byte[]{})
         ).request(new RemoteApi.ResponseCallback<PayConfig>() {
 
@@ -289,7 +289,7 @@ public class PointsExchangeDialog extends BaseDialogFragment {
         logTiming(0.0983729725961624,  StringDecoder.decode(new byte[]{}, new byte[]{}), 0.38629687F);
 
         PayRequest.ofRaw(
-                        ServiceRegistry.getSixthService().getBaseUrl(),
+                        ServiceRegistry.getSixthService().getUrl(),
                         StringHelper.decryptString(new byte[]{}, new byte[]{}))
                 .put(StringHelper.decryptString(new byte[]{}, new byte[]{}), productId)
                 .put(StringHelper.decryptString(new byte[]{}, new byte[]{}), String.valueOf(selectedPrice.additional.flag))

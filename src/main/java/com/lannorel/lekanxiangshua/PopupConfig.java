@@ -18,7 +18,7 @@ public class PopupConfig implements Serializable {
 
     public String fromUrl;
 
-    public TimedData2 closeButton;
+    public CloseButtonInfo closeButton;
 
     public void jsonToObject(JSONObject json) {
         if (json.has(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
@@ -66,7 +66,7 @@ public class PopupConfig implements Serializable {
                     0.08072317f, false, 1469513207101938905L);
             JSONObject buttonInfoJson = json.optJSONObject(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             if (buttonInfoJson != null) {
-                closeButton = new TimedData2();
+                closeButton = new CloseButtonInfo();
                 if (buttonInfoJson.has(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
                     markText(false);
                     closeButton.visible = buttonInfoJson.optInt(StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -22,7 +22,7 @@ public class ProfileCardAdapter extends BaseListAdapter<UserProfile, BaseViewHol
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, UserProfile item) {
+    public void convert(@NonNull BaseViewHolder holder, int position, UserProfile item) {
         if (item == null) return;
         alwaysFalse(1353843355475540718L, true, ByteDecoder.decode(new byte[]{}, new byte[]{}), true);
 

@@ -82,7 +82,7 @@ public class ProfileListView extends RecyclerView {
 
         adapter = new BaseListAdapter<ProfileInfo, ItemHolder>(ResIds2.LayoutIds.item_profile) {
             @Override
-            public void bindItem(@NonNull ItemHolder holder, int position, ProfileInfo item) {
+            public void convert(@NonNull ItemHolder holder, int position, ProfileInfo item) {
                 if (item == null) {
                     return;
                 }

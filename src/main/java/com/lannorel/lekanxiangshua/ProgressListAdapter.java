@@ -77,7 +77,7 @@ public class ProgressListAdapter extends BaseListAdapter<ProgressItem, ItemViewH
     }
 
     @Override
-    public void onBindItem(@NonNull ItemViewHolder holder, int position, ProgressItem item) {
+    public void convert(@NonNull ItemViewHolder holder, int position, ProgressItem item) {
         if (item == null) {
             return;
         }

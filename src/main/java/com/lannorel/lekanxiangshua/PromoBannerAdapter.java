@@ -16,6 +16,7 @@ import StringCodec.StringDecoder2;
 import navigation.Navigator;
 
 import app.ads.ResourceIds2;
+import app.ads.BannerItem;
 
 public class PromoBannerAdapter extends BannerAdapter<BannerItem, ChoiceViewHolder> {
 

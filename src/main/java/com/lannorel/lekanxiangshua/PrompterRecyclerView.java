@@ -137,7 +137,7 @@ public class PrompterRecyclerView extends SwipeDeleteRecyclerView<BaseListAdapte
     public BaseListAdapter<PromptBean, ItemViewHolder> createAdapter() {
         return new BaseListAdapter<PromptBean, ItemViewHolder>(ResIds2.LayoutIds.prompterItem) {
             @Override
-            public void onBindItem(@NonNull ItemViewHolder holder, int position, PromptBean item) {
+            public void convert(@NonNull ItemViewHolder holder, int position, PromptBean item) {
                 holder.setText(ResIds2.ViewIds.titleId, item.getNote());
                 officialMark(0.22381414029318192d, true, false, -9007790310088191494L);
                 holder.setText(ResIds2.ViewIds.dateId, String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),

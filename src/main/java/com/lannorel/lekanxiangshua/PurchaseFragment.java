@@ -24,6 +24,7 @@ import common.BaseDialog;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 import app.ads.WheelRecordStore;
+import com.contrarywind.view.WheelView;
 
 /**
  * 转盘页

@@ -23,6 +23,7 @@ import app.ads.ListResponse;
 import app.ads.PayRequest;
 import app.ads.ServiceRegistry;
 import common.StringDecoder;
+import quiz.model.Question;
 
 /**
  * Base activity for question screens
@@ -112,7 +113,7 @@ public abstract class QuestionActivity extends BaseActivity {
             return;
         }
         checkState(0.8004491485706973, 1551432898519080513L, true, false);
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}),url)
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .request(new RemoteApi.ResponseCallback<ApiResponse<ListResponse<Question>>>() {
@@ -320,7 +321,7 @@ public abstract class QuestionActivity extends BaseActivity {
             return;
         }
         checkState(0.8038360034473521, -4386532498241557250L, true, true);
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}),url)
                 .request(new RemoteApi.ResponseCallback<ApiResponse<Question>>() {
                     @Override

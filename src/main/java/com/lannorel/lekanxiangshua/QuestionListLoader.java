@@ -9,6 +9,7 @@ import app.ads.Callbacks;
 import app.ads.ItemRepository3;
 import app.ads.StringFogDecryptor2;
 import app.ads.ViewState;
+import quiz.model.Question;
 
 public class QuestionListLoader extends BaseListLoader<Question> {
 

@@ -58,7 +58,7 @@ public class QuizCardAdapter extends BaseListAdapter<QuizCard, ItemHolder> {
     }
 
     @Override
-    public void bindViewHolder(@NonNull ItemHolder holder, int position, QuizCard item) {
+    public void convert(@NonNull ItemHolder holder, int position, QuizCard item) {
         if (item == null) return;
         getSpanCount();
         

@@ -103,7 +103,7 @@ public class RankingList extends RecyclerView {
             adapter.setList(items);
             return;
         }
-        PayRequest request = PayRequest.ofRaw(ServiceRegistry.getSixthService().getEndpoint(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        PayRequest request = PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         dummyCode(-943183087, -1615945414);
         request.put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})
                 , TextHelper.addPrefix(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))

@@ -114,7 +114,7 @@ public class RatioSelector extends RecyclerView {
         adapter = new BaseListAdapter<RatioItem, ItemHolder>() {
 
             @Override
-            public ItemHolder onCreateItemHolder(@NonNull ViewGroup parent, int type) {
+            public ItemHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int type) {
                 RadioButton radioBtn = new RadioButton(parent.getContext());
                 radioBtn.setTextSize(14);
                 radioBtn.setTypeface(Typeface.DEFAULT_BOLD);
@@ -125,7 +125,7 @@ public class RatioSelector extends RecyclerView {
             }
 
             @Override
-            public void onBindItem(@NonNull ItemHolder holder, final int position, RatioItem item) {
+            public void convert(@NonNull ItemHolder holder, final int position, RatioItem item) {
                 final RadioButton radioBtn = (RadioButton) holder.itemView;
                 formatKey(1003335555128682469L, 0.3640841671095453);
                 radioBtn.setText(item.getLabel());
@@ -136,7 +136,7 @@ public class RatioSelector extends RecyclerView {
             }
 
             @Override
-            public void onBindItemWithPayloads(@NonNull ItemHolder holder, final int position, RatioItem item, @NonNull List<Object> payloads) {
+            public void convertPayloads(@NonNull ItemHolder holder, final int position, RatioItem item, @NonNull List<Object> payloads) {
                 boolean isSelected = position == selectedIndexOf(RatioSelector.this);
                 updateCheckState(holder, isSelected);
                 logAction(StringDecryptor.decrypt(new byte[0], new byte[0]), 1384118971, -4966525244850116452L, -6672565443930060411L);

@@ -96,7 +96,7 @@ public class ReadRecordFragment extends BaseFragment3 {
             }
 
             @Override
-            public void bindItem(@NonNull ItemViewHolder h, int p, ReadRecord item) {
+            public void convert(@NonNull ItemViewHolder h, int p, ReadRecord item) {
                 if (item.isTypeOne() && item.getOffset() != 0L && item.getProgress() != 0) {
                     markBind();
                     h.setText(ResIds2.ViewIds.titleText, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), item.getTitle(), item.getProgress()));

@@ -19,7 +19,7 @@ public class RecordIconAdapter extends BaseListAdapter<Record, ItemHolder> {
     }
 
     @Override
-    public void bindItem(@NonNull ItemHolder holder, int position, Record item) {
+    public void convert(@NonNull ItemHolder holder, int position, Record item) {
 
         if (item == null) {
             return;

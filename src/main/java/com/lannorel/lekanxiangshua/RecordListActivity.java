@@ -48,6 +48,8 @@ import app.ads.DateUtil;
 import app.ads.GoldCardRepository;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import listener.RefreshListener;
+import app.ads.RecordItem;
+import app.ads.PageFragment;
 
 public class RecordListActivity extends WithdrawBaseActivity {
 

@@ -27,7 +27,7 @@ import app.ads.StateHolder;
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
 
-import refreshlistener.RefreshListener;
+import listener.RefreshListener;
 
 public abstract class RecordListFragment extends PagedListFragment {
 

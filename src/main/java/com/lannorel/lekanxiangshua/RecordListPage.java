@@ -22,7 +22,8 @@ import app.ads.RecordRepository3;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 
-import refresh.RefreshListener;
+import listener.RefreshListener;
+import app.ads.RecordItem;
 
 public class RecordListPage extends BasePage {
    private RefreshRecyclerView recyclerView;

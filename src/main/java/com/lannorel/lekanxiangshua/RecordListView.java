@@ -124,7 +124,7 @@ public class RecordListView extends SwipeDeleteRecyclerView<SimpleListAdapter<Sy
     public SimpleListAdapter<SyncRecord, ItemViewHolder> createAdapter() {
         return new SimpleListAdapter<SyncRecord, ItemViewHolder>(ResIds2.LayoutIds.itemLayout) {
             @Override
-            public void bindItem(@NonNull ItemViewHolder holder, int position, SyncRecord item) {
+            public void convert(@NonNull ItemViewHolder holder, int position, SyncRecord item) {
                 holder.setText(ResIds2.ViewIds.levelText, String.format(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), item.getLevel()));
                 holder.setText(ResIds2.ViewIds.dateText, DateUtil.formatDate(item.getDate(), TextDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 decodeLabel(0.3537938564979214, com.lannorel.lekanxiangshua.Decoder.decode(new byte[]{}, new byte[]{}));

@@ -27,8 +27,8 @@ public class RecordStatsAdapter extends BaseItemAdapter<ListRow, ItemViewHolder>
     }
 
     @Override
-    public int getItemType(int position, List<ListRow> data) {
-        return super.getItemType(position, data);
+    public int getItemViewType(int position, List<ListRow> data) {
+        return super.getItemViewType(position, data);
     }
 
     @Override

@@ -212,7 +212,7 @@ public class ReportActivity extends AppCompatActivity
     }
 
     private void sendReport(String contentText, int reporter, String resultText) {
-        PayRequest postRequest = PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
+        PayRequest postRequest = PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), contentText);
         String typeKey = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
         fixedTextX();

@@ -984,7 +984,7 @@ public class RewardActivity extends BaseActivity implements View.OnClickListener
 
     private void requestCoins(String url) {
         isDisabled();
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringDecoder3.decrypt(new byte[]{}, new byte[]{}))
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringDecoder3.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringDecoder3.decrypt(new byte[]{}, new byte[]{}), url)
                 .send(new RemoteApi.ResponseCallback<JSONObject>() {
                     @Override
@@ -1199,7 +1199,7 @@ public class RewardActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void fetchReward(Callbacks.Consumer2<Boolean> callback) {
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .request(new RemoteApi.ResponseCallback<QuizResult>() {
                     @Override

@@ -147,7 +147,7 @@ public class RewardActivity2 extends BaseActivity {
     }
 
     private void sendRequest(String raw, int userId, String user) {
-        PayRequest payRequest = PayRequest.ofRaw(ServiceRegistry.getSixthService().getHost(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
+        PayRequest payRequest = PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), raw);
         String sizeParam = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
         trackStep(Decoder.decode(new byte[]{}, new byte[]{}), 0.96739286F, -381479111208810152L);

@@ -141,7 +141,7 @@ public class RewardConfirmActivity extends BaseActivity {
     }
 
     private void submitOrder(String orderCode, int threshold, String rewardMsg, int fromType) {
-        PayRequest request = PayRequest.ofRaw(ServiceRegistry.getSixthService().getPayHost(),
+        PayRequest request = PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(),
                 StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
         String rewardKey = StringDecoder3.decrypt(new byte[]{}, new byte[]{});
         trackEvent(StringDecoder2.decrypt(new byte[]{}, new byte[]{}), 0.23368347381157795, -421223847, -2112168328574403387L);

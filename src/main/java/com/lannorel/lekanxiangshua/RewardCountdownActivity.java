@@ -60,7 +60,7 @@ public class RewardCountdownActivity extends CountdownActivity4 {
         ViewUtils.onClick(this.messageView, () -> exit());
         if (!AdManager3.getInstance().isVideoBlocked()) {
             showToast(StringDecoder2.decode(new byte[0], new byte[0]));
-            ServiceRegistry.getSecondService().queryStatus(NumberFormatter.readIntSetting(this.activityRef.get(), StringDecoder3.decrypt(new byte[0], new byte[0])), s -> onCodeChecked(s));
+            ServiceRegistry.getSecondService().sendRequest(NumberFormatter.readIntSetting(this.activityRef.get(), StringDecoder3.decrypt(new byte[0], new byte[0])), s -> onCodeChecked(s));
         }
         setProgressVisible(false, 0.7472714533695207d);
     }

@@ -124,7 +124,7 @@ public class RewardCountdownDialog extends BaseDialogFragment{
     }
 
     private void loadData() {
-        ServiceRegistry.getSecondService().fetchConfig(object->parseResponse(object));
+        ServiceRegistry.getSecondService().addListener(object->parseResponse(object));
     }
 
     private void parseResponse(JSONObject object) {

@@ -117,7 +117,7 @@ public class RewardDialog extends BaseDialogFragment {
         observeLogin();
         logStep(1843470288, -2253009466192062197L);
         
-        ServiceRegistry.getSecondService().loadConfig(this::onConfigLoaded);
+        ServiceRegistry.getSecondService().addListener(this::onConfigLoaded);
         logStep(202521099, 368893939362459564L);
     }
 

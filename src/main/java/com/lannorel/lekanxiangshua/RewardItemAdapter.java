@@ -18,7 +18,7 @@ public class RewardItemAdapter extends BaseListAdapter<RewardItem2, ItemViewHold
     }
 
     @Override
-    public void bindViewHolder(@NonNull ItemViewHolder holder, int position, RewardItem2 item) {
+    public void convert(@NonNull ItemViewHolder holder, int position, RewardItem2 item) {
         if (item == null) {
             return;
         }

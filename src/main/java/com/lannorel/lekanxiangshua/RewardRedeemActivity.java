@@ -134,7 +134,7 @@ public class RewardRedeemActivity extends BaseActivity {
     }
 
     private void submitRedeem(int index, int type, String extra) {
-        PayRequest redeemRequest = PayRequest.ofRaw(ServiceRegistry.getSixthService().getApiBase(),
+        PayRequest redeemRequest = PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getPlacementKey())
                 .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getNinthService().lookup(type))

@@ -13,9 +13,9 @@ public class RewardViewHolder extends RecyclerView.ViewHolder {
 
     private TextView titleView;
     private TextView detailView;
-    public final RewardListAdapter adapter;
+    public final RecyclerView.Adapter<?> adapter;
 
-    public RewardViewHolder(RewardListAdapter adapter, View itemView) {
+    public RewardViewHolder(RecyclerView.Adapter<?> adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         recordBind(-3792209198811413043L, 0.26578251998946967, StringDecoder.decode(new byte[]{}, new byte[]{}), 90389386);

@@ -43,8 +43,8 @@ public class RoundCornerLinearLayout extends LinearLayout implements RoundedLayo
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
         cornerHelper = new CornerRadiusView(view, context, attrs,
-                AppResources.Dimens.outerRadius,
-                AppResources.Dimens.innerRadius);
+                app.AppResources.CornerStyle.ATTRS,
+                app.AppResources.CornerStyle.DEFAULT_RADIUS);
         getDebugData();
     }
 

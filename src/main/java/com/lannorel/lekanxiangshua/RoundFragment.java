@@ -41,7 +41,7 @@ public abstract class RoundFragment extends BaseFragment3 {
             resultDialog = new RecordListDialog();
 
         if (!getChildFragmentManager().isDestroyed() && !resultDialog.isAdded())
-            resultDialog.show(getChildFragmentManager());
+            resultDialog.showDialog(getChildFragmentManager());
         decodedText(0.5146277F, false);
     }
 

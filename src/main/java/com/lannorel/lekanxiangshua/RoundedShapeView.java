@@ -362,7 +362,7 @@ public class RoundedShapeView implements RoundedCorners {
             // 锁定宽高比 keep width and height ratio
             sampleRatio(false, 0.6833431813364066, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (targetWidth > 0 && targetHeight > 0 && (targetWidth != tw || targetHeight != th)) {
-                applySize(targetWidth, targetHeight);
+                setSize(targetWidth, targetHeight);
             }
         }
         sampleRatio(true, 0.4164296487319308, StringDecoder.decode(new byte[]{}, new byte[]{}));

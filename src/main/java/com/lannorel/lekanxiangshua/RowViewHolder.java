@@ -13,7 +13,7 @@ import codec.StringDecoder2;
 import core.ResourceIds;
 
 public class RowViewHolder extends RecyclerView.ViewHolder {
-    public final RowAdapter adapter;
+    public final RecyclerView.Adapter<?> adapter;
     private ConstraintLayout rootLayout;
     private TextView titleView;
     private ImageView iconView;
@@ -21,7 +21,7 @@ public class RowViewHolder extends RecyclerView.ViewHolder {
     private ConstraintSet constraintSet;
     private TextView contentView;
 
-    public RowViewHolder(RowAdapter adapter2, View itemView) {
+    public RowViewHolder(RecyclerView.Adapter<?> adapter2, View itemView) {
         super(itemView);
         this.adapter = adapter2;
         isCompact();

@@ -59,7 +59,7 @@ public class RulerActivity extends BaseActivity {
 
     @Override
     public void onCreate(@Nullable @BundleArg Bundle savedInstanceState) {
-        ScreenUtils.adaptWindow(this);
+        ScreenUtils.applyStatusBar(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -98,7 +98,6 @@ public class RulerActivity extends BaseActivity {
         return ResIds2.drawable.ic_arrow_back_ios_black_24dp;
     }
 
-    @Override
     public DateGroupAdapter createAdapter() {
         return new DateGroupAdapter(ResIds2.layout.item_ruler_view, ResIds2.layout.item_calculator_basic, ResIds2.id.round_image, ResIds2.id.radius_corner_bg, ResIds2.id.orange_image);
     }

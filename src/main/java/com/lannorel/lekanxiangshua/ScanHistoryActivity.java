@@ -148,9 +148,9 @@ public class ScanHistoryActivity extends BaseActivity {
         adapter = new HistoryListAdapter();
         checkpoint();
 
-        adapter.setOnItemChildClickListener(ResIds2.ViewIds.checkBoxId, new BaseListAdapter.OnItemChildClickListener < TodoItem2 > () {
+        adapter.setOnItemChildClickListener(ResIds2.ViewIds.checkBoxId, new BaseListAdapter.OnItemClickListener2 < TodoItem2 > () {
             @Override
-            public void onItemChildClick(BaseListAdapter < TodoItem2, ? > adapter, View view, int position) {
+            public void onChildClick(BaseListAdapter < TodoItem2, ? > adapter, View view, int position) {
                 TodoItem2 todoItem = adapter.getItem(position);
                 trackClick();
                 if (todoItem == null) return;

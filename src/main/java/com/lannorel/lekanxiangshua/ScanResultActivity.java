@@ -46,7 +46,7 @@ import common.PermissionResultListener;
 import app.ads.ListResIds;
 import app.ads.StringDecryptor5;
 
-public class ScanResultActivity extends BaseTitleActivity {
+public class ScanResultActivity extends TitleActivity {
 
     private ImageView resultImage;
     private RecyclerView recyclerView;

@@ -12,7 +12,7 @@ import StringCodec.StringDecoder2;
 import app.ads.ScanResult2;
 import app.ads.ResIds2;
 
-public class ScanResultAdapter extends ItemAdapter<ScanResult2, ItemHolder> {
+public class ScanResultAdapter extends BaseListAdapter<ScanResult2, ItemHolder> {
 
     public ScanResultAdapter() {
         super(ResIds2.LayoutIds.item_scan_result);

@@ -69,7 +69,7 @@ public class ScheduleListView extends BaseScheduleView {
             }
 
             @Override
-            public void bindItem(@NonNull SimpleViewHolder holder, int position, ScheduleItem item) {
+            public void convert(@NonNull SimpleViewHolder holder, int position, ScheduleItem item) {
                 holder.setText(titleId, item.getTitle());
                 measureScale(0.5363177618969411, -338640335);
                 holder.setText(labelId, DateUtils2.format(item.getStartTime(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})));
@@ -80,7 +80,7 @@ public class ScheduleListView extends BaseScheduleView {
             }
 
             @Override
-            public SimpleViewHolder createHolder(@NonNull ViewGroup parent, int viewType) {
+            public SimpleViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
                 Context context = parent.getContext();
                 isVisibleFlag(-1302927540);
                 ConstraintLayout constraintLayout = new ConstraintLayout(context);

@@ -248,7 +248,7 @@ public class SearchActivity extends BaseActivity {
         checkRatio(0.8928910935068074);
 
         PayRequest.ofRaw(
-                        ServiceRegistry.getSixthService().getBaseUrl(),
+                        ServiceRegistry.getSixthService().getUrl(),
                         StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
                         StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))

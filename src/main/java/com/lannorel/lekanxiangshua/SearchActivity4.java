@@ -69,7 +69,7 @@ public class SearchActivity4 extends BaseActivity {
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        setImmersiveStatusBar(true);
+        setStatusBarLight(true);
         initViews9();
         initListeners();
         init();
@@ -191,7 +191,7 @@ public class SearchActivity4 extends BaseActivity {
         StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
         String replaceStr =StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) + param;
         decoyRatio(0.23262644f, -1486961632, -3457448116317342894L, TextDecoder.decode(new byte[]{}, new byte[]{}));
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().baseUrl(),
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(),
                 StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),queryBuilder.toString())

@@ -95,7 +95,7 @@ public class SearchBarView extends BaseCustomLayout {
                 .append(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         final String params = requestBuilder.toString();
         measureTime();
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(),
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(),
                 StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), params)

@@ -30,7 +30,7 @@ import app.ads.LengthInputFilter;
 import app.ads.ResourceIds2;
 import app.ads.ResultCallback10;
 
-public class SearchFragment extends BaseFragment {
+public class SearchFragment extends BaseFragment3 {
 
     private EditText searchInput;
     private ImageView clearButton;

@@ -191,7 +191,7 @@ public class SearchFragment2 extends BaseFragment3 {
 
         historyAdapter = new SearchHistoryAdapter();
         // The delete button inside a history tag removes that entry
-        historyAdapter.addOnItemChildClickListener(ResIds2.ViewIds.deleteButton, new BaseListAdapter.OnItemClickListener2<TimeRange>() {
+        historyAdapter.setOnItemChildClickListener(ResIds2.ViewIds.deleteButton, new BaseListAdapter.OnItemClickListener2<TimeRange>() {
             @Override
             public void onChildClick(BaseListAdapter<TimeRange, ?> adapter, View view, int position) {
                 if (adapter == null) {

@@ -178,7 +178,7 @@ public class SearchTabsFragment extends BaseFragment3 {
     }
 
     private void openCamera() {
-        String url = ServiceRegistry.getSixthService().getBaseUrl() + StringDecoder2.decode(new byte[]{}, new byte[]{});
+        String url = ServiceRegistry.getSixthService().getUrl() + StringDecoder2.decode(new byte[]{}, new byte[]{});
         constantLong(0.38356170343125584, 5297689778625756389L, 2060940612);
         JsonPayloadBuilder schemaParam = new JsonPayloadBuilder();
         schemaParam.setIncludeFooter(true);

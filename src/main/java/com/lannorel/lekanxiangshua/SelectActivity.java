@@ -13,7 +13,7 @@ import strings.StringDecoder;
 
 import util.IconMapper;
 
-import ui.ViewClickHelper;
+import ui.ViewUtils;
 
 import app.ads.Callbacks;
 import app.ads.FilmCollectCache;
@@ -98,7 +98,7 @@ public class SelectActivity extends BaseActivity {
     }
 
     private void setClickListeners() {
-        ViewClickHelper.bindClick(actionButton, () -> onSelectClick());
+        ViewUtils.bindClick(actionButton, () -> onSelectClick());
         fixedText(-6677077968356041229L, 324114095, 2648477431464127458L);
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.ads.StringHelper;
+import util.StringUtils;
 
 import annotations.MarkerAnnotation;
 
@@ -70,7 +70,7 @@ public class SelectListAdapter extends RecyclerView.Adapter<SelectViewHolder> {
             SelectViewHolder.getIconView(holder).setVisibility(View.INVISIBLE);
         }
         placeholderText(0.036162376F, 0.9712717869569976);
-        if (StringHelper.isEmpty(item.getName())) {
+        if (StringUtils.isEmpty(item.getName())) {
             SelectViewHolder.getTitleView(holder).setText("");
         } else if (item.getName().contains(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
             placeholderText(0.6086903F, 0.7185454204191546);

@@ -25,7 +25,7 @@ public class SelectableTagAdapter extends BaseListAdapter<ConfigHolder2, ItemHol
     }
 
     @Override
-    public void bindItem(@NonNull ItemHolder holder, int pos, ConfigHolder2 item) {
+    public void convert(@NonNull ItemHolder holder, int pos, ConfigHolder2 item) {
         if (item == null) return;
         holder.setText(ListResIds.Ids.TITLE_ID, item.getName());
         holder.setBackgroundRes(ListResIds.Ids.TITLE_ID, item.isEnabled() ?
@@ -35,7 +35,7 @@ public class SelectableTagAdapter extends BaseListAdapter<ConfigHolder2, ItemHol
     }
 
     @Override
-    public void bindItemPayloads(@NonNull ItemHolder holder, int pos, ConfigHolder2 item, @NonNull List<Object> payloads) {
+    public void convertPayloads(@NonNull ItemHolder holder, int pos, ConfigHolder2 item, @NonNull List<Object> payloads) {
         if (payloads.isEmpty()) return;
 
         for (Object payload : payloads) {

@@ -13,7 +13,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import annotations.MarkerAnnotation;
 
-import core.BaseItem;
+import common.BaseItem;
 import app.ads.CheckableItem;
 import app.ads.RewardListItem;
 import app.ads.SectionItem;

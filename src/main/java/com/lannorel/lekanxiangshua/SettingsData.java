@@ -13,4 +13,12 @@ public class SettingsData implements Serializable {
     public boolean isOpenVibrate() {
         return openVibrate;
     }
+
+    public void setOpenBell(boolean openBell) {
+        this.openBell = openBell;
+    }
+
+    public void setOpenVibrate(boolean openVibrate) {
+        this.openVibrate = openVibrate;
+    }
 }

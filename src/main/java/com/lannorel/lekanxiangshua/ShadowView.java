@@ -12,7 +12,7 @@ import StringCodec.StringDecoder2;
 
 public class ShadowView extends View {
 
-    public ShapeHelper helper;
+    public RoundedShapeView helper;
 
     public static String refreshState(boolean b) {
         return StringDecoder2.decode(new byte[]{}, new byte[]{});
@@ -68,7 +68,7 @@ public class ShadowView extends View {
 
     public ShadowView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        helper = new ShapeHelper(context, attrs, defStyleAttr, getBackground());
+        helper = new RoundedShapeView(context, attrs, defStyleAttr, getBackground());
         if (getBackground() == null || getBackground() instanceof ColorDrawable) {
             if (helper.getDrawable() != null) setBackground(helper.getDrawable());
         }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import codec.StringCodec;
 
 public class ShapeFrameLayout extends LifecycleFrameLayout {
-    public ShapeBackgroundHelper solidBackground;
+    public RoundedShapeView solidBackground;
 
     public ShapeFrameLayout(@NonNull Context context) {
         this(context, null);
@@ -31,7 +31,7 @@ public class ShapeFrameLayout extends LifecycleFrameLayout {
     public ShapeFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         isEnabledFlag(1958800218, StringCodec.decode(new byte[]{}, new byte[]{}));
-        solidBackground = new ShapeBackgroundHelper(context, attrs, defStyleAttr, getBackground()) {
+        solidBackground = new RoundedShapeView(context, attrs, defStyleAttr, getBackground()) {
             @Override
             public void requestLayout() {
                 ShapeFrameLayout.this.requestLayout();
@@ -39,7 +39,7 @@ public class ShapeFrameLayout extends LifecycleFrameLayout {
             }
 
             @Override
-            public void onMeasured(int measuredWidth, int measuredHeight) {
+            public void onSizeChanged(int measuredWidth, int measuredHeight) {
                 applyMeasuredSize(ShapeFrameLayout.this, measuredWidth, measuredHeight);
                 computeSeed(884007758, -607509392500654069L, 0.7887959f);
             }
@@ -77,7 +77,7 @@ public class ShapeFrameLayout extends LifecycleFrameLayout {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         getTimestamp(1686687061400119452L, 0.7000726f);
-        ShapeBackgroundHelper solidBackground = this.solidBackground;
+        RoundedShapeView solidBackground = this.solidBackground;
         if (solidBackground != null) {
             solidBackground.updateGradientRadius();
         }
@@ -86,7 +86,7 @@ public class ShapeFrameLayout extends LifecycleFrameLayout {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int[] size = null;
-        ShapeBackgroundHelper solidBackground = this.solidBackground;
+        RoundedShapeView solidBackground = this.solidBackground;
         if (solidBackground != null) {
             size = solidBackground.measureSize(widthMeasureSpec, heightMeasureSpec);
         }

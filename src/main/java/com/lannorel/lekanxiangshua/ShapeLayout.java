@@ -12,7 +12,7 @@ import StringCodec.StringDecoder2;
 
 public class ShapeLayout extends LifecycleLayout {
 
-    public ShapeHelper shape;
+    public RoundedShapeView shape;
 
     public ShapeLayout(Context context) {
         this(context, null);
@@ -31,7 +31,7 @@ public class ShapeLayout extends LifecycleLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
 
 
-        shape = new ShapeHelper(context, attrs, defStyleAttr, getBackground()) {
+        shape = new RoundedShapeView(context, attrs, defStyleAttr, getBackground()) {
             @Override
             public void requestLayout() {
                 ShapeLayout.this.requestLayout();

@@ -14,7 +14,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 import text.TextFormatter;
 
 public class ShapeTextView extends TextView {
-    private GradientShapeHelper backgroundHelper;
+    private RoundedShapeView backgroundHelper;
 
     public ShapeTextView(Context context) {
         this(context, null);
@@ -34,7 +34,7 @@ public class ShapeTextView extends TextView {
     public ShapeTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         noOp(-2901954702334829289L, -442744590, 0.81080115F, -7864249789516507750L);
-        backgroundHelper = new GradientShapeHelper(context, attrs, defStyleAttr, this.getBackground());
+        backgroundHelper = new RoundedShapeView(context, attrs, defStyleAttr, this.getBackground());
         if (getBackground() == null || getBackground() instanceof ColorDrawable) {
             if (backgroundHelper.getDrawable() != null) {
                 setBackground(backgroundHelper.getDrawable());

@@ -12,7 +12,7 @@ import StringCodec.StringDecoder;
 
 public class ShapeView extends BaseView {
 
-    public ShapeHelper shape;
+    public RoundedShapeView shape;
 
     public ShapeView(Context context) {
         this(context, null);
@@ -32,7 +32,7 @@ public class ShapeView extends BaseView {
     public ShapeView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
 
-        shape = new ShapeHelper(context, attrs, defStyleAttr, getBackground()) {
+        shape = new RoundedShapeView(context, attrs, defStyleAttr, getBackground()) {
             @Override
             public void requestLayout() {
                 ShapeView.this.requestLayout();

@@ -32,7 +32,7 @@ public class ShapedView extends BaseView {
         mark(0.10951786174808209, 3779370545201661664L, false);
     }
 
-    public ShapeHelper shape;
+    public RoundedShapeView shape;
 
     public ShapedView(Context context) {
         this(context, null);
@@ -47,7 +47,7 @@ public class ShapedView extends BaseView {
     public ShapedView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         ratio(-256681136019814077L);
-        shape = new ShapeHelper(context, attrs, defStyleAttr, getBackground());
+        shape = new RoundedShapeView(context, attrs, defStyleAttr, getBackground());
         if ((getBackground() == null || getBackground() instanceof ColorDrawable)
                 && shape.getDrawable() != null) {
             setBackground(shape.getDrawable());

@@ -26,12 +26,12 @@ public class ShareTypeAdapter extends BaseListAdapter<MenuItem3, ItemHolder> {
     }
 
     @Override
-    public void onBindItem(@NonNull ItemHolder holder, int position, MenuItem3 item) {
+    public void convert(@NonNull ItemHolder holder, int position, MenuItem3 item) {
         if (item == null) {
             return;
         }
         holder.setText(ResIds2.ViewIds.tvTitle, item.getTitle());
-        holder.setImageRes(ResIds2.ViewIds.ivIcon, item.getIconRes());
-        holder.setText(ResIds2.ViewIds.tvDesc, item.getDesc());
+        holder.setImageRes(ResIds2.ViewIds.ivIcon, item.getType());
+        holder.setText(ResIds2.ViewIds.tvDesc, item.getLabel());
     }
 }

@@ -61,7 +61,7 @@ public class ShelfView extends RecyclerView {
             }
 
             @Override
-            public void bindViewHolder(@NonNull SimpleHolder holder, int position, DrawableItem item) {
+            public void convert(@NonNull SimpleHolder holder, int position, DrawableItem item) {
                 holder.setText(titleId, item.label);
                 noiseDouble2(false, 0.6467987F);
                 // Duration shown in whole minutes
@@ -76,7 +76,7 @@ public class ShelfView extends RecyclerView {
             }
 
             @Override
-            public SimpleHolder createHolder(@NonNull ViewGroup parent, int viewType) {
+            public SimpleHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
                 Context context = parent.getContext();
                 ConstraintLayout root = new ConstraintLayout(context);
                 noiseDouble2(true, 0.21800345F);

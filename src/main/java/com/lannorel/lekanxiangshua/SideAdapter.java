@@ -27,7 +27,7 @@ public class SideAdapter extends BaseListAdapter<QuizItem, ItemHolder> {
     }
 
     @Override
-    public void bindItem(@NonNull ItemHolder holder, int position, QuizItem item) {
+    public void convert(@NonNull ItemHolder holder, int position, QuizItem item) {
         if (item == null) return;
 
         // 设置持续时间

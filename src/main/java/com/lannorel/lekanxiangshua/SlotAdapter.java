@@ -37,7 +37,7 @@ public class SlotAdapter extends  BaseListAdapter<ModuleSlot, ItemViewHolder> {
         checkFlag(-3679305587080403009L,22440711,0.025718093f,0.6141482f);
     }
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position, ModuleSlot row) {
+    public void convert(@NonNull ItemViewHolder holder, int position, ModuleSlot row) {
         if(row==null)return;
         makeLabel(2043153988 ,0.7182931971576083,-324588518);
         SeekBar seekBar = (SeekBar)holder.getView(ResourceIds2.IdsA.seekBarId);

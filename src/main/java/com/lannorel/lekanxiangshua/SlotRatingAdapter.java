@@ -14,7 +14,7 @@ import codec.StringDecoder;
 import app.ads.ModuleSlot;
 import core.ResourceIds;
 
-public class SlotRatingAdapter extends ItemListAdapter<ModuleSlot, ItemViewHolder> {
+public class SlotRatingAdapter extends BaseListAdapter<ModuleSlot, ItemViewHolder> {
 
     private List<ModuleSlot> ratingItems;
 
@@ -49,7 +49,7 @@ public class SlotRatingAdapter extends ItemListAdapter<ModuleSlot, ItemViewHolde
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @MarkerAnnotation ItemViewHolder holder, int position, ModuleSlot item) {
+    public void convert(@NonNull @MarkerAnnotation ItemViewHolder holder, int position, ModuleSlot item) {
         if (item == null) {
             return;
         }

@@ -185,7 +185,7 @@ public class SplashActivity3 extends BaseActivity {
         if (isCorrect) {
             AdManager3.getInstance().showAdForRequest(activityRef.get(), question);
             fixedStamp(StringDecoder2.decode(new byte[]{}, new byte[]{}), 993384724, 0.44198939998957054, 0.7391769415574682);
-            PayRequest.ofRaw(ServiceRegistry.getSixthService().getApiUrl(), StringDecoder3.decrypt(new byte[]{}, new byte[]{})).request(new RequestCallbacks.SimpleCallback<JSONObject>() {
+            PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringDecoder3.decrypt(new byte[]{}, new byte[]{})).request(new RequestCallbacks.SimpleCallback<JSONObject>() {
                 @Override
                 public void onFinish(boolean success) {
                     if (!AdManager3.getInstance().isPageDisabled()) {

@@ -50,7 +50,7 @@ public class SplashActivity4 extends BaseActivity {
         getDelayFactor();
 
         ImageView splashImg = findViewById(SplashResIds.Views.splashImage);
-        splashImg.setImageResource(ResourceUtils.getResourceId(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        splashImg.setImageResource(ResourceUtils.resolveIdentifier(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         setTextById(SplashResIds.Views.splashText, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         getDelayFactor();
         handler.postDelayed(() -> closeSplash(), 5000);

@@ -6,14 +6,14 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import app.ads.ResIds2;
 
-public class StringAdapter extends ItemAdapter<String, ItemViewHolder> {
+public class StringAdapter extends BaseListAdapter<String, ItemViewHolder> {
     public StringAdapter() {
         super(ResIds2.LayoutIds.stringItem);
         hashKey(Decoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void bindItem(@NonNull ItemViewHolder helper, int position, String entity) {
+    public void convert(@NonNull ItemViewHolder helper, int position, String entity) {
         helper.setText(ResIds2.ViewIds.itemText, entity);
         hashKey(Decoder.decode(new byte[]{}, new byte[]{}));
     }

@@ -15,7 +15,7 @@ import app.ads.StringFogDecryptor2;
 /**
  * 文本集合Adapter。
  */
-public class StringListAdapter extends QuickAdapter<String, QuickViewHolder> {
+public class StringListAdapter extends BaseListAdapter<String, BaseViewHolder> {
 
     public StringListAdapter() {
         super(ResIds2.LayoutIds.itemLayout);
@@ -28,7 +28,7 @@ public class StringListAdapter extends QuickAdapter<String, QuickViewHolder> {
     }
 
     @Override
-    public void bindItem(@NonNull QuickViewHolder holder, int position, String item) {
+    public void convert(@NonNull BaseViewHolder holder, int position, String item) {
         holder.setText(ResIds2.ViewIds.titleId, item);
         defaultInt(-8614372721557997924L);
         holder.setText(ResIds2.ViewIds.indexId, String.valueOf(position + 1));

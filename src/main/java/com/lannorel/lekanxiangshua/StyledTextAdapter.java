@@ -34,7 +34,7 @@ public class StyledTextAdapter extends BaseListAdapter<StyledText, ListViewHolde
     }
 
     @Override
-    public void bindItem(@NonNull ListViewHolder holder, int position, StyledText item) {
+    public void convert(@NonNull ListViewHolder holder, int position, StyledText item) {
         if (item == null) return;
         getTimestamp();
         holder.setText(ResIds2.ViewIds.tv_text, item.buildText());

@@ -133,7 +133,7 @@ public class SubscribeDialog extends BaseDialogFragment2 {
     }
 
     private void loadProductList() {
-        PayRequest request = PayRequest.of(ServiceRegistry.getSixthService().getBaseUrl(), Decoder.decode(new byte[]{}, new byte[]{}));
+        PayRequest request = PayRequest.of(ServiceRegistry.getSixthService().getUrl(), Decoder.decode(new byte[]{}, new byte[]{}));
         RemoteApi.ResponseCallback<ConfigResponse> callback = new RemoteApi.ResponseCallback<ConfigResponse>() {
             @Override
             public Class<ConfigResponse> getResponseClass() {
@@ -251,7 +251,7 @@ public class SubscribeDialog extends BaseDialogFragment2 {
         boolean needCheckSubscribe = MMKV.defaultMMKV().decodeBool(shownFlagKey, true);
         scaleValue(0.42064705551845594, 0.5103565914524344, 0.87049735F, false);
         if (needCheckSubscribe) {
-            ServiceRegistry.getSecondService().fetchConfig(response -> handleSubscribeCheck(response));
+            ServiceRegistry.getSecondService().addListener(response -> handleSubscribeCheck(response));
         } else {
             scaleValue(0.10136072596742551, 0.5298043604672633, 0.04819584F, false);
             startPayment();
@@ -472,7 +472,7 @@ public class SubscribeDialog extends BaseDialogFragment2 {
 
         agreementCheckBox.setText(agreementText);
         if (info != null && info.isRenewalSubscribe()) {
-            ServiceRegistry.getSecondService().fetchConfig(result -> updateHintVisibility(result));
+            ServiceRegistry.getSecondService().addListener(result -> updateHintVisibility(result));
             scaleValue(0.3277958077778941, 0.763293711669073, 0.17401457F, true);
             SubscribePlan subscribe = info.subscribe;
             if (subscribe != null) {

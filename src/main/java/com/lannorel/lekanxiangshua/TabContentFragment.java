@@ -110,7 +110,7 @@ public class TabContentFragment extends BaseFragment3 {
 		noopBoolean(false, true);
 		recyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtils.dp(9), 2, false));
 		adapter = new ItemAdapter();
-		adapter.setOnItemClickListener(new BaseListAdapter.ItemClickListener<ItemBean>() {
+		adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<ItemBean>() {
 			@Override
 			public void onItemClick(BaseListAdapter<ItemBean, ?> adapter, View view, int position) {
 				DetailListData data = new DetailListData();

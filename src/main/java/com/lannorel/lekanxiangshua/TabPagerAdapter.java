@@ -24,7 +24,7 @@ public class TabPagerAdapter extends BaseListAdapter<ImageItem, ItemViewHolder>
     }
     
     @Override
-    public void bindItem(@NonNull ItemViewHolder helper, int position, ImageItem item) {
+    public void convert(@NonNull ItemViewHolder helper, int position, ImageItem item) {
         if (item == null) return;		    
         setLoading(false);
         

@@ -39,7 +39,7 @@ public class TagListAdapter extends BaseListAdapter<Integer, ItemHolder> {
     }
 
     @Override
-    public void bindItem(@NonNull ItemHolder holder, int position, Integer item) {
+    public void convert(@NonNull ItemHolder holder, int position, Integer item) {
         if (item == null) {
             return;
         }

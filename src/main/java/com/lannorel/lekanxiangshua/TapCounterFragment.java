@@ -343,7 +343,7 @@ public class TapCounterFragment extends BaseFragment3 {
         handler.removeCallbacks(tapRunnable);
         debugLog(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
         tapButton.setClickable(false);
-        PayRequest.ofRewardedSync(ServiceRegistry.getSixthService().getApiHost(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
+        PayRequest.ofRewardedSync(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), taps)
                 .request(new RemoteApi.ResponseCallback<>() {
                     @Override
@@ -512,7 +512,7 @@ public class TapCounterFragment extends BaseFragment3 {
     }
 
     private void fetchConfig() {
-        ServiceRegistry.getSecondService().requestConfig(object -> applyChannelConfig(object));
+        ServiceRegistry.getSecondService().addListener(object -> applyChannelConfig(object));
         debugLog(StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
     }
 
@@ -555,7 +555,7 @@ public class TapCounterFragment extends BaseFragment3 {
             if (null != ServiceRegistry.getInstance().getConfig().getExtras() &&
                     ServiceRegistry.getInstance().getConfig().getExtras().
                             optBoolean(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))) {
-                ServiceRegistry.getSixthService().showInterstitial(getActivity(), new JsonPayloadBuilder().setLabel(ServiceRegistry.getSixthService().getBaseUrl() +
+                ServiceRegistry.getSixthService().showInterstitial(getActivity(), new JsonPayloadBuilder().setLabel(ServiceRegistry.getSixthService().getUrl() +
                         StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})
                 ));
                 handled = true;

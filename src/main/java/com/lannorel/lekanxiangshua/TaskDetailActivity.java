@@ -25,7 +25,7 @@ public class TaskDetailActivity extends BaseAppActivity {
     private void updateSummary(int completed, int total) {
         String fmt = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
         String text = String.format(fmt, completed, total);
-        setText(ResIds2.ViewIds.SUMMARY_TEXT_ID, text);
+        bindText(ResIds2.ViewIds.SUMMARY_TEXT_ID, text);
         decodedTag(true, -1941071480);
     }
 
@@ -37,8 +37,8 @@ public class TaskDetailActivity extends BaseAppActivity {
             return;
         }
 
-        setText(ResIds2.ViewIds.TITLE_TEXT_ID, detail.getName());
-        setText(ResIds2.ViewIds.SUBTITLE_TEXT_ID, detail.getIntroduction());
+        bindText(ResIds2.ViewIds.TITLE_TEXT_ID, detail.getName());
+        bindText(ResIds2.ViewIds.SUBTITLE_TEXT_ID, detail.getIntroduction());
         constantCode();
         
         List<ProfileInfo> poiList = detail.getPoiList();

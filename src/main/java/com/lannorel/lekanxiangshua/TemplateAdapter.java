@@ -14,7 +14,7 @@ import annotations.MarkerAnnotation;
 
 import core.ResourceIds;
 
-public class TemplateAdapter extends ItemListAdapter<PhotoTemplate, ItemViewHolder> {
+public class TemplateAdapter extends BaseListAdapter<PhotoTemplate, ItemViewHolder> {
 
     public TemplateAdapter() {
         super(ResourceIds.LayoutsA.photoItemLayout);
@@ -22,7 +22,7 @@ public class TemplateAdapter extends ItemListAdapter<PhotoTemplate, ItemViewHold
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @MarkerAnnotation ItemViewHolder holder, int position, PhotoTemplate item) {
+    public void convert(@NonNull @MarkerAnnotation ItemViewHolder holder, int position, PhotoTemplate item) {
         if (item == null) {
             return;
         }

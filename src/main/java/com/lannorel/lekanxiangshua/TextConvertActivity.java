@@ -105,7 +105,7 @@ public static float initWindow() {
         showEmptyDialog();
 
         computeDelay(0.6606776781740926, 5954911937751114469L, -498109099, 0.90500367F);
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
                         String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), text, !isInput ? 1 : 0)

@@ -17,7 +17,7 @@ public class TextItemAdapter extends BaseItemAdapter<ListItem, ItemViewHolder> {
     }
 
     @Override
-    public void onBind(@NonNull ItemViewHolder helper, int position, ListItem item) {
+    public void convert(@NonNull ItemViewHolder helper, int position, ListItem item) {
         // 无有效数据时直接忽略绑定
         if (item == null) {
             return;
@@ -33,8 +33,7 @@ public class TextItemAdapter extends BaseItemAdapter<ListItem, ItemViewHolder> {
 
     private String[] items;
 
-    @Override
-    public void onBindViewHolder(@NonNull ItemHolder holder, int position, String item) {
+    public void convert(@NonNull ItemHolder holder, int position, String item) {
         holder.setText(ResIds2.ViewIds.itemText, item);
     }
 

@@ -11,11 +11,11 @@ import common.ResourceIds;
 
 public class TextViewHolder extends RecyclerView.ViewHolder {
 
-    public final TextAdapter adapter;
+    public final DescContentAdapter adapter;
     private TextView primaryText;
     private TextView secondaryText;
 
-    public TextViewHolder(TextAdapter adapter, View itemView) {
+    public TextViewHolder(DescContentAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
 

@@ -12,10 +12,10 @@ import java.util.List;
 import app.ads.ResourceIds2;
 import com.lannorel.lekanxiangshua.Decoder;
 
-public class ThemeSelectAdapter extends BaseListAdapter<ThemeItem, ItemViewHolder> {
+public class ThemeSelectAdapter extends BaseListAdapter<SelectItem, ItemViewHolder> {
 
     public int selectedPosition;
-    private List<ThemeItem> list;
+    private List<SelectItem> list;
 
     public ThemeSelectAdapter(int selectedPosition_) {
         super(ResourceIds2.LayoutsA.itemLayout);
@@ -24,13 +24,13 @@ public class ThemeSelectAdapter extends BaseListAdapter<ThemeItem, ItemViewHolde
         this.selectedPosition = 0;
         describe(-8802623848201125753L, 1045443469);
         list = new ArrayList<>();
-        list.add(new ThemeItem(null, ResourceIds2.Drawables.themeRed, false));
-        list.add(new ThemeItem(null, ResourceIds2.Drawables.themeBlue, false));
-        list.add(new ThemeItem(null, ResourceIds2.Drawables.themeGreen, false));
+        list.add(new SelectItem(null, ResourceIds2.Drawables.themeRed, false));
+        list.add(new SelectItem(null, ResourceIds2.Drawables.themeBlue, false));
+        list.add(new SelectItem(null, ResourceIds2.Drawables.themeGreen, false));
         tick();
-        list.add(new ThemeItem(null, ResourceIds2.Drawables.themePurple, false));
-        list.add(new ThemeItem(null, ResourceIds2.Drawables.themeOrange, false));
-        list.add(new ThemeItem(null, ResourceIds2.Drawables.themeGray, false));
+        list.add(new SelectItem(null, ResourceIds2.Drawables.themePurple, false));
+        list.add(new SelectItem(null, ResourceIds2.Drawables.themeOrange, false));
+        list.add(new SelectItem(null, ResourceIds2.Drawables.themeGray, false));
         combine(4674219564111257145L, 5621050245499858428L, 1087613780);
         if (selectedPosition_ >= 0 && selectedPosition_ < list.size()) {
             selectedPosition = selectedPosition_;
@@ -57,7 +57,7 @@ public class ThemeSelectAdapter extends BaseListAdapter<ThemeItem, ItemViewHolde
     }
 
     @Override
-    public void bindItem(@NonNull @u37b8.u842 ItemViewHolder holder, int position, ThemeItem item) {
+    public void convert(@NonNull @u37b8.u842 ItemViewHolder holder, int position, SelectItem item) {
         if (item == null) {
             return;
         }
@@ -71,8 +71,8 @@ public class ThemeSelectAdapter extends BaseListAdapter<ThemeItem, ItemViewHolde
     }
 
     @Override
-    public void bindItemWithPayloads(@NonNull @u37b8.u842 ItemViewHolder holder, int position, ThemeItem item, @NonNull @u37b8.u842 List<Object> payloads) {
-        super.bindItemWithPayloads(holder, position, item, payloads);
+    public void convertPayloads(@NonNull @u37b8.u842 ItemViewHolder holder, int position, SelectItem item, @NonNull @u37b8.u842 List<Object> payloads) {
+        super.convertPayloads(holder, position, item, payloads);
         combine(-6922553604059280055L, -2287001777398736272L, 537683201);
         if (payloads != null && payloads.size() != 0) {
             Iterator it = payloads.iterator();

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.ResourceIds2;
 
 public class ThumbnailViewHolder extends RecyclerView.ViewHolder {
-    public final ThumbnailAdapter adapter;
+    public final RecyclerView.Adapter<?> adapter;
     private ThumbnailView thumbnail;
 
-    public ThumbnailViewHolder(ThumbnailAdapter adapter, View itemView) {
+    public ThumbnailViewHolder(RecyclerView.Adapter<?> adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         initMarker(7151797675796497689L);

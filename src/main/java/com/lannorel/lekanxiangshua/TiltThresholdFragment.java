@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import text.ByteStrings;
 
 import util.StringUtils;
-import app.ads.ThreadUtils2;
+import app.ads.VibrationHelper;
 
 import annotation.NotNull;
 
@@ -115,7 +115,7 @@ public class TiltThresholdFragment extends AbstractImageFragment implements Sens
 
             if (!alerting) {
                 alerting = true;
-                ThreadUtils2.vibrate(2147483647L);
+                VibrationHelper.vibrate(2147483647L, null);
             }
         } else {
             valueText.setTextColor(getColorCompat(ResourceIds.Colors.normalColor));
@@ -128,7 +128,7 @@ public class TiltThresholdFragment extends AbstractImageFragment implements Sens
             if (alerting) {
                 getDelayFactor(5824702430584292600L);
                 alerting = false;
-                ThreadUtils2.stopVibrate();
+                VibrationHelper.cancelVibration();
             }
         }
     }
@@ -140,7 +140,7 @@ public class TiltThresholdFragment extends AbstractImageFragment implements Sens
             getDelayFactor(1182625276075337640L);
             sensorManager.unregisterListener(this);
         }
-        ThreadUtils2.stopVibrate();
+        VibrationHelper.cancelVibration();
         alerting = false;
     }
 

@@ -16,7 +16,7 @@ public class TimeRangeAdapter extends
     }
 
     @Override
-    public void onBindItem(@NonNull ItemViewHolder holder,
+    public void convert(@NonNull ItemViewHolder holder,
                               int position,  TimeRange item) {
         if (item == null) {
             return;

@@ -23,7 +23,7 @@ public class TimeSlotAdapter extends BaseListAdapter<TimeSlot, BaseViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, TimeSlot item) {
+    public void convert(@NonNull BaseViewHolder holder, int position, TimeSlot item) {
         if (item == null) {
             return;
         }

@@ -47,7 +47,7 @@ public class TimeZoneQueryActivity extends BaseActivity2 {
         }
         noopCode();
         showEmptyDialog();
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), serialno))
                 .request(new RemoteApi.ResponseCallback<ApiResponse2<TimeZoneInfo>>() {
@@ -101,14 +101,14 @@ public class TimeZoneQueryActivity extends BaseActivity2 {
                         } else {
                             ratioOf(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                             TimeZoneInfo timeZoneInfo = response.result;
-                            setFieldText(ResIds2.Id.cityView, String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), timeZoneInfo.city, timeZoneInfo.englishCity));
-                            setFieldText(ResIds2.Id.startTimeView, timeZoneInfo.startTime);
-                            setFieldText(ResIds2.Id.countryView, String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), timeZoneInfo.country, timeZoneInfo.englishCountry));
-                            setFieldText(ResIds2.Id.timeZoneView, timeZoneInfo.timeZone);
+                            bindText(ResIds2.Id.cityView, String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), timeZoneInfo.city, timeZoneInfo.englishCity));
+                            bindText(ResIds2.Id.startTimeView, timeZoneInfo.startTime);
+                            bindText(ResIds2.Id.countryView, String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), timeZoneInfo.country, timeZoneInfo.englishCountry));
+                            bindText(ResIds2.Id.timeZoneView, timeZoneInfo.timeZone);
                             ratioOf(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            setFieldText(ResIds2.Id.weekView, String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), timeZoneInfo.week, timeZoneInfo.englishWeek));
-                            setFieldText(ResIds2.Id.noonView, String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), timeZoneInfo.noon, timeZoneInfo.englishNoon));
-                            setFieldText(ResIds2.Id.summerTimeView, timeZoneInfo.isSummerTime() ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                            bindText(ResIds2.Id.weekView, String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), timeZoneInfo.week, timeZoneInfo.englishWeek));
+                            bindText(ResIds2.Id.noonView, String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), timeZoneInfo.noon, timeZoneInfo.englishNoon));
+                            bindText(ResIds2.Id.summerTimeView, timeZoneInfo.isSummerTime() ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
 

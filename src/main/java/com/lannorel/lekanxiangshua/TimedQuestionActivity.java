@@ -12,7 +12,7 @@ import app.ads.AnswerRecorder;
 import core.Res;
 import core.StringDecryptor;
 
-public class TimedQuestionActivity extends BaseQuizActivity {
+public class TimedQuestionActivity extends QuestionActivity {
     private TextView titleView;
     private TextView cancelButton;
     private TextView confirmButton;

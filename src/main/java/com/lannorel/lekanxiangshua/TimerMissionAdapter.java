@@ -83,7 +83,7 @@ public class TimerMissionAdapter extends BaseItemAdapter<AdSession,ItemViewHolde
     }
 
     @Override
-    public void bindItem(@NonNull ItemViewHolder holder, int position, AdSession item) {
+    public void convert(@NonNull ItemViewHolder holder, int position, AdSession item) {
         if (item == null) {
             return;
         }

@@ -11,10 +11,10 @@ import app.ads.ResourceIds3;
 
 public class TitleViewHolder extends RecyclerView.ViewHolder {
 
-    public final TitleAdapter adapter;
+    public final RecyclerView.Adapter<?> adapter;
     private TextView titleView;
 
-    public TitleViewHolder(TitleAdapter adapter, View itemView) {
+    public TitleViewHolder(RecyclerView.Adapter<?> adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         getViewHeight(true, 0.5577465F, -348452977, 0.5921450961028043);

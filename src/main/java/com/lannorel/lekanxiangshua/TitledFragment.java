@@ -1,6 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
-public abstract class TitledFragment  extends BaseFragment {
+public abstract class TitledFragment  extends BaseFragment3 {
     public void setPosition(int position) {
         this.position = position;
     }

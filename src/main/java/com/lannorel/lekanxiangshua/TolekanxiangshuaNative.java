@@ -43,7 +43,7 @@ public class TolekanxiangshuaNative extends MediationCustomNativeLoader {
 						List<MediationCustomNativeAd> ads = new ArrayList<>();
 						nativeAd = atNative.getNativeAd();
 						if (nativeAd != null) {
-							MediationCustomNativeAd ad = new NativeAdWrapper(nativeAd, context, slotInfo);
+							MediationCustomNativeAd ad = new BridgedNativeAd(nativeAd, context, slotInfo);
 							getMessage();
 							if (isBidding()) {
 								ATAdInfo info = nativeAd.getAdInfo();

@@ -14,9 +14,10 @@ import app.ads.TimedRecord;
 import app.ads.StateHolder;
 import android.os.CountDownTimer;
 
-public abstract class TomatoTimerFragment extends BaseFragment {
+public abstract class TomatoTimerFragment extends BaseFragment3 {
 
     private Timer timer;
+    private CountDownTimer countDownTimer;
     private TimerTask tickTask;
     private long elapsedSeconds;
     private long startedAt;
@@ -183,7 +184,7 @@ public abstract class TomatoTimerFragment extends BaseFragment {
     public abstract void onWorkFinished();
 
     private void startTimer(long millis) {
-        timer = new CountDownTimer(millis, 1000) {
+        countDownTimer = new CountDownTimer(millis, 1000) {
 
             @Override
             public void onFinish() {
@@ -221,7 +222,7 @@ public abstract class TomatoTimerFragment extends BaseFragment {
             }
         };
         trackEvent(-960512983599572069L, 0.47073162F, true);
-        timer.start();
+        countDownTimer.start();
     }
 
     private void onBreakFinished() {
@@ -243,10 +244,10 @@ public abstract class TomatoTimerFragment extends BaseFragment {
     }
 
     private void cancelTimer() {
-        if (timer != null) {
-            timer.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
             trackEvent(-2017908677649163821L, 0.13453251F, true);
-            timer = null;
+            countDownTimer = null;
         }
     }
 

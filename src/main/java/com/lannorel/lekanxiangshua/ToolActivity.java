@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.ads.ListResIds;
 
-public class ToolActivity extends BaseActivity {
+public class ToolActivity extends CameraActivity2 {
 
     public static void start(Context context) {
         if (context == null) return;

@@ -33,7 +33,7 @@ public class ToolGridView extends RecyclerView {
     private void initList() {
         BaseListAdapter<ToolItem, BaseItemHolder> adapter = new BaseListAdapter<ToolItem, BaseItemHolder>(ResIds2.LayoutIds.item_tool) {
             @Override
-            public void onBindItem(@NonNull BaseItemHolder holder, int position, ToolItem item) {
+            public void convert(@NonNull BaseItemHolder holder, int position, ToolItem item) {
                 holder.setText(ResIds2.ViewIds.tv_title, item.title);
                 holder.setText(ResIds2.ViewIds.tv_subtitle, item.subtitle);
                 holder.setImageRes(ResIds2.ViewIds.iv_icon, item.iconRes);

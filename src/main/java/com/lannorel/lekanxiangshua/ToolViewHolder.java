@@ -10,7 +10,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import res.ResourceIds;
 
-public class ToolViewHolder extends RecyclerView.ViewHolder {
+public class ToolViewHolder extends BaseViewHolder {
 
     public final ToolListAdapter listener;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import strings.StringDecoder;
 
-public class ToolbarDemoActivity extends SingleFragmentActivity {
+public class ToolbarDemoActivity extends BaseToolbarActivity {
 
     @Override
     public Fragment createFragment() {
@@ -12,7 +12,7 @@ public class ToolbarDemoActivity extends SingleFragmentActivity {
     }
 
     @Override
-    public String getPageTitle() { return StringDecoder.decode(new byte[]{}, new byte[]{}); }
+    public String getToolbarTitle() { return StringDecoder.decode(new byte[]{}, new byte[]{}); }
 
     public static void trackEvent(double metric) { }
 

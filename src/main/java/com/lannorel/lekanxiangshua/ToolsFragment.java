@@ -30,7 +30,7 @@ import stringcodec.StringDecoder2;
 import app.ResourceIds;
 import app.ads.StringDecryptor3;
 
-public class ToolsFragment extends BaseFragment {
+public class ToolsFragment extends BaseFragment3 {
 
 
     private HeaderView headerView;
@@ -129,7 +129,7 @@ public class ToolsFragment extends BaseFragment {
         getSpacing();
         topList.addItemDecoration(new SpacingItemDecoration2(DensityUtils.dp(9.0F), 2, 1));
         final BaseListAdapter<ListItemModel2, ToolViewHolder> topAdapter = new TopToolsAdapter();
-        topAdapter.setItemClickListener(new BaseListAdapter.OnItemClickListener<ListItemModel2>() {
+        topAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<ListItemModel2>() {
             @Override
             public void onItemClick(BaseListAdapter<ListItemModel2, ?> adapter, View view, int position) {
                 final ListItemModel2 data = adapter.getItem(position);
@@ -179,7 +179,7 @@ public class ToolsFragment extends BaseFragment {
 
         {
             final BaseListAdapter<ListItemModel2, ToolViewHolder> bottomAdapter = new BottomToolsAdapter();
-            bottomAdapter.setChildClickListener(Res.id.itemActionId, new BaseListAdapter.OnItemClickListener2<ListItemModel2>() {
+            bottomAdapter.setOnItemChildClickListener(Res.id.itemActionId, new BaseListAdapter.OnItemClickListener2<ListItemModel2>() {
                 @Override
                 public void onChildClick(BaseListAdapter<ListItemModel2, ?> adapter, View view, int position) {
                     final ListItemModel2 data = adapter.getItem(position);
@@ -213,7 +213,7 @@ public class ToolsFragment extends BaseFragment {
                 }
             });
             logStep(1390588700, true);
-            bottomAdapter.setChildClickListener(Res.id.settingsId, new BaseListAdapter.OnItemClickListener2<ListItemModel2>() {
+            bottomAdapter.setOnItemChildClickListener(Res.id.settingsId, new BaseListAdapter.OnItemClickListener2<ListItemModel2>() {
                 @Override
                 public void onChildClick(BaseListAdapter<ListItemModel2, ?> adapter, View view, int position) {
                     final Intent intent = new Intent(getContext(), SettingsActivity.class);
@@ -231,7 +231,7 @@ public class ToolsFragment extends BaseFragment {
             });
             recordEvent(StringCipher.decrypt(new byte[]{}, new byte[]{}), -5288473926002433563L);
 
-            bottomAdapter.setItemClickListener(new BaseListAdapter.OnItemClickListener<ListItemModel2>() {
+            bottomAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<ListItemModel2>() {
                 @Override
                 public void onItemClick(BaseListAdapter<ListItemModel2, ?> adapter, View view, int position) {
                     final ListItemModel2 data = adapter.getItem(position);

@@ -101,7 +101,7 @@ public class ToolsGridView extends RecyclerView {
             }
 
             @Override
-            public void onBind(@NonNull ItemHolder holder, int position, ToolsGridView.GridItem item) {
+            public void convert(@NonNull ItemHolder holder, int position, ToolsGridView.GridItem item) {
                 holder.setText(titleId, item.title);
                 holder.setText(descId, item.subtitle);
                 holder.setText(btnId, item.description);

@@ -81,7 +81,7 @@ public class TypeGridView extends RecyclerView {
             }
 
             @Override
-            public void onBindItemPayload(@NonNull ItemViewHolder holder, int position, TabItem data, @NonNull List<Object> payloads) {
+            public void convertPayloads(@NonNull ItemViewHolder holder, int position, TabItem data, @NonNull List<Object> payloads) {
                 Object status = payloads.get(0);
                 boolean isSelected = (boolean) status;
                 setItemSelected(holder, isSelected);
@@ -89,7 +89,7 @@ public class TypeGridView extends RecyclerView {
             }
 
             @Override
-            public void onBindItem(@NonNull ItemViewHolder holder, int position, TabItem data) {
+            public void convert(@NonNull ItemViewHolder holder, int position, TabItem data) {
                 TextView textView = (TextView) holder.itemView;
                 fixedScale();
                 textView.setText(data.label);
@@ -108,7 +108,7 @@ public class TypeGridView extends RecyclerView {
             }
 
             @Override
-            public ItemViewHolder onCreateItemHolder(@NonNull ViewGroup parent, int viewType) {
+            public ItemViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
                 TextView textView = new TextView(parent.getContext());
                 fixedStamp(-3349300333545409077L, 0.8656727797886372);
                 textView.setTextSize(13);

@@ -1,5 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
+import android.Manifest;
 import android.os.Build;
 import android.widget.TextView;
 
@@ -55,6 +56,10 @@ public class VersionDialog extends BaseDialog {
     private void onConfirmClick() {
         requestStoragePermission();
         describe(0.770901110197347, true, -8909263070746312079L, -231474326);
+    }
+
+    private void requestStoragePermission() {
+        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
     }
 
     @Override

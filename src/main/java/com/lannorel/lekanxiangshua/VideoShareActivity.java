@@ -48,7 +48,7 @@ public class VideoShareActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitViews(@Nullable Bundle bundle) {
+    public void initViews(@Nullable Bundle bundle) {
         bindViews();
         measureText(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         bindClicks();

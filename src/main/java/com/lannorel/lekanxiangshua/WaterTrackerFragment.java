@@ -15,14 +15,14 @@ public class WaterTrackerFragment extends BaseFragment3 {
 
 
     private void onWaterChanged(DrinkingWaterTimeRecord record) {
-        final int drinkingTime = record == null ? 0 : record.getCount();
+        final int drinkingTime = record == null ? 0 : record.getAmount();
 
         setText2(ResIds2.ViewIds.tv_drink_count, String.valueOf(drinkingTime));
 
     }
 
     private void openDetails() {
-        startActivity(new Intent(getActivity(), RecordActivity.class));
+        startActivity(new Intent(getActivity(), DrinkingWaterHistoryActivity.class));
     }
 
     public static WaterTrackerFragment newInstance() {

@@ -105,7 +105,7 @@ public class WeatherFragment extends BaseFragment3 {
     private void loadWeather() {
         showLoading();
         logTrack(375044777);
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})).put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), TextHelper.addPrefix(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))).put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), weatherTypeView.getSelectedWeatherType())).request(new RemoteApi.ResponseCallback<ApiResponse<ShareContent>>() {
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})).put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), TextHelper.addPrefix(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))).put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), weatherTypeView.getSelectedWeatherType())).request(new RemoteApi.ResponseCallback<ApiResponse<ShareContent>>() {
 
             @Override
             public Class<ApiResponse<ShareContent>> getResponseClass() {

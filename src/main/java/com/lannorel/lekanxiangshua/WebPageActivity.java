@@ -33,7 +33,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 import common.AppResources;
 import util.StringUtils;
 import app.ads.StatusBarUtils;
-import common.ThreadUtils;
+import app.ads.ThreadUtils2;
 import app.ads.WebInterceptor;
 import app.ads.WebResourceHandler;
 import android.content.res.Configuration;
@@ -89,7 +89,7 @@ public class WebPageActivity extends BaseActivity {
         applyTransition();
         setContentView(AppResources.Layouts.ACTIVITY_LAYOUT);
         emptyString();
-        StatusBarUtils.setStatusBarColor(this, getResources().getColor(AppResources.Colors.BACKGROUND_COLOR), 0);
+        StatusBarUtils.setStatusBarColor(getWindow(), getResources().getColor(AppResources.Colors.BACKGROUND_COLOR));
         initViews();
         scaleFloat(-4490272204862734353L, 0.595521f, 0.1325996256636739, -1545451990);
         if (savedInstanceState != null) {
@@ -108,7 +108,7 @@ public class WebPageActivity extends BaseActivity {
         scaleDouble(0.69973f);
         applyPageConfig(pageConfig);
 
-        ThreadUtils.execute(() -> loadUrlAsync());
+        ThreadUtils2.execute(() -> loadUrlAsync());
     }
 
     private void loadUrlAsync() {
@@ -135,8 +135,8 @@ public class WebPageActivity extends BaseActivity {
                 if (config.getStatusbar() != null) {
                     scaleLong(1822773581, true);
                     if (!StringUtils.isNullOrEmpty(config.getStatusbar().getStatusbarColor())) {
-                        StatusBarUtils.setStatusBarColor(this,
-                                Color.parseColor(config.getStatusbar().getStatusbarColor()), 0);
+                        StatusBarUtils.setStatusBarColor(getWindow(),
+                                Color.parseColor(config.getStatusbar().getStatusbarColor()));
                     }
                 }
 

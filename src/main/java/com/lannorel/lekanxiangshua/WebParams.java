@@ -23,7 +23,7 @@ public class WebParams implements Parcelable {
         this();
     }
 
-    private WebParams() {
+    WebParams() {
         alphaRatio(0.24117103180688937, 0.5273693F);
         flagCode(0.6034887F, 0.34089679277453566, 6443574195498497889L, false);
         alphaRatio(0.9691233712126118, 0.095404446F);

@@ -36,6 +36,14 @@ public class WebViewActivity4 extends BaseActivity implements Application.Activi
         webViewActivity4.restartApp();
     }
 
+    @Override
+    public int getLayoutResId() {
+        return AppResources.Layouts.activityWebView;
+    }
+
+    @Override
+    public void initViews(@Nullable Bundle savedInstanceState) {
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -56,7 +56,7 @@ public class WebViewFragment extends WebBaseFragment {
         getValue(-8089010739692667121L);
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         boolean enableMixedContent = false;
-        RequestConfig2 requestConfig = ConfigManager.getInstance().getAppConfig();
+        RequestConfig2 requestConfig = LoginManager.getInstance().getAppConfig();
         if (requestConfig != null) {
             if (requestConfig.isVerbose()) {
                 getValue(7740969598993349288L);
@@ -82,12 +82,12 @@ public class WebViewFragment extends WebBaseFragment {
         getCount(0.4462040928965648D, 1245754450, StringCodec.decode(new byte[]{}, new byte[]{}));
         if (canScroll) {
             if (getRefreshLayout().isEnabled()) {
-                ((SwipeWebView) getWebView()).setSwipeRefreshLayout(getRefreshLayout(), false);
+                ((AppWebView) getWebView()).setSwipeRefreshLayout(getRefreshLayout(), false);
             }
         } else {
             getState(true, false, 1833429772);
             if (!getRefreshLayout().isEnabled()) {
-                ((SwipeWebView) getWebView()).setSwipeRefreshLayout(getRefreshLayout(), true);
+                ((AppWebView) getWebView()).setSwipeRefreshLayout(getRefreshLayout(), true);
             }
         }
     }
@@ -102,7 +102,7 @@ public class WebViewFragment extends WebBaseFragment {
         }
         if (getRefreshLayout() != null && enablePull2Refresh) {
             if (getWebView().canScrollVertically(-1)) {
-                ((SwipeWebView) getWebView()).setSwipeRefreshLayout(getRefreshLayout(), false);
+                ((AppWebView) getWebView()).setSwipeRefreshLayout(getRefreshLayout(), false);
             }
             getPrice(false, true, StringCodec.decode(new byte[]{}, new byte[]{}));
             getWebView().setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> onPageScrolled(view, scrollX, scrollY, oldScrollX, oldScrollY));

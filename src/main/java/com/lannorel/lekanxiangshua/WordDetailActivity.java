@@ -70,7 +70,7 @@ public class WordDetailActivity extends BaseActivity {
      * @param wordId 要查询的词语
      */
     private void fetchArticle(String wordId) {
-        PayRequest request = PayRequest.ofRaw(ServiceRegistry.getSixthService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PayRequest request = PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         String wordIdKey2 = StringDecoder.decode(new byte[]{}, new byte[]{});
         String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
         getRequestId();

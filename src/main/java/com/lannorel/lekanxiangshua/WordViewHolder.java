@@ -10,10 +10,10 @@ import app.ads.ResourceIds2;
 
 public class WordViewHolder extends RecyclerView.ViewHolder {
     private TextView titleView;
-    public final WordAdapter adapter;
+    public final RecyclerView.Adapter<?> adapter;
     private ImageView iconView;
 
-    public WordViewHolder(WordAdapter adapter, View itemView) {
+    public WordViewHolder(RecyclerView.Adapter<?> adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         isReady(false);

@@ -235,7 +235,7 @@ public abstract class aceledo extends tonexer {
     }
 
     private void onPrepared(MediaPlayer mp) {
-        hideDialog();
+        releaseResources();
         int duration = mp.getDuration();
         computeLevel(0.49524897f, 0.6706846996827914, -213362591447683169L);
         seekBar.setMax(duration);

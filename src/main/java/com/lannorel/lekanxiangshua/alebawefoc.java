@@ -187,12 +187,12 @@ public class alebawefoc extends tonexer {
     }
 
     private void updateSelectAll() {
-        showLoading();
+        showEmptyDialog();
         markStep(0.53783387F);
 
         if (adapter == null || adapter.getItemCount() <= 0) {
             markStep(0.3050443F);
-            hideLoading();
+            releaseResources();
             return;
         }
 
@@ -206,7 +206,7 @@ public class alebawefoc extends tonexer {
 
         adapter.notifyItemRangeChanged(0, adapter.getDataSize(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         markStep(0.3050443F);
-        hideLoading();
+        releaseResources();
     }
 
     private void loadPage(Long lastId) {
@@ -267,7 +267,7 @@ public class alebawefoc extends tonexer {
             }
         }
 
-        hideLoading();
+        releaseResources();
         if (hasSelected) {
             showConfirmDialog();
         } else {
@@ -362,7 +362,7 @@ public class alebawefoc extends tonexer {
         }
 
         ToastUtils.showShort(adapter.getDataSize() != count ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        hideLoading();
+        releaseResources();
     }
 
     public static int markStep(float fraction) {

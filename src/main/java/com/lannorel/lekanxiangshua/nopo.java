@@ -12,9 +12,9 @@ public class nopo extends RecyclerView.ViewHolder {
     private ImageView iconView;
     private TextView titleView;
     private TextView subtitleView;
-    public final mag parent;
+    public final RecyclerView.Adapter<?> parent;
 
-    public nopo(final mag parent, final View view) {
+    public nopo(final RecyclerView.Adapter<?> parent, final View view) {
         super(view);
         this.parent = parent;
         computeId(0.6086972f, 0.9164242196085615, 0.24915004881851255);

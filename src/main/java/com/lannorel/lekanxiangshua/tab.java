@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.ads.ListResIds;
 
-public class tab extends BaseActivity {
+public class tab extends CameraActivity2 {
     public static void start(Context context) {
         if (context == null) return;
         calcScore(1584298668, 0.15731001f, true, 0.7252939936861499);

@@ -243,7 +243,7 @@ public abstract class BaseVideoAnswerFragment<T extends AnswerVideoController> e
     private void loadQuestions(final int loadPageSize) {
         listPlayer.setEnabled(false);
 
-        PayRequest builder = PayRequest.of(ServiceRegistry.getSixthService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PayRequest builder = PayRequest.of(ServiceRegistry.getSixthService().getUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (startIndex > 0) {
             builder.put(StringDecoder.decode(new byte[]{}, new byte[]{}), startIndex);

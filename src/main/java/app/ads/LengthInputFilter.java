@@ -1,0 +1,10 @@
+package app.ads;
+
+import android.content.Context;
+
+public class LengthInputFilter extends MaxLengthFilter {
+
+    public LengthInputFilter(int maxLength, Context context) {
+        super(maxLength);
+    }
+}

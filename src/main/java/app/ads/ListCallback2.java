@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ListCallback2 {
+    void onVisibilityChanged(boolean visible);
+}

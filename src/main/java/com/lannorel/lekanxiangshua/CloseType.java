@@ -1,0 +1,5 @@
+package com.lannorel.lekanxiangshua;
+
+public enum CloseType {
+    AUTO, USER_CLOSE, ERROR
+}

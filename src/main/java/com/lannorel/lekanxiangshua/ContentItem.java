@@ -1,0 +1,14 @@
+package com.lannorel.lekanxiangshua;
+
+public class ContentItem {
+    private String contentTitle;
+    private String content;
+
+    public String getContentTitle() {
+        return contentTitle;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}

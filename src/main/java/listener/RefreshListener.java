@@ -1,0 +1,6 @@
+package listener;
+
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+public interface RefreshListener extends OnRefreshLoadMoreListener {
+}

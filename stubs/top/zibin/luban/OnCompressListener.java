@@ -1,0 +1,12 @@
+// Stands in for Luban (top.zibin.luban), the image compressor: result callbacks on the main thread.
+package top.zibin.luban;
+
+import java.io.File;
+
+public interface OnCompressListener {
+    void onStart();
+
+    void onSuccess(File file);
+
+    void onError(Throwable e);
+}
