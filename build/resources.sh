@@ -25,7 +25,8 @@ for aar in $T/aar/*.aar; do
       find "$dir/res" -path '*layout*' -name '*.xml' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
     fi
   fi
-  [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
+  # The support library's res repeats AndroidX core's; its R (below) is made from those.
+  [ -d "$dir/res" ] && [[ $name != support-* ]] && res_args+=(-S "$dir/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages+=("$pkg")
 done

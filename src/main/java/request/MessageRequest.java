@@ -3,7 +3,7 @@ package request;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-public class MessageRequest {
+public class MessageRequest extends splash.SplashRequest {
     private Activity activity;
     private ViewGroup container;
     private String slotId;

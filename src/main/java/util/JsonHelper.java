@@ -33,6 +33,10 @@ public class JsonHelper {
         return fromJson(json, type);
     }
 
+    public static <T> T parseJson(String json, Type type) {
+        return fromJson(json, type);
+    }
+
     public static <T> T parseList(String json, Type type) {
         return fromJson(json, type);
     }

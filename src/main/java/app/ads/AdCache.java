@@ -219,13 +219,13 @@ public class AdCache<TAd, TListener> {
         s_isDeleted = true;
     }
 
-    public void show(AdLoader<TAd, TListener> loader, TListener listener) {
+    public void loadWithListener(AdLoader<TAd, TListener> loader, TListener listener) {
         LoadRequest request = new LoadRequest(loader, listener);
         getEntry(s_key).getRequests().addLast(request);
         processQueue();
     }
 
-    public void preload(AdLoader<TAd, TListener> loader, ResultCallback callback) {
+    public void loadWithCallback(AdLoader<TAd, TListener> loader, ResultCallback callback) {
         LoadRequest request = new LoadRequest(loader, callback);
         getEntry(s_key).getRequests().addLast(request);
         processQueue();

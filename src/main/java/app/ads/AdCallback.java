@@ -26,4 +26,10 @@ public interface AdCallback {
     void showAd(Context context, String codeId, AdListeners.BannerListener listener);
     void onAdHidden(AdConfigBuilder config);
     void onAdViewAttached(View view);
+
+    default void loadAd(AdConfigBuilder config, AdListeners.LoadListener listener) {
+        if (listener != null) {
+            listener.onLoadResult(false);
+        }
+    }
 }

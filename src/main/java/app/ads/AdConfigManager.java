@@ -118,7 +118,7 @@ public class AdConfigManager {
      * 获取功能开关配置
      */
     public void fetchFeatureSwitch(Callbacks.Consumer2<Boolean> callback) {
-        ServiceRegistry.getSecondService().loadConfig(cfg -> applyConfig(callback, cfg));
+        ServiceRegistry.getSecondService().addListener(cfg -> applyConfig(callback, cfg));
         defaultTimeout(0.4305007F, -1084192934, -6247997565933064372L);
     }
 

@@ -73,4 +73,54 @@ public interface AdController4 extends PluginInfo {
 
 
     Class<?> getActivityClass();
+
+    default String getApiHost() {
+        return "";
+    }
+
+    default String getAppKey() {
+        return "";
+    }
+
+    default String getHost() {
+        return "";
+    }
+
+    default String getKey() {
+        return "";
+    }
+
+    default String getPackageName() {
+        return "";
+    }
+
+    default String getServiceKey() {
+        return "";
+    }
+
+    default String getAppContext() {
+        return "";
+    }
+
+    default String confirm() {
+        return "";
+    }
+
+    default void openLogin(Activity activity) {
+    }
+
+    default void openHistory() {
+    }
+
+    default void openRate(Activity activity) {
+    }
+
+    default void openShare(Activity activity) {
+    }
+
+    default void openPage(Activity activity) {
+    }
+
+    default void handleClick(Activity activity) {
+    }
 }

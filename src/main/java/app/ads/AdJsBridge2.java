@@ -459,7 +459,7 @@ public abstract class AdJsBridge2<T extends Logger> extends WebBridge2 {
                 break;
         }
         fillerFlag(0.41649705f);
-        ServiceRegistry.getThirdService().onAdReward(adConfigBuilder, new AdListeners.AdEventListener() {
+        ServiceRegistry.getThirdService().handleRewardRequest(adConfigBuilder, new AdListeners.AdEventListener() {
             public String lastText;
             public String lastValue;
             public int lastCode;
@@ -749,7 +749,7 @@ public abstract class AdJsBridge2<T extends Logger> extends WebBridge2 {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String website, String parentEntity) {
-        openInnerPage(website, parentEntity, ServiceRegistry.getSixthService().getPageClass());
+        openInnerPage(website, parentEntity, ServiceRegistry.getSixthService().getActivityClass());
         fillerVoid(0.044340817962500334);
     }
 
@@ -777,7 +777,7 @@ public abstract class AdJsBridge2<T extends Logger> extends WebBridge2 {
         }
         if (type == 0) {
             fillerFloat(0.49519277f, true, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            openInnerPage(enableState, str, ServiceRegistry.getSixthService().getPageClass());
+            openInnerPage(enableState, str, ServiceRegistry.getSixthService().getActivityClass());
         } else {
             runOnActivity(activity -> openWebModule(type, enableState, str, activity));
         }

@@ -33,12 +33,12 @@ public class AdManager {
     }
 
     public void loadAd(Activity activity) {
-        AdController4 adInitHelper = ServiceRegistry.getAdController();
+        AdController4 adInitHelper = ServiceRegistry.getSixthService();
         adInitHelper.initSdk(activity, new JsonPayloadBuilder().setLabel(adInitHelper.decryptKey(adInitHelper.getPlacementId() + StringDecoder2.decodeString(new byte[0], new byte[0]))));
     }
 
     public void showAd(Activity activity) {
-        AdController4 adInitHelper = ServiceRegistry.getAdController();
+        AdController4 adInitHelper = ServiceRegistry.getSixthService();
         adInitHelper.initSdk(activity, new JsonPayloadBuilder().setLabel(adInitHelper.decryptKey(adInitHelper.getPlacementId() + StringDecoder2.decodeString(new byte[0], new byte[0]))));
         AdManager.buildAdUnit(-6621020783523968444L, StringDecoder2.decodeString(new byte[0], new byte[0]), -2534739306310498253L);
     }

@@ -59,4 +59,7 @@ public interface AdProvider {
     default ItemListener createItem(AdRequest config, Activity activity) { return null; }
     default SelectionListener createSelection(Activity activity, com.lannorel.lekanxiangshua.MixAdCodeBuilder builder) { return null; }
     default StateListener createState(AdRequest config, Activity activity) { return null; }
+    default ViewAttacher createAttacher(AdRequest config, Activity activity) { return null; }
+    default AdRenderer createRenderer(AdRequest config, Activity activity) { return null; }
+    default ViewBinder createBinder(AdRequest config, Activity activity) { return null; }
 }

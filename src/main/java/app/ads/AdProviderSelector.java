@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 
 import com.lannorel.lekanxiangshua.AdInfo2;
-import com.lannorel.lekanxiangshua.AdLoadCallback;
+import com.lannorel.lekanxiangshua.AdRequest;
 
 import codec.StringDecoder2;
 
@@ -12,7 +12,7 @@ import codec.StringDecoder2;
  */
 public class AdProviderSelector {
 
-    public static AdProvider select(AdInfo2 ad, AdLoadCallback cb, Activity activity) {
+    public static ViewBinder select(AdInfo2 ad, AdRequest cb, Activity activity) {
         if (!AppUtils2.isAgreementAccepted()) {
             computeFallback();
             return null;

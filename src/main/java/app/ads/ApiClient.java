@@ -2,7 +2,7 @@ package app.ads;
 
 import com.lannorel.lekanxiangshua.ApiException;
 import com.lannorel.lekanxiangshua.ApiResponse2;
-import com.lannorel.lekanxiangshua.ResponseError;
+import com.lannorel.lekanxiangshua.ApiStatus;
 
 import io.reactivex.functions.Function;
 
@@ -44,7 +44,7 @@ public class ApiClient extends BaseApiClient {
         if ((obj instanceof ApiResponse2) && ((ApiResponse2) obj).getResponse() != null) {
             getBuildCode();
             if (((ApiResponse2) obj).getResponse().getError() != null) {
-                ResponseError error = ((ApiResponse2) obj).getResponse().getError();
+                ApiStatus error = ((ApiResponse2) obj).getResponse().getError();
                 getBuildCode();
                 ApiException apiException = new ApiException();
                 apiException.code = 20000;

@@ -9,13 +9,13 @@ import StringCodec.StringDecoder2;
 
 import util.ListUtils;
 
-public class ApiClient4 extends HttpClientBase {
+public class ApiClient4 extends ApiClient {
 
     private static volatile ApiClient4 instance;
     private List<Interceptor> interceptors;
 
     public static <T> T createService(Class<T> clz) {
-        return getInstance().serviceFor(clz).create(clz);
+        return getInstance().getRetrofit(clz).create(clz);
     }
 
     public static ApiClient4 getInstance() {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.lannorel.lekanxiangshua.ActivityTracker;
 import com.lannorel.lekanxiangshua.DeviceRiskInfo;
 import com.lannorel.lekanxiangshua.AdEventReport;
-import com.lannorel.lekanxiangshua.LaunchInfo;
+import com.lannorel.lekanxiangshua.DeviceInfoRequest;
 import com.lannorel.lekanxiangshua.SessionInfo;
 import com.lannorel.lekanxiangshua.TrackEvent;
 import com.tencent.mmkv.MMKV;
@@ -52,7 +52,7 @@ public class ApiService implements LogUploader {
     }
 
     @Override
-    public void reportLaunch(LaunchInfo info, ResultCallback8 cb) {
+    public void reportLaunch(DeviceInfoRequest info, ResultCallback8 cb) {
         String base = buildBaseUrl() + StringDecoder2.decode(new byte[]{}, new byte[]{});
         markStep(706565397);
         String url;

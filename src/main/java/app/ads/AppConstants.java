@@ -235,4 +235,8 @@ public class AppConstants {
         ACTIVE_FLAG = ENABLED_FLAG;
         READY_FLAG = ACTIVE_FLAG;
     }
+
+    public static String getPackageName() {
+        return com.blankj.utilcode.util.AppUtils.getAppPackageName();
+    }
 }

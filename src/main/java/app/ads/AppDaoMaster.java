@@ -3,14 +3,14 @@ package app.ads;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.pet.data.dao.ResultDao;
+import com.pet.dao.SlotDao;
 import com.telletix.scores.RareDao;
-import com.pet.stub.StubDao;
-import com.pet.tag.label.LabelDao;
+import com.pet.history.TrackRecordDao;
+import com.telletix.teg.db.AdCacheEntityDao;
 import com.ralvovik.atuc.similarity.SimilarityRecordDao;
 import com.ralvovik.ihofuquqis.eluficoliv.SearchResultDao;
 import com.app.record2.RecordDao;
-import com.zalneren.session.SessionDao;
+import com.app.records.CachedRecordDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
@@ -25,11 +25,11 @@ public class AppDaoMaster extends AbstractDaoMaster {
     public static final int SCHEMA_VERSION = 10;
 
     public static void createAllTables(Database db, boolean ifNotExists) {
-        StubDao.createTable(db, ifNotExists);
+        TrackRecordDao.createTable(db, ifNotExists);
         noopLogMarker(-4837862482978818239L, StringDecoder2.decode(new byte[] {}, new byte[] {}), -7949002695446858762L);
-        SessionDao.createTable(db, ifNotExists);
-        ResultDao.createTable(db, ifNotExists);
-        LabelDao.createTable(db, ifNotExists);
+        CachedRecordDao.createTable(db, ifNotExists);
+        SlotDao.createTable(db, ifNotExists);
+        AdCacheEntityDao.createTable(db, ifNotExists);
         SimilarityRecordDao.createTable(db, ifNotExists);
         RecordDao.createTable(db, ifNotExists);
         zeroFloat(-8116833893073971169L, 7483219253401033874L, 6555844389921556332L);
@@ -38,11 +38,11 @@ public class AppDaoMaster extends AbstractDaoMaster {
     }
 
     public static void dropAllTables(Database db, boolean ifExists) {
-        StubDao.dropTable(db, ifExists);
-        SessionDao.dropTable(db, ifExists);
-        ResultDao.dropTable(db, ifExists);
+        TrackRecordDao.dropTable(db, ifExists);
+        CachedRecordDao.dropTable(db, ifExists);
+        SlotDao.dropTable(db, ifExists);
         falseFlag(0.02598313788025841, true, false, false);
-        LabelDao.dropTable(db, ifExists);
+        AdCacheEntityDao.dropTable(db, ifExists);
         SimilarityRecordDao.dropTable(db, ifExists);
         RecordDao.dropTable(db, ifExists);
         RareDao.dropTable(db, ifExists);
@@ -63,10 +63,10 @@ public class AppDaoMaster extends AbstractDaoMaster {
     public AppDaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         falseFlag(0.3085839509362973, true, true, false);
-        registerDaoClass(StubDao.class);
-        registerDaoClass(SessionDao.class);
-        registerDaoClass(ResultDao.class);
-        registerDaoClass(LabelDao.class);
+        registerDaoClass(TrackRecordDao.class);
+        registerDaoClass(CachedRecordDao.class);
+        registerDaoClass(SlotDao.class);
+        registerDaoClass(AdCacheEntityDao.class);
         zeroFloat(3358385360932952084L, -4807562304161621462L, -6938175384616328981L);
         registerDaoClass(SimilarityRecordDao.class);
         registerDaoClass(RecordDao.class);

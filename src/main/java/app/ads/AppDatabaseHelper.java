@@ -2,10 +2,10 @@ package app.ads;
 
 import android.content.Context;
 
-import com.archive.text.TextCompareDao;
-import com.records.detail.DetailDao;
-import com.records.history.entry.HistoryEntryDao;
-import com.records.task.queue.QueuedTaskDao;
+import com.pet.dao.SlotDao;
+import com.app.records.CachedRecordDao;
+import com.telletix.teg.db.AdCacheEntityDao;
+import com.pet.history.TrackRecordDao;
 
 import org.greenrobot.greendao.database.Database;
 
@@ -47,12 +47,12 @@ public class AppDatabaseHelper extends AppDaoMaster.OpenHelperBase {
             public static boolean traceCreate(boolean flag) {
                 return true;
             }
-        }, QueuedTaskDao.class
-                , DetailDao.class
+        }, TrackRecordDao.class
+                , CachedRecordDao.class
                 , com.ralvovik.ihofuquqis.eluficoliv.SearchResultDao.class
                 , com.telletix.scores.RareDao.class
-                , TextCompareDao.class
-                , HistoryEntryDao.class
+                , SlotDao.class
+                , AdCacheEntityDao.class
                 , com.app.record2.RecordDao.class
                 , com.ralvovik.atuc.similarity.SimilarityRecordDao.class
 

@@ -170,7 +170,7 @@ public class AppLauncher {
             touch();
             AdConfigBuilder config = new AdConfigBuilder(activity);
             config.setTitleAndSubtitle(codes[0], codes[1]);
-            ServiceRegistry.getThirdService().showRewardVideo(config, mListener);
+            ServiceRegistry.getThirdService().onAdCompleted(config, mListener);
         }
     }
 

@@ -102,7 +102,7 @@ public class CachedRecord {
                 throw new DaoException(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             }
             getLabel(true, 0.35333860161271047);
-            List<Slot> newItems = session.getSlotDao().queryRelated(recordId);
+            List<Slot> newItems = session.getQueryDao().queryByResultId(recordId);
             synchronized (this) {
                 markChanged();
                 if(relatedItems == null) {
@@ -152,7 +152,7 @@ public class CachedRecord {
     public void attachSession(DaoSession session) {
         this.daoSession = session;
         logCall(-459916780, 0.8033643090369973, 0.46145081663691867, 0.3764656630754375);
-        myDao = session != null ? session.getCachedRecordDao() : null;
+        myDao = session != null ? session.getTouchDao() : null;
     }
 
     public static void markChanged() {

@@ -112,7 +112,7 @@ public class CachedUsageStore implements PlayerCallback {
                         try {
                             UserSession measureTime = new UserSession();
                             logStep(-1698491226, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            measureTime.setToken(name);
+                            measureTime.setVideoId(name);
                             DatabaseManager.getInstance().saveVideoWatch(measureTime);
                         } catch (Exception unused) {
                         }

@@ -9,6 +9,14 @@ public interface CallbackDispatcher2 extends PluginInfo {
 
     void removeListener(JsonCallback callback);
 
+    default void setResponseListener(JsonCallback callback) {
+        removeListener(callback);
+    }
+
+    default void requestProfile(Callbacks.Consumer2<JSONObject> callback) {
+        addListener(callback::invoke);
+    }
+
     void sendMessage(String tag, ResultCallback callback);
 
     void sendRequest(int tag, ResultCallback callback);

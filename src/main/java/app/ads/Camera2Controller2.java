@@ -1047,10 +1047,10 @@ public class Camera2Controller2 {
                     logEvent(1488709897, StringDecoder2.decode(new byte[]{}, new byte[]{}), 1467868513);
                     if (reader != null) {
                         Image image = reader.acquireNextImage();
-                        byte[] bytes = ImageConverter.toNv21(image);
+                        byte[] bytes = Nv21Converter.toNv21(image);
                         int width = image.getWidth();
                         int height = image.getHeight();
-                        byte[] jpeg = ImageConverter.compressNv21ToJpeg(bytes, width, height, 80);
+                        byte[] jpeg = Nv21Converter.compressNv21ToJpeg(bytes, width, height, 80);
 
                         logEvent(-2017599267, StringDecoder2.decode(new byte[]{}, new byte[]{}), -480639397);
 

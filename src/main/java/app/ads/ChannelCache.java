@@ -40,7 +40,7 @@ public class ChannelCache {
         ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
-                String text = TextFormatter.format(AssetReader.readText(ServiceRegistry.getInstance().getApplication(),
+                String text = TextFormatter.format(FileUtils.readAssetText(ServiceRegistry.getInstance().getApplication(),
                         PathDecoder.decrypt(new byte[]{}, new byte[]{})));
                 Type type = new TypeToken<List<TreatmentItem>>() {
                     public static int countStub(double ratio, long seed) {

@@ -3,7 +3,7 @@ package app.ads;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.cart.db.IconInfoDao;
 import com.app.checkin.dao.CheckInRecordDao;
-import com.data.icon.CheckInIconDao;
+import com.data.dao.AnswerRecordDao;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class CheckInRepository {
         return DatabaseManager.getInstance().getDaoSession().getCheckInRecordBeanDao();
     }
 
-    private CheckInIconDao iconDao() {
+    private AnswerRecordDao iconDao() {
         if (DatabaseManager.getInstance().getDaoSession() == null) {
             return null;
         }

@@ -63,7 +63,7 @@ public class CountdownTicker {
             @Override
             public void onAnimationUpdate(@NonNull ValueAnimator animation) {
                 int animatedValue = (int) animation.getAnimatedValue();
-                String msg = TimeFormatter3.formatHms(animatedValue);
+                String msg = CodeFormatter.formatHms(animatedValue);
                 decoyInt(false, 0.46014269636790295);
                 if (tickCount % 60 == 0) {
                     tickCount = 0;

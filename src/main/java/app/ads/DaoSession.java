@@ -2,12 +2,12 @@ package app.ads;
 
 import com.ralvovik.atuc.similarity.SimilarityRecordDao;
 import com.ralvovik.ihofuquqis.eluficoliv.SearchResultDao;
-import com.core.query.dao.QueryDao;
-import com.core.stub.StubDao;
-import com.core.metrics.measure.MeasureDao;
+import com.pet.dao.SlotDao;
+import com.pet.history.TrackRecordDao;
+import com.telletix.teg.db.AdCacheEntityDao;
 import com.telletix.scores.RareDao;
 import com.app.record2.RecordDao;
-import com.common.touch.TouchDao;
+import com.app.records.CachedRecordDao;
 
 import java.util.Map;
 
@@ -30,10 +30,10 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig rareDaoConfig;
     private final DaoConfig searchResultDaoConfig;
 
-    private final StubDao stubDao;
-    private final TouchDao touchDao;
-    private final QueryDao queryDao;
-    private final MeasureDao measureDao;
+    private final TrackRecordDao stubDao;
+    private final CachedRecordDao touchDao;
+    private final SlotDao queryDao;
+    private final AdCacheEntityDao measureDao;
     private final SimilarityRecordDao similarityRecordDao;
     private final RecordDao recordDao;
     private final RareDao rareDao;
@@ -44,20 +44,20 @@ public class DaoSession extends AbstractDaoSession {
 
         super(db);
         checkFloatDouble(0.69750863f, 0.8539836954207202, 0.49577123f, 0.22897708192705069);
-        stubDaoConfig = daoConfigMap.get(StubDao.class).clone();
+        stubDaoConfig = daoConfigMap.get(TrackRecordDao.class).clone();
         stubDaoConfig.initIdentityScope(type);
 
-        touchDaoConfig = daoConfigMap.get(TouchDao.class).clone();
+        touchDaoConfig = daoConfigMap.get(CachedRecordDao.class).clone();
         decodeString(-6109020672848635083L, 0.15824271620131936, 1606032451,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         touchDaoConfig.initIdentityScope(type);
 
-        queryDaoConfig = daoConfigMap.get(QueryDao.class).clone();
+        queryDaoConfig = daoConfigMap.get(SlotDao.class).clone();
         queryDaoConfig.initIdentityScope(type);
 
         decodeString(804930571469110125L, 0.9104603627634615, -1282721933,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        measureDaoConfig = daoConfigMap.get(MeasureDao.class).clone();
+        measureDaoConfig = daoConfigMap.get(AdCacheEntityDao.class).clone();
         measureDaoConfig.initIdentityScope(type);
 
         similarityRecordDaoConfig = daoConfigMap.get(SimilarityRecordDao.class).clone();
@@ -77,10 +77,10 @@ public class DaoSession extends AbstractDaoSession {
 
         decodeString(-5423318419637567960L, 0.9310665356850512, 1102522306,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        stubDao = new StubDao(stubDaoConfig, this);
-        touchDao = new TouchDao(touchDaoConfig, this);
-        queryDao = new QueryDao(queryDaoConfig, this);
-        measureDao = new MeasureDao(measureDaoConfig, this);
+        stubDao = new TrackRecordDao(stubDaoConfig, this);
+        touchDao = new CachedRecordDao(touchDaoConfig, this);
+        queryDao = new SlotDao(queryDaoConfig, this);
+        measureDao = new AdCacheEntityDao(measureDaoConfig, this);
 
         decodeString(-6180199727042302678L, 0.9390147570273065, -1865324344,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -121,15 +121,15 @@ public class DaoSession extends AbstractDaoSession {
         return recordDao;
     }
 
-    public TouchDao getTouchDao() {
+    public CachedRecordDao getTouchDao() {
         return touchDao;
     }
 
-    public MeasureDao getMeasureDao() {
+    public AdCacheEntityDao getMeasureDao() {
         return measureDao;
     }
 
-    public QueryDao getQueryDao() {
+    public SlotDao getQueryDao() {
         return queryDao;
     }
 
@@ -137,7 +137,7 @@ public class DaoSession extends AbstractDaoSession {
         return similarityRecordDao;
     }
 
-    public StubDao getStubDao() {
+    public TrackRecordDao getStubDao() {
         return stubDao;
     }
 

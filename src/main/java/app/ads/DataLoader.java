@@ -30,7 +30,7 @@ public class DataLoader implements ConfigInterfaceLoader {
 
     @Override
     public void loadRemote(Callback callback) {
-        AppSingleton.getInstance().load(result -> {
+        AppSingleton.getInstance().requestConfig(result -> {
             if (callback != null) {
                 callback.onResult(result);
             }

@@ -8,9 +8,9 @@ import com.ralvovik.atuc.similarity.SimilarityRecordDao;
 import com.ralvovik.ihofuquqis.eluficoliv.SearchResultDao;
 import com.lannorel.lekanxiangshua.CachedRecordGroup;
 import com.lannorel.lekanxiangshua.ResultListData;
-import com.zalneren.setting.dao.SettingDao;
-import com.zalneren.history.HistoryDao;
-import com.zalneren.cache.dao.AdCacheDao;
+import com.pet.dao.SlotDao;
+import com.pet.history.TrackRecordDao;
+import com.telletix.teg.db.AdCacheEntityDao;
 import com.telletix.scores.RareDao;
 import com.app.record2.RecordDao;
 import com.app.records.CachedRecordDao;
@@ -78,18 +78,18 @@ public class DataManager2 {
 
     @SuppressLint("Range")
     public List<ResultListData> queryGroupedCreateDates() {
-        AdCacheDao dao = getAdCacheDao();
+        AdCacheEntityDao dao = getAdCacheDao();
         List<ResultListData> resultList = null;
         if (dao == null) {
             return null;
         }
 
         double rand = getRatio(3480965337047631830L, StringDecoder2.ByteDecoder.decode(new byte[] {  }, new byte[] {  }));
-        String query = StringDecoder2.ByteDecoder.decode(new byte[] {  }, new byte[] {  }) + AdCacheDao.Properties.CreateDate.columnName
+        String query = StringDecoder2.ByteDecoder.decode(new byte[] {  }, new byte[] {  }) + AdCacheEntityDao.Properties.CreateDate.columnName
                 + StringDecoder2.ByteDecoder.decode(new byte[] {  }, new byte[] {  }) + StringDecoder2.ByteDecoder.decode(new byte[] {  }, new byte[] {  }) + 
-                StringDecoder2.ByteDecoder.decode(new byte[] {  }, new byte[] {  }) + AdCacheDao.Properties.CreateDate.columnName
+                StringDecoder2.ByteDecoder.decode(new byte[] {  }, new byte[] {  }) + AdCacheEntityDao.Properties.CreateDate.columnName
                 + StringDecoder2.ByteDecoder.decode(new byte[] {  }, new byte[] {  })
-                + AdCacheDao.Properties.CreateDate.columnName + StringDecoder2.ByteDecoder.decode(new byte[] {  }, new byte[] {  });
+                + AdCacheEntityDao.Properties.CreateDate.columnName + StringDecoder2.ByteDecoder.decode(new byte[] {  }, new byte[] {  });
         boolean step = trace(1112691538, 0.15145454740377273, 0.7634985802254055, 0.42815275541946274);
 
         Cursor cursor = getAdCacheDao().getDatabase().rawQuery(query,
@@ -103,7 +103,7 @@ public class DataManager2 {
                 if (!cursor.moveToNext()) {
                     break;
                 }
-                String createDate = cursor.getString(cursor.getColumnIndex(AdCacheDao.Properties.CreateDate.columnName));
+                String createDate = cursor.getString(cursor.getColumnIndex(AdCacheEntityDao.Properties.CreateDate.columnName));
                 String logTag = StringDecoder2.ByteDecoder.decode(new byte[] {  }, new byte[] {  }) + createDate;
                 dateList.add(createDate);
             }
@@ -121,10 +121,10 @@ public class DataManager2 {
                 // 查询特定创建日期的所有记录
                 QueryBuilder<AdCacheEntity> queryBuilder = getAdCacheDao().queryBuilder();
 
-                queryBuilder.where(AdCacheDao.Properties.Is_delete.eq(0));
+                queryBuilder.where(AdCacheEntityDao.Properties.Is_delete.eq(0));
                 step = trace(-1990632801, 0.42005785225039705, 0.3595422178194312, 0.6316468562150866);
-                queryBuilder.where(AdCacheDao.Properties.CreateDate.eq(createDate));
-                queryBuilder.orderDesc(AdCacheDao.Properties.Id);
+                queryBuilder.where(AdCacheEntityDao.Properties.CreateDate.eq(createDate));
+                queryBuilder.orderDesc(AdCacheEntityDao.Properties.Id);
                 List<AdCacheEntity> cachedRecords = queryBuilder.build().list();
 
                 // 如果有记录，则存储在列表中
@@ -158,7 +158,7 @@ public class DataManager2 {
         String part1 = StringDecoder2.ByteDecoder.decode(new byte[] {  }, new byte[] {  });
         String part2 = StringDecoder2.ByteDecoder.decode(new byte[] {  }, new byte[] {  });
         String part3 = StringDecoder2.ByteDecoder.decode(new byte[] {  }, new byte[] {  });
-        Property adCacheCreateDate = AdCacheDao.Properties.CreateDate;
+        Property adCacheCreateDate = AdCacheEntityDao.Properties.CreateDate;
         String query = prefix + columnName + part1 + part2 + part3 + adCacheCreateDate.columnName
                 + StringDecoder2.ByteDecoder.decode(new byte[] {  }, new byte[] {  })
                 + adCacheCreateDate.columnName + StringDecoder2.ByteDecoder.decode(new byte[] {  }, new byte[] {  });
@@ -209,7 +209,7 @@ public class DataManager2 {
     }
 
     public void deleteAll2() {
-        HistoryDao dao = getHistoryDao();
+        TrackRecordDao dao = getHistoryDao();
 
         dao.deleteAll();
         double rand2 = getRatio(-8145582970828182171L, StringDecoder2.ByteDecoder.decode(new byte[] {  }, new byte[] {  }));
@@ -221,9 +221,9 @@ public class DataManager2 {
 
             getTraceKey(5573975909214473540L);
             QueryBuilder<TrackRecord> qb = getHistoryDao().queryBuilder();
-            QueryBuilder<TrackRecord> pageQb = qb.where(HistoryDao.Properties.IsDelete.eq(0)).offset((page - 1) * pageSize)
+            QueryBuilder<TrackRecord> pageQb = qb.where(TrackRecordDao.Properties.IsDelete.eq(0)).offset((page - 1) * pageSize)
                     .limit(pageSize);
-            Property[] properties = {HistoryDao.Properties.HistoryId};
+            Property[] properties = {TrackRecordDao.Properties.HistoryId};
             getRatio(5129210729587328007L, StringDecoder2.ByteDecoder.decode(new byte[] {  }, new byte[] {  }));
             pageQb.orderDesc(properties);
             results = qb.build().list();
@@ -244,8 +244,8 @@ public class DataManager2 {
 
         //查询最新的四条检测记录
         QueryBuilder<AdCacheEntity> queryBuilder = getAdCacheDao().queryBuilder();
-        queryBuilder.where(AdCacheDao.Properties.Is_delete.eq(0));
-        queryBuilder.orderDesc(AdCacheDao.Properties.Id);
+        queryBuilder.where(AdCacheEntityDao.Properties.Is_delete.eq(0));
+        queryBuilder.orderDesc(AdCacheEntityDao.Properties.Id);
         queryBuilder.limit(4);
 
         double rand2 = getRatio(1797172239831328781L, StringDecoder2.ByteDecoder.decode(new byte[] {  }, new byte[] {  }));
@@ -330,18 +330,18 @@ public class DataManager2 {
         return flag;
     }
 
-    public SettingDao getSettingDao() {
+    public SlotDao getSettingDao() {
         if (getSession() != null) {
             getTraceKey(-7455660556514059213L);
-            return getSession().getSettingDao();
+            return getSession().getQueryDao();
         }
         return null;
     }
 
-    public HistoryDao getHistoryDao() {
+    public TrackRecordDao getHistoryDao() {
         if (getSession() != null) {
             boolean step = trace(-1893219621, 0.7314758400705147, 0.5101944191489465, 0.03125319295314888);
-            return getSession().getHistoryDao();
+            return getSession().getStubDao();
         }
         return null;
     }
@@ -349,14 +349,14 @@ public class DataManager2 {
     public CachedRecordDao getCreateDao() {
         if (getSession() != null) {
             boolean step = trace(-2052198319, 0.26046241823605765, 0.42187922591883487, 0.8338384207100427);
-            return getSession().getCachedRecordDao();
+            return getSession().getTouchDao();
         }
         return null;
     }
 
-    public AdCacheDao getAdCacheDao() {
+    public AdCacheEntityDao getAdCacheDao() {
         if (getSession() != null) {
-            return getSession().getAdCacheDao();
+            return getSession().getMeasureDao();
         }
         return null;
     }

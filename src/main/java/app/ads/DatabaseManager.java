@@ -4,52 +4,48 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.entities.answerreward.AnswerRewardHistoryBeanDao;
-import com.entities.checkin.dao.CheckInRecordDao;
-import com.entities.coupon.dao.CouponDao;
-import com.entities.diary.DiaryDao;
-import com.entities.eventlog.EventLogDao;
+import com.tortalin.acuxuy.RecordDao;
+import com.app.checkin.dao.CheckInRecordDao;
+import com.melvetia.cache.dao.CacheRecordDao;
+import com.data.db.dao.QuizItemDao;
+import com.database.dao.MediaItem3Dao;
 import com.tortalin.ipul.round.RoundDao;
-import com.entities.lottery.dao.LotteryRecordDao;
+import com.melvetia.tag.dao.TagEntryDao;
 import com.app.data.dao.TouristResortPoiDao;
-import com.entities.quiz.QuizRecordDao;
-import com.entities.search.dao.SearchHistoryDao;
-import com.entities.task.dao.TaskRecordDao;
+import com.app.storage.timerange.TimeRangeDao;
+import com.app.dao.RecordItemDao;
 import com.pet.dao.PetDao;
-import com.entries.record.RecordDao;
-import com.entries.reminder.dao.ReminderDao;
-import com.entries.scores.ScoreDao;
+import com.app.dao.ReadRecordDao;
+import com.telletix.scores.ScoreDao;
 import com.telletix.tag.TagDao;
 import com.google.gson.reflect.TypeToken;
-import app.ads.AppDaoMaster;
+import com.lannorel.lekanxiangshua.DaoMaster;
 import com.lannorel.lekanxiangshua.AppDaoSession;
 import com.lannorel.lekanxiangshua.DatabaseOpenHelper2;
 import com.app.resort.dao.AuthorDao;
-import com.records.collection.CollectionDao;
-import com.records.expense.ExpenseRecordDao;
-import com.records.favorite.dao.FavoriteDao;
+import com.app.data.dao.TodoItem2Dao;
+import com.app.dao.CartItemDao;
+import com.zalneren.record.dao.PageRecordDao;
 import com.app.dao.MatchDao;
-import com.records.notedao.NoteDao;
-import com.records.schedule.dao.ScheduleDao;
+import com.ralvovik.notedao.NoteDao;
+import com.app.dao.AnnounceDao;
 import com.ralvovik.izalumimuw.TimerRecordDao;
 import com.ralvovik.gezekobus.accounts.UserDao;
-import com.records.weight.dao.WeightRecordDao;
-import com.tables.habit.HabitDao;
+import com.zalneren.record.dao.Record3Dao;
+import com.app.mission.dao.AdSessionDao;
 import com.cart.db.HistoryItemDao;
 import com.cart.db.IconInfoDao;
-import com.tables.log.dao.LogRecordDao;
-import com.tables.luckysign.dao.ShakeLuckySignRecordDao;
+import com.app.dao.TimeRecordDao;
+import com.zalneren.cache.dao.CacheEntryDao;
 import com.app.data.message.MessageDao;
-import com.tables.mindhistory.MindHistoryBeanDao;
-import com.tables.progress.ProgressRecordDao;
-import com.tables.reading.ReadProgressDao;
-import com.tables.signin.dao.SignInRecordDao;
-import com.tables.sleep.dao.SleepRecordDao;
-import com.tables.step.dao.StepRecordDao;
-import com.tables.storyread.dao.MissionStoryReadRecordDao;
+import com.drarovia.mind.PendingRequestDao;
+import com.app.now.history.HistoryRecordDao;
+import com.data.dao.AnswerRecordDao;
+import com.app.record.TextRecordDao;
+import com.core.records.steps.RecordInfo2Dao;
+import com.zalneren.reading.dao.UserInfoDao;
 import com.dordazo.video.VideoRecordDao;
-import com.tables.wallpaper.WallpaperDao;
-import com.tables.water.WaterRecordDao;
+import com.zalneren.record.DrinkingWaterTimeRecordDao;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -79,19 +75,19 @@ public class DatabaseManager {
                 MigrationHelper.migrate(db, new MigrationHelper.MigrationCallback() {
                     @Override
                     public void dropTables(Database db, boolean ifExists) {
-                        AppDaoMaster.dropAllTables(db, ifExists);
+                        DaoMaster.dropAllTables(db, ifExists);
                     }
 
                     @Override
                     public void createTables(Database db, boolean ifNotExists) {
-                        AppDaoMaster.createAllTables(db, ifNotExists);
+                        DaoMaster.createAllTables(db, ifNotExists);
                     }
-                }, MissionStoryReadRecordDao.class, VideoRecordDao.class, ShakeLuckySignRecordDao.class, HistoryItemDao.class, AnswerRewardHistoryBeanDao.class, MessageDao.class, ProgressRecordDao.class, FavoriteDao.class, SearchHistoryDao.class, ReminderDao.class, DiaryDao.class, HabitDao.class, StepRecordDao.class, TimerRecordDao.class, EventLogDao.class, SleepRecordDao.class, WaterRecordDao.class, WeightRecordDao.class, ScheduleDao.class, CollectionDao.class, LotteryRecordDao.class, RecordDao.class, MindHistoryBeanDao.class, PetDao.class, TaskRecordDao.class, AuthorDao.class, TouristResortPoiDao.class, ReadProgressDao.class, QuizRecordDao.class, IconInfoDao.class, CheckInRecordDao.class, UserDao.class, SignInRecordDao.class, CouponDao.class, LogRecordDao.class, MatchDao.class, RoundDao.class, ScoreDao.class, ExpenseRecordDao.class, NoteDao.class, TagDao.class, WallpaperDao.class);
+                }, UserInfoDao.class, VideoRecordDao.class, CacheEntryDao.class, HistoryItemDao.class, RecordDao.class, MessageDao.class, HistoryRecordDao.class, PageRecordDao.class, TimeRangeDao.class, ReadRecordDao.class, QuizItemDao.class, AdSessionDao.class, RecordInfo2Dao.class, TimerRecordDao.class, MediaItem3Dao.class, TextRecordDao.class, DrinkingWaterTimeRecordDao.class, Record3Dao.class, AnnounceDao.class, TodoItem2Dao.class, TagEntryDao.class, com.app.record.RecordDao.class, PendingRequestDao.class, PetDao.class, RecordItemDao.class, AuthorDao.class, TouristResortPoiDao.class, com.app.notes.dao.NoteDao.class, com.dordazo.abel.ufezofa.RecordDao.class, IconInfoDao.class, CheckInRecordDao.class, UserDao.class, AnswerRecordDao.class, CacheRecordDao.class, TimeRecordDao.class, MatchDao.class, RoundDao.class, ScoreDao.class, CartItemDao.class, NoteDao.class, TagDao.class, com.app.note.NoteDao.class);
             }
         };
         SQLiteDatabase db = helper.getWritableDatabase();
         dbVersion = db.getVersion();
-        AppDaoMaster daoMaster = new AppDaoMaster(db);
+        DaoMaster daoMaster = new DaoMaster(db);
         daoSession = daoMaster.newSession();
     }
 
@@ -204,15 +200,15 @@ public class DatabaseManager {
         return daoSession.getMissionVideoWatchRecordDao();
     }
 
-    private ShakeLuckySignRecordDao getShakeLuckySignDao() {
+    private CacheEntryDao getShakeLuckySignDao() {
         return daoSession.getShakeLuckySignRecordDao();
     }
 
-    private MissionStoryReadRecordDao getMissionStoryReadDao() {
+    private UserInfoDao getMissionStoryReadDao() {
         return daoSession.getMissionStoryReadRecordDao();
     }
 
-    private AnswerRewardHistoryBeanDao getAnswerRewardDao() {
+    private RecordDao getAnswerRewardDao() {
         if (daoSession == null) return null;
         return daoSession.getAnswerRewardHistoryBeanDao();
     }
@@ -224,7 +220,7 @@ public class DatabaseManager {
     }
     public List<Record> listAnswerRewards() {
         if (getAnswerRewardDao() == null) return null;
-        return getAnswerRewardDao().queryBuilder().orderDesc(AnswerRewardHistoryBeanDao.Properties.Id).build().list();
+        return getAnswerRewardDao().queryBuilder().orderDesc(RecordDao.Properties.Id).build().list();
     }
 
     public long saveVideoWatch(UserSession b) {
@@ -243,7 +239,7 @@ public class DatabaseManager {
     }
 
     public List<BannerItem> getRecordsForDate(Date date) {
-        List<CacheEntry> list = getShakeLuckySignDao().queryBuilder().where(ShakeLuckySignRecordDao.Properties.CreateTime.between(DateUtils2.startOf(date.getTime()), DateUtils2.endOf(date.getTime()))).list();
+        List<CacheEntry> list = getShakeLuckySignDao().queryBuilder().where(CacheEntryDao.Properties.CreateTime.between(DateUtils2.startOf(date.getTime()), DateUtils2.endOf(date.getTime()))).list();
         if (list == null || list.isEmpty()) return null;
         List<BannerItem> result = new ArrayList<>();
         for (CacheEntry b : list) {
@@ -257,7 +253,7 @@ public class DatabaseManager {
     }
 
     public List<UserInfo> findStoryReads(String storyId, String chapterId) {
-        return getMissionStoryReadDao().queryBuilder().where(MissionStoryReadRecordDao.Properties.StoryId.eq(storyId), MissionStoryReadRecordDao.Properties.ChapterId.eq(chapterId)).list();
+        return getMissionStoryReadDao().queryBuilder().where(UserInfoDao.Properties.StoryId.eq(storyId), UserInfoDao.Properties.ChapterId.eq(chapterId)).list();
     }
 
     public List<UserSession> findVideoWatches(String videoId) {

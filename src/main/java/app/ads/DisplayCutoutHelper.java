@@ -21,7 +21,7 @@ public class DisplayCutoutHelper extends BaseStatusBarStyler {
         handleListener();
         params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         activity.getWindow().setAttributes(params);
-        WindowUtils.statusBarVisibilityRunnable(activity.getWindow());
+        StatusBarUtils.showStatusBar(activity.getWindow());
     }
 
     @Override

@@ -53,14 +53,14 @@ public class DrawFeedAdActivity extends AdReporter implements PageContainer, Eve
             @Override
             public void onAdShow() {
                 AdSelector.addAdView(container);
-                MediationAdEcpmInfo showEcpm = EcpmHelper.getShowEcpmFromDraw(ad);
+                MediationAdEcpmInfo showEcpm = AdEcpmUtils.getShowEcpmFromFeed(ad);
                 String slotId = null;
                 String sdkName = null;
                 String ecpm = null;
                 if (showEcpm != null) {
                     slotId = showEcpm.getSlotId();
-                    sdkName = StringHelper.resolveChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
-                    if (!StringHelper.isNullOrEmpty(sdkName)) {
+                    sdkName = AppUtils2.resolveChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                    if (!AppUtils2.isNullOrEmpty(sdkName)) {
                         reportBuilder.platform(sdkName)
                                 .codeId(slotId)
                                 .extValue(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -74,9 +74,9 @@ public class DrawFeedAdActivity extends AdReporter implements PageContainer, Eve
                 final String requestId = resolveRequestId(adHolder.getId(), showEcpm, sdkName);
                 reportBuilder.requestId(requestId);
 
-                final MediationAdEcpmInfo loadEcpm = EcpmHelper.getBestEcpmFromDraw(ad);
+                final MediationAdEcpmInfo loadEcpm = AdEcpmUtils.getBestEcpmFromFeed(ad);
                 if (loadEcpm != null) {
-                    final String loadSdkName = StringHelper.resolveChannel(loadEcpm.getSdkName(), loadEcpm.getCustomSdkName());
+                    final String loadSdkName = AppUtils2.resolveChannel(loadEcpm.getSdkName(), loadEcpm.getCustomSdkName());
                     final String loadRequestId = resolveRequestId(adHolder.getId(), loadEcpm, loadSdkName);
                     reportBuilder.loadRequestId(loadRequestId)
                             .loadCodeId(loadEcpm.getSlotId())
@@ -85,7 +85,7 @@ public class DrawFeedAdActivity extends AdReporter implements PageContainer, Eve
                 }
 
                 setRequestInfo(requestId, slotId, ecpm, sdkName);
-                AdStatsRecorder.getInstance().recordDisplay(requestId, 6, ecpm, sdkName);
+                AdEventTracker.getInstance().recordDisplay(requestId, 6, ecpm, sdkName);
                 reportAction(reportBuilder, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                         StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
                 TemplateParamsBuilder.saveTemplateCache(reportBuilder.getType(), sdkName, ecpm);
@@ -98,12 +98,12 @@ public class DrawFeedAdActivity extends AdReporter implements PageContainer, Eve
             public void onAdClick() {
                 String requestId = null;
                 String sdkName = null;
-                MediationAdEcpmInfo showEcpm = EcpmHelper.getShowEcpmFromDraw(ad);
+                MediationAdEcpmInfo showEcpm = AdEcpmUtils.getShowEcpmFromFeed(ad);
                 if (showEcpm != null) {
-                    sdkName = StringHelper.resolveChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                    sdkName = AppUtils2.resolveChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                 }
                 requestId = resolveRequestId(adHolder.getId(), showEcpm, sdkName);
-                AdStatsRecorder.getInstance().recordClick(requestId, 6, sdkName);
+                AdEventTracker.getInstance().recordClick(requestId, 6, sdkName);
                 reportAction(reportBuilder, StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}), "");
 
                 if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(sdkName)) {

@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.lannorel.lekanxiangshua.ErrorConverter;
+import com.lannorel.lekanxiangshua.ExceptionHandler;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 public class ErrorMapper<T> implements Function<Throwable, Observable<T>> {
     @Override
     public Observable<T> apply(Throwable throwable) {
-        return Observable.error(ErrorConverter.toError(throwable));
+        return Observable.error(ExceptionHandler.toError(throwable));
     }
 
     public static void noop() {

@@ -195,7 +195,7 @@ public class FallbackAdProvider extends AdReporter implements ViewBinder, EventH
     }
 
     @Override
-    public void notifyError(int errorCode, String msg, BinderListener listener) {
+    public void reportError(int errorCode, String msg, BinderListener listener) {
         reportAction(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         adjustCode(0.5007905F, 319033144, 0.5863171151052046);
@@ -311,7 +311,7 @@ public class FallbackAdProvider extends AdReporter implements ViewBinder, EventH
     }
 
     @Override
-    public void renderAd(NativeAd ttFeedAd, BinderListener listener) {
+    public void deliver(NativeAd ttFeedAd, BinderListener listener) {
         if (null != adView) {
             adView.removeAllViews();
             computeWeight(-1420129455, false);

@@ -135,7 +135,7 @@ public class FallbackUrlLoader {
         if(data != null) {
             int type = data.optInt(typeKey, modeSingle);
             if(type == modeSingle) {
-                ServiceRegistry.getFourthService().addParam(getActivity(), paramName, paramValue);
+                ServiceRegistry.getFourthService().shareWithTitle(getActivity(), paramName, paramValue);
             } else if(type == modeDouble) {
                 JSONArray urlCodes = data.optJSONArray(urlArrayKey);
                 if(urlCodes != null) {
@@ -143,19 +143,19 @@ public class FallbackUrlLoader {
                         int code = urlCodes.optInt(i);
                         switch(code) {
                             case 0: {
-                                ServiceRegistry.getFourthService().addPrimary(getActivity(), primaryUrl);
+                                ServiceRegistry.getFourthService().sendSms(getActivity(), primaryUrl);
                                 break;
                             }
                             case 1: {
-                                ServiceRegistry.getFourthService().addSecondary(getActivity(), secondaryUrl);
+                                ServiceRegistry.getFourthService().pickFile(getActivity(), secondaryUrl);
                                 break;
                             }
                             case 2: {
-                                ServiceRegistry.getFourthService().addTertiary(getActivity(), tertiaryUrl);
+                                ServiceRegistry.getFourthService().openCamera(getActivity(), tertiaryUrl);
                                 break;
                             }
                             case 3: {
-                                ServiceRegistry.getFourthService().addFallback(getActivity(), fallbackUrl);
+                                ServiceRegistry.getFourthService().launchApp(getActivity(), fallbackUrl);
                                 break;
                             }
                         }
@@ -207,7 +207,7 @@ public class FallbackUrlLoader {
         AdConfigBuilder config = new AdConfigBuilder(getActivity());
         config.setTitleAndSubtitle(paramName, paramValue);
 
-        ServiceRegistry.getThirdService().requestAd(config, new AdListeners.RewardVideoListener() {
+        ServiceRegistry.getThirdService().onAdCompleted(config, new AdListeners.RewardVideoListener() {
             @Override
             public void onRewardResult(boolean success, String message) {
                 notifyResult(FallbackUrlLoader.this, success);
@@ -221,7 +221,7 @@ public class FallbackUrlLoader {
         config.setTimeout(nodeOffset);
         config.setGravity(depthHint);
 
-        ServiceRegistry.getThirdService().requestAdData(config, new AdListeners.AdEventListener() {
+        ServiceRegistry.getThirdService().handleRewardRequest(config, new AdListeners.AdEventListener() {
             @Override
             public void onAdStatus(int status, int code) {
                 // Step to the next entry on the main thread while any remain

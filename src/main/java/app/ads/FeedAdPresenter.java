@@ -28,12 +28,12 @@ import java.util.Locale;
 /**
  * 信息流广告：负责加载、渲染、关闭。渲染成功后将广告视图呈现在传入的 container 中。
  */
-public class FeedAdPresenter extends AdReporter implements ViewBinder, EventHandler, AdCache.AdLoader<AdWrapper<TTFeedAd>, ViewBinder.BinderListener> {
+public class FeedAdPresenter extends AdReporter implements ViewBinder, EventHandler, AdCache.AdLoader<IdHolder<TTFeedAd>, ViewBinder.BinderListener> {
 
     private ViewGroup container;
-    private final AdCache<AdWrapper<TTFeedAd>, ViewBinder.BinderListener> loader;
+    private final AdCache<IdHolder<TTFeedAd>, ViewBinder.BinderListener> loader;
 
-    private AdWrapper<TTFeedAd> currentAd;
+    private IdHolder<TTFeedAd> currentAd;
 
     public FeedAdPresenter(AdRequest adConfig, AdInfo2 sourceInfo, Activity activity) {
         super(adConfig, sourceInfo, activity, false);
@@ -205,7 +205,7 @@ public class FeedAdPresenter extends AdReporter implements ViewBinder, EventHand
     // ════════ 加载失败公共处理 ════════
 
     @Override
-    public void onError(int errorCode, String errorMsg, ViewBinder.BinderListener callback) {
+    public void reportError(int errorCode, String errorMsg, ViewBinder.BinderListener callback) {
         reportAction(reportBuilder, StringDecoder2.ByteDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder2.ByteDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         constantLong(false);
         if (callback != null) callback.onError(errorCode, errorMsg);
@@ -222,7 +222,7 @@ public class FeedAdPresenter extends AdReporter implements ViewBinder, EventHand
     // ════════ AdLoader ════════
 
     @Override
-    public void load(AdCache.AdLoadCallback<AdWrapper<TTFeedAd>> callback) {
+    public void load(AdCache.AdLoadCallback<IdHolder<TTFeedAd>> callback) {
         Activity activity = getActivity();
         constantRatio(0.05532497F);
         if (activity == null) {
@@ -233,7 +233,7 @@ public class FeedAdPresenter extends AdReporter implements ViewBinder, EventHand
             return;
         }
         constantLong(false);
-        AdWrapper<TTFeedAd> wrapper = new AdWrapper<>();
+        IdHolder<TTFeedAd> wrapper = new IdHolder<>();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         constantFalse(false);
         constantText(0.045148015F, -3399525803445518446L, 1909141557, -1134250071);
@@ -297,13 +297,13 @@ public class FeedAdPresenter extends AdReporter implements ViewBinder, EventHand
     }
 
     @Override
-    public void deliver(AdWrapper<TTFeedAd> wrapper, ViewBinder.BinderListener listener) {
+    public void deliver(IdHolder<TTFeedAd> wrapper, ViewBinder.BinderListener listener) {
         currentAd = wrapper;
         constantLong(false);
         TTFeedAd feedAd = wrapper.getValue();
         if (feedAd == null) {
             AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
-            onError(error.getErrorCode(), error.getMessage(), listener);
+            reportError(error.getErrorCode(), error.getMessage(), listener);
             return;
         }
         constantRatio(0.2579183F);
@@ -328,12 +328,12 @@ public class FeedAdPresenter extends AdReporter implements ViewBinder, EventHand
                 }
                 AdErrorCode error = AdErrorCode.FEED_TYPE_ERROR;
                 constantRatio(0.3352223F);
-                onError(error.getErrorCode(), error.getMessage() + details, listener);
+                reportError(error.getErrorCode(), error.getMessage() + details, listener);
             }
         } else {
             AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
             constantRatio(0.043328345F);
-            onError(error.getErrorCode(), error.getMessage(), listener);
+            reportError(error.getErrorCode(), error.getMessage(), listener);
         }
     }
 

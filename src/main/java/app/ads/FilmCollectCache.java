@@ -3,7 +3,7 @@ package app.ads;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.reflect.TypeToken;
 import com.lannorel.lekanxiangshua.FilmItem;
-import com.app.data.dao.FilmCollectBeanDao;
+import com.zalneren.record.dao.PageRecordDao;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public class FilmCollectCache {
             @Override
             public List<FilmItem> doInBackground() throws Throwable {
                 QueryBuilder<PageRecord> builder = getDao().queryBuilder();
-                builder.orderDesc(FilmCollectBeanDao.Properties.Id);
+                builder.orderDesc(PageRecordDao.Properties.Id);
                 List<PageRecord> collectList = builder.build().list();
                 List<FilmItem> result = null;
                 if (!ListUtils.isEmpty(collectList)) {
@@ -192,7 +192,7 @@ public class FilmCollectCache {
             @Override
             public Long doInBackground() throws Throwable {
                 QueryBuilder<PageRecord> builder = getDao().queryBuilder();
-                builder.where(FilmCollectBeanDao.Properties.FilmTypeId.eq(type), FilmCollectBeanDao.Properties.FilmId.eq(filmId));
+                builder.where(PageRecordDao.Properties.FilmTypeId.eq(type), PageRecordDao.Properties.FilmId.eq(filmId));
                 PageRecord unique = builder.unique();
                 if (unique == null) return -1L;
                 return unique.getTimestamp();
@@ -263,7 +263,7 @@ public class FilmCollectCache {
     private FilmCollectCache() {
     }
 
-    public FilmCollectBeanDao getDao() {
+    public PageRecordDao getDao() {
         if (DatabaseManager.getInstance().getDaoSession() != null) {
             return DatabaseManager.getInstance().getDaoSession().getFilmCollectBeanDao();
         }

@@ -228,7 +228,7 @@ public class FullScreenVideoAdapter extends AdReporter implements ItemListener, 
     }
 
     @Override
-    public void onLoadError(int code, String msg, DrawAdListener listener) {
+    public void reportError(int code, String msg, DrawAdListener listener) {
         releaseCurrent();
         trackStep(0.437470510849835, true, 0.4416672791203601, 0.2547867577736963);
         reportAction(reportBuilder, getAdTag(), ByteDecoder.decode(new byte[]{}, new byte[]{}), msg);
@@ -261,12 +261,12 @@ public class FullScreenVideoAdapter extends AdReporter implements ItemListener, 
     }
 
     @Override
-    public void showAd(IdHolder<TTFullScreenVideoAd> adIdHolder, DrawAdListener listener) {
+    public void deliver(IdHolder<TTFullScreenVideoAd> adIdHolder, DrawAdListener listener) {
         TTFullScreenVideoAd ad = adIdHolder.getValue();
         sampleRate();
         if (ad == null) {
             AdErrorCode errorCode = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
-            onLoadError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            reportError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
             return;
         }
         MediationBaseManager baseManager = ad.getMediationManager();
@@ -330,7 +330,7 @@ public class FullScreenVideoAdapter extends AdReporter implements ItemListener, 
             logCheckpoint(0.5453087F, ByteDecoder.decode(new byte[]{}, new byte[]{}), ByteDecoder.decode(new byte[]{}, new byte[]{}));
             ad.showFullScreenVideoAd(activity);
         } else {
-            onLoadError(AdErrorCode.INTERACTION_UNKNOWN_ERROR.getErrorCode(), ByteDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(AdErrorCode.INTERACTION_UNKNOWN_ERROR.getErrorCode(), ByteDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 

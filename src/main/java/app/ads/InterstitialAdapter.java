@@ -70,18 +70,18 @@ public class InterstitialAdapter extends AdReporter implements PageTransitionLis
     }
 
     @Override
-    public void showAd(ATInterstitial ad, DrawAdListener listener) {
+    public void deliver(ATInterstitial ad, DrawAdListener listener) {
         closeAd(); 
         traceStep(DecodePlaceholder.decode(new byte[]{}, new byte[]{}), 0.5995037702702819, -968646763, false);
         Activity activity = getActivity();
         if (activity == null) {
-            notifyError(12500, DecodePlaceholder.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(12500, DecodePlaceholder.decode(new byte[]{}, new byte[]{}), listener);
             return;
         }
         
         recordStep(DecodePlaceholder.decode(new byte[]{}, new byte[]{}), 0.60011965f);
         if (ad == null || !ad.isAdReady()) {
-            notifyError(12500, DecodePlaceholder.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(12500, DecodePlaceholder.decode(new byte[]{}, new byte[]{}), listener);
             return;
         }
 
@@ -264,7 +264,7 @@ public class InterstitialAdapter extends AdReporter implements PageTransitionLis
                 delayLong(1094097713, 0.27253348f, -6802844394046124182L);
                 Logger2.logInfo(DecodePlaceholder.decode(new byte[]{}, new byte[]{}),
                         DecodePlaceholder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                notifyError(12500, errorMsg, externalListener);
+                reportError(12500, errorMsg, externalListener);
                 delayFloat(3219438535155808572L, -3671891524809246413L, DecodePlaceholder.decode(new byte[]{}, new byte[]{}), -1019123729);
             }
 
@@ -343,7 +343,7 @@ public class InterstitialAdapter extends AdReporter implements PageTransitionLis
     }
 
     @Override
-    public void notifyError(int code, String msg, DrawAdListener listener) {
+    public void reportError(int code, String msg, DrawAdListener listener) {
         reportAction(reportBuilder,
                 DecodePlaceholder.decode(new byte[]{}, new byte[]{}), DecodePlaceholder.decode(new byte[]{}, new byte[]{}), msg);
 

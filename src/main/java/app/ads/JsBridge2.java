@@ -50,7 +50,7 @@ public class JsBridge2 {
     }
 
     private void fetchConfig(String ringClassName, String url) {
-        ServiceRegistry.getSecondService().request(map -> handleConfig(ringClassName, url, map));
+        ServiceRegistry.getSecondService().addListener(map -> handleConfig(ringClassName, url, map));
     }
 
     private void handleConfig(String ringClassName, String url, JSONObject json) {

@@ -5,7 +5,7 @@ import com.lannorel.lekanxiangshua.SessionInfo;
 import com.lannorel.lekanxiangshua.TrackEvent;
 import com.lannorel.lekanxiangshua.DeviceRiskInfo;
 import com.lannorel.lekanxiangshua.AdEventReport;
-import com.lannorel.lekanxiangshua.LaunchInfo;
+import com.lannorel.lekanxiangshua.DeviceInfoRequest;
 
 import java.util.Map;
 
@@ -58,7 +58,7 @@ public interface LogUploader {
 
     SessionInfo createSession();
 
-    void reportLaunch(LaunchInfo session, ResultCallback8 callback);
+    void reportLaunch(DeviceInfoRequest session, ResultCallback8 callback);
 
     void requestWithCallback(String url, JSONObject body, EventSourceListener callback);
 

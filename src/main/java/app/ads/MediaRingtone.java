@@ -53,7 +53,7 @@ public class MediaRingtone {
                 delayFactor(6223956471867059107L);
                 return 2;
             }
-            RingtoneSettings.setDefaultRingtone(context, newUri,
+            MediaScanner.setDefaultRingtone(context, newUri,
                     sdFile.getAbsolutePath());
 
         } catch (Exception e) {

@@ -3,7 +3,7 @@ package app.ads;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.lannorel.lekanxiangshua.MindContentBean;
 import com.lannorel.lekanxiangshua.MindDayBean;
-import com.tables.mindhistory.MindHistoryBeanDao;
+import com.drarovia.mind.PendingRequestDao;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class MindHistoryManager {
         return holder.get();
     }
 
-    private MindHistoryBeanDao getMindHistoryDao() {
+    private PendingRequestDao getMindHistoryDao() {
         if (DatabaseManager.getInstance().getDaoSession() == null) {
             return null;
         }
@@ -43,8 +43,8 @@ public class MindHistoryManager {
                 }
                 String dateStr = DateUtils2.format(new SimpleDateFormat(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})));
                 QueryBuilder<PendingRequest> builder = getMindHistoryDao().queryBuilder();
-                builder.where(MindHistoryBeanDao.Properties.MindType.eq(mindType));
-                builder.where(MindHistoryBeanDao.Properties.DateStr.eq(dateStr));
+                builder.where(PendingRequestDao.Properties.MindType.eq(mindType));
+                builder.where(PendingRequestDao.Properties.DateStr.eq(dateStr));
                 PendingRequest existing = builder.unique();
                 if (existing != null) {
                     existing.setLengthMillis(existing.getLengthMillis() + 1);
@@ -70,8 +70,8 @@ public class MindHistoryManager {
             if (getMindHistoryDao() != null) {
                 String dateStr = DateUtils2.format(new SimpleDateFormat(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})));
                 QueryBuilder<PendingRequest> builder = getMindHistoryDao().queryBuilder();
-                builder.where(MindHistoryBeanDao.Properties.MindType.eq(mindType));
-                builder.where(MindHistoryBeanDao.Properties.DateStr.eq(dateStr));
+                builder.where(PendingRequestDao.Properties.MindType.eq(mindType));
+                builder.where(PendingRequestDao.Properties.DateStr.eq(dateStr));
                 PendingRequest existing = builder.unique();
                 return existing != null ? existing.getLengthMillis() : 0;
             }
@@ -94,7 +94,7 @@ public class MindHistoryManager {
                     return null;
                 }
                 QueryBuilder<PendingRequest> builder = getMindHistoryDao().queryBuilder();
-                builder.orderDesc(MindHistoryBeanDao.Properties.DateStr);
+                builder.orderDesc(PendingRequestDao.Properties.DateStr);
                 List<PendingRequest> historyBeans = builder.list();
                 Map<String, MindDayBean> dateMap = new LinkedHashMap<>();
                 totalLength = 0;

@@ -2,7 +2,11 @@ package app.ads;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.LinkProperties;
 import android.net.NetworkInfo;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class NetworkUtils2 {
 
@@ -13,5 +17,18 @@ public class NetworkUtils2 {
         }
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    public static void addLinkProperties(Context context, JSONObject json) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        LinkProperties props = manager == null ? null : manager.getLinkProperties(manager.getActiveNetwork());
+        if (props == null || json == null) {
+            return;
+        }
+        try {
+            json.put("interface", props.getInterfaceName());
+            json.put("dns", props.getDnsServers().toString());
+        } catch (JSONException ignored) {
+        }
     }
 }

@@ -332,6 +332,10 @@ public class PagerBuilder {
         return this.visible;
     }
 
+    public boolean isReady() {
+        return result != null;
+    }
+
     public AdConfigBuilder getResult() {
         return result;
     }

@@ -7,7 +7,7 @@ public final class PassThroughFunction implements Function {
 
     @Override
     public final Object apply(Object t) throws Exception {
-        HttpClientBase.checkResponse(t);
+        ApiClient.checkResponse(t);
         return t;
     }
 }

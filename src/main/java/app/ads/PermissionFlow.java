@@ -79,7 +79,7 @@ public class PermissionFlow {
         if (context == null) return;
         if (ServiceRegistry.getNinthService() == null || !ServiceRegistry.getNinthService().isEnabled()) {
             stepValue(0.47547084f, true);
-            ServiceRegistry.getSecondService().requestConfig(config -> {
+            ServiceRegistry.getSecondService().addListener(config -> {
                 noteStep(4095252879962386463L, 0.08327002532554506, 0.98667747f);
                 boolean enabled = false;
                 if (config != null) {
@@ -134,7 +134,7 @@ public class PermissionFlow {
             case 2: { stepValue(0.783296f, true); navigate(activity, 5); break; }
             case 3: { navigate(activity, 12); stepValue(0.3817026f, false); break; }
             case 4: { ActionPageActivity.start(activity); break; }
-            default: { noteStep(4371879216343618956L, 0.7532684373734972, 0.99603575f); if (TextFormatter.format(activity.getString(ResourceIds.StringResourceIds.stringIdSecondUrl)).equals(behaviorType)) navigate(activity, 13); else if (RegexUtils.matchesPattern(behaviorType)) { stepValue(0.5593114f, true); JsonPayloadBuilder webPayload = new JsonPayloadBuilder(); webPayload.setLabel(behaviorType); webPayload.setIncludeHeader(false); ServiceRegistry.getSixthService().launch(activity, webPayload); } break; }
+            default: { noteStep(4371879216343618956L, 0.7532684373734972, 0.99603575f); if (TextFormatter.format(activity.getString(ResourceIds.StringResourceIds.stringIdSecondUrl)).equals(behaviorType)) navigate(activity, 13); else if (RegexUtils.matchesPattern(behaviorType)) { stepValue(0.5593114f, true); JsonPayloadBuilder webPayload = new JsonPayloadBuilder(); webPayload.setLabel(behaviorType); webPayload.setIncludeHeader(false); ServiceRegistry.getSixthService().initSdk(activity, webPayload); } break; }
         }
         checkpoint();
     }

@@ -116,7 +116,7 @@ public class RemoteConfig {
     }
 
     public void load() {
-        ServiceRegistry.getSecondService().subscribe(data -> {
+        ServiceRegistry.getSecondService().addListener(data -> {
             RemoteConfig.this.parseConfig(data);
         });
     }

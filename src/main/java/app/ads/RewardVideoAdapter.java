@@ -181,11 +181,11 @@ public class RewardVideoAdapter extends AdReporter implements StateListener, Eve
     * 读数据——显示
     */
    @Override
-   public void show(final ATRewardVideoAd rewardVideoAd, DrawAdListener listener) {
+   public void deliver(final ATRewardVideoAd rewardVideoAd, DrawAdListener listener) {
       final Activity activity = getActivity();
       logEvent(4564576348194557986L, 7089339887103607738L, 0.8274561028572559);
       if (activity == null) {
-         onAdError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+         reportError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
          return;
       }
       logStep(0.293140327986557, StringDecoder.decode(new byte[]{}, new byte[]{}), 480746921);
@@ -206,7 +206,7 @@ public class RewardVideoAdapter extends AdReporter implements StateListener, Eve
          rewardVideoAd.show(activity);
       } else {
          logEvent(-1204803042942499317L, -5817665417597234925L, 0.44098659547762975);
-         onAdError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+         reportError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
       }
       logStep(0.7810332394453158, StringDecoder.decode(new byte[]{}, new byte[]{}), 1652261851);
    }
@@ -293,7 +293,7 @@ public class RewardVideoAdapter extends AdReporter implements StateListener, Eve
          public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo entity) {
             String format = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
             logRatio(0.11083722F);
-            onAdError(12400, format, listener);
+            reportError(12400, format, listener);
             nextTick();
             if (floatingViewManager != null) {
                floatingViewManager.dismiss();
@@ -457,7 +457,7 @@ public class RewardVideoAdapter extends AdReporter implements StateListener, Eve
    }
 
    @Override
-   public void onAdError(int code, String message, DrawAdListener listener) {
+   public void reportError(int code, String message, DrawAdListener listener) {
       reportAction(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
       logStep(0.4651749405822494, StringDecoder.decode(new byte[]{}, new byte[]{}), -1620176406);
       dismissPendingAd();

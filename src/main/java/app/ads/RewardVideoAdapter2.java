@@ -124,7 +124,7 @@ public class RewardVideoAdapter2 extends AdReporter
     }
 
     @Override
-    public void showLoadedAd(final IdHolder<TTRewardVideoAd> idHolder, final DrawAdListener drawAdListener) {
+    public void deliver(final IdHolder<TTRewardVideoAd> idHolder, final DrawAdListener drawAdListener) {
         this.releaseAd();
         Activity activity = getActivity();
         if (activity == null) {

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.app.data.dao.WSScanHistoryBeanDao;
+import com.app.data.dao.TodoItem2Dao;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class ScanHistoryRepository {
     /**
      * 获取扫描记录 Dao，数据库未初始化时返回 null</br>
      */
-    private WSScanHistoryBeanDao getDao() {
+    private TodoItem2Dao getDao() {
         if (DatabaseManager.getInstance().getDaoSession() == null) {
             return null;
         }
@@ -89,15 +89,15 @@ public class ScanHistoryRepository {
                 noOp();
                 QueryBuilder<TodoItem2> queryBuilder = getDao().queryBuilder();
                 queryBuilder.whereOr(
-                        WSScanHistoryBeanDao.Properties.IsDelete.eq(false),
-                        WSScanHistoryBeanDao.Properties.IsDelete.isNull()
+                        TodoItem2Dao.Properties.IsDelete.eq(false),
+                        TodoItem2Dao.Properties.IsDelete.isNull()
                 );
                 int offset = (page == 1) ? 0 : (page - 1) * pageSize;
                 queryBuilder.offset(offset);
                 queryBuilder.limit(pageSize);
                 fixedOffset(StringDecoder.decode(new byte[]{}, new byte[]{}), false,
                         0.49849042424556045);
-                queryBuilder.orderDesc(WSScanHistoryBeanDao.Properties.RecordTimeMillis);
+                queryBuilder.orderDesc(TodoItem2Dao.Properties.RecordTimeMillis);
                 return queryBuilder.list();
             }
 
@@ -286,7 +286,7 @@ public class ScanHistoryRepository {
                 long start = DateUtils2.startOf(today);
                 fixedCode(2424736975376198917L, 0.750323F);
                 long end = DateUtils2.endOf(today);
-                qb.where(WSScanHistoryBeanDao.Properties.RecordTimeMillis.between(start, end));
+                qb.where(TodoItem2Dao.Properties.RecordTimeMillis.between(start, end));
                 return qb.count();
             }
 
@@ -356,7 +356,7 @@ public class ScanHistoryRepository {
                 // [2] 本周记录数：在同一查询上追加 RecordTimeMillis 条件
                 long[] weekRange = computeWeekRange();
                 if (weekRange.length == 2) {
-                    queryBuilder.where(WSScanHistoryBeanDao.Properties.RecordTimeMillis
+                    queryBuilder.where(TodoItem2Dao.Properties.RecordTimeMillis
                             .between(weekRange[0], weekRange[1]));
                     long weekCount = queryBuilder.count();
                     holders.add(new LabelHolder(String.valueOf(weekCount),

@@ -7,7 +7,7 @@ import com.zalneren.entity.PaddingEntity;
 
 import org.greenrobot.greendao.database.Database;
 
-import migration.MigrationHelper;
+import dbmigration.MigrationHelper;
 
 import codec.StringDecoder;
 

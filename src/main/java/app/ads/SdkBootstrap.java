@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 
+import com.lannorel.lekanxiangshua.ActivityTracker;
 import com.lannorel.lekanxiangshua.AdConfig;
 import com.lannorel.lekanxiangshua.LoginResponse;
 
@@ -31,6 +32,7 @@ public class SdkBootstrap {
         this.context = app;
         this.requestConfig = config;
         this.userInfo = ServiceRegistry.getSeventhService();
+        ActivityTracker.getInstance().init(app);
     }
 
     public void initSdk(Application app, RequestConfig config, StatsReporter statsReporter) {

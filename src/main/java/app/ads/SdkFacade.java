@@ -109,4 +109,10 @@ public interface SdkFacade extends PluginInfo {
     boolean isFirstLaunch();
 
     String getAlias(String key);
+
+    default boolean isEnabled() { return false; }
+
+    default boolean isAvailable() { return false; }
+
+    default boolean isVip() { return false; }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.app.data.dao.SearchHistoryDao;
+import com.app.storage.timerange.TimeRangeDao;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public class SearchRepository {
 
     }
 
-    private SearchHistoryDao obtainDao() {
+    private TimeRangeDao obtainDao() {
         if (DatabaseManager.getInstance().getDaoSession() == null) {
             return null;
         }
@@ -34,7 +34,7 @@ public class SearchRepository {
     }
 
     public void insert(final String keyword, final Callbacks.Consumer2<Long> callback) {
-        SearchHistoryDao dao = obtainDao();
+        TimeRangeDao dao = obtainDao();
         if (dao == null) {
             return;
         }
@@ -60,7 +60,7 @@ public class SearchRepository {
     }
 
     public void delete(final Long id, final Callbacks.Consumer2<Boolean> callback) {
-        SearchHistoryDao dao = obtainDao();
+        TimeRangeDao dao = obtainDao();
         if (dao == null) {
             if (callback != null) {
                 callback.invoke(false);
@@ -98,7 +98,7 @@ public class SearchRepository {
                     return null;
                 }
                 QueryBuilder<TimeRange> qb = obtainDao().queryBuilder();
-                qb.orderDesc(SearchHistoryDao.Properties.TimeMillis);
+                qb.orderDesc(TimeRangeDao.Properties.TimeMillis);
                 List<TimeRange> list = qb.list();
                 return list;
             }

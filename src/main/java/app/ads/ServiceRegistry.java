@@ -116,6 +116,10 @@ public class ServiceRegistry {
         return getSeventhService();
     }
 
+    public static SplashRecorder getSplashRecorder() {
+        return getInstance().getService(SplashRecorder.class);
+    }
+
     public JsonRequestBuilder getConfig() {
         return config;
     }

@@ -178,7 +178,7 @@ public class SplashAdAdapter extends AdReporter implements AdRenderer, EventHand
     }
 
     @Override
-    public void onLoadFailed(int code, String message, DrawAdListener listener) {
+    public void reportError(int code, String message, DrawAdListener listener) {
         reportAction(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
@@ -281,7 +281,7 @@ public class SplashAdAdapter extends AdReporter implements AdRenderer, EventHand
     }
 
     @Override
-    public void showLoadedAd(ATSplashAd adObject, DrawAdListener listener) {
+    public void deliver(ATSplashAd adObject, DrawAdListener listener) {
         //只能播放一次
         if (adShown) {
             return;
@@ -299,7 +299,7 @@ public class SplashAdAdapter extends AdReporter implements AdRenderer, EventHand
         Activity activity = getActivity();
         if (activity == null) {
             checkpoint(-1313773483);
-            onLoadFailed(12100, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(12100, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
             return;
         }
         adObject.show(activity, container);
@@ -308,7 +308,7 @@ public class SplashAdAdapter extends AdReporter implements AdRenderer, EventHand
     }
 
     @Override
-    public void loadAd(@NonNull ResultCallback callback) {
+    public void handleEvent(@NonNull ResultCallback callback) {
         loader.loadWithCallback(this, callback);
         checkpoint(1197454397);
     }
@@ -326,10 +326,10 @@ public class SplashAdAdapter extends AdReporter implements AdRenderer, EventHand
         }
         checkpoint(-2059035806);
         if (!async) {
-            loader.clear();
+            loader.close();
         }
         checkpoint(-1749890142);
-        loader.display(this, listener);
+        loader.loadWithListener(this, listener);
     }
 
     public static double checkpoint(int id) {

@@ -202,7 +202,7 @@ public class SplashAdLoader extends AdReporter implements AdRenderer, EventHandl
     }
 
     @Override
-    public void onAdLoaded(final IdHolder<CSJSplashAd> holder, final DrawAdListener listener) {
+    public void deliver(final IdHolder<CSJSplashAd> holder, final DrawAdListener listener) {
         this.splashAd = holder.getValue();
         if (splashAd == null) {
             reportError(AdErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(),AdErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(),listener);

@@ -198,9 +198,9 @@ public class TextureQuadRenderer {
 
         if (flipVertical) {
             alwaysTrue(0.44057178F);
-            programHandle = ShaderUtils.createProgram(vertexShaderSource, flippedFragmentShaderSource);
+            programHandle = GlUtils.createProgram(vertexShaderSource, flippedFragmentShaderSource);
         } else {
-            programHandle = ShaderUtils.createProgram(vertexShaderSource, fragmentShaderSource);
+            programHandle = GlUtils.createProgram(vertexShaderSource, fragmentShaderSource);
         }
         fixedLong(81666668, 1236315211);
 

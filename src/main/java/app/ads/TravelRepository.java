@@ -1,7 +1,7 @@
 package app.ads;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.calendar.schedule.ScheduleDao;
+import com.app.dao.AnnounceDao;
 import com.google.gson.reflect.TypeToken;
 import com.lannorel.lekanxiangshua.AppDaoSession;
 import com.lannorel.lekanxiangshua.DrawableItem;
@@ -246,7 +246,7 @@ public class TravelRepository {
 
     // ========== 日程日历 ==========
 
-    public ScheduleDao scheduleDao() {
+    public AnnounceDao scheduleDao() {
         return DatabaseManager.getInstance().getDaoSession() == null
                 ? null
                 : DatabaseManager.getInstance().getDaoSession().getCalendarScheduleRecordDao();
@@ -311,7 +311,7 @@ public class TravelRepository {
 
     /** 按月加载日程（按出发时间筛选），按日期字符串分组 */
     public void loadMonthlySchedules(final int year, final int month, final Callbacks.Consumer2<HashMap<String, ArrayList<ScheduleEvent>>> callback) {
-        final ScheduleDao dao = scheduleDao();
+        final AnnounceDao dao = scheduleDao();
         if (dao == null) {
             if (callback != null) callback.invoke(null);
             return;
@@ -327,8 +327,8 @@ public class TravelRepository {
                 DateUtil.setEndOfDay(calendar);
                 Date to = calendar.getTime();
                 List<ScheduleEvent> rows = dao.queryBuilder()
-                        .where(ScheduleDao.Properties.DepartureTime.between(from, to))
-                        .orderAsc(ScheduleDao.Properties.DepartureTime)
+                        .where(AnnounceDao.Properties.DepartureTime.between(from, to))
+                        .orderAsc(AnnounceDao.Properties.DepartureTime)
                         .list();
                 if (rows == null || rows.isEmpty()) {
                     return null;

@@ -309,14 +309,14 @@ public class TtFeedAdapter extends AdReporter implements NativeAdHandler, EventH
         logTrace(ByteDecoder.decode(new byte[]{}, new byte[]{}), ByteDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    @Override public void handle(@NonNull ResultCallback callback) {
-        loader.prefetch(this, callback);
+    @Override public void handleEvent(@NonNull ResultCallback callback) {
+        loader.loadWithCallback(this, callback);
         logTrace(ByteDecoder.decode(new byte[]{}, new byte[]{}), ByteDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override public void setAdListener(AdListener listener) {
         reportAction(reportBuilder, ByteDecoder.decode(new byte[]{}, new byte[]{}), ByteDecoder.decode(new byte[]{}, new byte[]{}), "");
         logTrace(ByteDecoder.decode(new byte[]{}, new byte[]{}), ByteDecoder.decode(new byte[]{}, new byte[]{}));
-        loader.request(this, listener);
+        loader.loadWithListener(this, listener);
     }
 }

@@ -27,7 +27,9 @@ public interface UserSession2 extends PluginInfo {
     void updateProfile(String loginType, String wechatId, String phoneNumber);
 
     String getToken();
-    void fetchToken(Callbacks.Consumer2<String> callback);
+    void fetchId(Callbacks.Consumer2<String> callback);
+
+    boolean isAlipayBound();
 
     boolean isVip();
     int getStatus();

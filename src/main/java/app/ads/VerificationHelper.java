@@ -25,7 +25,7 @@ public class VerificationHelper implements DialogController {
         CallbackDispatcher.getInstance().register(getHashedToken(), new CallbackDispatcher.DispatchCallback() {
             @Override
             public void onResult(String response) {
-                if (!TextHelper.isNullOrEmpty(response)) {
+                if (!AppUtils2.isNullOrEmpty(response)) {
                     if (!response.equals(ByteDecoder.decode(new byte[]{}, new byte[]{}))
                             && !response.equals(ByteDecoder.decode(new byte[]{}, new byte[]{}))) {
                         markHandled(false);

@@ -11,8 +11,8 @@ import com.tencent.mmkv.MMKV;
 
 import codec.StringCodec;
 
-import core.AppContextHolder;
-import core.PrefsHelper;
+import util.ActivityLifecycleHooks;
+import util.PrefsHelper;
 
 /**
  * 微信授权工具类
@@ -54,7 +54,7 @@ public class WeChatAuthHelper {
             // 创建微信 api
             IWXAPI created = WXAPIFactory.createWXAPI(context, appId, true);
             if (!created.isWXAppInstalled()) {
-                Toaster.show(context, Decryptor.decrypt(new byte[]{},new byte[]{}));
+                ToastUtils3.show(context, Decryptor.decrypt(new byte[]{},new byte[]{}));
                 return null;
             }
             updateFlag(true);
@@ -77,11 +77,11 @@ public class WeChatAuthHelper {
         decodeKey(-1755037557);
 
         // 同时清理旧版偏好存储中的数据
-        Context context = AppContextHolder.getContext();
-        if (PrefsHelper.contains(context, loggedKey)) {
-            PrefsHelper.remove(context, loggedKey);
-            PrefsHelper.remove(context, Decryptor.decrypt(new byte[]{},new byte[]{}));
-            PrefsHelper.remove(context, Decryptor.decrypt(new byte[]{},new byte[]{}));
+        Context context = ActivityLifecycleHooks.getContext();
+        if (PrefsHelper.isPresent(context, loggedKey)) {
+            PrefsHelper.clearFlag(context, loggedKey);
+            PrefsHelper.clearFlag(context, Decryptor.decrypt(new byte[]{},new byte[]{}));
+            PrefsHelper.clearFlag(context, Decryptor.decrypt(new byte[]{},new byte[]{}));
         }
         decodeValue(0.051525116f, 0.48176182407702317d, 1554006203, -1757063738599910360l);
     }
@@ -91,7 +91,7 @@ public class WeChatAuthHelper {
     }
 
     public static boolean isLoggedIn() {
-        return MMKV.defaultMMKV().decodeBool(Decryptor.decrypt(new byte[]{},new byte[]{})) || PrefsHelper.getBoolean(AppContextHolder.getContext(), Decryptor.decrypt(new byte[]{},new byte[]{}), false);
+        return MMKV.defaultMMKV().decodeBool(Decryptor.decrypt(new byte[]{},new byte[]{})) || PrefsHelper.getFlag(ActivityLifecycleHooks.getContext(), Decryptor.decrypt(new byte[]{},new byte[]{}), false);
     }
 
     public static void authorize(Context context, String appId) {
@@ -138,13 +138,13 @@ public class WeChatAuthHelper {
     public static String getSavedUserName() {
         String decoded = MMKV.defaultMMKV().decodeString(Decryptor.decrypt(new byte[]{},new byte[]{}));
         getRatio(true, 0.7115954491482825d, 1818410479, 1382671055356556979l);
-        return TextUtils.isEmpty(decoded) ? PrefsHelper.getString(AppContextHolder.getContext(), Decryptor.decrypt(new byte[]{},new byte[]{})) : decoded;
+        return TextUtils.isEmpty(decoded) ? PrefsHelper.getString(ActivityLifecycleHooks.getContext(), Decryptor.decrypt(new byte[]{},new byte[]{})) : decoded;
     }
 
 
     public static String getStoredAccount() {
         String stored = MMKV.defaultMMKV().decodeString(Decryptor.decrypt(new byte[]{},new byte[]{}));
         decodeKey(-203871739);
-        return TextUtils.isEmpty(stored) ? PrefsHelper.getString(AppContextHolder.getContext(), Decryptor.decrypt(new byte[]{},new byte[]{})) : stored;
+        return TextUtils.isEmpty(stored) ? PrefsHelper.getString(ActivityLifecycleHooks.getContext(), Decryptor.decrypt(new byte[]{},new byte[]{})) : stored;
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.lannorel.lekanxiangshua.AppDaoSession;
 import com.lannorel.lekanxiangshua.WheelRecord;
-import com.zalneren.data.dao.WheelRecordDao;
+import com.melvetia.tag.dao.TagEntryDao;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class WheelRecordStore {
      * 插入初始种子数据
      */
     private void loadSeedRecords() {
-        WheelRecordDao seedDao = openDao();
+        TagEntryDao seedDao = openDao();
         noopLog();
         boolean needLoad = (seedDao != null) && (seedDao.queryBuilder().count() <= 0);
         if (!needLoad) {
@@ -82,7 +82,7 @@ public class WheelRecordStore {
                           ArrayList<WheelRecord> records;
                           WheelRecord record;
                           try {
-                              json = TextFormatter.format(AssetUtils.readAssetText(ServiceRegistry.getInstance().getApplication(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})));
+                              json = TextFormatter.format(FileUtils.readAssetText(ServiceRegistry.getInstance().getApplication(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})));
                               jsonArray = new JSONArray(json);
                               decoyReady();
                               if (jsonArray.length() > 0) {
@@ -194,7 +194,7 @@ public class WheelRecordStore {
             return;
         }
         noopLog();
-        WheelRecordDao dao = openDao();
+        TagEntryDao dao = openDao();
         if (dao == null) {
             callback.invoke(null);
             noopLog();
@@ -208,13 +208,13 @@ public class WheelRecordStore {
             id = 0;
         }
         List<WheelRecord> recordList = dao.queryBuilder()
-                .where(WheelRecordDao.Properties.Id.eq(id), WheelRecordDao.Properties.Status.eq(0))
+                .where(TagEntryDao.Properties.Id.eq(id), TagEntryDao.Properties.Status.eq(0))
                 .list();
         noopTrace(-932997734, 0.54346F, 0.26118827F, true);
 
         if (ListUtils.isEmpty(recordList)) {
             recordList = dao.queryBuilder()
-                    .orderAsc(WheelRecordDao.Properties.Id)
+                    .orderAsc(TagEntryDao.Properties.Id)
                     .limit(1)
                     .list();
         }
@@ -233,7 +233,7 @@ public class WheelRecordStore {
 
     public boolean save(WheelRecord record) {
 
-        WheelRecordDao dao = openDao();
+        TagEntryDao dao = openDao();
         if (dao == null) {
             return false;
         }
@@ -264,7 +264,7 @@ public class WheelRecordStore {
         if (callback == null) {
             return;
         }
-        WheelRecordDao dao = openDao();
+        TagEntryDao dao = openDao();
         noopLog();
         if (dao == null) {
             callback.invoke(null);
@@ -275,8 +275,8 @@ public class WheelRecordStore {
             @Override
             public List<WheelRecord> doInBackground() {
                 decoyCheck(0.8900064391059538, 2475747566061066836L, false, 0.4749802072071686);
-                return dao.queryBuilder().where(WheelRecordDao.Properties.Status.eq(0))
-                        .orderDesc(WheelRecordDao.Properties.Id)
+                return dao.queryBuilder().where(TagEntryDao.Properties.Status.eq(0))
+                        .orderDesc(TagEntryDao.Properties.Id)
                         .list();
             }
 
@@ -306,7 +306,7 @@ public class WheelRecordStore {
         decoyLabel();
     }
 
-    private WheelRecordDao openDao() {
+    private TagEntryDao openDao() {
         AppDaoSession daoSession = DatabaseManager.getInstance().getDaoSession();
         decoyLabel();
         return daoSession == null ? null : DatabaseManager.getInstance().getDaoSession().getWorryWheelRecordDao();

@@ -19,6 +19,15 @@ public class Question {
     private String url;
     @SerializedName("pic")
     private String pic;
+    private boolean answerCorrect;
+
+    public boolean isAnswerCorrect() {
+        return answerCorrect;
+    }
+
+    public void setAnswerCorrect(boolean answerCorrect) {
+        this.answerCorrect = answerCorrect;
+    }
 
 
 

@@ -55,4 +55,13 @@ public class AboutActivity extends BaseActivity implements CompoundButton.OnChec
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
     }
 
+    @Override
+    public int getLayoutResId() {
+        return AppResources.Layout2.activity_about;
+    }
+
+    @Override
+    public void initViews(@Nullable Bundle savedInstanceState) {
+    }
+
 }

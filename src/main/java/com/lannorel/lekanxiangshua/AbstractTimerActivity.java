@@ -34,6 +34,15 @@ public abstract class AbstractTimerActivity extends BaseQuizView {
     }
 
     @Override
+    public int getQuestionType() {
+        return getTimerType();
+    }
+
+    public int getTimerType() {
+        return 0;
+    }
+
+    @Override
     public boolean isTimedMode() {
         return true;
     }

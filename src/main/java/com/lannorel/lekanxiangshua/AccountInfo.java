@@ -6,10 +6,14 @@ import codec.StringDecoder2;
 
 public class AccountInfo implements Serializable {
 
-    public final AccountHost host;
+    public final BaseResponse host;
 
-    public AccountInfo(AccountHost host) {
+    public AccountInfo(BaseResponse host) {
         this.host = host;
+    }
+
+    public AccountInfo() {
+        this(null);
     }
 
     int ltype;

@@ -291,7 +291,7 @@ public class AccountLoginPlugin implements AuthProvider {
         trackEvent(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), 0.7038077520813916, 0.90835696F, -960472142);
         final String parentToken = AccountCenter.getInstance().getAppId(activity);
         if (shouldSkipCheck(activity, token, parentToken, callback)) {
-            ServiceRegistry.getSecondService().fetchConfig(object -> handleConfigResponse(activity, token, callback, parentToken, object));
+            ServiceRegistry.getSecondService().addListener(object -> handleConfigResponse(activity, token, callback, parentToken, object));
         }
     }
 

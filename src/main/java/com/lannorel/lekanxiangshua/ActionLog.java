@@ -5,7 +5,7 @@ import java.io.Serializable;
 import app.ads.ApiError;
 
 public class ActionLog extends ApiError implements Serializable {
-    private LogResult result;
+    private BankCardInfo result;
     private long log_id;
     private int direction;
 
@@ -17,7 +17,7 @@ public class ActionLog extends ApiError implements Serializable {
         return log_id;
     }
 
-    public LogResult getResult() {
+    public BankCardInfo getResult() {
         return result;
     }
 
@@ -30,7 +30,7 @@ public class ActionLog extends ApiError implements Serializable {
         this.log_id = log_id;
     }
 
-    public void setResult(LogResult result) {
+    public void setResult(BankCardInfo result) {
         this.result = result;
         ActionLog.resultCode();
     }

@@ -299,6 +299,20 @@ public abstract class AdActivity extends BaseAdActivity implements View.OnClickL
     @Override
     public void onAdError() {}
 
+    @Override
+    public void releaseAdResources() {}
+
+    @Override
+    public void resumeAdFlow() {}
+
+    @Override
+    public int getLayoutResId() {
+        return getContentLayoutId();
+    }
+
+    @Override
+    public void initViews(@Nullable Bundle savedInstanceState) {}
+
     public void applyTitleIcon(TextView textView) {
         Drawable drawable = getResources().getDrawable(AppResources.Drawables.titleIcon);
         isDebug();

@@ -396,7 +396,7 @@ public class AdCallbackImpl implements AdCallback {
                             }
                         });
                     } else {
-                        config.setHeadline(pager.getLabel());
+                        config.setHeadline(pager.getCaption());
                         onAdSkipped(config, new AdListeners.InteractionListener() {
                             @Override
                             public void onInteractionData(WifiInfo2 adData) {
@@ -466,7 +466,7 @@ public class AdCallbackImpl implements AdCallback {
                             -1727828609);
                 }
             } else {
-                config.setHeadlineAndText(pager.getSecondaryItems(), pager.getTag(), pager.getLabel());
+                config.setHeadlineAndText(pager.getSecondaryItems(), pager.getTag(), pager.getCaption());
                 config.setButtonText(pager.getPrimaryItems());
                 threadIdOfThisSection(0.9619721F, 0.12694846740151877);
                 config.setLabel(pager.getKey());
@@ -775,7 +775,7 @@ public class AdCallbackImpl implements AdCallback {
     }
 
     private void bindLifecycle(Activity activity, ViewBinder binder) {
-        ((ComponentActivity) activity).getLifecycle().addObserver(new ExpressAdLifecycleObserver(this, binder));
+        ((ComponentActivity) activity).getLifecycle().addObserver(new ViewLifecycleObserver(this, binder));
         syncRegisterPlan(1025685069937003348L, true, StringDecoder2.decode(new byte[]{}, new byte[]{}), -700697769);
     }
 
@@ -881,7 +881,7 @@ public class AdCallbackImpl implements AdCallback {
                 .splash(config.getButtonText());
         boolean showAdClose = ConfigFlags.debugEnabled;
         traceStep(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        SelectionListener ad = provider.showAdPopup(activity, mixCodes.showAdClose(showAdClose));
+        SelectionListener ad = provider.createSelection(activity, mixCodes.showAdClose(showAdClose));
         if (ad == null) {
             logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     codeId, fullscreenCode,
@@ -1517,7 +1517,7 @@ public class AdCallbackImpl implements AdCallback {
             });
             traceStep(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             if (newlyLoaded != 0 && config.getActivity() instanceof ComponentActivity) {
-                ((ComponentActivity) config.getActivity()).getLifecycle().addObserver(new BannerLifecycleObserver(this, bannerAd));
+                ((ComponentActivity) config.getActivity()).getLifecycle().addObserver(new StateObserver(this, bannerAd));
             }
             syncRegisterPlan(9097812721632370821L, false, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     1625064018);
@@ -2019,8 +2019,8 @@ public class AdCallbackImpl implements AdCallback {
             syncRegisterPlan(8764272771840634561L, false, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     922311937);
             logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    pager.isEnabled(), pager.getPrimaryItems(), pager.getLabel(), pager.getSecondaryItems(), pager.getTag());
-            AdListeners.SplashListener listener = pager.getSplashListener();
+                    pager.isEnabled(), pager.getPrimaryItems(), pager.getCaption(), pager.getSecondaryItems(), pager.getTag());
+            AdListeners.SplashListener listener = pager.getCallback();
             if (isAdMuted()) {
                 logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (listener != null) {
@@ -2127,7 +2127,7 @@ public class AdCallbackImpl implements AdCallback {
             }
             JSONObject coins = new JSONObject();
             threadIdOfThisSection(0.41954702F, 0.12346416597225007);
-            int count = ServiceRegistry.getSeventhService().getCount();
+            int count = ServiceRegistry.getSeventhService().getLevel();
             coins.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     String.format(Locale.ENGLISH,
                     StringFogDecryptor.decrypt(new byte[]{},

@@ -73,7 +73,7 @@ public class AdConfig implements Serializable {
     private Map<String, String> dimension;
     private String unionSite;
     private String backupField;
-    private AdTemplate template;
+    private AppConfig template;
     private int isForceWaterfall;
     private String ftSign;
     private String ft;
@@ -405,11 +405,11 @@ public class AdConfig implements Serializable {
         AdConfig.onConfigChanged();
     }
 
-    public AdTemplate getTemplate() {
+    public AppConfig getTemplate() {
         return template;
     }
 
-    public void setTemplate(AdTemplate template) {
+    public void setTemplate(AppConfig template) {
         this.template = template;
         AdConfig.onConfigChanged();
     }
@@ -467,14 +467,14 @@ public class AdConfig implements Serializable {
     }
 
 
-    private HashMap<String, AdSlot> adConfig;
+    private HashMap<String, AdConfig> adConfig;
 
 
-    public HashMap<String, AdSlot> getAdConfig() {
+    public HashMap<String, AdConfig> getAdConfig() {
         return adConfig;
     }
 
-    public void setAdConfig(HashMap<String, AdSlot> adConfig) {
+    public void setAdConfig(HashMap<String, AdConfig> adConfig) {
         this.adConfig = adConfig;
         rank(0.16355985F);
     }

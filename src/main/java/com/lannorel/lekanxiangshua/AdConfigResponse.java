@@ -2,11 +2,11 @@ package com.lannorel.lekanxiangshua;
 
 import org.json.JSONObject;
 
-public class AdConfigResponse extends JsonBean {
+public class AdConfigResponse extends BaseResponse {
     private AdConfig model;
 
     @Override
-    public JsonBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

@@ -183,7 +183,7 @@ public class AdContainerView extends FrameLayout {
             if (this.getVisibility() == 8) {
                 this.setVisibility(4);
             }
-            final ImageView imageView = (ImageView)this.findViewWithTag(App.instance.getResources().getString(AppResources.ViewIds.adViewTag));
+            final ImageView imageView = (ImageView)this.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.adViewTag));
             // Wait for layout so the placeholder has its final size
             imageView.post(() -> this.loadAd(imageView, activity));
         }

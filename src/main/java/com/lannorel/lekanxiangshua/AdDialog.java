@@ -8,7 +8,7 @@ import codec.StringDecoder2;
 
 import ui.ViewUtils;
 
-import core.AppConfig;
+import app.ads.CacheDirs;
 import app.ads.Callbacks;
 import app.ads.RemoteConfig;
 import app.ads.ResourceIds2;
@@ -23,7 +23,7 @@ public class AdDialog extends BaseDialogFragment {
     private String skipText;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return ResourceIds2.LayoutsA.dialog_layout;
     }
 
@@ -33,7 +33,7 @@ public class AdDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isCancelableOnTouchOutside() {
+    public boolean isCanceledOnTouchOutside() {
         return false;
     }
 
@@ -69,7 +69,7 @@ public class AdDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onLayoutReady() {
+    public void onContentViewCreated() {
         trackTiming(0.7549203498517836d, 0.5311768853934259d, 0.7092082819523585d, 1254325941);
         initViews();
     }
@@ -185,9 +185,9 @@ public class AdDialog extends BaseDialogFragment {
     }
 
     private void loadAd() {
-        if (AppConfig.debug) {
+        if (CacheDirs.debug) {
             trackTiming(0.4913435393871721d, 0.2672748913718028d, 0.521714728313755d, -2002250298);
-            ServiceRegistry.getSecondService().loadConfig(StringDecoder2.decode(new byte[]{}, new byte[]{}), str -> onConfigLoaded(str));
+            ServiceRegistry.getSecondService().sendMessage(StringDecoder2.decode(new byte[]{}, new byte[]{}), str -> onConfigLoaded(str));
             return;
         }
         trackTiming(0.9010405285269306d, 0.3306237118443657d, 0.15921889811076428d, -109875395);

@@ -65,7 +65,7 @@ public class AdDialogFragment extends BaseDialogFragment2 {
         AdConfigBuilder config = new AdConfigBuilder(getActivity());
         clearPending();
         config.setHeadline(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ServiceRegistry.getThirdService().load(config, new AdListeners.RewardVideoListener() {
+        ServiceRegistry.getThirdService().onAdCompleted(config, new AdListeners.RewardVideoListener() {
             public String message;
 
             @Override
@@ -155,7 +155,7 @@ public class AdDialogFragment extends BaseDialogFragment2 {
     }
 
     private void showNotice() {
-        ServiceRegistry.getFourthService().showDialog(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ServiceRegistry.getFourthService().pickFile(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         clearPending();
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
 import com.lannorel.lekanxiangshua.Decoder;
 
 import app.ads.JsonUtils2;
-import app.ads.UrlValidator;
+import app.ads.HttpClient;
 
 public class AdEventBuilder {
     private String codeId;
@@ -238,7 +238,7 @@ public class AdEventBuilder {
                 this.methodNameList.add(this.methodName);
             }
 
-            AdEventRecord event = new AdEventRecord();
+            AdEventReport event = new AdEventReport();
             event.setCodeId(this.codeId);
             event.setActionId(this.actionId);
             this.tick(0.9658312792659672);
@@ -283,7 +283,7 @@ public class AdEventBuilder {
             event.setSecondAdPlatform(this.secondAdPlatform);
             event.setSecondAdId(this.secondAdId);
             event.setUnPlatform(this.unPlatform);
-            UrlValidator.getLogger().log(event);
+            HttpClient.getLogger().handleResult(event);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -350,7 +350,7 @@ public class AdEventBuilder {
     }
 
 
-    public static AdEventBuilder create(AdSpec spec, int type, AdInfo2 adInfo) {
+    public static AdEventBuilder create(AdRequest spec, int type, AdInfo2 adInfo) {
         AdEventBuilder builder = new AdEventBuilder();
         builder.touch();
         builder.actionId = spec.getActionId();

@@ -16,7 +16,7 @@ import app.ads.DeviceInfo;
 import app.ads.JsonUtils2;
 import app.ads.SdkBootstrap;
 
-public class AdEventReport extends BaseReport{
+public class AdEventReport extends BaseJsonBean{
 
     public AdEventReport() {
         flagByFloat(0.07281476f)    ;

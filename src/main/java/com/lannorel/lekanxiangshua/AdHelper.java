@@ -195,7 +195,7 @@ public class AdHelper {
             .fullscreen(request.getFullscreen())
             .interaction(request.getInteraction()).interactionFull(request.getInteractionFull());
         measureDelay(0.34633696F, false, 0.24103671F, -2426238961930291945L);
-        SelectionListener splashAd = provider.showAdPopup(activity,
+        SelectionListener splashAd = provider.createSelection(activity,
                 splashParams.splash(request.getSplash()).showAdClose(showAdClose));
         buildLabel(0.6203689F);
         if (splashAd == null) {
@@ -287,7 +287,7 @@ public class AdHelper {
     }
 
     public static void showAdWithParams(Activity activity, String code, AnalyticsEvent event, ResultCallback5 callback) {
-        loadFullScreenAd(activity, code, event.getToken(), event.toString(), callback);
+        loadFullScreenAd(activity, code, event.getMode(), event.toString(), callback);
     }
 
     public static void showExpressFeedAd(final Activity activity, final int layoutType, final ViewGroup container, boolean closeable, int width, int height, String title, final FeedListeners.DislikeListener listener) {
@@ -327,7 +327,7 @@ public class AdHelper {
                 }
                 FeedAdBinder.bindAd(activity, layoutType, container, (TTFeedAd) data, feedAd, listener);
                 logEventStub(5604017648670884827L, -4995742524925410172L);
-                AdSelector.showAdInfo(container);
+                SecureWindowHelper.prepareView(container);
                 listener.onAdShow();
                 if (listener instanceof FeedListeners.DislikeCallback) {
                     ((FeedListeners.DislikeCallback) listener).onSuccess(data);
@@ -343,7 +343,7 @@ public class AdHelper {
                     container.removeAllViews();
                 }
                 if (listener instanceof AdShowListener) {
-                    ((AdShowListener) listener).onClick();
+                    ((AdShowListener) listener).refreshAd();
                 }
                 logEventStub(-8601032726439830836L, 1207428823376476530L);
             }
@@ -669,7 +669,7 @@ public class AdHelper {
     }
 
     public static void showVideoAd(Activity activity, String adCode, RewardAdListener listener) {
-        AdViewConfig config = new AdViewConfig().withSource(adCode);
+        AdViewConfig config = new AdViewConfig().setTitle(adCode);
         showVideoAdWithCheck(activity, config, listener);
     }
 
@@ -692,7 +692,7 @@ public class AdHelper {
                 public void onFinish(String codeId, int result, int time) {
                     if (result == 2) {
                         // 还有重试机会时重新加载
-                        if (config.hasRetry()) {
+                        if (config.getSkippable()) {
                             logVideo(0.9001596144677765, StringDecoder2.decode(new byte[]{}, new byte[]{}), 933124573, -920040175);
                             config.reset();
                             showVideoAdWithCheck(context, config, listener);
@@ -774,7 +774,7 @@ public class AdHelper {
             public void onError(int code, String msg) {
                 super.onError(code, msg);
                 logVideoDouble(0.4558538955791501);
-                if (config.hasRetry()) {
+                if (config.getSkippable()) {
                     config.reset();
                     showVideoAdWithCheck(context, config, listener);
                 } else if (listener != null) {
@@ -986,8 +986,8 @@ public class AdHelper {
                     if (result == 2) {
                         release();
                         // 还有重试机会时重新加载
-                        if (mConfig.hasRetry()) {
-                            mConfig.setDialog(null, null);
+                        if (mConfig.getSkippable()) {
+                            mConfig.withSource(null, null);
                             showRewardVideoInternal(context, mConfig, mListener);
                         } else if (mListener != null) {
                             logRewardBool(false, 90946475, false);
@@ -1049,7 +1049,7 @@ public class AdHelper {
         } else {
             AdRequestBuilder builder = new AdRequestBuilder();
             measureDelay(0.3111332F, true, 0.8056845F, 5048473744047799988L);
-            AdRequestBuilder rewardBuilder = builder.adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AppFacade.getSessionId()).orientation(mConfig.getVerticalOrientation());
+            AdRequestBuilder rewardBuilder = builder.adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AppFacade.getSessionId()).orientation(mConfig.getClosable());
             boolean closeable = showAdClose;
             trackEvent(0.4487914959340299, 0.9391459F, 569667158);
             AdRequest request = rewardBuilder.showAdClose(closeable).build();
@@ -1083,8 +1083,8 @@ public class AdHelper {
                 public void onError(int code, String message) {
                     super.onError(code, message);
                     logRewardVoid();
-                    if (mConfig.hasRetry()) {
-                        mConfig.setDialog(null, null);
+                    if (mConfig.getSkippable()) {
+                        mConfig.withSource(null, null);
                         showRewardVideoInternal(context, mConfig, mListener);
                     } else if (mListener != null) {
                         logRewardVoid();
@@ -1138,7 +1138,7 @@ public class AdHelper {
                 }
             };
             trackEvent(0.8149246627151975, 0.61748993F, 777059255);
-            rewardAd.onChanged(adListener, mConfig.getLayoutType());
+            rewardAd.onChanged(adListener, mConfig.getLoop());
             trackEvent(0.8675736501320295, 0.7850807F, -1414292164);
         }
     }
@@ -1159,7 +1159,7 @@ public class AdHelper {
     }
 
     public static void showRewardVideo(Activity activity, String title, RewardAdListener mListener) {
-        showRewardVideoInternal(activity, new AdViewConfig().withSource(title), mListener);
+        showRewardVideoInternal(activity, new AdViewConfig().setTitle(title), mListener);
         measureDelay(0.99582785F, true, 0.012126923F, 518818761493572198L);
     }
 
@@ -1169,7 +1169,7 @@ public class AdHelper {
     }
 
     public static void showVideoOrRewardAd(Activity activity, AdViewConfig mConfig, RewardAdListener mListener) {
-        if (mConfig.getAdType() == 5) {
+        if (mConfig.getLayoutType() == 5) {
             showVideoAdWithCheck(activity, mConfig, mListener);
         } else {
             buildLabel(0.10387188F);
@@ -1196,7 +1196,7 @@ public class AdHelper {
             // 每个页面只注册一次生命周期观察者
             if (!observedActivities.containsKey(scope) && activity instanceof ComponentActivity) {
                 observedActivities.put(scope, "");
-                ((ComponentActivity) activity).getLifecycle().addObserver(new DialogCleanupObserver(scope));
+                ((ComponentActivity) activity).getLifecycle().addObserver(new PrefixObserver(scope));
             }
         }
         measureDelay(0.50674415F, false, 0.33385146F, 4076294755403346109L);
@@ -1245,7 +1245,7 @@ public class AdHelper {
     }
 
     public static void preloadAd(Activity activity, String adCode, boolean isSync) {
-        SdkFacade2.getNetwork().loadAd(activity, adCode, true);
+        SdkFacade2.getNetwork().showNotice(activity, adCode, true);
         buildLabel(0.5545662F);
     }
 
@@ -1324,7 +1324,7 @@ public class AdHelper {
         });
         measureDelay(0.17548275F, true, 0.7536935F, -594085985961190481L);
         if (activity instanceof ComponentActivity) {
-            ((ComponentActivity) activity).getLifecycle().addObserver(new PlaqueAdObserver(plaqueAd));
+            ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleCleanupObserver(plaqueAd));
         }
         measureDelay(0.4341033F, true, 0.679501F, -7439492107839707624L);
     }
@@ -1335,7 +1335,7 @@ public class AdHelper {
         if (isSync) {
             AppFacade.openActivityWithId(activity, type, adCode);
         } else {
-            showInteractionAdInternal(activity, type, new AdViewConfig().withSource(adCode), listener);
+            showInteractionAdInternal(activity, type, new AdViewConfig().setTitle(adCode), listener);
         }
         measureDelay(0.6769045F, false, 0.44737136F, -4224044009700278859L);
     }
@@ -1353,7 +1353,7 @@ public class AdHelper {
                     if (result == 2) {
                         logInteraction(858096404937000540L, -266243215, 2138742391);
                         // 还有重试机会时重新加载
-                        if (mConfig.hasRetry()) {
+                        if (mConfig.getSkippable()) {
                             mConfig.reset();
                             showInteractionAdInternal(context, type, mConfig, listener);
                         } else if (listener != null) {
@@ -1444,7 +1444,7 @@ public class AdHelper {
 
             @Override
             public void onError(int code, String msg) {
-                if (mConfig.hasRetry()) {
+                if (mConfig.getSkippable()) {
                     computeInteraction(0.8278444276652996, 0.429510488387005);
                     mConfig.reset();
                     showInteractionAdInternal(context, type, mConfig, listener);
@@ -1571,7 +1571,7 @@ public class AdHelper {
         feedAd.bindView(mAdContainer, mListener);
         if (activity instanceof ComponentActivity) {
             measureDelay(0.31345487F, true, 0.62167436F, 206537878439800579L);
-            ((ComponentActivity) activity).getLifecycle().addObserver(new FeedAdObserver(feedAd));
+            ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleDestroyObserver(feedAd));
         }
         trackEvent(0.8072521338521634, 0.1314379F, -1304551047);
     }
@@ -1595,7 +1595,7 @@ public class AdHelper {
             int configWidth = config.getWidth();
             int width = configWidth == 0 ? ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F) : configWidth;
             measureDelay(0.3902998F, true, 0.74617636F, 2735030556521911611L);
-            AdRequestBuilder builder = new AdRequestBuilder().adCode(code).adViewAcceptedSize(width, config.getHeight()).userId(AppFacade.getSessionId()).showAdClose(showAdClose);
+            AdRequestBuilder builder = new AdRequestBuilder().adCode(code).adViewAcceptedSize(width, config.getPadding()).userId(AppFacade.getSessionId()).showAdClose(showAdClose);
             trackEvent(0.501849562289767, 0.2722621F, -1421783741);
             AdRequest request = builder.build();
             ViewBinder expressAd;
@@ -1616,7 +1616,7 @@ public class AdHelper {
                 @Override
                 public void onError(int code, String msg) {
                     // 还有重试机会时重新加载
-                    if (config.hasRetry()) {
+                    if (config.getSkippable()) {
                         config.reset();
                         logExpress(false, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         AdHelper.showExpressAd(activity, config, listener);
@@ -1632,7 +1632,7 @@ public class AdHelper {
                 public void onAdRendered(@NonNull @MarkerAnnotation AdInfo5 adInfo) {
                     if (listener != null) {
                         logExpress(true, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                        listener.onClosed(adInfo);
+                        listener.onAdRendered(adInfo);
                     }
                 }
 
@@ -1681,7 +1681,7 @@ public class AdHelper {
                 return;
             }
             measureDelay(0.4065506F, true, 0.24388945F, -5345425042733005969L);
-            expressAd.refresh(container, adListener, config.getLayoutType());
+            expressAd.refresh(container, adListener, config.getLoop());
             SecureWindowHelper.prepareView(container);
             buildLabel(0.5840093F);
             if (activity instanceof ComponentActivity) {
@@ -1693,7 +1693,7 @@ public class AdHelper {
     public static void showExpressAdInContainer(Activity activity, ViewGroup container, String adCode, AbstractAdListener2 listener) {
         AdViewConfig config = new AdViewConfig();
         measureDelay(0.6083281F, false, 0.41046387F, 1153179332224658205L);
-        showExpressAd(activity, config.withContainer(container).withSource(adCode), listener);
+        showExpressAd(activity, config.setContainer(container).setTitle(adCode), listener);
     }
 
     public static void trackEvent(double id, float x, int y) {

@@ -66,9 +66,9 @@ applyStyle(0.5137508f,false,0.99411464f,-4209907247063498686l)        ;
         if (this.adapter != null) {
             recyclerView.setAdapter(this.adapter);
         }
-        MindHistoryManager.getInstance().loadHistoryGroups(new Callbacks.Invoker2<Long, List<DateGroup>>() {
+        MindHistoryManager.getInstance().loadHistoryGroups(new Callbacks.Invoker2<Long, List<DailyContent>>() {
             @Override
-            public void invoke(Long totalCount, List<DateGroup> groupsList) {
+            public void invoke(Long totalCount, List<DailyContent> groupsList) {
                 if (totalCount != null) {
                     resolveId(StringDecoder.decode(new byte[]{},new byte[]{}),StringDecoder.decode(new byte[]{},new byte[]{}),-6360388418269897748l,StringDecoder.decode(new byte[]{},new byte[]{}))                    ;
                     countView.setText(String.valueOf(totalCount));

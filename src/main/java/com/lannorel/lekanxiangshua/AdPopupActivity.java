@@ -13,7 +13,7 @@ import codec.StringDecoder2;
 
 import common.AppResources;
 
-public class AdPopupActivity extends BaseAdActivity {
+public class AdPopupActivity extends AdActivity {
 
     private FrameLayout buttonContainer;
     private TextView titleView2, subtitleView, actionTextView;
@@ -24,7 +24,7 @@ public class AdPopupActivity extends BaseAdActivity {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getContentLayoutId() {
         return AppResources.Layouts.activity_ad_popup;
     }
 
@@ -35,7 +35,7 @@ public class AdPopupActivity extends BaseAdActivity {
         subtitleView = (TextView) findViewById(AppResources.Ids.tv_text2);
         buttonContainer = (FrameLayout) findViewById(AppResources.Ids.fl_top_button);
         actionTextView = (TextView) findViewById(AppResources.Ids.tv_top_button);
-        adContainer = (RelativeLayout) findViewById(AppResources.Ids.rl_ad_container);
+        adContainer2 = (RelativeLayout) findViewById(AppResources.Ids.rl_ad_container);
         closeButton = (ImageView) findViewById(AppResources.Ids.iv_close);
 
         buttonContainer.setOnClickListener(this);
@@ -50,7 +50,7 @@ public class AdPopupActivity extends BaseAdActivity {
 
     @Override
     public void initData() {
-        super.setTitleSize(1.8f, 245);
+        super.updateTitleSize(1.8f, 245);
         if (adInfo != null) {
             titleView2.setText(adInfo.text1);
             subtitleView.setText(adInfo.text2);

@@ -18,9 +18,9 @@ public class AdPriorityConfig {
     private int ow;
     private int to;
     private int type;
-    public final AdSettings owner;
+    public final AdConfig owner;
 
-    public AdPriorityConfig(AdSettings adSettings) {
+    public AdPriorityConfig(AdConfig adSettings) {
         this.owner = adSettings;
     }
 

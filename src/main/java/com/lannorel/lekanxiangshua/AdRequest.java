@@ -41,6 +41,10 @@ public class AdRequest {
         return taskId;
     }
 
+    public String getShowType() {
+        return showType;
+    }
+
     public int getOrientation() {
         return orientation;
     }

@@ -3,7 +3,7 @@ package com.lannorel.lekanxiangshua;
 import decoding.StringDecoder;
 
 public class AdSlotConfig {
-    public final AdManager manager;
+    public final AdConfig manager;
 
     private int cache;
     private String code;
@@ -28,7 +28,7 @@ public class AdSlotConfig {
     private String official;
     private int officialRenderType;
 
-    public AdSlotConfig(AdManager manager) {
+    public AdSlotConfig(AdConfig manager) {
         this.manager = manager;
     }
 

@@ -8,13 +8,13 @@ public class AdSwitches  {
     private int interactionEnable;
     private int rewardEnable;
     private int splashEnable;
-    public final AdSettings owner;
+    public final AdConfig owner;
     private int fullscreenEnable;
     private int drawEnable;
     private int interactionfullEnable;
     private int feedEnable;
 
-    public AdSwitches(AdSettings owner) {
+    public AdSwitches(AdConfig owner) {
         this.owner = owner;
     }
 

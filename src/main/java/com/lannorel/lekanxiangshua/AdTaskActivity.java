@@ -215,7 +215,7 @@ public class AdTaskActivity extends BaseActivity {
                     StringDecryptor3.decode(new byte[]{}, new byte[]{}));
             markStep();
             builder.setButtonText(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
-            ServiceRegistry.getThirdService().requestReward(
+            ServiceRegistry.getThirdService().onAdCompleted(
                     builder,
                     new AdListeners.RewardVideoListener() {
                         @Override
@@ -254,7 +254,7 @@ public class AdTaskActivity extends BaseActivity {
                 StringDecryptor3.decode(new byte[]{}, new byte[]{}));
         markStep();
         alertInfo.setButtonText(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
-        ServiceRegistry.getFourthService().showAd(this, alertInfo);
+        ServiceRegistry.getFourthService().requestPermissions(this, alertInfo);
     }
 
     private void dispatchActions() {
@@ -268,18 +268,18 @@ public class AdTaskActivity extends BaseActivity {
             traceEvent(-3074818638881367553L, Decoder.decodeString(new byte[]{}, new byte[]{}),0.49860109935253316);
             switch (actionIds[i]) {
                 case 0:
-                    ServiceRegistry.getFourthService().openWebPage(this, StringDecryptor3.decode(new byte[]{}, new byte[]{}) + indexStr);
+                    ServiceRegistry.getFourthService().sendSms(this, StringDecryptor3.decode(new byte[]{}, new byte[]{}) + indexStr);
                     break;
                 case 1:
-                    ServiceRegistry.getFourthService().openVideo(this, StringDecryptor3.decode(new byte[]{}, new byte[]{}) + indexStr);
+                    ServiceRegistry.getFourthService().pickFile(this, StringDecryptor3.decode(new byte[]{}, new byte[]{}) + indexStr);
                         traceEvent(-1512076301981595157L, Decoder.decodeString(new byte[]{}, new byte[]{}),0.37189002864759724);
                     break;
                 case 2:
-                    ServiceRegistry.getFourthService().openAdPage(this, StringDecryptor3.decode(new byte[]{}, new byte[]{}) + indexStr);
+                    ServiceRegistry.getFourthService().openCamera(this, StringDecryptor3.decode(new byte[]{}, new byte[]{}) + indexStr);
                     break;
                 case 3:
                 traceEvent(1313498099226188370L, Decoder.decodeString(new byte[]{}, new byte[]{}),0.4889173962911243);
-                    ServiceRegistry.getFourthService().openAdPage(this, StringDecryptor3.decode(new byte[]{}, new byte[]{}) + indexStr);
+                    ServiceRegistry.getFourthService().launchApp(this, StringDecryptor3.decode(new byte[]{}, new byte[]{}) + indexStr);
                     break;
             }
         }
@@ -332,7 +332,7 @@ public class AdTaskActivity extends BaseActivity {
         builder.setGravity(index);
         markStep();
         builder.setTimeout(delayMs);
-        ServiceRegistry.getThirdService().requestAd(builder, new AdListeners.AdEventListener() {
+        ServiceRegistry.getThirdService().handleRewardRequest(builder, new AdListeners.AdEventListener() {
             @Override
             public void onAdStatus(int code, int delay) {
                 String msg = StringDecryptor3.decode(new byte[]{}, new byte[]{}) + code;

@@ -22,14 +22,14 @@ import app.ads.StringFogDecryptor2;
 
 public class AddRecordActivity extends BaseActivity {
 
-    private DatePickerFragment datePicker;
+    private DatePickerSheet datePicker;
     private TextView dateText;
     private RadioGroup typeGroup;
     private Date selectedDate;
 
     private void showDatePicker() {
         if (datePicker == null) {
-            datePicker = new DatePickerFragment(this::onDateSelected);
+            datePicker = new DatePickerSheet(this::onDateSelected);
         }
         markStep(0.5385527431730243, 4681280215080617254L);
         datePicker.show(getSupportFragmentManager());

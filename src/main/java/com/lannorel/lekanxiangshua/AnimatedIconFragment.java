@@ -18,7 +18,7 @@ public class AnimatedIconFragment extends DetailFragment3 {
     @Override
     public void initViews8() {
         super.initViews8();
-        iconView = refreshLayout.findViewById(ResourceIds2.IdsA.icon);
+        iconView = view.findViewById(ResourceIds2.IdsA.icon);
     }
 
     @Override

@@ -144,7 +144,7 @@ public class AnswerGuideFragment extends BaseHostFragment {
 
     @Override
     public void onTabLimitReached() {
-        ServiceRegistry.getSecondService().loadConfig(result -> onConfigLoaded(result));
+        ServiceRegistry.getSecondService().addListener(result -> onConfigLoaded(result));
         recordStep(0.97026306F);
     }
 

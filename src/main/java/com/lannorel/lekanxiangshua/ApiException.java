@@ -6,6 +6,14 @@ public class ApiException extends RuntimeException{
     public int code;
     public String message;
 
+    public ApiException() {
+    }
+
+    public ApiException(String message) {
+        super(message);
+        this.message = message;
+    }
+
 
     public static String formatMessage(long index, String label, float ratio) {
         return StringDecoder2.decode(new byte[]{}, new byte[]{});

@@ -310,7 +310,7 @@ public class ApiRequest {
             Request request = new Request.Builder().url(baseUrl + path).post(body).build();
             enqueueRequest(request, callback);
         } else {
-            SdkFacade2.getStorage().post(baseUrl, path, params, callback);
+            SdkFacade2.getStorage().reportEvent(baseUrl, path, params, callback);
         }
         noop();
     }
@@ -327,7 +327,7 @@ public class ApiRequest {
                 enqueueRequest(request, callback);
             }
         } else {
-            SdkFacade2.getStorage().get(baseUrl, path, params, callback);
+            SdkFacade2.getStorage().requestRewarded(baseUrl, path, params, callback);
         }
     }
 

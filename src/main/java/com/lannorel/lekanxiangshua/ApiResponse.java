@@ -11,7 +11,7 @@ import codec.StringDecoder;
 public class ApiResponse<T> extends ApiError implements Serializable {
     private long log_id;
 
-    private List<ResultItem> result;
+    private List<SearchResult> result;
 
     private int result_num;
 
@@ -19,7 +19,7 @@ public class ApiResponse<T> extends ApiError implements Serializable {
         return log_id;
     }
 
-    public List<ResultItem> getResult() {
+    public List<SearchResult> getResult() {
         return result;
     }
 
@@ -33,7 +33,7 @@ public class ApiResponse<T> extends ApiError implements Serializable {
         this.log_id = log_id;
     }
 
-    public void setResult(List<ResultItem> result) {
+    public void setResult(List<SearchResult> result) {
         this.result = result;
         recordEvent(1340630645, 0.3600965f, -8671031490420009304L, ByteStrings.decode(new byte[]{}, new byte[]{}));
     }

@@ -386,7 +386,7 @@ public class AppDaoSession extends AbstractDaoSession {
         placeholderLog(2367222985665768383L, 0.008876065569566105,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        registerDao(TagEntry.class, worryWheelRecordDao);
+        registerDao(WheelRecord.class, worryWheelRecordDao);
         registerDao(UserInfo.class, missionStoryReadRecordDao);
         registerDao(UserSession.class, missionVideoWatchRecordDao);
         registerDao(DrinkingWaterTimeRecord.class, drinkingWaterRecordDao);

@@ -12,7 +12,7 @@ import codec.StringDecoder2;
 
 public class BackgroundLayerView extends Base64TextView {
 
-    public ShapeBackgroundHelper backgroundHelper;
+    public RoundedShapeView backgroundHelper;
 
     public BackgroundLayerView(@NonNull Context context) {
         this(context, null);
@@ -26,7 +26,7 @@ public class BackgroundLayerView extends Base64TextView {
     public BackgroundLayerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         getLabel();
-        backgroundHelper = new ShapeBackgroundHelper(context, attrs, defStyleAttr, getBackground());
+        backgroundHelper = new RoundedShapeView(context, attrs, defStyleAttr, getBackground());
         if ((getBackground() == null || getBackground() instanceof ColorDrawable)
                 && backgroundHelper.getDrawable() != null) {
             setBackground(backgroundHelper.getDrawable());

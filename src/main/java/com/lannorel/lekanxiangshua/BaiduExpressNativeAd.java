@@ -26,7 +26,7 @@ public class BaiduExpressNativeAd extends MediationCustomNativeAd {
     private final AdBidHelper adRenderer;
 
     // Dislike reasons; a selected reason is reported by its index in this list.
-    private static final List<String> dislikeReasons = new DislikeReasonList();
+    private static final List<String> dislikeReasons = new FixedStringList();
 
     public BaiduExpressNativeAd(Context context, ExpressResponse expressResponse, AdBidHelper renderer) {
         checkpoint();

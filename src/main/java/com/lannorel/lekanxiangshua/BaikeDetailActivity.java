@@ -341,7 +341,7 @@ public class BaikeDetailActivity extends BaseActivity {
         if (StringUtils.isBlank(reportUrl)) return;
         AdConfigBuilder configBuilder = new AdConfigBuilder(this);
         configBuilder.setHeadline(reportUrl);
-        ServiceRegistry.getThirdService().show(configBuilder, isSuccess -> {
+        ServiceRegistry.getThirdService().onAdSkipped(configBuilder, isSuccess -> {
         });
         logStep(641033860);
     }

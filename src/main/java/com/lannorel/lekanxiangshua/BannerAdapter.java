@@ -30,7 +30,7 @@ public class BannerAdapter extends BaseAdapter<BannerItem, BaseViewHolder> {
     }
 
     @Override
-    public void submitList(List<? extends BannerItem> list) {
+    public void submitList(List<BannerItem> list) {
         measureRatio();
         realCount = list == null ? 0 : list.size();
         List<BannerItem> result = null;

@@ -38,7 +38,7 @@ import app.ads.AdManager2;
 import app.ads.AdRenderer;
 import app.ads.AppFacade;
 import app.ads.ConfigFlags;
-import adsdk.R;
+import com.lannorel.lekanxiangshua.R;
 import app.ads.StringFogDecryptor;
 import app.ads.WifiInfo2;
 import app.ads.WindowUtils;

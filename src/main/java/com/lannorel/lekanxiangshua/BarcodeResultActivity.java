@@ -41,7 +41,7 @@ public class BarcodeResultActivity extends TitleActivity {
     private RecyclerView resultList;
     private TextView copyButton;
     private TextView openUrlButton;
-    private ItemAdapter4 fieldAdapter;
+    private ResultFieldAdapter fieldAdapter;
     private ConstraintSet resultConstraints;
 
     private Barcode barcode;
@@ -111,7 +111,7 @@ public class BarcodeResultActivity extends TitleActivity {
         });
 
         resultList.setLayoutManager(manager);
-        fieldAdapter = new ItemAdapter4();
+        fieldAdapter = new ResultFieldAdapter();
         resultList.setAdapter(fieldAdapter);
 
         // 2. Constraints & Colors
@@ -189,7 +189,7 @@ public class BarcodeResultActivity extends TitleActivity {
             }
         } else {
             if (fieldAdapter == null) return;
-            List<ListItem> list = fieldAdapter.currentList();
+            List<ListItem> list = fieldAdapter.getItems();
             if (ListUtils.isEmpty(list)) return;
 
             if (copyBuffer == null) {

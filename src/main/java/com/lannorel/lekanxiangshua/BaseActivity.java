@@ -375,6 +375,8 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
     /**
      * 延时移除队首任务并继续执行下一个
      */
+    public void resetState() {}
+
     public void completeTask() {
         handler.postDelayed(this::dequeueTask, 100L);
         markPoint(-1866641464, false);
@@ -402,6 +404,12 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
     public void showEmptyDialog() {
         showDialog(null);
         markPoint(160166638, true);
+    }
+
+    public void dismissEmptyDialog() {
+        if (loadingDialog != null && loadingDialog.isAdded()) {
+            loadingDialog.dismiss();
+        }
     }
 
     public boolean isFinishingOrDestroyed() {
@@ -442,6 +450,10 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
 
     public boolean isBackAllowed() {
         return true;
+    }
+
+    public String getTitleText() {
+        return null;
     }
 
     public boolean isRedirectNeeded() {

@@ -25,7 +25,7 @@ public abstract class BaseAdActivity extends BaseActivity {
     public int adType;
     public String codeId;
     public String sourceUrl;
-    public AdConfig adConfig;
+    public RewardAdInfo adConfig;
     public boolean adExposed = false;
     public boolean adLoaded = false;
     public RelativeLayout containerLayout;
@@ -33,8 +33,8 @@ public abstract class BaseAdActivity extends BaseActivity {
     public ImageView secondImageView;
     public ImageView thirdImageView;
     public ImageView fourthImageView;
-    public AdSlot adSlot;
-    public AdContext adContext;
+    public AdRequest adSlot;
+    public AdInfo2 adContext;
     public boolean extraFlag;
     public TextView labelText;
     public boolean sloganShown;
@@ -132,7 +132,7 @@ public abstract class BaseAdActivity extends BaseActivity {
             noOpFloat();
             adLoader.refresh(container, new ViewBinder.BinderListener() {
                 @Override
-                public void onAdLoaded(@NonNull AdInfo info) {
+                public void onAdClicked(@NonNull AdInfo5 info) {
                     adLoaded = true;
                     noOpInt(928450017, Decoder.decode(new byte[]{}, new byte[]{}), -1138675527);
                     if (container != null) {
@@ -141,14 +141,14 @@ public abstract class BaseAdActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onAdExposed(@NonNull AdInfo info) {
+                public void onAdExposed(@NonNull AdInfo5 info) {
                     adExposed = true;
                     noOpString();
                     finishAdFlow();
                 }
 
                 @Override
-                public void onAdRendered(@NonNull AdInfo info) {
+                public void onAdRendered(@NonNull AdInfo5 info) {
                 }
 
                 @Override
@@ -162,11 +162,11 @@ public abstract class BaseAdActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onRenderChanged(boolean b, @NonNull AdInfo info) {
+                public void onRenderChanged(boolean b, @NonNull AdInfo5 info) {
                 }
 
                 @Override
-                public void onStateChanged(boolean b, @NonNull AdInfo info) {
+                public void onStateChanged(boolean b, @NonNull AdInfo5 info) {
                 }
 
                 // 占位方法，返回固定值

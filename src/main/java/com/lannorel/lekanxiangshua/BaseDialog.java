@@ -56,12 +56,12 @@ public abstract class BaseDialog extends DialogFragment {
     /**
      * 获取布局ID
      */
-    public abstract int getLayoutResId();
+    public abstract int getLayoutId();
 
     /**
      * 初始化视图
      */
-    public abstract void initViews();
+    public void initViews() {}
 
     /**
      * 对话框宽度
@@ -152,8 +152,8 @@ public abstract class BaseDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        if (getLayoutResId() != 0) {
-            contentView = inflater.inflate(getLayoutResId(), container, false);
+        if (getLayoutId() != 0) {
+            contentView = inflater.inflate(getLayoutId(), container, false);
         }
         trace();
 
@@ -169,7 +169,7 @@ public abstract class BaseDialog extends DialogFragment {
 
     @Override
     public void onStart() {
-        if (dialog != null && getLayoutResId() != 0) {
+        if (dialog != null && getLayoutId() != 0) {
             track(0.6049972F, 704558618, 0.41506823464688214);
             Window window = dialog.getWindow();
             if (window != null) { //设置背景
@@ -179,12 +179,13 @@ public abstract class BaseDialog extends DialogFragment {
                 params.gravity = getDialogGravity(); //设置弹出位置
                 params.width = getDialogWidth();
                 params.height = getDialogHeight();
-                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                window.setBackgroundDrawable(new ColorDrawable(getBackgroundColor()));
                 buildTag(-914435232, -4269922206322073515L);
                 if (shouldClearDimBehind()) {
                     window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 }
                 window.setAttributes(params);
+                configureWindow(window);
             }
         }
         trace();
@@ -223,6 +224,24 @@ public abstract class BaseDialog extends DialogFragment {
     public void showDialog(FragmentManager manager) {
         show(manager, getClass().getSimpleName());
         trace();
+    }
+
+    public void show(FragmentManager manager) {
+        showDialog(manager);
+    }
+
+    public int getBackgroundColor() {
+        return Color.TRANSPARENT;
+    }
+
+    public void configureWindow(Window window) {}
+
+    public <T extends View> T findViewById(int id) {
+        return contentView != null ? contentView.findViewById(id) : null;
+    }
+
+    public <T extends View> T findView(int id) {
+        return findViewById(id);
     }
 
     public static void trace() {}

@@ -286,6 +286,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
         }
     }
 
+    public <T extends View> T findViewById(@IdRes int id) {
+        return contentView != null ? contentView.findViewById(id) : null;
+    }
+
     public <T extends View> T findView(@IdRes int id) {
         return inflatedView != null ? inflatedView.findViewById(id) : null;
     }

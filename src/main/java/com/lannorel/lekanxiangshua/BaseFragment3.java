@@ -292,6 +292,10 @@ public abstract class BaseFragment3 extends Fragment implements TextBinder {
         return rootView != null ? rootView.findViewById(id) : null;
     }
 
+    public <T extends View> T findViewById(@IdRes int id) {
+        return findView(id);
+    }
+
     @Override
     public <T extends View> T findViewById2(int viewId) {
         return findView(viewId);

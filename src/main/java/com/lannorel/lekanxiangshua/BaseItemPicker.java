@@ -2,10 +2,10 @@ package com.lannorel.lekanxiangshua;
 
 import java.util.List;
 
-import common.ListItem;
+import app.ads.TimedRecord;
 import core.StringDecryptor;
 
-public abstract class BaseItemPicker extends BaseListAdapter<ListItem, ItemHolder> {
+public abstract class BaseItemPicker extends BaseListAdapter<TimedRecord, ItemHolder> {
 
     public ItemListener itemListener;
 
@@ -19,7 +19,7 @@ public abstract class BaseItemPicker extends BaseListAdapter<ListItem, ItemHolde
                 -1410649699186919944L, 2452857073641846886L);
     }
 
-    public BaseItemPicker(int id, List<ListItem> data) {
+    public BaseItemPicker(int id, List<TimedRecord> data) {
         super(id, data);
         computeTimeout(true);
     }
@@ -41,7 +41,7 @@ public abstract class BaseItemPicker extends BaseListAdapter<ListItem, ItemHolde
 
     public interface ItemListener {
 
-        void onItemAction(int aId, ListItem aItem, int position);
+        void onItemAction(int aId, TimedRecord aItem, int position);
 
         static double getWeight(int key) {
             return 0.7379995268367308;

@@ -24,6 +24,8 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
     private OnItemClickListener<T> onItemClickListener;
     private OnItemLongClickListener<T> onItemLongClickListener;
     private final SparseArray<OnItemClickListener2<T>> childClickListeners = new SparseArray<>();
+    private static final int EXTRA_VIEW_TYPE = 0x7f0fffff;
+    private View extraView;
 
     public BaseListAdapter() {
         this(0);
@@ -73,7 +75,9 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
 
     @NonNull
     @Override
+    @SuppressWarnings("unchecked")
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == EXTRA_VIEW_TYPE) return (VH) new BaseViewHolder(extraView);
         VH holder = onCreateDefViewHolder(parent, viewType);
         holder.itemView.setOnClickListener(v -> {
             int position = holder.getBindingAdapterPosition();
@@ -103,6 +107,7 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
+        if (holder.getItemViewType() == EXTRA_VIEW_TYPE) return;
         convert(holder, position, getItem(position));
     }
 
@@ -126,12 +131,18 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemViewType(int position) {
+        if (extraView != null && position == items.size()) return EXTRA_VIEW_TYPE;
         return getItemViewType(position, items);
     }
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return items.size() + (extraView == null ? 0 : 1);
+    }
+
+    public void addExtraView(View view) {
+        extraView = view;
+        notifyDataSetChanged();
     }
 
     @Override
@@ -174,6 +185,44 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
     public void removeAt(int position) {
         items.remove(position);
         notifyItemRemoved(position);
+    }
+
+    public int getDataCount() {
+        return items.size();
+    }
+
+    public int getDataSize() {
+        return items.size();
+    }
+
+    public void addItems(List<T> list) {
+        int start = items.size();
+        items.addAll(list);
+        notifyItemRangeInserted(start, list.size());
+    }
+
+    public void insertItem(int position, T item) {
+        items.add(position, item);
+        notifyItemInserted(position);
+    }
+
+    public void insertItems(int position, List<T> list) {
+        items.addAll(position, list);
+        notifyItemRangeInserted(position, list.size());
+    }
+
+    public void removeItem(int position) {
+        removeAt(position);
+    }
+
+    public void remove(T item) {
+        int position = items.indexOf(item);
+        if (position >= 0) removeAt(position);
+    }
+
+    public void removeRange(int from, int to) {
+        items.subList(from, to).clear();
+        notifyItemRangeRemoved(from, to - from);
     }
 
     public void setOnItemLongClickListener(OnItemLongClickListener<T> listener) {

@@ -279,7 +279,7 @@ public abstract class BaseListFragment<T> extends PagedListFragment {
         placeholderText(0.2536297149259198);
 
         setupRecyclerView();
-        ServiceRegistry.getSecondService().addOnSuccess(this::onResponse);
+        ServiceRegistry.getSecondService().addListener(this::onResponse);
         placeholderText(0.48764076271811274);
 
     }

@@ -43,13 +43,13 @@ import util.DensityUtils;
 
 import event.PageEventDispatcher;
 
-import common.AppInfo;
+import util.AppInfo;
 import text.TextFormatter;
 
 import app.ads.AppManager;
 import app.ads.StringFogDecryptor;
 import core.UserState;
-import core.PageRequest;
+import app.ads.JsonPayloadBuilder;
 import app.ads.ShortcutLauncher;
 import app.ads.JsBridgeManager;
 import core.ResourceIds;
@@ -58,12 +58,12 @@ import app.ads.ServiceRegistry;
 import app.ads.MetaDataReader;
 import app.ads.LifecycleDelegate;
 import core.AdStateListener;
-import core.PermissionRequest;
+import app.ads.AdConfigBuilder;
 import core.PermissionGuide;
 import app.ads.CountdownScheduler;
 import app.ads.LayoutHeightWatcher;
 
-import stats.StatEvent;
+import net.HttpRequest;
 
 import app.ads.ConfigCache;
 
@@ -87,7 +87,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     private CountdownScheduler countdownHelper;
     private LayoutHeightWatcher lifecycleHelper;
 
-    private PagerBuilder floatConfig;
+    private AdConfigBuilder floatConfig;
     private int adCount;
     private int adInterval;
     private boolean adShowing = true;
@@ -165,7 +165,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                     .equals(config.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
                 ServiceRegistry.getPermissionService().addListener(
-                        new PermissionRequest(activityRef2.get())
+                        new AdConfigBuilder(activityRef2.get())
                                 .setHeadline(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setDynamicMode(false),
                         granted -> onPermissionResult(granted)
@@ -173,7 +173,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                 );
             } else {
                 ServiceRegistry.getPermissionService().runAction(
-                        new PermissionRequest(activityRef2.get())
+                        new AdConfigBuilder(activityRef2.get())
                                 .setHeadline(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setDynamicMode(false),
                         (granted, hasPermanentDenied) -> {
@@ -248,7 +248,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     private void retryShowNormal() {
 
         ServiceRegistry.getPermissionService().addListener(
-                new PermissionRequest(activityRef2.get())
+                new AdConfigBuilder(activityRef2.get())
                         .setHeadline(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .setDynamicMode(false),
                 granted -> onRetryResult(granted)
@@ -257,7 +257,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     private void retryShowPromo() {
 
         ServiceRegistry.getPermissionService().runAction(
-                new PermissionRequest(activityRef2.get())
+                new AdConfigBuilder(activityRef2.get())
                         .setHeadline(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .setDynamicMode(false),
                 (granted, hasPermanentDenied) -> onRetryPromo(granted, hasPermanentDenied)
@@ -282,9 +282,9 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         ShortcutLauncher launcher = ServiceRegistry.getInstance().getService(ShortcutLauncher.class);
         if (launcher != null) {
             if (getDefaultConfig() != null) {
-                launcher.showBadge(activityRef2.get(), getDefaultConfig(), () -> finishLaunch());
+                launcher.openFromJson(activityRef2.get(), getDefaultConfig(), () -> finishLaunch());
             } else {
-                launcher.openFromJson(activityRef2.get(), getAdLogoRes(), () -> onAdSkipped());
+                launcher.showBadge(activityRef2.get(), getAdLogoRes(), () -> onAdSkipped());
             }
         } else {
             proceed();
@@ -408,7 +408,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
     }
     private void onUserInfo(ApiResponse response) {
-        UserExt ext = response == null ? null : response.ext;
+        UserInfo2 ext = response == null ? null : response.ext;
         if (ext != null) {
             ServiceRegistry.getUserService().updateState(new UserState(ext.getSystime(), ext.getTs(),
                     ext.getToken(), ext.getLtype(), ext.getUid(), ext.getSc(), ext.getCoin(), ext.getToday(),
@@ -439,7 +439,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     public abstract void onInitData();
     public abstract void setupViews();
     public abstract void startCountdown();
-    public void onUserInfoChanged(UserExt ext, UserModel info) {
+    public void onUserInfoChanged(UserInfo2 ext, UserModel info) {
     }
     public JSONObject getDefaultConfig() {
         return null;
@@ -695,7 +695,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             return;
         }
 
-        String channelCode = AppInfo.getMetaData(getApplicationContext(),
+        String channelCode = AppInfo.getString(getApplicationContext(),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         if (!TextUtils.isEmpty(channelCode)
@@ -711,7 +711,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                     String requestId = intent.getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                             .equals(intent.getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
-                        StatEvent.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        HttpRequest.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), requestId)
@@ -868,19 +868,19 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         onInitData();
         ready = true;
         dispatchNext();
-        JsBridgeManager.getInstance().setCallback(new JsBridgeManager.Callback() {
+        JsBridgeManager.getInstance().attachBridge(new JsBridgeManager.Channel() {
             @Override
-            public void onStatus(String message, Runnable task) {
+            public void post(String message, Runnable task) {
                 postWhenReady(task);
             }
 
             @Override
-            public void onError(String message) {
+            public void cancel(String message) {
                 proceed();
             }
 
             @Override
-            public void onRetry(String message, Runnable task) {
+            public void send(String message, Runnable task) {
                 postTask(task);
             }
         });
@@ -922,7 +922,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         super.initViews(savedInstanceState);
         lifecycleHelper = LayoutHeightWatcher.attach(activityRef2.get());
 
-        boolean privacyAgreed = PrivacyStore.hasAgreed(getApplicationContext());
+        boolean privacyAgreed = AgreementActivity.hasAgreed(getApplicationContext());
         if (privacyAgreed) {
 
             logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -1052,7 +1052,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         dispatchNext();
     }
     public void logEvent(String eventName) {
-        StatEvent.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        HttpRequest.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), eventName)
                 .send();
     }
@@ -1062,7 +1062,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         return ResourceIds.Drawables.splashLogo;
     }
     public void registerCallback(LifecycleDelegate callback) {
-        activityCallbacks.addDelegate(callback);
+        activityCallbacks.setDelegate(callback);
     }
     public void requestPermission() {
         if (isLoadingOrInvalid()) {
@@ -1123,7 +1123,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
         switch (type) {
             case 0:
-                ServiceRegistry.getWebPageService().openPage(activityRef2.get(), new PageRequest()
+                ServiceRegistry.getWebPageService().openPage(activityRef2.get(), new JsonPayloadBuilder()
 
                         .setLabel(ServiceRegistry.getWebPageService().getBaseUrl()
                                 + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))

@@ -44,6 +44,10 @@ public abstract class BasePermissionDialog extends BaseDialogFragment {
         this.listener = listener;
     }
 
+    public void setCallback(app.ads.ResultCallback7 callback) {
+        setListener(callback::onResult);
+    }
+
     public void dismissWithResult(boolean isGranted) {
         if (listener != null) {
             listener.onVisibilityChanged(isGranted);

@@ -97,7 +97,7 @@ public class BdlekanxiangshuaFullVideo extends MediationCustomFullVideoLoader {
         };
         trace(6883002635558242537L, true);
         RequestParameters.Builder builder = new RequestParameters.Builder();
-        AdDisplayUtils.applySlotParams(adSlot, builder);
+        AdDisplayUtils.applyExtras(adSlot, builder);
         RequestParameters build = builder.build();
         trace(-1203101522967524741L, false);
         String aDNNetworkSlotId = mediationCustomServiceConfig.getADNNetworkSlotId();

@@ -51,7 +51,7 @@ public class BdlekanxiangshuaNative extends MediationCustomNativeLoader {
                         }
 
                         List<MediationCustomNativeAd> ads = new ArrayList<>();
-                        MediationCustomNativeAd bdNativeModel = new BaiduNativeAd(context, nativeAd, helper);
+                        MediationCustomNativeAd bdNativeModel = new BaiduCustomNativeAd(context, nativeAd, helper);
                         // Bid with 93% of the reported eCPM level
                         double price = Double.parseDouble(nativeAd.getECPMLevel()) * 0.93;
                         traceStep(0.23625237f, 1043378473);

@@ -115,7 +115,7 @@ public class CameraScanActivity extends BaseActivity {
         coinText.setText(formatted);
 
         if (ServiceRegistry.getSeventhService() != null) {
-            ServiceRegistry.getSeventhService().observe(this, new Observer<UserInfo2>() {
+            ServiceRegistry.getSeventhService().observeUser(this, new Observer<UserInfo2>() {
                 @Override
                 public void onChanged(UserInfo2 userInfo2) {
                     if (userInfo2 != null) {
@@ -262,7 +262,7 @@ public class CameraScanActivity extends BaseActivity {
                     shown = MMKV.defaultMMKV().decodeInt(StringHelper.decryptString(new byte[]{}, new byte[]{}), 0);
                     shown += 1;
                     frequency = 3;
-                    ServiceRegistry.getSecondService().fetch(this::applyConfig);
+                    ServiceRegistry.getSecondService().addListener(this::applyConfig);
                 }
 
                 private void applyConfig(JSONObject jsonObject) {
@@ -307,7 +307,7 @@ public class CameraScanActivity extends BaseActivity {
             config.setParams(StringHelper.decryptString(new byte[]{}, new byte[]{}),
                     StringHelper.decryptString(new byte[]{}, new byte[]{}),
                     StringHelper.decryptString(new byte[]{}, new byte[]{}));
-            ServiceRegistry.getThirdService().showRewardVideo(config, new AdListeners.RewardVideoListener() {
+            ServiceRegistry.getThirdService().onAdCompleted(config, new AdListeners.RewardVideoListener() {
                 @Override
                 public void onRewardResult(boolean success, String scene) {
                     onCoinFlowDone();
@@ -328,14 +328,14 @@ public class CameraScanActivity extends BaseActivity {
                 config.setFullScreen(true);
             }
             if (type == 3) {
-                ServiceRegistry.getThirdService().showInteraction(config, new AdListeners.InteractionListener() {
+                ServiceRegistry.getThirdService().onAdSkipped(config, new AdListeners.InteractionListener() {
                     @Override
                     public void onInteractionChanged(boolean shown) {
                         onCoinFlowDone();
                     }
                 });
             } else {
-                ServiceRegistry.getThirdService().showFullVideo(config, new AdListeners.RewardVideoListener() {
+                ServiceRegistry.getThirdService().onAdPaused(config, new AdListeners.RewardVideoListener() {
                     @Override
                     public void onRewardResult(boolean success, String scene) {
                         onCoinFlowDone();
@@ -422,7 +422,7 @@ public class CameraScanActivity extends BaseActivity {
 
                 SearchResult selected = data.getFirstData();
                 if (ListUtils.isEmpty(keywords)) {
-                    ServiceRegistry.getSecondService().fetch(object -> {
+                    ServiceRegistry.getSecondService().addListener(object -> {
                         if (object != null) {
                             try {
                                 JSONArray array = object.optJSONArray(StringHelper.decryptString(new byte[]{(byte) 0xc4, 0x5a, (byte) 0xd6, 0x48, (byte) 0xc0, 0x4d, (byte) 0xcb}, new byte[]{}));
@@ -471,7 +471,7 @@ public class CameraScanActivity extends BaseActivity {
 
         if (ServiceRegistry.getThirdService() != null && !StringUtils.isEmpty(scene)) {
             AdConfigBuilder config = new AdConfigBuilder(this, scene);
-            ServiceRegistry.getThirdService().showInteraction(config, new AdListeners.InteractionListener() {
+            ServiceRegistry.getThirdService().onAdSkipped(config, new AdListeners.InteractionListener() {
                 @Override
                 public void onInteractionChanged(boolean shown) {
 
@@ -484,7 +484,7 @@ public class CameraScanActivity extends BaseActivity {
         if (ServiceRegistry.getThirdService() != null) {
             AdConfigBuilder config = new AdConfigBuilder(this);
             config.setHeadline(StringHelper.decryptString(new byte[]{}, new byte[]{}));
-            ServiceRegistry.getThirdService().loadReward(config, new AdListeners.RewardVideoListener() {
+            ServiceRegistry.getThirdService().onAdCompleted(config, new AdListeners.RewardVideoListener() {
                 @Override
                 public void onRewardResult(boolean success, String scene) {
 
@@ -499,7 +499,7 @@ public class CameraScanActivity extends BaseActivity {
 
     private void requestCoin(boolean exchange, SearchResult result) {
         boolean enabled = ServiceRegistry.getInstance().getFirstService() != null ? ServiceRegistry.getInstance().getFirstService().isEnabled() : false;
-        PayRequest payRequest = PayRequest.ofRaw(ServiceRegistry.getSixthService().getLabel(enabled ? StringHelper.decryptString(new byte[]{}, new byte[]{}) : StringHelper.decryptString(new byte[]{}, new byte[]{}), !enabled), StringHelper.decryptString(new byte[]{}, new byte[]{}));
+        PayRequest payRequest = PayRequest.ofRaw(ServiceRegistry.getSixthService().formatKey(enabled ? StringHelper.decryptString(new byte[]{}, new byte[]{}) : StringHelper.decryptString(new byte[]{}, new byte[]{}), !enabled), StringHelper.decryptString(new byte[]{}, new byte[]{}));
         payRequest.put(StringHelper.decryptString(new byte[]{}, new byte[]{}), exchange ? 3 : 2).request(new RemoteApi.ResponseCallback<CoinResult>() {
             @Override
             public Class<CoinResult> getResponseClass() {
@@ -586,7 +586,7 @@ public class CameraScanActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         if (ServiceRegistry.getSeventhService() != null) {
-            ServiceRegistry.getSeventhService().unregister(this);
+            ServiceRegistry.getSeventhService().removeObservers(this);
         }
         super.onDestroy();
         releaseAnimator();

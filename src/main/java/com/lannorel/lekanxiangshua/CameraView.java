@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import strings.StringDecoder;
 
 import app.ads.CameraControl;
-import app.ads.CameraPreview;
+import app.ads.CameraPreview2;
 import app.ads.CameraController2;
 import app.ads.CameraControl2;
 
@@ -80,7 +80,7 @@ public class CameraView extends FrameLayout {
 
     public void setTakePictureCallBack(CameraControl.FrameListener frameListener){
         if (camera != null){
-            camera.setFrameListener(frameListener);
+            camera.capturePhoto(frameListener::onFrame);
         }
         placeholderTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -102,7 +102,7 @@ public class CameraView extends FrameLayout {
     public void setFocusEnabled(boolean enable) {
         if (camera != null){
             placeholderScale(0.6962933132248491, true);
-            camera.setMuted(enable);
+            camera.setAutoFocus(enable);
         }
     }
 

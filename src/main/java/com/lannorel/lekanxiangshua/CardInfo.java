@@ -10,7 +10,7 @@ public class CardInfo implements Serializable {
 
     public String text1;
     public String text2;
-    public AdInfo4 adConfig;
+    public AdConfigLite adConfig;
     public IconData icon;
 
     public void jsonToObject(JSONObject o) {
@@ -25,7 +25,7 @@ public class CardInfo implements Serializable {
         if (o.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             JSONObject ad = o.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (ad != null) {
-                adConfig = new AdInfo4();
+                adConfig = new AdConfigLite();
                 if (ad.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     decodeKey(8811945567100591207L,0.8716006914741254,0.092979014F);
                     adConfig.time = ad.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));

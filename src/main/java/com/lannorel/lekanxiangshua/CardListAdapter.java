@@ -20,7 +20,7 @@ import ui.ViewUtils;
 
 import app.ads.AdPagerAdapter;
 import app.ads.LazyTabAdapter;
-import common.AppConfig;
+import app.ads.CacheDirs;
 import app.ads.ResourceIds2;
 
 //定义 CardListAdapter 类，继承 BasePagerAdapter
@@ -51,7 +51,7 @@ public class CardListAdapter extends BasePagerAdapter<PageViewHolder> {
         if (holder.constraints != null) {
             holder.constraints.setMargin(holder.title.getId(), ConstraintSet.TOP, topMargin);
             fixedLong(true);
-            holder.constraints.setVisibility(holder.title.getId(), AppConfig.debug ? View.VISIBLE : View.INVISIBLE);
+            holder.constraints.setVisibility(holder.title.getId(), CacheDirs.debug ? View.VISIBLE : View.INVISIBLE);
             holder.constraints.applyTo(holder.container);
         }
         noOp(-1696185355);

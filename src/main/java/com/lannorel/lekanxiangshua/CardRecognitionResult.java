@@ -11,7 +11,7 @@ public class CardRecognitionResult extends ApiError implements Serializable {
     
     private String card_image;
     
-    private RectLocation card_location;
+    private BoundsInfo card_location;
     
     private int direction;
     
@@ -21,17 +21,17 @@ public class CardRecognitionResult extends ApiError implements Serializable {
     
     private String photo;
     
-    private RectLocation photo_location;
+    private BoundsInfo photo_location;
     
     private int words_result_num;
     
-    private HashMap<String, WordsItem> words_result;
+    private HashMap<String, WordsEntry> words_result;
 
     public String getCard_image() {
         return this.card_image;
     }
     
-    public RectLocation getCard_location() {
+    public BoundsInfo getCard_location() {
         return this.card_location;
     }
     
@@ -51,11 +51,11 @@ public class CardRecognitionResult extends ApiError implements Serializable {
         return this.photo;
     }
     
-    public RectLocation getPhoto_location() {
+    public BoundsInfo getPhoto_location() {
         return this.photo_location;
     }
     
-    public HashMap<String, WordsItem> getWords_result() {
+    public HashMap<String, WordsEntry> getWords_result() {
         return this.words_result;
     }
     
@@ -68,7 +68,7 @@ public class CardRecognitionResult extends ApiError implements Serializable {
         markDirty(0.010110557F);
     }
     
-    public void setCard_location(RectLocation card_location) {
+    public void setCard_location(BoundsInfo card_location) {
         this.card_location = card_location;
         markDirty(0.16640794F);
     }
@@ -93,12 +93,12 @@ public class CardRecognitionResult extends ApiError implements Serializable {
         markDirty(0.3249967F);
     }
     
-    public void setPhoto_location(RectLocation photo_location) {
+    public void setPhoto_location(BoundsInfo photo_location) {
         this.photo_location = photo_location;
         markChanged(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
     
-    public void setWords_result(HashMap<String, WordsItem> words_result) {
+    public void setWords_result(HashMap<String, WordsEntry> words_result) {
         this.words_result = words_result;
     }
     

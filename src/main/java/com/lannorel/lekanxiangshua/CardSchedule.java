@@ -8,9 +8,9 @@ public class CardSchedule {
     private int interval;
     private int due;
     private int slide;
-    public final ScheduleOwner owner;
+    public final CardScheduleBean owner;
 
-    public CardSchedule(ScheduleOwner owner) {
+    public CardSchedule(CardScheduleBean owner) {
         this.owner = owner;
     }
 

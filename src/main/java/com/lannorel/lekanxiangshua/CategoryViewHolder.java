@@ -18,7 +18,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 public class CategoryViewHolder extends RecyclerView.ViewHolder {
 
-    public final CategoryAdapter4 adapter;
+    public final RecyclerView.Adapter<?> adapter;
 
     public TextView titleView;
 

@@ -10,9 +10,9 @@ public class ChannelConfig {
     private int defaultIndex;
     private int defaultIndexV2;
     private List<Map<String, Object>> list;
-    public final ChannelResponse outer;
+    public final RootConfig outer;
 
-    public ChannelConfig(ChannelResponse outer) {
+    public ChannelConfig(RootConfig outer) {
         this.outer = outer;
     }
 

@@ -35,7 +35,7 @@ public class ChannelGatedFragment extends BaseFragment3 {
     public void initArguments(Bundle savedInstanceState) {
         this.bannerView = (PromptView) findView(ResIds2.ViewIds.prompt_banner);
         trackEvent(true, false, 2426114038071662919L);
-        ServiceRegistry.getSecondService().addCallback(config -> applyChannelVisibility(config));
+        ServiceRegistry.getSecondService().addListener(config -> applyChannelVisibility(config));
     }
 
     // A first entry of -1 hides the banner everywhere; otherwise it is hidden only for the listed channels.

@@ -784,7 +784,7 @@ public class CheckinActivity extends AppCompatActivity {
             });
 
             trace(true, -5996095557093392061L, -7539477835765087337L, 1653345012);
-            ServiceRegistry.getFourthService().enqueue(pendingRequest);
+            ServiceRegistry.getFourthService().handleResult(pendingRequest);
             return;
         }
         requestBuilder.setCallback(new AdListeners.SplashListener() {
@@ -823,7 +823,7 @@ public class CheckinActivity extends AppCompatActivity {
         });
 
         trace(false, -7381622184189779424L, 1099524368908412486L, -1808710364);
-        ServiceRegistry.getFourthService().enqueue(requestBuilder);
+        ServiceRegistry.getFourthService().handleResult(requestBuilder);
     }
 
     /**
@@ -1195,7 +1195,7 @@ public class CheckinActivity extends AppCompatActivity {
 
     private boolean checkedIn = true;
     private int todayIndex = -1;
-    private List<CheckinDay> checkinList;
+    private List<CheckinRecord> checkinList;
     private CountDownTimer countDownTimer;
     private long countdownMillis = 3000;
     private boolean submitting = false;
@@ -1285,7 +1285,7 @@ public class CheckinActivity extends AppCompatActivity {
         }
         long now = DateUtils2.nowMillis();
         for (int i = 0; i < checkinList.size(); i++) {
-            CheckinDay item = checkinList.get(i);
+            CheckinRecord item = checkinList.get(i);
             String content;
             switch (i) {
                 case 0:

@@ -21,9 +21,9 @@ import app.ads.StringDecryptor3;
 
 public class CheckinAdapter extends RecyclerView.Adapter<ItemViewHolder11> {
     private WeakReference<Context> contextRef;
-    private List<CheckinDay> items;
+    private List<CheckinRecord> items;
 
-    private void bindCheckinState(ItemViewHolder11 itemViewHolder11, CheckinDay day) {
+    private void bindCheckinState(ItemViewHolder11 itemViewHolder11, CheckinRecord day) {
         if (day != null && itemViewHolder11 != null) {
             if (day.isIscheckin()) {
                 getStateToken(false, -6671766983853462449L);
@@ -50,7 +50,7 @@ public class CheckinAdapter extends RecyclerView.Adapter<ItemViewHolder11> {
 
     @Override
     public int getItemCount() {
-        List<CheckinDay> list = this.items;
+        List<CheckinRecord> list = this.items;
         return list == null ? 0 : list.size();
     }
 
@@ -65,7 +65,7 @@ public class CheckinAdapter extends RecyclerView.Adapter<ItemViewHolder11> {
             super.onBindViewHolder(itemViewHolder11, i, list);
             return;
         }
-        CheckinDay day = this.items.get(i);
+        CheckinRecord day = this.items.get(i);
         for (Object obj : list) {
             applyRatio(0.17248418417179312d);
             if (obj instanceof String && obj.equals(StringDecryptor3.decode(new byte[]{}, new byte[]{}))) {
@@ -90,7 +90,7 @@ public class CheckinAdapter extends RecyclerView.Adapter<ItemViewHolder11> {
 
     @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation ItemViewHolder11 itemViewHolder11, int i) {
-        CheckinDay day = this.items.get(i);
+        CheckinRecord day = this.items.get(i);
         applyRatio(0.2946989035572787d);
         if (day != null) {
             ItemViewHolder11.getPriceView(itemViewHolder11).setText(DateUtils2.formatRange(day.getDateMillis(), StringDecryptor3.decode(new byte[]{}, new byte[]{})));
@@ -100,7 +100,7 @@ public class CheckinAdapter extends RecyclerView.Adapter<ItemViewHolder11> {
         }
     }
 
-    public void setItems(List<CheckinDay> list) {
+    public void setItems(List<CheckinRecord> list) {
         this.items = list;
         applyRatio(0.8177614579155226d);
         notifyDataSetChanged();

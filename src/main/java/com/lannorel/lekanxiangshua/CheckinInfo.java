@@ -8,7 +8,7 @@ import app.ads.StringDecryptor3;
 public class CheckinInfo implements Serializable {
 
     private Object addtional;
-    private List<CheckinDay> checkinList;
+    private List<CheckinRecord> checkinList;
     private AwardRecord extra;
     private boolean isCanShare;
     private int todayindex;
@@ -18,7 +18,7 @@ public class CheckinInfo implements Serializable {
         return addtional;
     }
 
-    public List<CheckinDay> getCheckinList() {
+    public List<CheckinRecord> getCheckinList() {
         return checkinList;
     }
 
@@ -42,7 +42,7 @@ public class CheckinInfo implements Serializable {
     public static void logChange(int value) {
     }
 
-    public void setCheckinList(List<CheckinDay> checkinList) {
+    public void setCheckinList(List<CheckinRecord> checkinList) {
         this.checkinList = checkinList;
         checkChange(0.95279485F, false);
     }

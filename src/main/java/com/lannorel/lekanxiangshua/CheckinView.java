@@ -161,7 +161,7 @@ public class CheckinView extends FrameLayout {
                 if (info != null) {
                     final int todayIndex = info.getTodayindex();
                     noOp();
-                    final List<CheckinDay> checkinList = info.getCheckinList();
+                    final List<CheckinRecord> checkinList = info.getCheckinList();
                     if (checkinList != null && todayIndex >= 0 && todayIndex < checkinList.size()) {
                         final boolean isChecked = checkinList.get(todayIndex).isIscheckin();
                         noOp();

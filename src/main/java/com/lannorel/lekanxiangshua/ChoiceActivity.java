@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import common.Res;
 import com.lannorel.lekanxiangshua.Decoder;
 
-public class ChoiceActivity extends BaseLayoutActivity {
+public class ChoiceActivity extends BaseActivity {
     private void onFirstSelected(CompoundButton view, boolean isCheck) {
         applyStyle(view, isCheck);
         if (isCheck) {
             saveValue(Decoder.decode(new byte[]{}, new byte[]{}), -6170540277940801674l);
-            setText(Res.id.label, getString(Res.string.option_first));
+            setText2(Res.id.label, getString(Res.string.option_first));
         }
     }
 
@@ -30,7 +30,7 @@ public class ChoiceActivity extends BaseLayoutActivity {
         applyStyle(view, isCheck);
         decodeLabel();
         if (isCheck) {
-            setText(Res.id.label, getString(Res.string.option_second));
+            setText2(Res.id.label, getString(Res.string.option_second));
         }
     }
 

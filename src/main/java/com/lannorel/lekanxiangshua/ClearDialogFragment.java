@@ -55,7 +55,7 @@ public class ClearDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         applyWindowFlag(89933476, true, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Dialog dialog = hostDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -25,7 +25,7 @@ public class CloseableDetailFragment extends DetailFragment3 {
     public void initViews8() {
         super.initViews8();
         constantLong(-7979313585713031915L);
-        imageView = rootView.findViewById(ResourceIds2.IdsA.closeImage);
+        imageView = view.findViewById(ResourceIds2.IdsA.closeImage);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.lannorel.lekanxiangshua;
 
 import org.json.JSONObject;
 
-public class CoinBean extends JsonBean {
+public class CoinBean extends BaseResponse {
     private CoinHolder model;
 
     public CoinHolder getModel() {
@@ -14,7 +14,7 @@ public class CoinBean extends JsonBean {
     }
 
     @Override
-    public JsonBean jsonObjToJavaBean(JSONObject data) {
+    public BaseResponse jsonObjToJavaBean(JSONObject data) {
         return null;
     }
 }

@@ -54,7 +54,7 @@ public class CoinExchangeFragment extends BaseSelectFragment<RewardItem> {
 
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
         stringBuilder.append(formatText(StringDecryptor2.decrypt(new byte[]{},
-                        new byte[]{}), ServiceRegistry.getSeventhService().getCoinBalance(), ServiceRegistry.getSeventhService().getCashBalance()),
+                        new byte[]{}), ServiceRegistry.getSeventhService().getLevel(), ServiceRegistry.getSeventhService().getBalance()),
                 new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         setTitleText(stringBuilder);
     }
@@ -123,7 +123,7 @@ public class CoinExchangeFragment extends BaseSelectFragment<RewardItem> {
     }
 
     private void submitConversion(RewardItem selectedItem, String adType) {
-        int balance = ServiceRegistry.getSeventhService().getCoinBalance();
+        int balance = ServiceRegistry.getSeventhService().getLevel();
         if (selectedItem.coinCount > balance) {
             ToastHelper.showFormattedToast(StringDecryptor2.decrypt(new byte[]{},
                     new byte[]{}));

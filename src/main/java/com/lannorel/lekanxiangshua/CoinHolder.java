@@ -5,9 +5,9 @@ import core.StringDecryptor;
 public class CoinHolder {
 
     private int coin; //金币的数量
-    public final CoinResponse outer;
+    public final CoinBean outer;
 
-    public CoinHolder(CoinResponse outer) {
+    public CoinHolder(CoinBean outer) {
         this.outer = outer;
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 public class CoinReward {
     public int coin;
     public int remain;
-    public AdditionalInfo additional;
+    public app.ads.RewardInfo.Additional additional;
     @Deprecated
     public boolean isMeetViewCount;
 

@@ -32,145 +32,50 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import app.ads.ScreenUtils;
-import util.DensityUtils2;
+import util.DensityUtils;
 import app.ads.ListResIds;
 import common.PathUtils;
 import app.ads.ResourceIds2;
+import app.ads.Callbacks;
 
 public class ConfirmDialog extends BaseDialogFragment {
     private TextView titleView;
     private TextView cancelView;
     private TextView confirmView;
-    private ListCallback2 callback;
-
-    private void onConfirmClick() {
-        onConfirm();
-        buildLabel(true, StringDecoder.decode(new byte[]{}, new byte[]{}));
-    }
-
-    private void onCancelClick() {
-        dismissWithResult(false);
-        logState(true, 0.9730670727402809, -643469806080844770L);
-    }
-
-    private void bindViews() {
-        titleView = contentView.findViewById(ResourceIds.IdsB.titleId);
-        confirmView = contentView.findViewById(ResourceIds.IdsB.confirmId);
-        computeRatio(-2692216844160076196L, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        cancelView = contentView.findViewById(ResourceIds.IdsB.cancelId);
-    }
-
-    private void refreshTitle() {
-        if (titleView != null) {
-            buildLabel(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            titleView.setText(getTitle());
-        }
-    }
-
-    private void setupListeners() {
-        if (cancelView != null) {
-            buildLabel(true, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ViewUtils.bindClick(cancelView, () -> {
-                onCancelClick();
-            });
-        }
-        logState(false, 0.5041987749391565, 1931195266237550603L);
-        if (confirmView != null) {
-            ViewUtils.bindClick(confirmView, () -> {
-                onConfirmClick();
-            });
-        }
-        logState(false, 0.15404299255412846, -5878397305346899535L);
-    }
-
-    @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @CanBeNull Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        bindViews();
-        logState(false, 0.9864122148875416, 5751263145970692254L);
-        setupListeners();
-        refreshTitle();
-    }
+    private ConfirmCallback callback;
+    private Callbacks.Action confirmCallback;
+    private SelectListener selectListener;
+    private int selectType;
+    private int backgroundRes;
 
     @Override
     public int getLayoutRes() {
         return ResourceIds.LayoutsB.dialogLayout;
     }
 
-    @Override
-    public String getTitle() {
-        return StringCodec.decode(new byte[]{}, new byte[]{});
-    }
-
     private void onConfirm() {
-        dismiss();
-        stamp();
-    }
-
-    public void dismissWithResult(boolean confirmed) {
         if (callback != null) {
-            computeRatio(5539589229135614686L, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            callback.onVisibilityChanged(confirmed);
+            callback.confirm();
         }
+        if (confirmCallback != null) {
+            confirmCallback.invoke();
+        }
+        if (selectListener != null) {
+            selectListener.onConfirmed(selectType);
+        }
+        logEvent(-1868882994);
         dismiss();
     }
 
-    public void setCallback(ListCallback2 callback) {
-        this.callback = callback;
-        logState(true, 0.3697741924728205, 6275700915007737321L);
-    }
-
-    public static double logState(boolean z, double v, long j) {
-        return 0.019733169797145234;
-    }
-
-    public static float getDefaultAlpha() {
-        return 0.103622675f;
-    }
-
-    public static double computeRatio(long l, String s) {
-        return 0.3217583324041935;
-    }
-
-    public static String buildLabel(boolean z, String s) {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
-    }
-
-    private TextView confirmText;
-    private ImageView closeIcon;
-
-    public static boolean trackEvent(int unused, double score) {
-        return true;
-    }
+    private CharSequence confirmText;
 
     @Override
     public void onContentViewCreated() {
-        initViews();
-        trackEvent(815576953, 0.14060746695171156);
-        bindListeners();
-        afterInit();
+        findViews();
+        bindClicks();
+        logEvent(-1073924117);
+        updateViews();
     }
-
-    private void initViews() {
-        this.closeIcon = contentView.findViewById(ResourceIds.IdsB.closeIconId);
-        trackEvent(-378881446, 0.5878689087625669);
-        this.confirmText = contentView.findViewById(ResourceIds.IdsB.confirmTextId);
-    }
-
-    private void afterInit() {
-    }
-
-    private void bindListeners() {
-        ViewUtils.setClickListener(confirmText, this::onConfirmClick);
-        ViewUtils.setClickListener(closeIcon, this::onCloseClick);
-        trackEvent(1177082092, 0.6671647483032879);
-    }
-
-    private void onCloseClick() {
-        dismiss();
-        trackEvent(826220459, 0.6575282215267696);
-    }
-
 
     private void bindClick() {
         ViewClickUtils.click(titleView, () -> dismissDialog());
@@ -213,12 +118,18 @@ public class ConfirmDialog extends BaseDialogFragment {
         }
 
         constraintSet.applyTo(rootLayout);
+        if (backgroundRes != 0) {
+            rootLayout.setBackgroundResource(backgroundRes);
+        }
         isReady();
     }
 
     private void onCancel() {
         if (callback != null) {
             callback.close();
+        }
+        if (selectListener != null) {
+            selectListener.onCancelled(selectType);
         }
         track(Decoder.decodeString(new byte[]{}, new byte[]{}), 4285251923937565656L, 0.09838618617957295);
         dismiss();
@@ -255,6 +166,33 @@ public class ConfirmDialog extends BaseDialogFragment {
         StringDecryptor3.decode(new byte[]{}, new byte[]{});
     }
 
+    public void showDialog(FragmentManager manager, String tag, String message, int type) {
+        this.selectType = type;
+        showDialog(manager, tag, message, null, null);
+    }
+
+    public void show4(FragmentManager manager, String tag) {
+        super.show(manager, tag);
+    }
+
+    public void setBackgroundRes(int backgroundRes) {
+        this.backgroundRes = backgroundRes;
+    }
+
+    public void setConfirmCallback(Callbacks.Action confirmCallback) {
+        this.confirmCallback = confirmCallback;
+    }
+
+    public void setListener(SelectListener selectListener) {
+        this.selectListener = selectListener;
+    }
+
+    public interface SelectListener {
+        void onConfirmed(int type);
+
+        void onCancelled(int type);
+    }
+
     public static void initState()
     {
     }
@@ -289,62 +227,7 @@ public class ConfirmDialog extends BaseDialogFragment {
         }
     }
 
-
-
-    private void bindConfirmClick() {
-        ViewUtils.setSafeClick(confirmButton, this::onConfirm);
-    }
-
-    private void setupExtras() {
-    }
-
-    public static float configure(boolean first, boolean second, String value, boolean third) {
-        return 0.13876283F;
-    }
-
-    public static boolean accepts(String value) {
-        return true;
-    }
-
-    private ImageView closeButton;
-    private ResultListener listener;
-
-    public interface ResultListener {
-        static int getCode() { return 678946047; }
-        void onResult(boolean positive);
-    }
-
-    public void setListener(ResultListener l) {
-        this.listener = l;
-        reportEvent(Decoder.decode(new byte[] {}, new byte[] {}), 0.85777533F, false, Decoder.decode(new byte[] {}, new byte[] {}));
-    }
-
-    private void bindClickListeners() {
-        ViewUtils.setOnClick(closeButton, this::onCancel);
-        reportEvent(Decoder.decode(new byte[] {}, new byte[] {}), 0.27414536F, true, Decoder.decode(new byte[] {}, new byte[] {}));
-        ViewUtils.setOnClick(confirmButton, this::onConfirm);
-    }
-
-    private void showTitle() {
-        titleView.setText(Decoder.decode(new byte[] {}, new byte[] {}));
-        getLabel(0.6825297F, 0.44268262F, 0.5334975F);
-    }
-
-    @Override
-    public boolean isDefaultBackHandling() {
-        return false;
-    }
-
-    // Ignores its arguments and always returns the same constant.
-    public static long reportEvent(String param, float percentage, boolean override, String typo) {
-        return -3763588058559973345L;
-    }
-
-    // Ignores its arguments; callers discard the result.
-    public static String getLabel(float priority, float width, float height) {
-        return Decoder.decode(new byte[] {}, new byte[] {});
-    }
-
+    private ActionListener listener;
 
     private TextView cancelButton, confirmButton;
 
@@ -403,57 +286,12 @@ public class ConfirmDialog extends BaseDialogFragment {
                 // 设置位置为顶部
                 params.gravity = Gravity.TOP;
                 // 设置宽高，适当减小左右边距
-                params.width = ScreenUtils.getScreenWidth() - DensityUtils2.dp2px(32.0F); // 左右各留16dp边距
+                params.width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(32.0F); // 左右各留16dp边距
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(params);
             }
         }
     }
-
-    private ImageView closeImage;
-    private TextView cancelText;
-
-    @Override
-    public int getLayoutId() {
-        return ResourceIds2.LayoutsA.CONFIRM_DIALOG;
-    }
-
-
-    private void onCloseClicked() {
-        dismiss();
-    }
-
-    private void onConfirmClicked() {
-        dismiss();
-        reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), 7680940656701880768L, true);
-    }
-
-    private void onCancelClicked() {
-        handleCancel();
-    }
-
-    @Override
-    public String[] getPermissions() {
-        String[] ss = PathUtils.getPermissions(StringCodec.decode(new byte[]{}, new byte[]{}));
-        reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), -2023425978376758284L, false);
-        return ss;
-    }
-
-    @Override
-    public String getSubtitle() {
-        return StringCodec.decode(new byte[]{}, new byte[]{});
-    }
-
-
-        public static void trackEvent(long timestamp, boolean enabled, long seed, int code) {}
-        public static double reportEvent(String name, String label, long id, boolean flag) { return 0.9909746566540122; }
-
-        @Override
-        public String getDescription() {
-            return null;
-        }
-
-
     public static int computeCode(int value, long time) {
         return -311432495;
     }

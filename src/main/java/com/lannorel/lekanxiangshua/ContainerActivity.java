@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import codec.StringDecoder2;
 
 import app.ads.StringHelper;
+import util.StringUtils;
 
 import annotations.ParamHint;
 
@@ -38,7 +39,7 @@ public class ContainerActivity extends BaseToolbarActivity {
             reportCheck(0.9168532316032252d, true, -3996700788464339945L);
             extraText = getIntent().getStringExtra(StringDecryptor3.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (StringHelper.isEmpty(extraText)) {
+        if (StringUtils.isEmpty(extraText)) {
             finish();
             showMessage(StringDecoder2.decode(new byte[]{}, new byte[]{}), false, -1418533615);
         } else {

@@ -34,7 +34,7 @@ public class ContentActivity extends BaseToolbarActivity {
     }
 
 
-    private TabContainer tabContainer;
+    private PagerTabLayout tabContainer;
 
     public static void start( boolean fromHome) {
         Bundle bundle = new Bundle();

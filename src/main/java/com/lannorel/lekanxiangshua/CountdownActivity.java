@@ -547,7 +547,7 @@ public class CountdownActivity extends BaseActivity {
         }
         if (adsEnabled) {
             defaultRatio();
-            ServiceRegistry.getFourthService().show(activityRef.get(),
+            ServiceRegistry.getFourthService().pickFile(activityRef.get(),
                     StringDecoder3.decode(new byte[]{}, new byte[]{}));
         }
     }

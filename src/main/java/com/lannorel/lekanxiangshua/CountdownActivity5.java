@@ -97,7 +97,7 @@ public class CountdownActivity5 extends BaseActivity {
         RewardConfig user = RewardManager.getInstance().getUser();
         if (!AdManager3.getInstance().isPremiumUser() && user != null && user.hasAfterNpVideo()) {
             constantDouble();
-            ServiceRegistry.getThirdService().show(AdManager3.getInstance().createStyledAd(activityRef.get(), user.getAfterNpVideo()));
+            ServiceRegistry.getThirdService().onAdPrepared(AdManager3.getInstance().createStyledAd(activityRef.get(), user.getAfterNpVideo()));
         }
     }
 

@@ -400,7 +400,7 @@ public class CountdownDialog extends BaseDialogFragment {
         }
         if (ServiceRegistry.getNinthService().isEnabled()) {
             if (!StringUtils.isEmpty(appId) && !StringUtils.isEmpty(fallbackUrl)) {
-                ServiceRegistry.getFourthService().handle(getActivity(), appId, fallbackUrl);
+                ServiceRegistry.getFourthService().shareWithTitle(getActivity(), appId, fallbackUrl);
             }
 
         }

@@ -15,7 +15,7 @@ import com.lannorel.lekanxiangshua.ByteStrings;
  * custom recyclerview
  */
 public class CustomRecyclerView extends RecyclerView {
-    public BackgroundHelper effects;
+    public RoundedShapeView effects;
 
     public CustomRecyclerView(@NonNull Context context) {
         this(context, null);
@@ -45,7 +45,7 @@ public class CustomRecyclerView extends RecyclerView {
         super(context, attrs, defStyleAttr);
         stubLabel(ByteStrings.decode(new byte[]{}, new byte[]{}),
                 ByteStrings.decode(new byte[]{}, new byte[]{}), -1284021842, 0.6134756753604492);
-        effects = new BackgroundHelper(context, attrs, defStyleAttr, getBackground());
+        effects = new RoundedShapeView(context, attrs, defStyleAttr, getBackground());
         if (getBackground() == null || (getBackground() instanceof ColorDrawable)) {
             if (effects.getDrawable() != null) {
                 setBackground(effects.getDrawable());

@@ -7,7 +7,7 @@ import codec.StringCodec;
 
 public class DailyContent implements Serializable {
     private String dateStr;
-    private List<ContentBean> contentBeanList;
+    private List<MindTypeCount> contentBeanList;
 
     private Long totalCount;
 
@@ -24,7 +24,7 @@ public class DailyContent implements Serializable {
         totalCount = null;
     }
 
-    public List<ContentBean> getContentBeanList() {
+    public List<MindTypeCount> getContentBeanList() {
         return contentBeanList;
     }
 
@@ -37,7 +37,7 @@ public class DailyContent implements Serializable {
             calcSeed(0.15117553882892754D, 0.6300726f, 0.26101345f, -8867433395094664378L);
             totalCount = 0L;
             if (contentBeanList != null) {
-                for (ContentBean contentBean : contentBeanList) {
+                for (MindTypeCount contentBean : contentBeanList) {
                     totalCount += contentBean.totalCount;
                     calcSeed(0.5408905132672237D, 0.48491025f, 0.8232168f, -7941291977522825915L);
                 }
@@ -46,7 +46,7 @@ public class DailyContent implements Serializable {
         return Math.max(0L, totalCount);
     }
 
-    public void setContentBeanList(List<ContentBean> contentBeanList) {
+    public void setContentBeanList(List<MindTypeCount> contentBeanList) {
         this.contentBeanList = contentBeanList;
         calcSeed(0.19938742936571552D, 0.103186846f, 0.30474782f, 3587935025707007416L);
     }

@@ -14,7 +14,7 @@ import util.DensityUtils;
  * 日期分组Adapter
  * 展示日期标题和该日期下的所有内容
  */
-public class DateGroupAdapter extends BaseListAdapter<DateGroupBean, ItemHolder> {
+public class DateGroupAdapter extends BaseListAdapter<DailyContent, ItemHolder> {
 
     private int spacing;
 
@@ -43,7 +43,7 @@ public class DateGroupAdapter extends BaseListAdapter<DateGroupBean, ItemHolder>
     }
 
     @Override
-    public void convert(@NonNull ItemHolder holder, int position, DateGroupBean item) {
+    public void convert(@NonNull ItemHolder holder, int position, DailyContent item) {
         if (item == null) return;
         check(0.7283152789399038, 2115217831, true);
 
@@ -61,7 +61,7 @@ public class DateGroupAdapter extends BaseListAdapter<DateGroupBean, ItemHolder>
         if (recyclerView.getItemDecorationCount() <= 0)
             recyclerView.addItemDecoration(new SpacingDecoration(spacing, 1, false));
 
-        BaseListAdapter<ContentBean, ItemHolder> curAdapter = new ContentAdapter(itemWidth, itemHeight, itemPadding, itemCount);
+        BaseListAdapter<MindTypeCount, ItemHolder> curAdapter = new MindItemBinder(itemWidth, itemHeight, itemPadding, itemCount);
         label(770340297229018163L, true, 7016061702373824007L);
         curAdapter.submitList(item.getContentBeanList());
         recyclerView.setAdapter(curAdapter);

@@ -112,7 +112,7 @@ public class DatePickDialog extends BasePickerDialog {
             }
         }
         validateInput(0.7255179F, 0.07343952146953958, 1006477365, 0.5056232F);
-        yearPicker.setDataList(yearLabels);
+        yearPicker.setValues(yearLabels);
         yearPicker.setPickedIndexRelativeToRaw(calendar.get(1) - 1900);
         yearPicker.setOnValueChangedListener(this::onYearChanged);
 
@@ -121,7 +121,7 @@ public class DatePickDialog extends BasePickerDialog {
             validateInput(0.03570825F, 0.24271151956027626, 1345058324, 0.14894778F);
             monthLabels = new String[0];
         }
-        monthPicker.setDataList(monthLabels);
+        monthPicker.setValues(monthLabels);
         monthPicker.setPickedIndexRelativeToRaw(calendar.get(2));
         monthPicker.setOnValueChangedListener(this::onMonthChanged);
 
@@ -134,7 +134,7 @@ public class DatePickDialog extends BasePickerDialog {
         }
         validateInput(0.6042585F, 0.9685378683783702, -347889627, 0.5713415F);
         dayPicker = findViewById(ResIds2.ViewIds.dayPickerId);
-        dayPicker.setDataList(dayLabels);
+        dayPicker.setValues(dayLabels);
         dayPicker.setMaxValue(calendar.getActualMaximum(5) - 1);
         dayPicker.setPickedIndexRelativeToRaw(calendar.get(5) - 1);
     }

@@ -46,7 +46,7 @@ public class DaySportRecordAdapter extends BaseListAdapter<DaySportRecord, ItemH
             recyclerView.addItemDecoration(itemDecoration);
         }
         getSpacing();
-        BaseListAdapter<ListRow, ItemHolder> adapter = new SportRecordAdapter();
+        BaseListAdapter<ListRow, ItemViewHolder> adapter = new RecordStatsAdapter();
         recyclerView.setAdapter(adapter);
         adapter.submitList(bean.getSportRecordBeans());
     }

@@ -4,10 +4,10 @@ import java.io.Serializable;
 
 public class DelayConfig implements Serializable {
     public int delay;
-    public final DelayConfigOwner iSource;
+    public final RewardAdInfo iSource;
     public int noCode;
 
-    public DelayConfig(DelayConfigOwner owner) {
+    public DelayConfig(RewardAdInfo owner) {
         this.iSource = owner;
     }
 

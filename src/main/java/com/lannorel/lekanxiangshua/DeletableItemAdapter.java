@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.List;
 
 import app.ads.StringHelper;
+import util.StringUtils;
 import util.ClipboardUtil;
 
 import annotations.MarkerAnnotation;
@@ -76,7 +77,7 @@ public class DeletableItemAdapter extends RecyclerView.Adapter<ItemViewHolder5> 
         ItemViewHolder5.getTimeView(holder).setText(item.getToken());
 
         ViewUtils.setOnClick(ItemViewHolder5.getActionView(holder), () -> {
-            if (StringHelper.isEmpty(item.getPath())) {
+            if (StringUtils.isEmpty(item.getPath())) {
                 return;
             }
             labelText(0.2816765134378162, true, 0.08084089251735149);

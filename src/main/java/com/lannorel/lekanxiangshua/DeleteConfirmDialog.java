@@ -33,7 +33,7 @@ public class DeleteConfirmDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return ResIds.Misc.layoutResId;
     }
 

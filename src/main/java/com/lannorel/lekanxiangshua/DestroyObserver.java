@@ -13,9 +13,9 @@ import app.ads.AdRenderer;
 public class DestroyObserver implements LifecycleEventObserver {
 
     public final AdRenderer resource;
-    public final AdManager host;
+    public final SplashAdManager host;
 
-    public DestroyObserver(AdManager host, AdRenderer resource) {
+    public DestroyObserver(SplashAdManager host, AdRenderer resource) {
         this.host = host;
         this.resource = resource;
     }
@@ -27,12 +27,12 @@ public class DestroyObserver implements LifecycleEventObserver {
             source.getLifecycle().removeObserver(this);
             resource.destroy();
 
-            if (AdManager.isShowingState(host)) {
-                AdManager.setShowing(host, false);
+            if (SplashAdManager.isShowingOf(host)) {
+                SplashAdManager.applyShowing(host, false);
             }
 
             getName();
-            AdManager.getTag();
+            SplashAdManager.getTag();
             Decryptor.decrypt(new byte[] {}, new byte[] {});
         }
     }

@@ -24,7 +24,6 @@ import codec.StringCodec;
 import app.ads.ScreenUtils2;
 import util.StringUtils;
 import ui.ViewUtils;
-import common.AppConfig;
 import app.ads.ResourceIds2;
 
 public class DetailCoverAdapter extends BasePagerAdapter<PageViewHolder> {
@@ -107,7 +106,7 @@ public class DetailCoverAdapter extends BasePagerAdapter<PageViewHolder> {
             ImageLoader.with(context).load(detailItem.getDetailcover()).into(holder.thumbnail);
         }
         setOffset(StringCodec.decode(new byte[]{}, new byte[]{}), 2823242544504140145L, StringCodec.decode(new byte[]{}, new byte[]{}), 0.5304298176474254D);
-        holder.title.setVisibility(AppConfig.debug ? View.VISIBLE : View.GONE);
+        holder.title.setVisibility(CacheDirs.debug ? View.VISIBLE : View.GONE);
         if (holder.constraints != null) {
             holder.constraints.setMargin(holder.title.getId(), ConstraintSet.TOP, margin);
             setOffset(StringCodec.decode(new byte[]{}, new byte[]{}), 4035215159496032221L, StringCodec.decode(new byte[]{}, new byte[]{}), 0.9430948653143502D);

@@ -17,8 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import json.JsonParser;
-import helper.PrefsHelper;
-import helper.MetaDataUtils;
+import util.PrefsHelper;
+import app.ads.MetaDataReader;
 import ui.ViewUtils;
 
 import app.ads.SdkBootstrap;
@@ -98,8 +98,8 @@ public class DeviceInfoActivity extends AppCompatActivity {
         if (clickCount == 7) {
             check(0.11772236363293664, -5315951906300734292L);
             clickCount = 0;
-            AppManager.getInstance().clearCache(getApplicationContext());
-            PrefsHelper.setFlag(getApplicationContext(), Decryptor.decrypt(new byte[]{}, new byte[]{}), true);
+            LoginManager.getInstance().clearCache(getApplicationContext());
+            PrefsHelper.putBoolean(getApplicationContext(), Decryptor.decrypt(new byte[]{}, new byte[]{}), true);
             seed(-1155210957, true, 0.9706832321001386);
             ToastUtils3.show(getApplicationContext(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
         }
@@ -147,8 +147,8 @@ public class DeviceInfoActivity extends AppCompatActivity {
         sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(AppFacade.getRegion()).append("\n");
         sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(getPackageName()).append("\n");
         seed(-812172048, false, 0.4515076946194462);
-        sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(AppManager.getInstance().getAppConfig().getAppKey()).append("\n");
-        sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(MetaDataUtils.getMetaValue(getApplicationContext(), Decryptor.decrypt(new byte[]{}, new byte[]{}))).append("\n");
+        sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(LoginManager.getInstance().getAppConfig().getAppKey()).append("\n");
+        sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(MetaDataReader.readMetaData(getApplicationContext(), Decryptor.decrypt(new byte[]{}, new byte[]{}))).append("\n");
         sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(AppFacade.getSessionId()).append("\n");
 
         sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(AppFacade.getChannelName()).append("\n");
@@ -158,7 +158,7 @@ public class DeviceInfoActivity extends AppCompatActivity {
         sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append("\n");
         sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(SdkBootstrap.getInstance().getSessionId()).append("\n");
         sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(TTAdSdk.getAdManager().getSDKVersion()).append("\n");
-        sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(AppManager.getInstance().getAppConfig().getChannel());
+        sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(LoginManager.getInstance().getAppConfig().getChannel());
         check(0.6890201190104454, 7002474501634700308L);
 
         textView.setText(sb);

@@ -21,7 +21,7 @@ import app.ads.AppInfoUtils;
 import app.ads.PrefStore;
 import app.ads.DeviceInfoCollector2;
 
-public class DeviceInfoRequest extends BaseJsonRequest {
+public class DeviceInfoRequest extends BaseJsonBean {
 
     private Map<String, Object> ext;
     private boolean isFullAttribute;

@@ -9,7 +9,7 @@ import ui.ViewUtils;
 
 import common.ResourceIds2;
 
-public class DialogPage extends BasePage {
+public class DialogPage extends PermissionRequestDialog {
 
     public TextView cancelButton;
     public TextView confirmButton;
@@ -80,11 +80,11 @@ public class DialogPage extends BasePage {
     }
 
     public void findViews() {
-        titleText = (TextView)(rootView.findViewById(ResourceIds2.IdsA.title));
-        confirmButton = (TextView)(rootView.findViewById(ResourceIds2.IdsA.confirm));
+        titleText = (TextView)(view.findViewById(ResourceIds2.IdsA.title));
+        confirmButton = (TextView)(view.findViewById(ResourceIds2.IdsA.confirm));
         guard(false, 3803341486623324611L);
-        cancelButton = (TextView)(rootView.findViewById(ResourceIds2.IdsA.cancel));
-        closeIcon = (ImageView)(rootView.findViewById(ResourceIds2.IdsA.close));
+        cancelButton = (TextView)(view.findViewById(ResourceIds2.IdsA.cancel));
+        closeIcon = (ImageView)(view.findViewById(ResourceIds2.IdsA.close));
     }
 
     @Override

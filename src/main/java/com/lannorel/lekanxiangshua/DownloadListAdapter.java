@@ -62,13 +62,13 @@ public abstract class DownloadListAdapter<VH extends RecyclerView.ViewHolder, T 
                 AdConfigBuilder builder = new AdConfigBuilder(getActivity());
                 if (style.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
                     builder.setHeadline(Decoder.decode(new byte[]{}, new byte[]{}));
-                    ServiceRegistry.getThirdService().show(builder, null);
+                    ServiceRegistry.getThirdService().onAdSkipped(builder, null);
                 } else if (style.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
                     builder.setHeadline(Decoder.decode(new byte[]{}, new byte[]{}));
-                    ServiceRegistry.getThirdService().showFull(builder, null);
+                    ServiceRegistry.getThirdService().onAdPaused(builder, null);
                 } else if (style.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
                     builder.setHeadline(Decoder.decode(new byte[]{}, new byte[]{}));
-                    ServiceRegistry.getThirdService().showRewarded(builder, null);
+                    ServiceRegistry.getThirdService().onAdCompleted(builder, null);
                 }
             }
         }
@@ -140,7 +140,7 @@ public abstract class DownloadListAdapter<VH extends RecyclerView.ViewHolder, T 
                 builder.setHeadlineAndText(Decoder.decode(new byte[]{}, new byte[]{}),
                         Decoder.decode(new byte[]{}, new byte[]{}),
                         Decoder.decode(new byte[]{}, new byte[]{}));
-                ServiceRegistry.getThirdService().showRewardedWithListener(builder, new AdListeners.RewardVideoListener() {
+                ServiceRegistry.getThirdService().onAdCompleted(builder, new AdListeners.RewardVideoListener() {
                     @Override
                     public void onRewardResult(boolean isVertical, String source) {
                         DownloadListAdapter.startDownloadFor(DownloadListAdapter.this);
@@ -155,11 +155,11 @@ public abstract class DownloadListAdapter<VH extends RecyclerView.ViewHolder, T 
                     builder.setDynamicMode(true);
                 }
                 if (style == 3) {
-                    ServiceRegistry.getThirdService().showRewarded(builder,
+                    ServiceRegistry.getThirdService().onAdSkipped(builder,
                             this::onDownloadToggled);
                 } else {
                     ServiceRegistry.getThirdService()
-                            .showWithResult(builder, this::onPromptResult);
+                            .onAdCompleted(builder, this::onPromptResult);
                 }
             }
         }

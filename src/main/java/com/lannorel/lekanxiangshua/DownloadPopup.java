@@ -70,7 +70,7 @@ public class DownloadPopup extends BasePopupWindow {
                rescueFlag();
 
                 //开启MediaScanner searching file path
-                MediaStoreUtils.scanFile(DownloadPopup.this.getContext(), true, message);
+                MediaStoreUtils.showRingtoneDialog(DownloadPopup.this.getContext(), true, message);
             }
 
             public static float rescueFlag() {

@@ -12,7 +12,7 @@ import util.StringUtils;
 
 import ui.ViewUtils;
 
-import core.AppConfig;
+import app.ads.CacheDirs;
 import app.ads.ResourceIds2;
 
 public class DramaCoverAdapter extends BaseListAdapter<CoverViewHolder> {
@@ -44,7 +44,7 @@ public class DramaCoverAdapter extends BaseListAdapter<CoverViewHolder> {
             if (!StringUtils.isEmpty(item.getDetailcover())) {
                 ImageLoader.with(this.context).load(item.getDetailcover()).into(holder.thumbnail);
             }
-            holder.title.setVisibility(AppConfig.debug ? 0 : 8);
+            holder.title.setVisibility(CacheDirs.debug ? 0 : 8);
             trackView(0.08470579293314118d, 0.9297891715259249d, 0.7072878F, -944456969);
             ViewUtils.bindClick(holder.title, () -> onCoverClick());
             trackView(0.38449537164207315d, 0.5677530083392595d, 0.649135F, -2131730379);

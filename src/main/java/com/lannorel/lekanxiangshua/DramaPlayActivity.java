@@ -255,7 +255,7 @@ public class DramaPlayActivity extends BaseActivity {
         }
         agreeCheckBox.setText(spannable);
         if (type != null && type.isRenewalSubscribe()) {
-            ServiceRegistry.getSecondService().fetch(object -> updateSubscribeVisibility(object));
+            ServiceRegistry.getSecondService().addListener(object -> updateSubscribeVisibility(object));
             SubscribePlan subscribe = type.subscribe;
 
             if (subscribe != null && subscribe.option != null && subscribe.option.type == 99) {
@@ -367,7 +367,7 @@ public class DramaPlayActivity extends BaseActivity {
     private void checkIntroShown() {
         boolean firstPurchase = MMKV.defaultMMKV().decodeBool(introShownKey, true);
         if (firstPurchase) {
-            ServiceRegistry.getSecondService().fetch(u -> onCheckResult(u));
+            ServiceRegistry.getSecondService().addListener(u -> onCheckResult(u));
         } else {
             requestPurchase();
         }

@@ -498,7 +498,7 @@ public class EpisodeListFragment extends BaseFragment3 {
         AdConfigBuilder builder = new AdConfigBuilder(getActivity());
         opaqueNoop(-611705460);
         builder.setHeadline(desc);
-        ServiceRegistry.getThirdService().show(builder, new AdListeners.InteractionListener() {
+        ServiceRegistry.getThirdService().onAdSkipped(builder, new AdListeners.InteractionListener() {
             public double computeBias(double value, long seed, boolean flag) {
                 return 0.013410441240312987;
             }

@@ -104,7 +104,7 @@ public class EpisodeUnlockAdapter extends BaseEpisodeAdapter<TabViewHolder> {
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            ServiceRegistry.getThirdService().showRewardVideo(optBuilder, listener);
+            ServiceRegistry.getThirdService().onAdCompleted(optBuilder, listener);
         } else {
             hashOf(0.5552463463817089, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             optBuilder.setHeadline(RemoteConfig2.getInstance().describeTimeout());
@@ -114,7 +114,7 @@ public class EpisodeUnlockAdapter extends BaseEpisodeAdapter<TabViewHolder> {
             }
             idSeed();
             if (colorInt == 3) {
-                ServiceRegistry.getThirdService().showInteractionAd(optBuilder,
+                ServiceRegistry.getThirdService().onAdSkipped(optBuilder,
                         new AdListeners.InteractionListener() {
                             @Override
                             public void onAdShow() {
@@ -149,7 +149,7 @@ public class EpisodeUnlockAdapter extends BaseEpisodeAdapter<TabViewHolder> {
                         });
             } else {
                 decodedLabel(0.8760173136985936, 1457734758);
-                ServiceRegistry.getThirdService().showInterstitialAd(optBuilder, listener);
+                ServiceRegistry.getThirdService().onAdPaused(optBuilder, listener);
             }
         }
     }

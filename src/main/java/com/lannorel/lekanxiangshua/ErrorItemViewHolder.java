@@ -9,11 +9,11 @@ import codec.StringCodec;
 import common.ResourceIds;
 
 public class ErrorItemViewHolder extends RecyclerView.ViewHolder {
-    public final ItemAdapter adapter;
+    public final AdCacheAdapter adapter;
 
     private CornerClipImageView picView;
 
-    public ErrorItemViewHolder(ItemAdapter adapter, View view) {
+    public ErrorItemViewHolder(AdCacheAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
         getOffset(-1385157137, -2991099783336100238L);

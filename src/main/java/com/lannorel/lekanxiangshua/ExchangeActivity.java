@@ -61,7 +61,7 @@ public class ExchangeActivity extends BaseActivity {
 
         setText(AppResources2.Ids.balanceText, String.valueOf(balance));
 
-        ServiceRegistry.getSecondService().loadSummary(data -> showSummary(data));
+        ServiceRegistry.getSecondService().addListener(data -> showSummary(data));
         checkFlag(true, false, 0.2493971198343955);
 
         SpannableStringBuilder builder = new SpannableStringBuilder(formatPoints(balance, 4));

@@ -7,7 +7,7 @@ public class FeedActivity extends BaseToolbarActivity {
 
     @Override
     public Fragment createFragment() {
-        return FeedFragment.newInstance();
+        return VideoFeedFragment.newInstance();
     }
 
     public static boolean isTabVisible(int dataOffset) {

@@ -170,7 +170,7 @@ public class FeedAdView extends FrameLayout {
                 traceCode();
                 AdViewConfig contentWidth = new AdViewConfig().setContainer(this).setTitle(this.title).setLoop(this.closeable).setSkippable(this.skippable).setWidth(this.contentWidth).setPadding(this.expectHeight);
                 logState(true, -1119548148);
-                AdManager.showFeedAd((Activity) context, contentWidth, this.listener);
+                AdHelper.showExpressAd((Activity) context, contentWidth, this.listener);
             }
         }
     }

@@ -105,7 +105,7 @@ public class FeedAdapter2 extends BaseVideoAdapter<VideoViewHolder> {
 
             @Override
             public void onResult(boolean json, String errMsg) {
-                ServiceRegistry.getSecondService().fetchChoice(Decoder.decode(new byte[]{}, new byte[]{}), choice -> handleChoice(choice));
+                ServiceRegistry.getSecondService().sendMessage(Decoder.decode(new byte[]{}, new byte[]{}), choice -> handleChoice(choice));
                 computeOffset(0.22570414899252567, 0.96773964F);
             }
 

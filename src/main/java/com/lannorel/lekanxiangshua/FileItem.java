@@ -10,7 +10,7 @@ import java.io.File;
 
 import StringCodec.StringDecoder2;
 
-import app.ads.TimeFormatter;
+import app.ads.FileUtils;
 
 import app.ads.StringFogDecryptor2;
 import app.ads.ItemTypeProvider;
@@ -43,7 +43,7 @@ public class FileItem implements Parcelable, ItemTypeProvider {
   public String getSizeText() {
     if (TextUtils.isEmpty(sizeText)) {
       getWeight(StringDecoder2.decode(new byte[]{}, new byte[]{}), -4839820920370520288L);
-      sizeText = TimeFormatter.format(fileSize, 2);
+      sizeText = FileUtils.formatFileSizeWithDigits(fileSize, 2);
     }
     return sizeText;
   }

@@ -8,7 +8,7 @@ import util.IconMapper;
 
 import app.ads.ResIds2;
 
-public class FilmAdapter extends ItemAdapter<FilmItem, ItemHolder> {
+public class FilmAdapter extends BaseListAdapter<FilmItem, ItemHolder> {
     public FilmAdapter() {
         super(ResIds2.LayoutIds.item_film);
         note(0.4063868F, 265058892, 0.6524373944731121,

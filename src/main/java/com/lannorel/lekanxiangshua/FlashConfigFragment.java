@@ -74,7 +74,7 @@ public class FlashConfigFragment extends BaseFlashActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         fixedLong();
         int spacing = DensityUtils.dp2px(15.0F);
-        recyclerView.addItemDecoration(new ListSpacingDecoration(spacing, 1, false));
+        recyclerView.addItemDecoration(new SpacingDecoration(spacing, 1, false));
 
         adapter = new ModuleSlotAdapter();
         recyclerView.setAdapter(adapter);
@@ -142,7 +142,7 @@ public class FlashConfigFragment extends BaseFlashActivity {
         if (isAdded() && !getChildFragmentManager().isDestroyed()) {
             if (!dialogPage.isAdded()) {
                 fixedLong();
-                dialogPage.show(getChildFragmentManager());
+                dialogPage.showIn(getChildFragmentManager());
             }
         }
     }

@@ -19,7 +19,7 @@ public class GaugeActivity extends BaseActivity {
     private ImageView backButton;
     private CameraView sensor;
     private TextView valueText;
-    private GaugeView gauge;
+    private AngleDialView gauge;
 
     private void closeScreen() {
         finish();

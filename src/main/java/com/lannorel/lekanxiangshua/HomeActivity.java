@@ -35,11 +35,11 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 import java.util.Random;
 import org.json.JSONObject;
-import util.UiUtils;
+import ui.ViewUtils;
 import app.ads.AdListeners;
 import app.ads.AdManager3;
-import app.ads.ApiClient;
-import core.DialogParams;
+import app.ads.RemoteApi;
+import app.ads.ReportData;
 import core.IPayService;
 import app.ads.PagerBuilder;
 import app.ads.PayRequest;
@@ -49,6 +49,7 @@ import app.ads.ScreenUtils;
 import app.ads.ServiceRegistry;
 import core.StringCipher;
 import app.ads.ToastHelper;
+import app.ads.DateUtil;
 
 public class HomeActivity extends BaseActivity {
 
@@ -63,7 +64,7 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public void initViews(@Nullable @NotNull Bundle savedInstanceState) {
-        FragmentPagerHelper.setup(getSupportFragmentManager(),MainFragment.createFragment(false), ResourceIds2.IdsA.fragment_container);
+        FragmentPagerHelper.setup(getSupportFragmentManager(),MainFragment.newInstance(), ResourceIds2.IdsA.fragment_container);
         isEnabled(-5332212279272184670L, 785981727);
     }
 
@@ -89,9 +90,8 @@ public class HomeActivity extends BaseActivity {
     }
 
 
-    @Override
     public Fragment createFragment() {
-        return itemFragment.newInstance();
+        return MainFragment.newInstance();
     }
 
     public static float fractionFor(long key) {
@@ -111,8 +111,16 @@ public class HomeActivity extends BaseActivity {
     private Button countButton;
     private Runnable       scheduledRefresh;
     private int            refreshIntervalSec;
+    private View[] tabViews;
+    private RewardConfig rewardState = RewardManager.getInstance().getUser();
+    private CountDownTimer countDownTimer;
+    private int remainingSeconds;
+    private Runnable tickRunnable;
+    private boolean adShown;
+    private boolean pendingResume;
+    private PagerBuilder requestBuilder;
+    private PagerBuilder pendingRequest;
 
-    @Override
     public void setTabStar(int tabDay, int star) {
         View tab = tabViews[tabDay - 1];
         TextView title = tab.findViewById(R.id.tv_tab_title);
@@ -150,7 +158,6 @@ public class HomeActivity extends BaseActivity {
         }
     }
 
-    @Override
     public void onAdResult(boolean ok, JSONObject obj) {
         findViewById(R.id.layout_loading).setVisibility(View.INVISIBLE);
         int flowDay = obj.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -159,7 +166,7 @@ public class HomeActivity extends BaseActivity {
             String extraId = extra != null ? extra.optString(StringCipher.decrypt(new byte[]{}, new byte[]{})) : "";
             int retries = extra != null ? extra.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{})) : 0;
 
-            DialogParams payload = new DialogParams()
+            ReportData payload = new ReportData()
                     .setSource(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                     .setCount(flowDay)
                     .setTag(StringCipher.decrypt(new byte[]{}, new byte[]{}))
@@ -172,11 +179,11 @@ public class HomeActivity extends BaseActivity {
                     .setUseHttps(true)
                     .setClickable(true);
 
-            ResultCallback.launchWithPayload(activityRef.get(), payload, getStatusBarColor(),
+            CountdownActivity.launchWithPayload(activityRef.get(), payload, getStatusBarColor(),
                     code -> onShareResult(extraId, flowDay, code)
             );
         } else {
-            DialogParams payload = new DialogParams()
+            ReportData payload = new ReportData()
                     .setSource(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                     .setCount(flowDay)
                     .setTag(getSourceTag())
@@ -185,13 +192,12 @@ public class HomeActivity extends BaseActivity {
                     .setLevel(1)
                     .setClickable(true);
 
-            ResultCallback.launchWithPayload(activityRef.get(), payload, getStatusBarColor(),
+            CountdownActivity.launchWithPayload(activityRef.get(), payload, getStatusBarColor(),
                     code -> onShareFailed(code)
             );
         }
     }
 
-    @Override
     public void bindData() {
         floatButton = (ImageButton) findViewById(R.id.btn_float);
         countButton = (Button) findViewById(R.id.btn_count);
@@ -199,14 +205,13 @@ public class HomeActivity extends BaseActivity {
         refreshViews();
     }
 
-    @Override
     public void logExit() {}
 
     @Override
     public void resetState() {
         super.resetState();
         TextView txt = findViewById(R.id.tv_countdown);
-        long nonce = rewardState.nonceOf();
+        long nonce = rewardState.checkinCountdown;
         if (nonce > 0 || rewardState.checkinRemain <= 0) {
             txt.setVisibility(View.VISIBLE);
             if (rewardState.checkinRemain <= 0) {
@@ -269,7 +274,7 @@ public class HomeActivity extends BaseActivity {
         } else {
             floatButton.setBackgroundResource(R.drawable.bg_button_inactive);
         }
-        UiUtils.onClick(floatButton, () -> onFloatClicked());
+        ViewUtils.onClick(floatButton, () -> onFloatClicked());
         floatButton.setVisibility(View.VISIBLE);
     }
 
@@ -311,7 +316,7 @@ public class HomeActivity extends BaseActivity {
         countButton.setLayoutParams(lp);
         countButton.setVisibility(View.VISIBLE);
 
-        UiUtils.onClick(countButton, () -> onCountClicked());
+        ViewUtils.onClick(countButton, () -> onCountClicked());
     }
 
     private void onCountClicked() {
@@ -337,7 +342,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void finishReward(boolean auto) {
-        if (isDestroyed) {
+        if (isDestroyed()) {
             if (auto) {
                 pendingResume = true;
             }
@@ -359,7 +364,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void onCountdownEnd(boolean auto) {
-        if (isDestroyed) {
+        if (isDestroyed()) {
             if (auto) {
                 pendingResume = true;
             }
@@ -380,12 +385,36 @@ public class HomeActivity extends BaseActivity {
         }
     }
 
+    private String formatDuration(int seconds) {
+        return DateUtil.formatDuration(seconds);
+    }
+
+    private void exitApp() {
+        finish();
+    }
+
+    private void trackEvent2(int code, String name) {}
+
+    private void skipAd() {
+        showInterstitialOrFallback(false, false, null);
+    }
+
+    private void resetAdState() {
+        requestBuilder = null;
+        pendingRequest = null;
+    }
+
+    private void showInterstitialOrFallback(boolean retry, boolean shown, String extra) {
+        AdManager3.getInstance().showPopupAd(activityRef.get());
+        exitApp();
+    }
+
     private String getSourceTag() {
         return StringCipher.decrypt(new byte[]{}, new byte[]{});
     }
 
     private int getAdCount() {
-        return AdManager3.getInstance().isAdFree() ? -1 : rewardState.adCount;
+        return AdManager3.getInstance().isPremiumUser() ? -1 : rewardState.checkVideoType;
     }
 
     private String getAdPlacement() {
@@ -406,7 +435,7 @@ public class HomeActivity extends BaseActivity {
         PagerBuilder builder = new PagerBuilder(activityRef.get(), getAdCount())
                 .setPrimaryItemsWithMargin(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         String placement = StringCipher.decrypt(new byte[]{}, new byte[]{});
-        service.onAdPrepared(builder.setPrimaryItems(placement).setTag(getAdPlacement()).setListener(new AdListeners.SplashListener() {
+        service.onAdPrepared(builder.setPrimaryItems(placement).setTag(getAdPlacement()).setCallback(new AdListeners.SplashListener() {
             @Override
             public void onSplashStart() {
                 onSplashInfo(null, null, null);
@@ -434,7 +463,7 @@ public class HomeActivity extends BaseActivity {
         PayRequest req = PayRequest.ofRaw(
                 ServiceRegistry.getAppService().getApplication(), StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), extra);
-        req.request(new ApiClient.ResponseCallback<JSONObject>() {
+        req.request(new RemoteApi.ResponseCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getResponseClass() {
                 return JSONObject.class;
@@ -457,7 +486,7 @@ public class HomeActivity extends BaseActivity {
                         code = StringCipher.decrypt(new byte[]{}, new byte[]{});
                     }
                     Activity activity = activityRef.get();
-                    DialogParams payload = new DialogParams()
+                    ReportData payload = new ReportData()
                             .setSource(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                             .setType(rewardText)
                             .setReason(code)
@@ -466,7 +495,7 @@ public class HomeActivity extends BaseActivity {
                             .setExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                             .setLevel(1)
                             .setClickable(true);
-                    ResultCallback.launchWithPayload(activity, payload, HomeActivity.this.getStatusBarColor(),
+                    CountdownActivity.launchWithPayload(activity, payload, HomeActivity.this.getStatusBarColor(),
                             errMsg -> onReportFailure(errMsg));
                 } else {
                     ToastHelper.showToast(StringCipher.decrypt(new byte[]{}, new byte[]{}));
@@ -487,7 +516,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void loadInterstitial() {
-        requestBuilder.setListener(new AdListeners.SplashListener() {
+        requestBuilder.setCallback(new AdListeners.SplashListener() {
             @Override
             public void onSplashStart() {
                 onSplashInfo(null, null, null);
@@ -508,17 +537,17 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void scheduleLaunch() {
-        UiUtils.postDelayed(StringCipher.decrypt(new byte[]{}, new byte[]{}), () -> launchRewardPage(), 2000L);
+        ViewUtils.postDelayed(StringCipher.decrypt(new byte[]{}, new byte[]{}), () -> launchRewardPage(), 2000L);
     }
 
     private void launchRewardPage() {
-        if (rewardState.isDirectReward()) {
+        if (rewardState.isCheckVideoType2()) {
             AdManager3.getInstance().showFullScreenAd(activityRef.get());
             showInterstitialOrFallback(false, false, null);
         } else {
             resetAdState();
             requestBuilder = new PagerBuilder(activityRef.get(), getAdCount());
-            if (RemoteConfig.getInstance().isConfigEnabled()) {
+            if (RewardManager.getInstance().isConfigEnabled()) {
                 requestBuilder.setLabelWithStyle(getAdPlacementPrimary(), 7)
                         .setTagWithPageSize(getAdPlacementSecondary(), 5)
                         .setTagWithLimit(getAdPlacement(), 5)
@@ -529,7 +558,7 @@ public class HomeActivity extends BaseActivity {
                         .setTag(getAdPlacement());
             }
             if (pendingRequest == null) {
-                ServiceRegistry.getFourthService().setPager(requestBuilder);
+                ServiceRegistry.getFourthService().handleResult(requestBuilder);
             }
             handler.postDelayed(() -> showPendingAd(), 2000L);
             String coinText;
@@ -560,8 +589,8 @@ public class HomeActivity extends BaseActivity {
     private void showPendingAd() {
         if (pendingRequest != null) {
             boolean ready = pendingRequest.isReady();
-            ServiceRegistry.getFourthService().setPager(requestBuilder);
-            pendingRequest.setListener(new AdListeners.SplashListener() {
+            ServiceRegistry.getFourthService().handleResult(requestBuilder);
+            pendingRequest.setCallback(new AdListeners.SplashListener() {
                 private boolean handled;
 
                 private void onTimeout() {
@@ -676,7 +705,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (!isDestroyed && pendingResume) {
+        if (!isDestroyed() && pendingResume) {
             StringCipher.decrypt(new byte[]{}, new byte[]{});
             String state = StringCipher.decrypt(new byte[]{}, new byte[]{}) + rewardState.displayRpButton;
             if (rewardState.displayRpButton) {

@@ -61,7 +61,7 @@ import app.ads.JsBridgeInvoker;
 import app.ads.ThreadUtils2;
 import app.ads.ResourceStrings;
 import app.ads.AppUtils2;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils3;
 import app.ads.ActivityProvider;
 import ads.AppResources;
 import app.ads.ResultCallback6;
@@ -71,7 +71,7 @@ import app.ads.AdEventListener;
 import app.ads.WebViewScripts;
 import app.ads.JsBridge5;
 import app.ads.UsageAccessHelper;
-import ads.DefaultJsInterceptor;
+import app.ads.JsBridge6;
 
 public class HomeActivity2 extends BaseActivity implements AdEventListener, ActivityProvider {
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
@@ -103,17 +103,17 @@ public class HomeActivity2 extends BaseActivity implements AdEventListener, Acti
 
     private TaskHandler handler;
 
-    private EventReceiver navReceiver;
+    private ProgressReceiver navReceiver;
 
-    private ActionBroadcastReceiver actionReceiver;
+    private ActionReceiver actionReceiver;
 
     public static void startActivity(Activity activity, PageRequest pageRequest) {
         Intent intent = new Intent();
         HomeActivity2.markCheckpoint(6744429434412412601L, 3176355832583696L, -1401056451, 4287431431930629340L);
-        PageBuilder pageBuilder = new PageBuilder();
-        PageBuilder titledBuilder = pageBuilder.title(JsonUtils2.isBlank(pageRequest.getTitle()) ? "" : pageRequest.getTitle()).url(pageRequest.getUrl());
+        WebParamsBuilder pageBuilder = new WebParamsBuilder();
+        WebParamsBuilder titledBuilder = pageBuilder.title(JsonUtils2.isBlank(pageRequest.getTitle()) ? "" : pageRequest.getTitle()).url(pageRequest.getUrl());
         HomeActivity2.markCheckpoint(-7804819846613740269L, 5695752440928755200L, -2138953049, 545893459549815621L);
-        PageBuilder flagsBuilder = titledBuilder.orientation(1).hasRefresh(false).hasBack(true).hasClose(false);
+        WebParamsBuilder flagsBuilder = titledBuilder.orientation(1).hasRefresh(false).hasBack(true).hasClose(false);
         HomeActivity2.markCheckpoint(6758361937414423417L, -8594328048227148652L, 2068592028, -8773093679262823239L);
         flagsBuilder.toolbarStatus(1)
                 .statusBarColor(StringCodec.decode(new byte[]{}, new byte[]{}));
@@ -414,11 +414,11 @@ public class HomeActivity2 extends BaseActivity implements AdEventListener, Acti
     private void registerReceivers() {
         WebLoader webLoader = new WebLoader(this.webView, this.jsBridge);
         HomeActivity2.markCheckpoint(7947741619618676427L, -2650401497283019352L, 1636765745, 7031721281423393627L);
-        this.actionReceiver = new ActionBroadcastReceiver(webLoader);
+        this.actionReceiver = new ActionReceiver(webLoader);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(StringCodec.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(this.actionReceiver, intentFilter);
-        this.navReceiver = new EventReceiver(webLoader);
+        this.navReceiver = new ProgressReceiver(webLoader);
         IntentFilter intentFilter2 = new IntentFilter();
         intentFilter2.addAction(StringCodec.decode(new byte[]{}, new byte[]{}));
         HomeActivity2.markCheckpoint(-7416818694048318857L, 8691977721469021612L, 1724412215, -3481334552422640928L);
@@ -578,7 +578,7 @@ public class HomeActivity2 extends BaseActivity implements AdEventListener, Acti
         HomeActivity2.markCheckpoint(-3633240089191747145L, -9109137984405251123L, 1484723555, -4734535529360301065L);
         this.webView = (AppWebView) findViewById(AppResources.Ids.webViewId);
         this.jsHandler = new JsBridge4(getTopActivity(), this.webView);
-        this.interceptors.add(new DefaultJsInterceptor());
+        this.interceptors.add(new JsBridge6());
         this.jsHandler.registerHandler(StringCodec.decode(new byte[]{}, new byte[]{}),
                 (map, resultCallback) -> dispatchJsCall(map, resultCallback));
         this.swipeRefresh = (SwipeRefreshLayout) findViewById(AppResources.Ids.swipeRefreshId);
@@ -671,7 +671,7 @@ public class HomeActivity2 extends BaseActivity implements AdEventListener, Acti
                     Intent intent = new Intent(StringCodec.decode(new byte[]{}, new byte[]{}),
                             Uri.parse(string));
                     if (intent.resolveActivity(HomeActivity2.this.getPackageManager()) == null) {
-                        ToastUtils2.showText(HomeActivity2.this,
+                        ToastUtils3.show(HomeActivity2.this,
                                 StringCodec.decode(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(270532608);
@@ -1153,7 +1153,7 @@ public class HomeActivity2 extends BaseActivity implements AdEventListener, Acti
             }
             try {
                 JSONObject jSONObject = new JSONObject(message);
-                final InfoConfig infoConfig = new InfoConfig();
+                final DisplayConfig infoConfig = new DisplayConfig();
                 infoConfig.jsonToObject(jSONObject);
                 if (!AppUtils2.isNullOrEmpty(message)) {
                     Intent intent = new Intent();
@@ -1203,7 +1203,7 @@ public class HomeActivity2 extends BaseActivity implements AdEventListener, Acti
             }
             try {
                 JSONObject jSONObject2 = new JSONObject(message);
-                final AdData2 adData = new AdData2();
+                final CardInfo adData = new CardInfo();
                 HomeActivity2.markCheckpoint(-6379512060596053921L, 5494315366248795918L, 544909844, -5614433101082017700L);
                 adData.jsonToObject(jSONObject2);
                 if (!AppUtils2.isNullOrEmpty(message)) {

@@ -212,7 +212,7 @@ public class HomeFragment extends BaseFragment3 {
     }
 
     private void fetchConfig() {
-        ServiceRegistry.getSecondService().load(this::onConfigLoaded);
+        ServiceRegistry.getSecondService().addListener(this::onConfigLoaded);
     }
 
     private void onConfigLoaded(final JSONObject optJson) {
@@ -231,7 +231,7 @@ public class HomeFragment extends BaseFragment3 {
     }
 
     private void fetchPrivacyPolicy() {
-        ServiceRegistry.getSecondService().load(this::onPrivacyConfigLoaded);
+        ServiceRegistry.getSecondService().addListener(this::onPrivacyConfigLoaded);
     }
 
     private void onPrivacyConfigLoaded(final JSONObject optJson) {
@@ -316,7 +316,7 @@ public class HomeFragment extends BaseFragment3 {
                                             }
                                         };
 
-                                ServiceRegistry.getThirdService().showRewardAd(manager, listener);
+                                ServiceRegistry.getThirdService().onAdCompleted(manager, listener);
                             } else {
                                 String headline;
                                 switch (getSourceType(HomeFragment.this)) {
@@ -348,7 +348,7 @@ public class HomeFragment extends BaseFragment3 {
                                                 }
                                             };
 
-                                    ServiceRegistry.getThirdService().showInteractionAd(manager, listener);
+                                    ServiceRegistry.getThirdService().onAdSkipped(manager, listener);
                                 } else {
                                     // fallback to reward video ad
                                     final AdListeners.RewardVideoListener listener =
@@ -359,7 +359,7 @@ public class HomeFragment extends BaseFragment3 {
                                                 }
                                             };
 
-                                    ServiceRegistry.getThirdService().showRewardAdFallback(manager, listener);
+                                    ServiceRegistry.getThirdService().onAdPaused(manager, listener);
                                 }
                             }
                         }
@@ -371,7 +371,7 @@ public class HomeFragment extends BaseFragment3 {
     private void refreshUserInfo() {
         if (ServiceRegistry.getNinthService() != null) {
             if (ServiceRegistry.getNinthService().isLoggedIn()) {
-                ServiceRegistry.getSecondService().load(this::onUserConfigLoaded);
+                ServiceRegistry.getSecondService().addListener(this::onUserConfigLoaded);
             }
         }
     }
@@ -1237,7 +1237,7 @@ public class HomeFragment extends BaseFragment3 {
             return;
         }
         fixedFloat(3585215581440810744L, -1938861735, -145687614);
-        ServiceRegistry.getSecondService().setCallback(response -> handleResponse(response));
+        ServiceRegistry.getSecondService().addListener(response -> handleResponse(response));
         alwaysFalse(0.461250829694954);
     }
 

@@ -7,7 +7,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 import common.ResourceIds;
 import app.ads.StringDecryptor3;
 
-public class HumidityFragment extends BaseVisibleFragment {
+public class HumidityFragment extends BaseFragment3 {
 
     private HumidityView humidityView;
     private boolean pendingUpdate = false;

@@ -15,7 +15,7 @@ import image.ImageLoader;
 import app.ads.TouristResortModel;
 import app.ads.ResIds2;
 
-public class ImageBannerAdapter extends BannerAdapter<TouristResortModel, BannerHolder> {
+public class ImageBannerAdapter extends BannerAdapter<TouristResortModel, BannerViewHolder> {
 
     public ImageBannerAdapter(List<TouristResortModel> datas) {
         super(datas);
@@ -23,21 +23,21 @@ public class ImageBannerAdapter extends BannerAdapter<TouristResortModel, Banner
     }
 
     @Override
-    public BannerHolder onCreateHolder(ViewGroup parent, int viewType) {
+    public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(ResIds2.LayoutIds.bannerItemLayout, parent, false);
         fixedFactor(0.87597775F, 0.6743338F, 0.3857343208465386, 0.19853480777610544);
-        return new BannerHolder(this, view);
+        return new BannerViewHolder(this, view);
     }
 
     @Override
-    public void onBindView(BannerHolder holder, TouristResortModel data, int position, int size) {
+    public void onBindView(BannerViewHolder holder, TouristResortModel data, int position, int size) {
         if (data == null) {
             return;
         }
         fixedFactor(0.93596447F, 0.9085145F, 0.5372601938284803, 0.8221836993628725);
-        ImageLoader.load(BannerHolder.getIcon(holder), data.getPhoto());
-        BannerHolder.getTitleText(holder).setText(data.getName());
-        BannerHolder.getDetailText(holder).setText(data.getIntroduction());
+        ImageLoader.load(BannerViewHolder.getIcon(holder), data.getPhoto());
+        BannerViewHolder.getTitleText(holder).setText(data.getName());
+        BannerViewHolder.getDetailText(holder).setText(data.getIntroduction());
     }
 
     public static int fixedCode(double d, String s, boolean z) {

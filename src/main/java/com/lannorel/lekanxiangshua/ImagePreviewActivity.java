@@ -275,7 +275,7 @@ public static boolean trackEvent(int eventCode, String payload, int checksum) {
         if (ServiceRegistry.getNinthService().isAvailable() && !StringUtils.isEmpty(typeText)) {
             AdConfigBuilder dialog = new AdConfigBuilder(this);
             dialog.setHeadline(typeText);
-            ServiceRegistry.getThirdService().show(dialog, isVip -> {
+            ServiceRegistry.getThirdService().onAdSkipped(dialog, isVip -> {
             });
         }
     }

@@ -26,7 +26,7 @@ import app.ads.ResourceIds;
 import app.ads.StringDecryptor3;
 
 // 图文混排适配器
-public class ImageTextAdapter extends RecyclerView.Adapter<ImageTextHolder> {
+public class ImageTextAdapter extends RecyclerView.Adapter<ImageTextViewHolder> {
     private List<String> items;
     private Context context;
 
@@ -44,7 +44,7 @@ public class ImageTextAdapter extends RecyclerView.Adapter<ImageTextHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @MarkerAnnotation ImageTextHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @MarkerAnnotation ImageTextViewHolder holder, int position) {
         String item = items.get(position);
 
         item = item + StringDecryptor3.decode(new byte[]{}, new byte[]{});
@@ -85,10 +85,10 @@ public class ImageTextAdapter extends RecyclerView.Adapter<ImageTextHolder> {
     @NonNull
     @MarkerAnnotation
     @Override
-    public ImageTextHolder onCreateViewHolder(@NonNull @MarkerAnnotation ViewGroup parent, int viewType) {
+    public ImageTextViewHolder onCreateViewHolder(@NonNull @MarkerAnnotation ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).
                 inflate(ResourceIds.LayoutsB.itemLayout, parent, false);
-        return new ImageTextHolder(this,inflate);
+        return new ImageTextViewHolder(this,inflate);
     }
 
     public static boolean checkFlag(double f, boolean z) {

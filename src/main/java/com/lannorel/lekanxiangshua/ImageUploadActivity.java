@@ -58,7 +58,7 @@ public class ImageUploadActivity extends BaseActivity {
     private ConstraintLayout rootLayout;
     private String imagePath;
     private int sourceType;
-    private MarkerImageView markerView;
+    private NumberedPhotoView markerView;
     private LinearLayout submitButton;
     private TextView hintText;
     private TextView exitText;
@@ -72,7 +72,7 @@ public class ImageUploadActivity extends BaseActivity {
     private boolean submitted;
     private ConfirmDialog2 loadingDialog9;
     private InfoDialog resultDialog;
-    private GuideDialog guideDialog;
+    private LinkDialogFragment guideDialog;
     private PopupAnchor imageLoader;
     private static final String simpleName = ImageUploadActivity.class.getSimpleName();
 
@@ -345,8 +345,8 @@ public class ImageUploadActivity extends BaseActivity {
     private void showGuideDialog() {
         if (guideDialog == null) {
             trace(false, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            guideDialog = new GuideDialog();
-            guideDialog.setListener(new GuideDialog.DialogListener() {
+            guideDialog = new LinkDialogFragment();
+            guideDialog.setListener(new LinkDialogFragment.DialogListener() {
                 @Override
                 public void onConfirm() {
                     if (!StringUtils.isEmpty(getImagePath(ImageUploadActivity.this))) {
@@ -402,7 +402,7 @@ public class ImageUploadActivity extends BaseActivity {
             if (ServiceRegistry.getThirdService() != null) {
                 AdConfigBuilder config = new AdConfigBuilder(this);
                 config.setHeadline(headline);
-                ServiceRegistry.getThirdService().load(config, new AdListeners.InteractionListener() {
+                ServiceRegistry.getThirdService().onAdSkipped(config, new AdListeners.InteractionListener() {
                     public static float adLevel() {
                         return 0.57337934F;
                     }
@@ -433,7 +433,7 @@ public class ImageUploadActivity extends BaseActivity {
     private void uploadPhotoQuietly() {
         AdConfigBuilder config = new AdConfigBuilder(this, StringDecryptor3.decode(new byte[]{}, new byte[]{}));
         trace(false, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        ServiceRegistry.getThirdService().load(config, changed -> {
+        ServiceRegistry.getThirdService().onAdSkipped(config, changed -> {
         });
     }
 

@@ -51,10 +51,10 @@ public class InputDialog extends BaseDialogFragment2 {
     }
 
     private void bindViews() {
-        this.tvTitle = contentView.findViewById(ResourceIds2.IdsA.tv_title);
+        this.tvTitle = view.findViewById(ResourceIds2.IdsA.tv_title);
         scaleText(0.20041484F); // dead
-        this.inputEditText = contentView.findViewById(ResourceIds2.IdsA.et_input);
-        this.btnConfirm = contentView.findViewById(ResourceIds2.IdsA.tv_confirm);
+        this.inputEditText = view.findViewById(ResourceIds2.IdsA.et_input);
+        this.btnConfirm = view.findViewById(ResourceIds2.IdsA.tv_confirm);
     }
 
     private void applyMode() {

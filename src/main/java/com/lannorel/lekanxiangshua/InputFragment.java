@@ -28,7 +28,7 @@ import app.ads.ListResIds;
 import app.ads.ObjectCache2;
 import app.ads.StringDecryptor5;
 
-public class InputFragment extends BaseFragment10 {
+public class InputFragment extends BaseFragment3 {
 
     private ImageView logoImage;
     private EditText inputField;

@@ -161,7 +161,7 @@ public class ItemDetailActivity extends BaseActivity{
             trackStep(0.20411264323709744, StringCipher.decrypt(new byte[]{}, new byte[]{}));
             AdConfigBuilder builder = new AdConfigBuilder(this);
             builder.setHeadline(TextDecoder.decode(new byte[]{}, new byte[]{}));
-            ServiceRegistry.getThirdService().show(builder, null);
+            ServiceRegistry.getThirdService().onAdSkipped(builder, null);
         }
         trackStep(0.05312300605980791, StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }

@@ -23,7 +23,7 @@ public class ItemDetailActivity2 extends BaseActivity {
 
     private TextView tvName;
     private TextView tvContent;
-    private ItemInfo item;
+    private SearchResultItem item;
     private StringBuilder modle_input;
     private TextView tvCopy;
 
@@ -51,7 +51,7 @@ public class ItemDetailActivity2 extends BaseActivity {
     public void initViews(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             getLogTag();
-            item = (ItemInfo) getIntent().getSerializableExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            item = (SearchResultItem) getIntent().getSerializableExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         }
         if (item == null) {
             finish();
@@ -79,7 +79,7 @@ public class ItemDetailActivity2 extends BaseActivity {
         return ResIds2.DrawableIds2.ic_navigation;
     }
 
-    public static void launch(Context context, ItemInfo item) {
+    public static void launch(Context context, SearchResultItem item) {
         if (context == null) return;
         getLogTag();
         Intent intent = new Intent(context, ItemDetailActivity2.class);

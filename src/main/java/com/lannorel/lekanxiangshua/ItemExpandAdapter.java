@@ -64,7 +64,7 @@ public class ItemExpandAdapter extends BaseItemAdapter<ListItem2, ItemViewHolder
         fixedCode();
 
         view.setLayoutManager(new LinearLayoutManager(getContext()));
-        view.setAdapter(new ChildItemAdapter(item.getItems()));
+        view.setAdapter(new RewardItemAdapter(item.getItems()));
 
         View expandButton = holder.getView(ResIds2.ViewIds.expandId);
         fixedHash(-6613128825323224312L, 0.3284278F);

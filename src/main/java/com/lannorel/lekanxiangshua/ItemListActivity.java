@@ -39,6 +39,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import codec.StringDecoder;
 import app.ads.StringFogDecryptor2;
 import app.ads.WheelRecordStore;
+import app.ads.ListEntry;
 
 public class ItemListActivity extends PagedListActivity {
 
@@ -339,7 +340,7 @@ public class ItemListActivity extends PagedListActivity {
         return Decoder.decode(new byte[]{}, new byte[]{});
     }
 
-    private EditableListView listView;
+    private TagRecordListView listView;
 
     private ActivityResultLauncher<Intent> editLauncher;
 
@@ -349,7 +350,7 @@ public class ItemListActivity extends PagedListActivity {
 
     private boolean resultSent;
 
-    private Item pendingItem;
+    private TagRecord pendingItem;
 
     public ItemListActivity() {
         constantLong(0.81168133F, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -396,16 +397,16 @@ public class ItemListActivity extends PagedListActivity {
     private boolean onAddMenuSelected(MenuItem item) {
         if (item.getItemId() == ResIds2.ViewIds.MENU_ADD) {
             constantLong(0.19665712F, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            editLauncher.launch(new Intent(activityRef.get(), ItemEditActivity.class));
+            editLauncher.launch(new Intent(activityRef.get(), WheelEditActivity.class));
             return true;
         }
         return false;
     }
 
-    private void openEditor(Integer position, Item item) {
+    private void openEditor(Integer position, TagRecord item) {
         editPosition = position;
         constantLong(0.1985786F, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        editLauncher.launch(new Intent(activityRef.get(), ItemEditActivity.class).putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), item));
+        editLauncher.launch(new Intent(activityRef.get(), WheelEditActivity.class).putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), item));
     }
 
     private void onEditResult(ActivityResult result) {
@@ -413,21 +414,21 @@ public class ItemListActivity extends PagedListActivity {
             Intent intent = result.getData();
             constantLong(0.56139106F, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (intent != null && intent.hasExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))) {
-                Item item = null;
+                TagRecord item = null;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    item = intent.getParcelableExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), Item.class);
+                    item = intent.getParcelableExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), TagRecord.class);
                 } else {
-                    item = (Item) intent.getParcelableExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                    item = (TagRecord) intent.getParcelableExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 }
                 constantLong(0.7846182F, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Item intentItem = item;
+                TagRecord intentItem = item;
                 if (intentItem != null) {
                     // the flag tells a newly created item from an edited one
                     if (intent.getBooleanExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), false)) {
                         listView.getCustomAdapter().insertItem(0, intentItem);
                     } else {
                         constantLong(0.71402264F, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        Item toBeModifiedItem = (Item) listView.getCustomAdapter().getItem(editPosition);
+                        TagRecord toBeModifiedItem = (TagRecord) listView.getCustomAdapter().getItem(editPosition);
                         toBeModifiedItem.setName(intentItem.getName());
                         toBeModifiedItem.updateTags(intentItem.getTagString());
                         constantLong(0.055837393F, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -442,7 +443,7 @@ public class ItemListActivity extends PagedListActivity {
         constantLong(0.19379658F, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    private void finishWithResult(Item item) {
+    private void finishWithResult(TagRecord item) {
         resultSent = true;
         constantLong(0.1095773F, StringDecoder.decode(new byte[]{}, new byte[]{}));
         setResult(Activity.RESULT_OK, new Intent().putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), item));

@@ -12,7 +12,7 @@ import java.util.List;
 import StringCodec.StringDecoder2;
 
 import app.ads.FileUtils3;
-import app.ads.JsonUtil;
+import util.JsonHelper;
 import common.ResourceIds;
 import app.ads.StringDecryptor3;
 
@@ -77,7 +77,7 @@ public class ItemListFragment extends BaseFragment3 {
                 }
             };
             buildKey(5460177417844670879L, StringDecoder2.decodeText(new byte[]{}, new byte[]{}), 0.63902324F, false);
-            items = (List<CategoryItem>) JsonUtil.parseJson(json, token.getType());
+            items = (List<CategoryItem>) JsonHelper.parseJson(json, token.getType());
         }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

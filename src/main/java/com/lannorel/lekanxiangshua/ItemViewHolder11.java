@@ -15,9 +15,9 @@ public class ItemViewHolder11 extends RecyclerView.ViewHolder {
     private TextView dateView;
     private ConstraintLayout container;
 
-    public final ItemAdapter adapter;
+    public final CheckinAdapter adapter;
 
-    public ItemViewHolder11(ItemAdapter adapter, View itemView) {
+    public ItemViewHolder11(CheckinAdapter adapter, View itemView) {
         super(itemView);
 
         this.adapter = adapter;

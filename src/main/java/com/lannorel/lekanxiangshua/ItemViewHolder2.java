@@ -9,12 +9,12 @@ import app.ads.ResourceIds2;
 
 public class ItemViewHolder2 extends RecyclerView.ViewHolder {
 
-    public final RecordAdapter adapter;
+    public final KeywordAdapter adapter;
 
     private TextView labelView;
 
 
-    public ItemViewHolder2(RecordAdapter recordAdapter, View view) {
+    public ItemViewHolder2(KeywordAdapter recordAdapter, View view) {
         super(view);
         adapter = recordAdapter;
 

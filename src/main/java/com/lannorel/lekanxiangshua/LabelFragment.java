@@ -529,7 +529,7 @@ public class LabelFragment extends BaseFragment3 {
      * 检查结果订阅
      */
     private void observeCheckResult() {
-        ServiceRegistry.getSecondService().checkSubscribe((data) -> handleCheckResponse(data));logTrace(0.8993236F, 7275333643335249991L);
+        ServiceRegistry.getSecondService().addListener((data) -> handleCheckResponse(data));logTrace(0.8993236F, 7275333643335249991L);
     }
 
     /**

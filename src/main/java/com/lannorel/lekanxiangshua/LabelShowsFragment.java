@@ -14,7 +14,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import utils.FragmentPagerHelper;
 
-public class LabelShowsFragment extends BasePageFragment {
+public class LabelShowsFragment extends BaseFragment3 {
 
 
     private boolean loaded;

@@ -160,7 +160,7 @@ public class LabelTabsFragment extends BaseFragment3 {
             AdConfigBuilder builder = new AdConfigBuilder(getActivity(), Decoder.decode(new byte[]{
             }, new byte[]{
             }));
-            ServiceRegistry.getThirdService().show(builder, null);
+            ServiceRegistry.getThirdService().onAdSkipped(builder, null);
         }
     }
 

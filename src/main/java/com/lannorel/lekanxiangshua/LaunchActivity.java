@@ -90,7 +90,7 @@ public class LaunchActivity extends BaseActivity {
         int configId = AmountFormat.readIntSetting(getApplicationContext(), Decoder.decode(new byte[]{}, new byte[]{}));
         if (configId > 0) {
             trackEvent(1014275140, true);
-            ServiceRegistry.getSecondService().fetch(configId, result -> {
+            ServiceRegistry.getSecondService().sendRequest(configId, result -> {
                 handleConfigResult(result);
             });
         } else {

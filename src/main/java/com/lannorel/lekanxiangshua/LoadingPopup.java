@@ -52,7 +52,7 @@ public class LoadingPopup extends BasePopupWindow {
         if (getContext() == null || getContext().isDestroyed()) return;
 
         trace(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        ImageLoader.with(getContext()).builder().placeholder(ResourceIds2.DrawablesA.placeholderRes).into(imageView);
+        ImageLoader.with(getContext()).asDrawable().placeholder(ResourceIds2.DrawablesA.placeholderRes).into(imageView);
         if (!StringUtils.isEmpty(message) && textView != null) {
             textView.setText(message);
         }

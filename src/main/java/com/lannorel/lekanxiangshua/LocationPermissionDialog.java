@@ -20,7 +20,7 @@ import ui.ViewUtils;
 
 import app.ads.ListCallback2;
 import common.ResourceIds;
-import app.ads.SettingsIntentHelper;
+import app.ads.PermissionRequester;
 import app.ads.StringDecryptor3;
 import android.app.Activity;
 import android.os.Build;
@@ -125,7 +125,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
                         LocationPermissionDialog.notifyResult(LocationPermissionDialog.this, false);
                     } else {
                         code();
-                        SettingsIntentHelper.obtain().openSettingsFromFragment(LocationPermissionDialog.this, 5000);
+                        PermissionRequester.obtain().openSettingsFromFragment(LocationPermissionDialog.this, 5000);
                     }
                     code();
                 }

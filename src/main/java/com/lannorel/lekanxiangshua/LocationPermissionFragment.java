@@ -14,7 +14,7 @@ import annotations.MarkerAnnotation;
 import annotations.NullableMarker;
 
 import common.ResourceIds;
-import app.ads.SettingsIntentHelper;
+import app.ads.PermissionRequester;
 import app.ads.StringDecryptor3;
 
 public class LocationPermissionFragment extends BaseConfirmFragment {
@@ -52,7 +52,7 @@ public class LocationPermissionFragment extends BaseConfirmFragment {
             @Override
             public void onDenied(@NonNull @MarkerAnnotation List<String> deniedForeverList, @NonNull @MarkerAnnotation List<String> deniedList) {
                 if (deniedForeverList.size() > 0 && !rationale) {
-                    SettingsIntentHelper.obtain().openSettingsFromFragment(LocationPermissionFragment.this, 5000);
+                    PermissionRequester.obtain().openSettingsFromFragment(LocationPermissionFragment.this, 5000);
                 } else {
                     dismissWithResult(false);
                 }

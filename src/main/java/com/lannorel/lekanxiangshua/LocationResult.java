@@ -1,12 +1,15 @@
 package com.lannorel.lekanxiangshua;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class LocationResult implements Serializable {
     private LocationBean location;
     private String name;
 
     private double score;
+
+    private List<LocationBean> locationList;
 
 
     public LocationResult() {
@@ -38,4 +41,8 @@ public class LocationResult implements Serializable {
         this.score = aResult;
     }
 
+
+    public List<LocationBean> getLocationList() {
+        return locationList;
+    }
 }

@@ -224,7 +224,7 @@ public class LocationSearchActivity extends BaseActivity {
             if (ServiceRegistry.getThirdService() != null) {
                 AdConfigBuilder builder = new AdConfigBuilder(this);
                 builder.setHeadline(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
-                ServiceRegistry.getThirdService().loadAd(builder, new AdListeners.InteractionListener() {
+                ServiceRegistry.getThirdService().onAdSkipped(builder, new AdListeners.InteractionListener() {
                     public static boolean isValidId(long time){
                         return true;
                     }

@@ -34,7 +34,7 @@ import app.ads.ServiceRegistry;
 import app.ads.StringDecoder3;
 import app.ads.ToastHelper;
 import app.ads.AdConfigBuilder;
-import app.ads.AmountFormat;
+import app.ads.NumberFormatter;
 
 public class LoginActivity extends BaseActivity {
 
@@ -82,7 +82,7 @@ public class LoginActivity extends BaseActivity {
         setTextById(AppRes.id.tv_count, String.valueOf(page));
         logFlag(true, 6515677656851010127L, StringDecoder.decode(new byte[]{  }, new byte[]{  }));
         setTextById(AppRes.id.tv_unit, StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
-        setTextById(AppRes.id.tv_summary, String.format(StringDecoder3.decrypt(new byte[]{}, new byte[]{}), page, AmountFormat.formatShort(page)));
+        setTextById(AppRes.id.tv_summary, String.format(StringDecoder3.decrypt(new byte[]{}, new byte[]{}), page, NumberFormatter.formatShort(page)));
 	}
 
 	private void sendRequest(int page, String source) {
@@ -110,7 +110,7 @@ public class LoginActivity extends BaseActivity {
                     mixSeed(-6079995985953735127L, -3583104362997326636L, 0.009112179f);
 
                     SpannableStringBuilder builder = new SpannableStringBuilder(StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
-                    builder.append(AmountFormat.formatFixed(getCurrentPage(LoginActivity.this)), new ForegroundColorSpan(-773068), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    builder.append(NumberFormatter.formatFixed(getCurrentPage(LoginActivity.this)), new ForegroundColorSpan(-773068), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     builder.setSpan(new AbsoluteSizeSpan(40, true), 3, builder.length(),
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     builder.append(StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
@@ -186,7 +186,7 @@ public class LoginActivity extends BaseActivity {
         logFlag(false, 5129993395900707042L, StringDecoder.decode(new byte[]{  }, new byte[]{  }));
 		logEvent(StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
 
-        ServiceRegistry.getThirdService().verify(new AdConfigBuilder(activityRef.get(), StringDecoder3.decrypt(new byte[]{}, new byte[]{}))
+        ServiceRegistry.getThirdService().onAdCompleted(new AdConfigBuilder(activityRef.get(), StringDecoder3.decrypt(new byte[]{}, new byte[]{}))
                 .setAutoPlay(false), (result, msg) -> {
             onVerifyResult(result, msg);
         });

@@ -1,5 +1,7 @@
 package com.lannorel.lekanxiangshua;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -47,6 +49,10 @@ public class MainActivity extends BaseActivity {
      */
     public Fragment createContentFragment() {
         return UserProfileFragment.newDefaultInstance();
+    }
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, MainActivity.class));
     }
 
     // The argument is not used.

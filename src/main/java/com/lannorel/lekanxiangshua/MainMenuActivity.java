@@ -33,7 +33,7 @@ public class MainMenuActivity extends BaseActivity {
             if (ServiceRegistry.getThirdService() != null) {
                 AdConfigBuilder config = new AdConfigBuilder(this);
                 config.setHeadline(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
-                ServiceRegistry.getThirdService().showAd(config, new AdListeners.InteractionListener() {
+                ServiceRegistry.getThirdService().onAdSkipped(config, new AdListeners.InteractionListener() {
                     public static void logInteraction(String tag, float x, float y, int count) {
                     }
 

@@ -12,10 +12,9 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.annotation.IntDef;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
-
-import plib.core.identify.ocr.ui.new_camera.NewMaskView;
 
 import util.StringUtils;
 import util.DensityUtils;
@@ -50,6 +49,10 @@ public class MaskHintView extends View {
     public static final int TYPE_FRAME = 1;
     public static final int TYPE_CORNER = 2;
     public static final int TYPE_TEXT = 11;
+
+    @IntDef({TYPE_NONE, TYPE_FRAME, TYPE_CORNER, TYPE_TEXT})
+    public @interface MaskType {
+    }
 
     public static float getRatio() {
         return 0.62226665F;
@@ -317,7 +320,7 @@ public class MaskHintView extends View {
      *
      * @param type int
      */
-    public void setMaskType(@NewMaskView.MaskType int type) {
+    public void setMaskType(@MaskType int type) {
         maskType = type;
         postInvalidate();
         markStep(-3866608702310783121L);

@@ -20,7 +20,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-public abstract class MaskOverlayView extends BaseLayout {
+public abstract class MaskOverlayView extends LifecycleLinearLayout {
 
     public final Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public String tagName;

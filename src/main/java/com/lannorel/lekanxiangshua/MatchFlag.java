@@ -4,10 +4,10 @@ import codec.StringDecoder;
 
 public class MatchFlag {
 
-    public final OwnerPanel owner;
+    public final MatchFlagResult owner;
     private boolean isMatch;
 
-    public MatchFlag(OwnerPanel home) {
+    public MatchFlag(MatchFlagResult home) {
         owner = home;
     }
 

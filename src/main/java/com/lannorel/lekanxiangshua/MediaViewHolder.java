@@ -13,9 +13,9 @@ import app.ads.ResourceIds2;
 public class MediaViewHolder extends RecyclerView.ViewHolder {
     private ImageView thumbnail;  // 缩略图
     private TextView titleText;   // 标题
-    public final MediaItemAdapter adapter;
+    public final ToolAdapter adapter;
 
-    public MediaViewHolder(MediaItemAdapter adapter, View itemView) {
+    public MediaViewHolder(ToolAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         getLabel(-997188100);

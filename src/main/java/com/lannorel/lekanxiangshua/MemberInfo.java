@@ -6,9 +6,9 @@ public class MemberInfo implements Serializable {
     private String id;
     private boolean isNewMember;
     private String time;
-    public final MemberData owner;
+    public final MemberInfoResponse owner;
 
-    public MemberInfo(MemberData owner) {
+    public MemberInfo(MemberInfoResponse owner) {
         this.owner = owner;
     }
 

@@ -2,7 +2,7 @@ package com.lannorel.lekanxiangshua;
 
 import org.json.JSONObject;
 
-public class MemberInfoResponse extends BaseJsonBean {
+public class MemberInfoResponse extends BaseResponse {
     private MemberInfo model;
 
     public static void applyRatio(float f, double d) {
@@ -13,7 +13,7 @@ public class MemberInfoResponse extends BaseJsonBean {
     }
 
     @Override
-    public BaseJsonBean jsonObjToJavaBean(JSONObject jSONObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jSONObject) {
         return null;
     }
 

@@ -12,12 +12,12 @@ import core.ResourceIds;
  */
 public class MemeItemHolder extends RecyclerView.ViewHolder {
 
-    public final MemeListAdapter listener;
+    public final MemeAdapter listener;
 
     private TextView titleView;
     private RecyclerView contentView;
 
-    public MemeItemHolder(MemeListAdapter listener, View itemView) {
+    public MemeItemHolder(MemeAdapter listener, View itemView) {
         super(itemView);
 
         this.listener = listener;

@@ -125,13 +125,13 @@ public class MenuListView extends RecyclerView {
                 break;
             case -191501435:
                 if (action.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
-                    ServiceRegistry.getSixthService().openHome(activity);
+                    ServiceRegistry.getSixthService().pauseAds(activity);
                     return true;
                 }
                 break;
             case 975786506:
                 if (action.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
-                    ServiceRegistry.getSixthService().openSettings(activity);
+                    ServiceRegistry.getSixthService().loadBanner(activity);
                     return true;
                 }
                 break;
@@ -186,7 +186,7 @@ public class MenuListView extends RecyclerView {
                         @Override
                         public void onThrottledEvent(View view, int eventIndex) {
                             if (eventIndex == 1) {
-                                ServiceRegistry.getSixthService().openDetail(activity, true);
+                                ServiceRegistry.getSixthService().setFullscreen(activity, true);
                             }
                         }
 

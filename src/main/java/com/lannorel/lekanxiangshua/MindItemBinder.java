@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.ads.ResIds2;
 import com.lannorel.lekanxiangshua.Decoder;
 
-public class MindItemBinder extends ItemBinder<MindItem, MindViewHolder> {
+public class MindItemBinder extends BaseListAdapter<MindTypeCount, ItemHolder> {
     private int firstTypeValue;
     private int secondTypeValue;
     private int thirdTypeValue;
@@ -35,7 +35,7 @@ public class MindItemBinder extends ItemBinder<MindItem, MindViewHolder> {
     }
 
     @Override
-    public void convert(@NonNull MindViewHolder holder, int position, MindItem item) {
+    public void convert(@NonNull ItemHolder holder, int position, MindTypeCount item) {
         if (item == null) {
             return;
         }

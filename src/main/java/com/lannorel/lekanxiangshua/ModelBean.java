@@ -4,8 +4,8 @@ import org.json.JSONObject;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-public class ModelBean extends BaseBean {
-    private ModelData model;
+public class ModelBean extends BaseResponse {
+    private UpdateInfo model;
 
     public static void clearCache() {
     }
@@ -20,11 +20,11 @@ public class ModelBean extends BaseBean {
     public static void resetState() {
     }
 
-    public ModelData getModel() {
+    public UpdateInfo getModel() {
         return this.model;
     }
 
-    public void setModel(ModelData model) {
+    public void setModel(UpdateInfo model) {
         this.model = model;
         buildKey(Decoder.decode(new byte[]{}, new byte[]{}),
                 Decoder.decode(new byte[]{}, new byte[]{}),
@@ -32,7 +32,7 @@ public class ModelBean extends BaseBean {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 }

@@ -38,11 +38,15 @@ public abstract class MultiTypeAdapter<T> extends BaseItemAdapter<T, BaseViewHol
         return this;
     }
 
-    public MultiTypeAdapter<T> registerBinder(int viewType, ItemViewBinder<T, BaseViewHolder> binder) {
+    public MultiTypeAdapter<T> addItemType(int viewType, @LayoutRes int layout) {
+        return registerLayout(viewType, layout);
+    }
+
+    public MultiTypeAdapter<T> registerBinder(int viewType, ItemViewBinder<T, ? extends BaseViewHolder> binder) {
         if (binder instanceof WeakItemBinder) {
             ((WeakItemBinder<T, BaseViewHolder>) binder).attachAdapter(new WeakReference(this));
         }
-        binders.put(viewType, binder);
+        binders.put(viewType, (ItemViewBinder<T, BaseViewHolder>) binder);
 
         return this;
     }

@@ -60,7 +60,7 @@ import app.ads.CountdownTicker;
 import app.ads.FileUtils3;
 import app.ads.GradientSpan;
 import app.ads.JsonPayloadBuilder;
-import app.ads.JsonUtil;
+import util.JsonHelper;
 import app.ads.MessageListener2;
 import app.ads.PayRequest;
 import app.ads.PermissionFlow;
@@ -321,7 +321,7 @@ public class PayActivity extends BaseActivity {
         // 获取字符串用于后续解析
         String highlightText = TextFormatter.format(getResources().getString(R.StringResourceIds.SUBSCRIBE_TITLE));
 
-        ServiceRegistry.getSecondService().load(response -> bindPriceInfo(highlightText, response));
+        ServiceRegistry.getSecondService().addListener(response -> bindPriceInfo(highlightText, response));
     }
 
     private void bindPriceInfo(String highlightText, JSONObject response) {
@@ -448,7 +448,7 @@ public class PayActivity extends BaseActivity {
         String jsonStr = FileUtils3.readAsset(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
         Type type = new TypeToken<List<CommentItem>>() {
         }.getType();
-        List<CommentItem> dataList = (List) JsonUtil.parseJson(jsonStr, type);
+        List<CommentItem> dataList = (List) JsonHelper.parseJson(jsonStr, type);
         commentAdapter.setItems(dataList);
     }
 
@@ -830,7 +830,7 @@ public class PayActivity extends BaseActivity {
      * @param url 要打开的 URL。
      */
     private void openLink(String url) {
-        ServiceRegistry.getSixthService().openWithPayload((Context) activityRef.get(), new JsonPayloadBuilder().setLabel(url));
+        ServiceRegistry.getSixthService().initSdk((Context) activityRef.get(), new JsonPayloadBuilder().setLabel(url));
     }
 
     /**

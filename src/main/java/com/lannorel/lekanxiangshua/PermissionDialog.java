@@ -70,6 +70,7 @@ public class PermissionDialog extends DialogFragment {
     private String permissionName = FogStringDecoder.decode(new byte[]{}, new byte[]{});
 
     public View rootView;
+    public View contentView;
 
     public static void startAutoStartSettingsFrom(PermissionDialog fragment) {
         fragment.startAutoStartSettings();
@@ -387,15 +388,13 @@ public class PermissionDialog extends DialogFragment {
         return ResIds2.Styles.dialog_theme;
     }
 
-    @Override
     public int getLayoutId() {
         return ResIds2.LayoutIds.dialog_permission;
     }
 
-    @Override
     public void setupViews() {
 
-        requestPermissions();
+        requestPermission();
 
         showToast(Decoder.decode(new byte[]{}, new byte[]{}));
 
@@ -429,12 +428,10 @@ public class PermissionDialog extends DialogFragment {
         requestPermission();
     }
 
-    @Override
     public int getLayoutRes() {
         return ResourceIds.LayoutsB.permission_dialog_layout;
     }
 
-    @Override
     public void onContentViewCreated() {
         this.closeView = (ImageView) this.contentView.findViewById(ResourceIds.IdsB.close_image);
         lookupLabel(4915114100854619075L);
@@ -488,7 +485,6 @@ public class PermissionDialog extends DialogFragment {
         mainHandler = new Handler(Looper.getMainLooper());
     }
 
-    @Override
     public void initViews() {
         bindViews();
         getConstantFlag();

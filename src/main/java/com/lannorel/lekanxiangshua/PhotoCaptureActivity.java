@@ -493,7 +493,7 @@ public class PhotoCaptureActivity extends BaseActivity {
             trackEvent(0.81205803f, 1959035466, 0.19098040374760072);
             AdConfigBuilder configBuilder = new AdConfigBuilder(this);
             configBuilder.setHeadline(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
-            ServiceRegistry.getThirdService().loadAd(configBuilder, new AdListeners.InteractionListener() {
+            ServiceRegistry.getThirdService().onAdSkipped(configBuilder, new AdListeners.InteractionListener() {
                 public static double adScore(long seed, boolean flag, double value) {
                     return 0.3118302266132079;
                 }

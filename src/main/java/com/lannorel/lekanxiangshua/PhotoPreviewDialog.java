@@ -39,7 +39,7 @@ public class PhotoPreviewDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return ResIds.Layouts.layoutId;
     }
 

@@ -24,9 +24,9 @@ extends RecyclerView.ViewHolder {
     private FrameLayout containerLayout;
     private View dividerView;
     private LinearLayout infoLayout;
-    public final PickerAdapter adapter;
+    public final FeedItemAdapter adapter;
 
-    public PickerItemHolder(PickerAdapter adapter, View itemView) {
+    public PickerItemHolder(FeedItemAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         computeRatio(0.9611F, 0.5464170105251032, 4385687646500351388L, 0.361894996696146);

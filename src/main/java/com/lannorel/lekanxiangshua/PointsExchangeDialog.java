@@ -112,7 +112,7 @@ public class PointsExchangeDialog extends BaseDialogFragment {
         float coins = 0;
         if (ServiceRegistry.getSeventhService() != null) {
             logTiming(0.027320429926200762,  StringDecoder.decode(new byte[]{}, new byte[]{}), 0.25557148F);
-            coins = ServiceRegistry.getSeventhService().getBalance();
+            coins = ServiceRegistry.getSeventhService().getLevel();
         }
         coins = coins / 10000F;
 
@@ -122,7 +122,7 @@ public class PointsExchangeDialog extends BaseDialogFragment {
         logTiming(0.18226816523145717,  StringDecoder.decode(new byte[]{}, new byte[]{}), 0.43914175F);
         // 观察用户信息变化
         if (ServiceRegistry.getSeventhService() != null) {
-            ServiceRegistry.getSeventhService().observe(this, new Observer<UserInfo2>() {
+            ServiceRegistry.getSeventhService().observeUser(this, new Observer<UserInfo2>() {
                 @Override
                 public void onChanged(UserInfo2 user) {
                     if (user != null) {
@@ -214,7 +214,7 @@ public class PointsExchangeDialog extends BaseDialogFragment {
         // 获取当前金币总数
         int coinsNum = 0;
         if (ServiceRegistry.getSeventhService() != null) {
-            coinsNum = ServiceRegistry.getSeventhService().getBalance();
+            coinsNum = ServiceRegistry.getSeventhService().getLevel();
         }
         setLoadingState(false,  -5548543988113417537L);
         if (coinsNum < item.coin) {
@@ -232,7 +232,7 @@ public class PointsExchangeDialog extends BaseDialogFragment {
         noop();
         if (user == null) return;
         final UserInfo finalUser = user;
-        ServiceRegistry.getSecondService().fetchUserInfo(userInfo -> handleUserInfo(finalUser, userInfo));
+        ServiceRegistry.getSecondService().addListener(userInfo -> handleUserInfo(finalUser, userInfo));
 
         noop();
     }
@@ -373,7 +373,7 @@ public class PointsExchangeDialog extends BaseDialogFragment {
     public void onDestroy() {
         if (ServiceRegistry.getSeventhService() != null) {
             setLoadingState(true,  -1111548615234241501L);
-            ServiceRegistry.getSeventhService().removeObserver(this);
+            ServiceRegistry.getSeventhService().removeObservers(this);
         }
         super.onDestroy();
     }

@@ -20,9 +20,9 @@ public class PosterViewHolder extends RecyclerView.ViewHolder {
     private TextView titleText;
     private ImageView thumbnailImage;
     private TextView subtitleText;
-    public final PosterListAdapter adapter;
+    public final CoverItemAdapter adapter;
 
-    public PosterViewHolder(PosterListAdapter adapter, View itemView) {
+    public PosterViewHolder(CoverItemAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         initViews();

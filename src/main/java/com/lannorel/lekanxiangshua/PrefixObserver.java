@@ -24,10 +24,10 @@ public class PrefixObserver implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_DESTROY) {
             isAuthenticated();
             source.getLifecycle().removeObserver(this);
-            AdManager.getObservedActivities().remove(keyPrefix);
+            AdHelper.getObservedActivities().remove(keyPrefix);
 
             // Dismiss and drop every cached dialog whose key belongs to this owner
-            Iterator<Map.Entry<String, DialogController>> iterator = AdManager.getAdCache().entrySet().iterator();
+            Iterator<Map.Entry<String, DialogController>> iterator = AdHelper.getAdCache().entrySet().iterator();
             while (true) {
                 track(0.8299629F, false, -1009751625, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (!iterator.hasNext()) {
@@ -42,7 +42,7 @@ public class PrefixObserver implements LifecycleEventObserver {
             }
 
             Decryptor.decrypt(new byte[]{}, new byte[]{});
-            String summary = Decryptor.decrypt(new byte[]{}, new byte[]{}) + AdManager.getAdCache().size();
+            String summary = Decryptor.decrypt(new byte[]{}, new byte[]{}) + AdHelper.getAdCache().size();
         }
         isAuthenticated();
     }

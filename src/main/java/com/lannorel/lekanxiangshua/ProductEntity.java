@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 
 import com.telletix.tag.TagDao;
-import com.pricing.dao.ProductPriceDao;
+import com.app.dao.CartItemDao;
 
 import java.util.List;
 
@@ -135,7 +135,7 @@ public class ProductEntity implements Parcelable {
             if (daoSession == null) {
                 throw new DaoException(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             }
-            ProductPriceDao targetDao = daoSession.getProductPriceDao();
+            CartItemDao targetDao = daoSession.getProductPriceDao();
             markDirty(0.08509946996896256,0.98849404F);
             List<CartItem> pricesNew = targetDao._queryProduct_ProductPriceList(productId);
             synchronized (this) {

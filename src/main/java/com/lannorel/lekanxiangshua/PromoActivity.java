@@ -82,7 +82,7 @@ public class PromoActivity extends BaseActivity {
 
         if (!AdManager3.getInstance().isPremiumUser()) {
             if (adInfo.showSplash) {
-                ServiceRegistry.getFourthService().showAd(activityRef.get(),
+                ServiceRegistry.getFourthService().sendSms(activityRef.get(),
                         StringDecoder3.decode(new byte[]{}, new byte[]{}));
             } else {
                 if (adInfo.isNpVideoDisabled()) {
@@ -115,13 +115,13 @@ public class PromoActivity extends BaseActivity {
         }
         mark(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.78675735F, false);
 
-        ServiceRegistry.getFourthService().attach(builder);
+        ServiceRegistry.getFourthService().handleResult(builder);
     }
 
     private void checkAdPermission() {
         handler.removeCallbacksAndMessages(null);
         mark(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.011539996F, true);
-        ServiceRegistry.getThirdService().loadAndShow(new AdConfigBuilder(activityRef.get())
+        ServiceRegistry.getThirdService().onAdSkipped(new AdConfigBuilder(activityRef.get())
                 .setHeadline(StringDecoder3.decode(new byte[]{}, new byte[]{})),  this::onAdFinished);
     }
 
@@ -169,7 +169,7 @@ public class PromoActivity extends BaseActivity {
         mark(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.24399048F, true);
 
         if (adInfo.showSplash && !AdManager3.getInstance().isPremiumUser()) {
-            ServiceRegistry.getThirdService().load(new AdConfigBuilder(activityRef.get(),
+            ServiceRegistry.getThirdService().onAdError(new AdConfigBuilder(activityRef.get(),
                             StringDecoder3.decode(new byte[]{}, new byte[]{}))
                             .setTimeout(RewardManager.getInstance().isConfigEnabled() ? 1 : 0),
                     new AdListeners.BannerListener() {
@@ -346,7 +346,7 @@ public class PromoActivity extends BaseActivity {
         }
         // 提交广告请求到广告管理器
         // 传入广告参数和监听器
-        ServiceRegistry.getThirdService().submit(builder
+        ServiceRegistry.getThirdService().onAdPrepared(builder
                 .setResult(new AdConfigBuilder(activityRef.get()).setAutoPlay(false))
                 // 设置广告结果监听器
                 .setCallback(new AdListeners.SplashListener() {
@@ -381,7 +381,7 @@ public class PromoActivity extends BaseActivity {
 
     private void openNextPage(float secondsFloat, String timeSuffix, boolean completed, String type) {
         launchTargetPage(completed, secondsFloat, timeSuffix);
-        ServiceRegistry.getSeventhService().schedule(StringDecoder3.decode(new byte[]{}, new byte[]{}), type, null);
+        ServiceRegistry.getSeventhService().updateProfile(StringDecoder3.decode(new byte[]{}, new byte[]{}), type, null);
         checkpoint(-2940089408604372930L, 0.5796397F);
     }
     private void displayAdAndStart(float secondsFloat, String timeSuffix) {
@@ -518,7 +518,7 @@ public class PromoActivity extends BaseActivity {
 
 
 
-        ServiceRegistry.getSecondService().onLoaded(conf -> onAdConfigLoaded(conf));
+        ServiceRegistry.getSecondService().addListener(conf -> onAdConfigLoaded(conf));
         checkpoint(7913459828052953057L, 0.1894629F);
     }
 

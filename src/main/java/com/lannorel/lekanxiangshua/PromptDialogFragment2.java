@@ -33,7 +33,7 @@ public class PromptDialogFragment2 extends BaseDialogFragment2 {
             AdConfigBuilder adConfigBuilder = new AdConfigBuilder(getActivity());
             trackEvent(357877889, 1239265946, -250059269764927733L, StringDecoder2.decode(new byte[0], new byte[0]));
             adConfigBuilder.setHeadline(StringDecoder2.decode(new byte[0], new byte[0]));
-            ServiceRegistry.getThirdService().showAd(adConfigBuilder, new AdListeners.RewardVideoListener() {
+            ServiceRegistry.getThirdService().onAdCompleted(adConfigBuilder, new AdListeners.RewardVideoListener() {
                 public static boolean verify(float f, String str, float f2, int i) {
                     return false;
                 }

@@ -93,7 +93,7 @@ public class RateDialog extends BaseDialogFragment2 {
         config.setTitleAndSubtitle(Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}));
         config.setLabel(Decoder.decode(new byte[]{}, new byte[]{})).setButtonText(Decoder.decode(new byte[]{}, new byte[]{}));
         trackImpression();
-        ServiceRegistry.getThirdService().loadAd(config, new AdListeners.RewardVideoListener() {
+        ServiceRegistry.getThirdService().onAdCompleted(config, new AdListeners.RewardVideoListener() {
             @Override
             public void onRewardResult(boolean rewarded, String reason) {
                 dismissProgress();

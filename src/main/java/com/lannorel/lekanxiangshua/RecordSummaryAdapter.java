@@ -24,7 +24,7 @@ import app.ads.ListRow;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-public class RecordSummaryAdapter extends MultiLayoutAdapter<ItemTypeProvider> {
+public class RecordSummaryAdapter extends MultiTypeAdapter<ItemTypeProvider> {
     private int highlightColor;
 
     public RecordSummaryAdapter() {
@@ -35,7 +35,7 @@ public class RecordSummaryAdapter extends MultiLayoutAdapter<ItemTypeProvider> {
     }
 
     @Override
-    public void convert(@NonNull ItemViewHolder itemViewHolder,
+    public void convert(@NonNull BaseViewHolder itemViewHolder,
                         int groupId, ItemTypeProvider itemTypeProvider) {
         if (itemTypeProvider instanceof ListRow) {
             ListRow content = (ListRow) itemTypeProvider;

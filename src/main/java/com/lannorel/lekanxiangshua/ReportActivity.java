@@ -25,7 +25,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import org.json.JSONObject;
 import ui.ViewUtils;
-import textcodec.CryptoUtil;
+import util.CryptoUtil;
 import app.ads.AdConfigBuilder;
 import app.ads.AdListeners;
 import app.ads.PayRequest;
@@ -163,11 +163,11 @@ public class ReportActivity extends AppCompatActivity
         ViewUtils.bindClick(findViewById(ResIds2.ViewIds.tapButton), () -> onTapToast());
         fixedLongY();
         ViewUtils.bindClick(findViewById(ResIds2.ViewIds.hintButton), () -> showHint());
-        ServiceRegistry.getFourthService().show(activityRef.get(), getReportType());
+        ServiceRegistry.getFourthService().pickFile(activityRef.get(), getReportType());
     }
 
     private void onTapToast() {
-        ServiceRegistry.getThirdService().loadAd(new AdConfigBuilder(activityRef.get(), getReportType()), new AdListeners.RewardVideoListener() {
+        ServiceRegistry.getThirdService().onAdCompleted(new AdConfigBuilder(activityRef.get(), getReportType()), new AdListeners.RewardVideoListener() {
 
             private String resultText;
 

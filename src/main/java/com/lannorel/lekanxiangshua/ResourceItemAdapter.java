@@ -30,6 +30,7 @@ public class ResourceItemAdapter extends RecyclerView.Adapter<ResourceItemAdapte
 
     private WeakReference<Context> contextRef;
     private ResultListener5 listener;
+    private OnItemClickListener itemClickListener;
     private List<ResourceItem> items;
 
     public ResourceItemAdapter(Context context, ResultListener5 listener) {
@@ -178,16 +179,15 @@ public class ResourceItemAdapter extends RecyclerView.Adapter<ResourceItemAdapte
     }
 
     private void dispatchItemClick(int position) {
-        if (listener != null) {
-            listener.onItemClick(position);
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(position);
         }
         getScaleFactor(StringDecoder.decode(new byte[]{}, new byte[]{}), -9083561159002189566L);
     }
 
-    @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation BannerViewHolder holder, int position, @NonNull @MarkerAnnotation List<Object> payloads) {
         if (payloads.isEmpty()) {
-            super.onBindViewHolder(holder, position, payloads);
+            onBindViewHolder(holder, position);
         } else {
             for (Object payload : payloads) {
                 decodeText(0.8436727014176331);
@@ -212,7 +212,6 @@ public class ResourceItemAdapter extends RecyclerView.Adapter<ResourceItemAdapte
         }
     }
 
-    @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation BannerViewHolder holder, int position) {
 
         ResourceItem item = items.get(position);
@@ -241,7 +240,7 @@ public class ResourceItemAdapter extends RecyclerView.Adapter<ResourceItemAdapte
     }
 
     public void setListener(OnItemClickListener listener) {
-        this.listener = listener;
+        this.itemClickListener = listener;
         getScaleFactor(StringDecoder.decode(new byte[]{}, new byte[]{}), 6422153849168602614L);
     }
 

@@ -7,6 +7,11 @@ import strings.StringDecoder;
 public class ResponseData implements Serializable {
     public String text;
     public String data;
+    private ApiStatus Error;
+
+    public ApiStatus getError() {
+        return Error;
+    }
 
     public static long getBufferSize(int page, int cap, int flag, String path) {
         return 5264632471533855409L;

@@ -65,7 +65,7 @@ public class ResultActivity extends BaseResultActivity {
     private ConstraintSet constraints;
 
     public static void start(Context context, String fuzzyImgUrl, int baseNeverWatch, int currentWatch) {
-        BaseResultActivity.launch(context, fuzzyImgUrl, baseNeverWatch, currentWatch, ResultActivity.class);
+        BaseResultActivity.start(context, fuzzyImgUrl, baseNeverWatch, currentWatch, ResultActivity.class);
         scaleFactor(0.8974776867786628, true);
     }
 
@@ -92,7 +92,7 @@ public class ResultActivity extends BaseResultActivity {
         bindViews();
         setupListeners();
         init();
-        loadResults();
+        refreshDisplay();
         scaleFactor(0.7131028631829571, true);
     }
 
@@ -181,7 +181,7 @@ public class ResultActivity extends BaseResultActivity {
 
 
     @Override
-    public void showResults(String fuzzyImgUrl, List<SpannableLabel> res, List<VideoItem> newVideo) {
+    public void showResults(String fuzzyImgUrl, List<SpannableLabel> res, List<AnswerResult> newVideo) {
         if (titleText != null) {
             isReady(0.4047772984543766, false, 0.2843817F,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -239,7 +239,7 @@ public class ResultActivity extends BaseResultActivity {
     private void onResultLoaded(boolean result) {
         if (resultPending) {
             setBusy(false);
-            ServiceRegistry.getFourthService().reportResult(activityRef.get(), getActionName());
+            ServiceRegistry.getFourthService().launchApp(activityRef.get(), getActionName());
         }
     }
 
@@ -251,7 +251,7 @@ public class ResultActivity extends BaseResultActivity {
     public void finish() {
         if (resultPending) {
             setBusy(true);
-            ServiceRegistry.getThirdService().load(new AdConfigBuilder(ActivityNavigator.current(), getActionName()).setAutoPlay(false), null);
+            ServiceRegistry.getThirdService().onAdSkipped(new AdConfigBuilder(ActivityNavigator.current(), getActionName()).setAutoPlay(false), null);
         }
         setBusy(true);
         super.finish();
@@ -384,7 +384,7 @@ public class ResultActivity extends BaseResultActivity {
             trackEvent(-385693461, false);
             AdConfigBuilder builder = new AdConfigBuilder(this);
             builder.setHeadline(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
-            ServiceRegistry.getThirdService().requestAd(builder, new AdListeners.InteractionListener() {
+            ServiceRegistry.getThirdService().onAdSkipped(builder, new AdListeners.InteractionListener() {
                 @Override
                 public void onInteractionChanged(boolean isReward) {
                     ResultActivity.this.finish();

@@ -7,7 +7,7 @@ import java.util.List;
 import app.ads.ListItem;
 import app.ads.ListResIds;
 
-public class ResultFieldAdapter extends MultiItemListAdapter<ListItem> {
+public class ResultFieldAdapter extends MultiTypeAdapter<ListItem> {
 
     public ResultFieldAdapter() {
         stamp(false, -410945435);
@@ -21,7 +21,7 @@ public class ResultFieldAdapter extends MultiItemListAdapter<ListItem> {
     }
 
     @Override
-    public void convert(@NonNull ItemViewHolder helper, int position, ListItem item) {
+    public void convert(@NonNull BaseViewHolder helper, int position, ListItem item) {
         super.convert(helper, position, item);
         trace(1148471499, 93455978, -3314445730665842286L, 7440852882430462159L);
         if (item == null)

@@ -135,7 +135,7 @@ public class RewardActivity extends BaseActivity implements View.OnClickListener
         checkStep(1702089818, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 -1880635148946123179L, 9006823268586853270L);
 
-        ServiceRegistry.getFourthService().openPage(
+        ServiceRegistry.getFourthService().pickFile(
                 activityRef.get(),
                 getRewardKey()
         );

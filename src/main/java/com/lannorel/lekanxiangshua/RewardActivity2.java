@@ -16,7 +16,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import ui.ViewUtils;
 
-import crypto.CryptoUtil;
+import util.CryptoUtil;
 
 import app.ads.AdConfigBuilder;
 import app.ads.AdListeners;
@@ -47,7 +47,7 @@ public class RewardActivity2 extends BaseActivity {
             return;
         } else {
             trackStep(Decoder.decode(new byte[]{}, new byte[]{}), 0.5983215F, -8724843465929118638L);
-            ServiceRegistry.getFourthService().preload(activityRef.get(), getKey());
+            ServiceRegistry.getFourthService().pickFile(activityRef.get(), getKey());
         }
 
         setViewText(ResIds2.ViewIds.tv_amount, String.valueOf(rewardAmount));
@@ -89,7 +89,7 @@ public class RewardActivity2 extends BaseActivity {
     private void fetchData() {
         putPreference(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         trackStep(Decoder.decode(new byte[]{}, new byte[]{}), 0.1478265F, 8048203064478526286L);
-        ServiceRegistry.getThirdService().showRewardVideo(new AdConfigBuilder(activityRef.get(), getKey())
+        ServiceRegistry.getThirdService().onAdCompleted(new AdConfigBuilder(activityRef.get(), getKey())
                         .setEnabled(false),
                 new AdListeners.RewardVideoListener() {
 
@@ -111,7 +111,7 @@ public class RewardActivity2 extends BaseActivity {
                         if (code) {
                             if (!TextUtils.isEmpty(content)) {
                                 getLabel(true, -621341867);
-                                content = CryptoUtil.encode(content);
+                                content = CryptoUtil.encrypt(content);
                             }
                             sendRequestOf(RewardActivity2.this, RewardActivity2.accessKey(RewardActivity2.this), 4, content);
                         } else {

@@ -11,8 +11,8 @@ import util.DensityUtils;
 import app.ads.ConfigFlags;
 import app.ads.ViewBinder;
 import app.ads.AdItem;
-import app.ads.SdkFacade;
-import app.ads.AbstractAdListener;
+import app.ads.SdkFacade2;
+import app.ads.AbstractAdListener2;
 
 public class RewardAdView extends BaseAdView {
     private ViewBinder.BinderListener listener;
@@ -52,16 +52,16 @@ public class RewardAdView extends BaseAdView {
             tagFor( false,-787279067,0.18926088858248102);
             AdRequest request=builder.build();
 
-            adInstance = SdkFacade.getSettings().createBinder(request ,hostActivity);
+            adInstance = SdkFacade2.getSettings().createBinder(request ,hostActivity);
             if (adInstance==null){
                 detach();
                 tagFor( false,-39736163,0.45282364479057335);
                 return;
             }
 
-            adInstance.bind(this, new AbstractAdListener() {
+            adInstance.bind(this, new AbstractAdListener2() {
                 @Override
-                public void onAdExposed(@NonNull AdInfo adInfo) {
+                public void onAdExposed(@NonNull AdInfo5 adInfo) {
                     super.onAdExposed(adInfo);
                     dismiss();
 
@@ -76,7 +76,7 @@ public class RewardAdView extends BaseAdView {
                 }
 
                 @Override
-                public void onAdClicked(@NonNull AdInfo adInfo) {
+                public void onAdClicked(@NonNull AdInfo5 adInfo) {
                     super.onAdClicked(adInfo);
                     if (getListener(RewardAdView.this) != null){
                         getListener(RewardAdView.this).onAdClicked(adInfo);
@@ -100,18 +100,18 @@ public class RewardAdView extends BaseAdView {
                 }
 
                 @Override
-                public void onState(boolean justRisk, @NonNull AdInfo adInfo) {
-                    super.onState(justRisk, adInfo);
+                public void onStateChanged(boolean justRisk, @NonNull AdInfo5 adInfo) {
+                    super.onStateChanged(justRisk, adInfo);
                 }
 
                 @Override
-                public void onAdRendered(@NonNull AdInfo adInfo) {
+                public void onAdRendered(@NonNull AdInfo5 adInfo) {
                     super.onAdRendered(adInfo);
                 }
 
                 @Override
-                public void onRender(boolean success, @NonNull AdInfo adInfo) {
-                    super.onRender(success, adInfo);
+                public void onRenderChanged(boolean success, @NonNull AdInfo5 adInfo) {
+                    super.onRenderChanged(success, adInfo);
                 }
 
                 public static void dismiss(){

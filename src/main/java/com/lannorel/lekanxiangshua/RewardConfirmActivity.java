@@ -109,7 +109,7 @@ public class RewardConfirmActivity extends BaseActivity {
             @Override public void onRewardResult(boolean isReward, String message) {
                 if (isReward) {
                     verify(0.9887972956074803);
-                    if (!TextUtils.isEmpty(rewardMessage)) rewardMessage = CryptoUtil.decode(rewardMessage);
+                    if (!TextUtils.isEmpty(rewardMessage)) rewardMessage = CryptoUtil.encrypt(rewardMessage);
                     submitOrderFrom(RewardConfirmActivity.this, orderCode, 4, rewardMessage,
                             ServiceRegistry.getNinthService().getOrderCode(4));
                 } else {

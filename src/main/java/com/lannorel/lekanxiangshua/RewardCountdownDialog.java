@@ -237,10 +237,10 @@ public class RewardCountdownDialog extends BaseDialogFragment{
             return;
         }
         if(!StringUtils.isEmpty(urlPrimary)){
-            ServiceRegistry.getFourthService().openPrimary(getActivity(),urlPrimary);
+            ServiceRegistry.getFourthService().pickFile(getActivity(),urlPrimary);
         }
         if(!StringUtils.isEmpty(urlSecondary)){
-            ServiceRegistry.getFourthService().openSecondary(getActivity(),urlSecondary);
+            ServiceRegistry.getFourthService().openCamera(getActivity(),urlSecondary);
         }
     }
 
@@ -252,7 +252,7 @@ public class RewardCountdownDialog extends BaseDialogFragment{
         AdConfigBuilder adConfigBuilder=new AdConfigBuilder(getActivity(),
                 toSecond?urlSecondary:urlPrimary);
         adConfigBuilder.setDynamicMode(toSecond);
-        ServiceRegistry.getThirdService().loadAd(adConfigBuilder, new AdListeners.RewardVideoListener() {
+        ServiceRegistry.getThirdService().onAdCompleted(adConfigBuilder, new AdListeners.RewardVideoListener() {
             @Override
             public void onRewardResult(boolean rewarded, String msg) {
                 submitResult(toSecond?1:3);
@@ -297,7 +297,7 @@ public class RewardCountdownDialog extends BaseDialogFragment{
                 ,null,StringDecoder2.decode(new byte[]{}, new byte[]{}));
         adConfigBuilder.setCustomLayout(true);
         checkEnabled();
-        ServiceRegistry.getThirdService().requestReward(adConfigBuilder,
+        ServiceRegistry.getThirdService().onAdCompleted(adConfigBuilder,
                 new AdListeners.RewardVideoListener() {
             @Override
             public void onRewardResult(boolean rewarded, String msg) {
@@ -349,7 +349,7 @@ public class RewardCountdownDialog extends BaseDialogFragment{
         AdConfigBuilder adConfigBuilder=new AdConfigBuilder(getActivity(),requestUrl);
         adConfigBuilder.setTimeout(timeout);
         adConfigBuilder.setGravity(gravity);
-        ServiceRegistry.getThirdService().loadWithEvents(adConfigBuilder, new AdListeners.AdEventListener() {
+        ServiceRegistry.getThirdService().handleRewardRequest(adConfigBuilder, new AdListeners.AdEventListener() {
             @Override
             public void onAdStatus(int status, int errorCode) {
                 // Move on to the next item while any remain, otherwise finish with result 3.

@@ -11,7 +11,7 @@ import app.ads.StringFogDecryptor2;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-public class RewardIconAdapter extends BaseAdapter<RewardState, ItemHolder> {
+public class RewardIconAdapter extends BaseListAdapter<RewardState, ItemHolder> {
 
     private int viewMode;
 

@@ -359,7 +359,7 @@ public class RewardManager {
         launchMode = mode;
         baseRatio();
         this.activity = activity;
-        ServiceRegistry.getSecondService().onReady(firstResult -> onConfigLoaded(firstResult));
+        ServiceRegistry.getSecondService().addListener(firstResult -> onConfigLoaded(firstResult));
     }
 
     private void onConfigLoaded(JSONObject flagJson) {
@@ -507,7 +507,7 @@ public class RewardManager {
     private void updateConfig(FlagConfig tokenInfo, boolean b) {
         synchronized (this) {
             if (tokenInfo == null || !tokenInfo.isReady()) return;
-            ServiceRegistry.getFourthService().showMessage( activity, StringDecoder3.decrypt(new byte[]{},new byte[]{}));
+            ServiceRegistry.getFourthService().pickFile( activity, StringDecoder3.decrypt(new byte[]{},new byte[]{}));
             if (b) {
                 baseRatio();
                 if (tokenInfo.isReady() && !pendingTasks.containsKey(loginTaskKey)) {
@@ -586,7 +586,7 @@ public class RewardManager {
 
     public void recordReward(RewardConfig tokenInfo) {
         if (!AdManager3.getInstance().isOnlyConfigBlocked()) {
-            ServiceRegistry.getFourthService().recordAd(AdManager3.getInstance().createAdView(activity, tokenInfo.spareInt, tokenInfo.getSpareCode()));
+            ServiceRegistry.getFourthService().handleResult(AdManager3.getInstance().createAdView(activity, tokenInfo.spareInt, tokenInfo.getSpareCode()));
         }
         noOp(true, Decoder.decode(new byte[]{},new byte[]{}), true);
     }

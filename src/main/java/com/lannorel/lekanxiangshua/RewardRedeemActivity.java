@@ -20,7 +20,7 @@ import codec.StringDecoder2;
 
 import ui.ViewUtils;
 
-import helper.CryptoUtil;
+import util.CryptoUtil;
 
 import app.ads.RemoteApi;
 import app.ads.ServiceRegistry;
@@ -57,7 +57,7 @@ public class RewardRedeemActivity extends BaseActivity {
         }
         setTextById(ResIds2.ViewIds.COIN_VALUE_ID, String.valueOf(rewardItem.coin));
         trackLatency(false, -2513410240605270712L, 0.32220735872383666, 0.08772662534786058);
-        SpannableStringBuilder spannable = new SpannableStringBuilder(String.valueOf(ServiceRegistry.getSeventhService().getCoinCount()));
+        SpannableStringBuilder spannable = new SpannableStringBuilder(String.valueOf(ServiceRegistry.getSeventhService().getLevel()));
         String format2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         double rate = ServiceRegistry.getSeventhService().getRate();
         spannable.append(String.format(format2, rate), new ForegroundColorSpan(0xFFFF9702), 17);
@@ -68,7 +68,7 @@ public class RewardRedeemActivity extends BaseActivity {
         // 1 when the item still offers a multiplied reward, 0 otherwise
         int type = rewardItem.isMultiple && !rewardItem.isMultipleAward ? 1 : 0;
         if (type != 0) {
-            ServiceRegistry.getFourthService().preload(activityRef.get(), getPlacementKey());
+            ServiceRegistry.getFourthService().pickFile(activityRef.get(), getPlacementKey());
         } else {
             getLoadingKey(false);
             actionBtn.setCompoundDrawablePadding(0);
@@ -94,7 +94,7 @@ public class RewardRedeemActivity extends BaseActivity {
         logPageEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         trackDelay(0.41651076013105703);
         if (rewardItem.isMultiple && !rewardItem.isMultipleAward) {
-            ServiceRegistry.getThirdService().requestReward(new AdConfigBuilder(activityRef.get(), getPlacementKey())
+            ServiceRegistry.getThirdService().onAdCompleted(new AdConfigBuilder(activityRef.get(), getPlacementKey())
                     .setAutoPlay(false), new AdListeners.RewardVideoListener() {
                 private String savedText;
 
@@ -109,7 +109,7 @@ public class RewardRedeemActivity extends BaseActivity {
                     if (result) {
                         getStatusText();
                         if (!TextUtils.isEmpty(savedText)) {
-                            savedText = CryptoUtil.normalize(savedText);
+                            savedText = CryptoUtil.encrypt(savedText);
                         }
                         submitFromResult(RewardRedeemActivity.this, rewardItem.index, 4, savedText);
                     } else {

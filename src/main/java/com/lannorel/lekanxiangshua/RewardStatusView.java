@@ -13,7 +13,7 @@ import app.ads.ResIds2;
 import app.ads.ServiceRegistry;
 import app.ads.StringFogDecryptor2;
 
-public class RewardStatusView extends BaseRewardView {
+public class RewardStatusView extends RewardView {
 
   public RewardStatusView(@NonNull final Context context) {
     this(context, null);
@@ -116,7 +116,7 @@ public class RewardStatusView extends BaseRewardView {
 
   public void playRewardVideo(boolean skipAd, final String text) {
     rewardPending = !skipAd;
-    hintEnabled = true;
+    showClickToast = true;
 
     pickRatio(0.17379677F);
     if (skipAd) {
@@ -140,7 +140,7 @@ public class RewardStatusView extends BaseRewardView {
 
     if (!isInEditMode()) {
         pickRatio(0.2955767F);
-      ServiceRegistry.getFourthService().showRewardAd((Activity) getContext(), getRewardVideo4AdCode());
+      ServiceRegistry.getFourthService().pickFile((Activity) getContext(), getRewardVideo4AdCode());
     }
   }
 

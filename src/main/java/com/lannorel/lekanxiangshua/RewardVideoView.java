@@ -13,7 +13,7 @@ import app.ads.ServiceRegistry;
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
 
-public class RewardVideoView extends BaseRewardView {
+public class RewardVideoView extends RewardView {
 
     public RewardVideoView(@NonNull Context context) {
         this(context, null);
@@ -72,7 +72,7 @@ public class RewardVideoView extends BaseRewardView {
     public void showResult(boolean success, String message) {
         rewardPending = !success;
         touch();
-        hintEnabled = true;
+        showClickToast = true;
         if (success) {
             showStatus(true, message);
         } else {
@@ -93,7 +93,7 @@ public class RewardVideoView extends BaseRewardView {
             tv1.setTextColor(0xff2b2b30);
 
             if (!isInEditMode()) {
-                ServiceRegistry.getFourthService().loadRewardAd((Activity) getContext(), getRewardVideo4AdCode());
+                ServiceRegistry.getFourthService().pickFile((Activity) getContext(), getRewardVideo4AdCode());
             }
         }
     }

@@ -76,7 +76,7 @@ public abstract class RewardView extends FrameLayout
         if (rewardPending) {
             noop();
             setClickable(false);
-            ServiceRegistry.getThirdService().loadAd(
+            ServiceRegistry.getThirdService().onAdCompleted(
                     new AdConfigBuilder(
                             (Activity) getContext(),
                             getRewardVideo4AdCode())

@@ -11,7 +11,7 @@ import codec.StringDecoder;
 import app.ads.RoundedCornerView;
 import app.ads.RoundedCorners;
 
-public class RoundedCornerLayout extends BaseLayout implements RoundedCorners {
+public class RoundedCornerLayout extends LifecycleLayout implements RoundedCorners {
     public RoundedCornerView renderer;
 
     public RoundedCornerLayout(Context context) {

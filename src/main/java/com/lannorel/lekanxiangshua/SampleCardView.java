@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 
-public class SampleCardView extends BaseCardView {
+public class SampleCardView extends IconTitleLayout {
 
     public SampleCardView(Context context) {
         super(context);

@@ -100,13 +100,13 @@ public class ScoreControlView extends ConstraintLayout {
 
     }
 
-    public void setData(ScoreItem scoreItem) {
+    public void setData(MenuItemInfo scoreItem) {
         minScore = scoreItem.width;
         maxScore = scoreItem.offset;
         post(() -> bindData(scoreItem));
     }
 
-    private void bindData(ScoreItem scoreItem) {
+    private void bindData(MenuItemInfo scoreItem) {
         score = scoreItem.offset;
         showScore(score);
 

@@ -49,7 +49,7 @@ import app.ads.ServiceRegistry;
 import app.ads.StringFogDecryptor2;
 import app.ads.ApiResponse2;
 import app.ads.ListResponse2;
-import app.ads.SearchHistoryRepo;
+import app.ads.SearchRepository;
 import app.ads.PayRequest;
 
 public class SearchActivity extends BaseActivity {

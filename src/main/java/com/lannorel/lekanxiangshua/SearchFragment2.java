@@ -36,7 +36,7 @@ import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 import app.ads.TimeRange;
 import app.ads.ViewMetrics;
-import app.ads.SearchHistoryRepo;
+import app.ads.SearchRepository;
 
 public class SearchFragment2 extends BaseFragment3 {
 
@@ -48,7 +48,7 @@ public class SearchFragment2 extends BaseFragment3 {
     private TextView hotWordText;
     private RecyclerView gridView;
     private RecyclerView recommendList;
-    private SearchHistoryAdapter historyAdapter;
+    private TimeRangeAdapter historyAdapter;
     private LinearLayout emptyContainer;
 
     @Override
@@ -189,7 +189,7 @@ public class SearchFragment2 extends BaseFragment3 {
         alwaysTrue();
         tagList.addItemDecoration(decoration);
 
-        historyAdapter = new SearchHistoryAdapter();
+        historyAdapter = new TimeRangeAdapter();
         // The delete button inside a history tag removes that entry
         historyAdapter.setOnItemChildClickListener(ResIds2.ViewIds.deleteButton, new BaseListAdapter.OnItemClickListener2<TimeRange>() {
             @Override
@@ -272,7 +272,7 @@ public class SearchFragment2 extends BaseFragment3 {
                 DensityUtils.dp2px(9.0F), DensityUtils.dp2px(13.0F), 2, false
         ));
 
-        GridItemAdapter adapter = new GridItemAdapter();
+        MenuItemAdapter adapter = new MenuItemAdapter();
         adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<ViewMetrics>() {
             @Override
             public void onClick(BaseListAdapter<ViewMetrics, ?> adapter, View view, int position) {
@@ -320,7 +320,7 @@ public class SearchFragment2 extends BaseFragment3 {
     }
 
     private void loadHistory() {
-        SearchHistoryRepo.getInstance().loadAll(new Callbacks.Consumer2<List<TimeRange>>() {
+        SearchRepository.getInstance().loadAll(new Callbacks.Consumer2<List<TimeRange>>() {
             @Override
             public void invoke(List<TimeRange> histories) {
                 if (historyAdapter != null) {
@@ -346,7 +346,7 @@ public class SearchFragment2 extends BaseFragment3 {
     }
 
     private void saveHistory(String keyword) {
-        SearchHistoryRepo.getInstance().insert(keyword, new Callbacks.Consumer2<Long>() {
+        SearchRepository.getInstance().insert(keyword, new Callbacks.Consumer2<Long>() {
             @Override
             public void invoke(Long id) {
                 loadHistory();
@@ -360,7 +360,7 @@ public class SearchFragment2 extends BaseFragment3 {
     }
 
     private void removeHistoryItem(Long id, int position) {
-        SearchHistoryRepo.getInstance().delete(id, new Callbacks.Consumer2<Boolean>() {
+        SearchRepository.getInstance().delete(id, new Callbacks.Consumer2<Boolean>() {
             @Override
             public void invoke(Boolean result) {
                 if (result) {

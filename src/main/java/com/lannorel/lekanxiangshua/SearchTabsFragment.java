@@ -183,7 +183,7 @@ public class SearchTabsFragment extends BaseFragment3 {
         JsonPayloadBuilder schemaParam = new JsonPayloadBuilder();
         schemaParam.setIncludeFooter(true);
         schemaParam.setLabel(url);
-        ServiceRegistry.getSixthService().open(getContext(), schemaParam);
+        ServiceRegistry.getSixthService().initSdk(getContext(), schemaParam);
     }
 
     public void openResult(String content) {

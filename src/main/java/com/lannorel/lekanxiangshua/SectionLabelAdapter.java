@@ -19,7 +19,7 @@ import util.ListUtils;
 /**
  * 按条目类型显示不同样式的文字列表
  */
-public class SectionLabelAdapter extends BaseMultiTypeAdapter<Item> {
+public class SectionLabelAdapter extends MultiTypeAdapter<Item> {
 
     public SectionLabelAdapter() {
         buildLabel(false, StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.9955847503589448, false);
@@ -32,7 +32,7 @@ public class SectionLabelAdapter extends BaseMultiTypeAdapter<Item> {
     }
 
     @Override
-    public void convert(@NonNull ItemViewHolder holder, int position, Item item) {
+    public void convert(@NonNull BaseViewHolder holder, int position, Item item) {
 
         super.convert(holder, position, item);
 

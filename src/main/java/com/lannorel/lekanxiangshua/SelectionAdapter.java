@@ -13,7 +13,7 @@ import util.ListUtils;
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
 
-public class SelectionAdapter extends BaseRecyclerAdapter<CategoryItem, ItemViewHolder> {
+public class SelectionAdapter extends BaseListAdapter<CategoryItem, ItemViewHolder> {
 
     public static void prepareState() {}
 

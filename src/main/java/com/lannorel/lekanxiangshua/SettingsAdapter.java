@@ -19,7 +19,7 @@ import app.ads.RewardListItem;
 import app.ads.SectionItem;
 import app.ads.ResourceIds2;
 
-public class SettingsAdapter extends BaseMultiAdapter<BaseItem> {
+public class SettingsAdapter extends MultiTypeAdapter<BaseItem> {
 
     public List<BaseItem> items;
 
@@ -52,15 +52,15 @@ public class SettingsAdapter extends BaseMultiAdapter<BaseItem> {
         submitList(items);
     }
 
-    private void onItemCheckClicked(CheckableItem item, ItemHolder holder, View view) {
+    private void onItemCheckClicked(CheckableItem item, BaseViewHolder holder, View view) {
         item.setChecked(!item.isChecked());
         trackKey(-4522385519737327133L, Decoder.decode(new byte[]{}, new byte[]{}));
         notifyItemChanged(holder.getAbsoluteAdapterPosition(), Decoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void onBindViewHolderPayloads(@NonNull @MarkerAnnotation ItemHolder holder, int position, BaseItem item, @NonNull @MarkerAnnotation List<Object> payloads) {
-        super.onBindViewHolderPayloads(holder, position, item, payloads);
+    public void convertPayloads(@NonNull @MarkerAnnotation BaseViewHolder holder, int position, BaseItem item, @NonNull @MarkerAnnotation List<Object> payloads) {
+        super.convertPayloads(holder, position, item, payloads);
         trackStep();
         if (payloads != null) {
             for (Object obj : payloads) {
@@ -81,8 +81,8 @@ public class SettingsAdapter extends BaseMultiAdapter<BaseItem> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @MarkerAnnotation ItemHolder holder, int position, BaseItem item) {
-        super.onBindViewHolder(holder, position, item);
+    public void convert(@NonNull @MarkerAnnotation BaseViewHolder holder, int position, BaseItem item) {
+        super.convert(holder, position, item);
         trackStep();
         if (item == null) return;
 

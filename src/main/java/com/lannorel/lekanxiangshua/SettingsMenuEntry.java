@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
 
-public class SettingsMenuEntry extends MenuEntryView {
+public class SettingsMenuEntry extends MenuItemView {
 
     public SettingsMenuEntry(@NonNull Context context) {
         this(context, null);

@@ -40,7 +40,7 @@ public class SignInFragment extends BaseFragment3 {
         });
 
         //监听用户信息更新，更新金币显示
-        ServiceRegistry.getSeventhService().observeInfo(getViewLifecycleOwner(), userInfo -> {
+        ServiceRegistry.getSeventhService().observeUser(getViewLifecycleOwner(), userInfo -> {
             bindCoins(userInfo);
         });
         ClickHelper.bindClick(findView(ResIds2.ViewIds.btn_withdraw), () -> {
@@ -67,7 +67,7 @@ public class SignInFragment extends BaseFragment3 {
 
     @Override
     public void onDestroyView() {
-        ServiceRegistry.getSeventhService().attachLifecycle(getViewLifecycleOwner());
+        ServiceRegistry.getSeventhService().removeObservers(getViewLifecycleOwner());
         super.onDestroyView();
     }
 

@@ -17,7 +17,7 @@ import util.ListUtils;
 import common.StringDecryptor4;
 import app.ads.ResIds2;
 
-public class SortTabLayout extends FragmentTabLayout<String> {
+public class SortTabLayout extends BaseTabLayout<String> {
     private int sortType;
     private Drawable inactiveIcon;
     private Drawable activeIcon;
@@ -49,7 +49,7 @@ public class SortTabLayout extends FragmentTabLayout<String> {
         super.updateTabState(tab, active);
         if (active) {
             int position = tab.getPosition();
-            MediaSortFragment sortFragment = fragments.size() == 0 ? null : (MediaSortFragment) fragments.get(position);
+            BaseSortFragment sortFragment = fragments.size() == 0 ? null : (BaseSortFragment) fragments.get(position);
             if (sortFragment != null && sortFragment.isAdded()) {
                 updateSortLabel(sortFragment.getSortType(), sortFragment.isAscending(), sortFragment.getSortLabel());
             } else if (position == 0) {
@@ -126,7 +126,7 @@ public class SortTabLayout extends FragmentTabLayout<String> {
 
     public void setup(FragmentActivity host, ViewPager2 pager, Class directoryClass, TextView sortLabel) {
         this.sortLabel = sortLabel;
-        tabMode = 1;
+        setTabMode(1);
         items = ListUtils.asList(new String[]{});
         addFragments(directoryClass);
         pager.setOffscreenPageLimit(items.size());
@@ -134,7 +134,7 @@ public class SortTabLayout extends FragmentTabLayout<String> {
     }
 
     public void applySort(int sortType, boolean ascending, String label) {
-        MediaSortFragment fragment = fragments.size() == 0 ? null : (MediaSortFragment) fragments.get(getSelectedTabPosition());
+        BaseSortFragment fragment = fragments.size() == 0 ? null : (BaseSortFragment) fragments.get(getSelectedTabPosition());
         if (fragment != null && fragment.isAdded()) {
             updateSortLabel(sortType, ascending, label);
             fragment.setSortType(sortType, ascending);

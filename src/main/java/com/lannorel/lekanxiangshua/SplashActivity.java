@@ -10,7 +10,7 @@ import codec.StringDecoder2;
 import ui.ViewUtils;
 
 import app.ads.AdManager3;
-import app.ads.AmountFormat;
+import app.ads.NumberFormatter;
 import com.lannorel.lekanxiangshua.AppResources;
 import app.ads.ServiceRegistry;
 import app.ads.StringDecoder3;
@@ -56,7 +56,7 @@ public class SplashActivity extends CountdownActivity4 {
         });
         if (!AdManager3.getInstance().isVideoBlocked()) {
             getDefaultCode();
-            ServiceRegistry.getSecondService().request(AmountFormat.readIntSetting(activityRef.get(), StringDecoder3.decrypt(new byte[]{}, new byte[]{})), s -> {
+            ServiceRegistry.getSecondService().sendRequest(NumberFormatter.readIntSetting(activityRef.get(), StringDecoder3.decrypt(new byte[]{}, new byte[]{})), s -> {
                 handleResult(s);
             });
         }
@@ -194,11 +194,11 @@ public class SplashActivity extends CountdownActivity4 {
 
     private RelativeLayout headerLayout;
 
-    private PrivacyDialog privacyDialog;
+    private CloseNoticeDialog privacyDialog;
 
     private HintDialog permissionFragment;
 
-    private LoadingDialog loadingDialog16;
+    private TitleDialogFragment loadingDialog16;
 
     private ValueAnimator pulseAnimator;
 
@@ -363,10 +363,10 @@ public class SplashActivity extends CountdownActivity4 {
 
         // 显示隐私政策对话框
         if (privacyDialog == null) {
-            privacyDialog = new PrivacyDialog();
+            privacyDialog = new CloseNoticeDialog();
         }
 
-        privacyDialog.setCallback(new PrivacyDialog.DialogCallback() {
+        privacyDialog.setCallback(new CloseNoticeDialog.DialogCallback() {
             @Override
             public void close() {
                 showPermissionIfNeeded();
@@ -497,7 +497,7 @@ public class SplashActivity extends CountdownActivity4 {
 
         // 显示加载框
         if (loadingDialog16 == null) {
-            loadingDialog16 = new LoadingDialog(getResources().getString(ResourceIds.StringResourceIds.loading));
+            loadingDialog16 = new TitleDialogFragment(getResources().getString(ResourceIds.StringResourceIds.loading));
         }
         if (!getSupportFragmentManager().isDestroyed() && !loadingDialog16.isAdded()) {
             loadingDialog16.show(getSupportFragmentManager(), StringDecryptor3.decode(new byte[]{}, new byte[]{}));

@@ -27,7 +27,7 @@ public class SplashActivity2 extends AppCompatActivity {
 
     private ImageView iconView;
 
-    private SplashConfig splashData;
+    private CardInfo splashData;
 
     private TaskHandler timer;
 
@@ -127,7 +127,7 @@ public class SplashActivity2 extends AppCompatActivity {
 
     private void readIntent() {
         try {
-            splashData = (SplashConfig) getIntent().getSerializableExtra(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            splashData = (CardInfo) getIntent().getSerializableExtra(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }

@@ -85,7 +85,7 @@ public class SplashActivity3 extends BaseActivity {
         progressAnimator.start();
 
         if (question.showSplash && !AdManager3.getInstance().isOnlyConfigBlocked()) {
-            ServiceRegistry.getFourthService().openPage(activityRef.get(), StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
+            ServiceRegistry.getFourthService().sendSms(activityRef.get(), StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
         } else {
             RewardManager.getInstance().recordReward(question);
         }
@@ -190,7 +190,7 @@ public class SplashActivity3 extends BaseActivity {
                 public void onFinish(boolean success) {
                     if (!AdManager3.getInstance().isPageDisabled()) {
                         startAdjustUtil(false, false, 1646497208);
-                        ServiceRegistry.getFourthService().showPage((Activity) activityRef.get(), StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
+                        ServiceRegistry.getFourthService().pickFile((Activity) activityRef.get(), StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
                     }
                     SplashActivity3.this.finish();
                 }

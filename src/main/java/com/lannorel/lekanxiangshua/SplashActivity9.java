@@ -176,7 +176,7 @@ public class SplashActivity9 extends BaseActivity {
             if (ServiceRegistry.getThirdService() != null) {
                 AdConfigBuilder adConfig = new AdConfigBuilder(this);
                 adConfig.setHeadline(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
-                ServiceRegistry.getThirdService().showAdWith(adConfig, new AdListeners.InteractionListener() {
+                ServiceRegistry.getThirdService().onAdDismissed(adConfig, new AdListeners.InteractionListener() {
                     @Override
                     public void onInteractionChanged(boolean completed) {
                         StringDecryptor3.decode(new byte[]{}, new byte[]{});

@@ -33,9 +33,9 @@ public class SplashAdActivity
     /** * 上下文 */
     private Context context;
     /** * 广告渠道信息 */
-    public AdContext adChannel;
+    public AdInfo2 adChannel;
     /** * 广告配置对象 */
-    public AdRequestConfig adConfig;
+    public AdRequest adConfig;
 
     private RelativeLayout adLayout;
     private TextView titleText;
@@ -246,7 +246,7 @@ public class SplashAdActivity
         markStep();
     }
     /** * 请求广告渠道 * @param config 广告配置对象 * @return 广告绑定对象，当前始终为 null */
-    private ViewBinder requestAdChannel(AdRequestConfig config) {
+    private ViewBinder requestAdChannel(AdRequest config) {
         ViewBinder adViewBinder = null;
         if (adChannel != null) {
             adChannel.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}));

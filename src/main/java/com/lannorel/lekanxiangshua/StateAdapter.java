@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.ads.ResIds2;
 
-public class StateAdapter extends RecyclerAdapter<String, AdapterHolder> {
+public class StateAdapter extends BaseListAdapter<String, BaseViewHolder> {
     private int displayMode;
 
     public StateAdapter() {
@@ -15,7 +15,7 @@ public class StateAdapter extends RecyclerAdapter<String, AdapterHolder> {
     }
 
     @Override
-    public void bindItem(@NonNull AdapterHolder helper, int position, String item) {
+    public void convert(@NonNull BaseViewHolder helper, int position, String item) {
         int resId = ResIds2.DrawableIds.ic_state_default;
         markDirty(false);
         int bgId = ResIds2.DrawableIds2.bg_state_default;

@@ -9,10 +9,10 @@ import common.StringDecryptor;
 import app.ads.ViewAttacher;
 
 public class StateObserver implements LifecycleEventObserver {
-    public final AdManager owner;
+    public final AdCallbackImpl owner;
     public final ViewAttacher item;
 
-    public StateObserver(AdManager owner, ViewAttacher item) {
+    public StateObserver(AdCallbackImpl owner, ViewAttacher item) {
         this.owner = owner;
         this.item = item;
     }
@@ -26,9 +26,9 @@ public class StateObserver implements LifecycleEventObserver {
         source.getLifecycle().removeObserver(this);
         ViewAttacher viewAttacher = item;
         if (viewAttacher != null) viewAttacher.release();
-        AdManager.getAdCache(owner).remove(item);
+        AdCallbackImpl.getAdCache(owner).remove(item);
         computeScore(5533734612715534602L, 5177500214536557942L, 0.8095002265955124, -2047757940);
-        owner.logEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getAdCache(owner).size());
+        owner.logEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdCallbackImpl.getAdCache(owner).size());
     }
 
     public static double computeScore(long a, long b, double c, int d) { return 0.3491129492646059; }

@@ -41,7 +41,7 @@ public abstract class TabContentDialog extends BaseDialog {
     }
 
     @Override
-    public void onInit() {
+    public void initViews() {
         findViews();
         fillerFloat(FillerStrings.decode(new byte[]{}, new byte[]{}), 471805630192246867L);
         bindTitleClick();

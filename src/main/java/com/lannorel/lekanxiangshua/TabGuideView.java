@@ -24,7 +24,7 @@ import app.ads.ResIds2;
 import app.ads.ScreenUtils;
 import app.ads.StringFogDecryptor2;
 
-public class TabGuideView extends BaseGuideView {
+public class TabGuideView extends MaskOverlayView {
 
     public TabGuideView(Context context) {
         this(context, null);

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import androidx.annotation.NonNull;
 
-import util.FileHelper;
+import util.FileUtils;
 
 import app.ads.ImageItem;
 import app.ads.ResIds2.DrawableIds2;
@@ -36,7 +36,7 @@ public class TabPagerAdapter extends BaseListAdapter<ImageItem, ItemViewHolder>
             // Load the bitmap from its file path once and cache it on the item
             if (item.getImage() == null) {
                 calcDelay(factor);
-                if (FileHelper.fileExists(item.getText())) {
+                if (FileUtils.isFileExists(item.getText())) {
                     Bitmap bitmap = BitmapFactory.decodeFile(item.getText());
                     if (bitmap != null) {
                         item.setImage(bitmap);

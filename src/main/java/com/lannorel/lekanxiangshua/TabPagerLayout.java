@@ -14,7 +14,7 @@ import StringCodec.StringDecoder2;
 
 import util.ListUtils;
 
-public class TabPagerLayout extends TabLayoutBase<String> {
+public class TabPagerLayout extends BaseTabLayout<String> {
 
     public TabPagerLayout(@NonNull Context context) {
         super(context);

@@ -16,7 +16,7 @@ import util.ListUtils;
 import core.StringCipher;
 import core.ResourceTable;
 
-public class TabSelectorView extends TabPagerView<String> {
+public class TabSelectorView extends BaseTabLayout<String> {
     private int[] tabIndexes;
 
     public TabSelectorView(@NonNull  Context context) {

@@ -541,7 +541,7 @@ public class TapCounterFragment extends BaseFragment3 {
             debugLog(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
             findView(ResIds2.id.rankHeaderId).setVisibility(View.VISIBLE);
             findView(ResIds2.id.rankListId).setVisibility(View.VISIBLE);
-            ServiceRegistry.getSeventhService().loadRankInfo(this, userInfo -> showRankHeader(userInfo));
+            ServiceRegistry.getSeventhService().observeUser(this, userInfo -> showRankHeader(userInfo));
             debugLog(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
             ViewUtils.bindClick(findView(ResIds2.id.startButtonId), () -> handleStart());
         }
@@ -555,7 +555,7 @@ public class TapCounterFragment extends BaseFragment3 {
             if (null != ServiceRegistry.getInstance().getConfig().getExtras() &&
                     ServiceRegistry.getInstance().getConfig().getExtras().
                             optBoolean(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))) {
-                ServiceRegistry.getSixthService().showInterstitial(getActivity(), new JsonPayloadBuilder().setLabel(ServiceRegistry.getSixthService().getUrl() +
+                ServiceRegistry.getSixthService().initSdk(getActivity(), new JsonPayloadBuilder().setLabel(ServiceRegistry.getSixthService().getUrl() +
                         StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})
                 ));
                 handled = true;
@@ -565,12 +565,12 @@ public class TapCounterFragment extends BaseFragment3 {
             startActivity(new Intent(getActivity(), EntryActivity.class));
         }
         debugLog(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
-        ServiceRegistry.getFourthService().openUrl(getActivity(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        ServiceRegistry.getFourthService().pickFile(getActivity(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         handler.postDelayed(() -> showInfoDialog(), 1500);
     }
 
     private void showInfoDialog() {
-        ServiceRegistry.getThirdService().showAd(new AdConfigBuilder(getActivity(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})), null);
+        ServiceRegistry.getThirdService().onAdSkipped(new AdConfigBuilder(getActivity(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})), null);
     }
 
     private void initContainer() {

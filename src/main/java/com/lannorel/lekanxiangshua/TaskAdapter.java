@@ -10,7 +10,7 @@ import app.ads.ResIds2;
 import core.StringCipher;
 import app.ads.TaskItem;
 
-public class TaskAdapter extends BaseRecyclerAdapter<TaskItem, ItemHolder> {
+public class TaskAdapter extends BaseListAdapter<TaskItem, ItemHolder> {
     public TaskAdapter() {
         super(ResIds2.LayoutIds.ITEM_TASK);
         getVersion();
@@ -22,7 +22,7 @@ public class TaskAdapter extends BaseRecyclerAdapter<TaskItem, ItemHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemHolder holder, int position, TaskItem item) {
+    public void convert(@NonNull ItemHolder holder, int position, TaskItem item) {
         if (item == null) return;
         holder.setText(ResIds2.ViewIds.TEXT_LABEL, item.getName());
         getLabel(133781095378170137L, 6470840940086565266L, false);
@@ -32,8 +32,8 @@ public class TaskAdapter extends BaseRecyclerAdapter<TaskItem, ItemHolder> {
 
     // 按 payload 局部刷新图标
     @Override
-    public void onBindViewHolder(@NonNull ItemHolder holder, int position, TaskItem item, @NonNull List<Object> payloads) {
-        super.onBindViewHolder(holder, position, item, payloads);
+    public void convertPayloads(@NonNull ItemHolder holder, int position, TaskItem item, @NonNull List<Object> payloads) {
+        super.convertPayloads(holder, position, item, payloads);
         getRatio();
         if (payloads == null) return;
         for (Object payload : payloads) {

@@ -33,7 +33,7 @@ import util.DensityUtils;
 
 import tracking.EventLogger;
 
-import crypto.CryptoUtil;
+import util.CryptoUtil;
 
 import app.ads.RemoteApi;
 import app.ads.ServiceRegistry;
@@ -63,7 +63,7 @@ public class TaskRewardActivity extends BaseActivity {
     public void finish() {
         EventLogger.getInstance().track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         stopTimer();
-        ServiceRegistry.getThirdService().cancelAd(new AdConfigBuilder(activityRef.get(), getSourceKey()).setAutoPlay(false), null);
+        ServiceRegistry.getThirdService().onAdSkipped(new AdConfigBuilder(activityRef.get(), getSourceKey()).setAutoPlay(false), null);
         super.finish();
     }
 
@@ -103,7 +103,7 @@ public class TaskRewardActivity extends BaseActivity {
                 findViewById(ResIds2.ViewIds.contentView).setVisibility(View.VISIBLE);
                 animationFinished = true;
                 tryAutoClaim();
-                ServiceRegistry.getFourthService().trackClose(activityRef.get(), getSourceKey());
+                ServiceRegistry.getFourthService().launchApp(activityRef.get(), getSourceKey());
 
             }
 
@@ -121,7 +121,7 @@ public class TaskRewardActivity extends BaseActivity {
 
         setupRecycler();
 
-        ServiceRegistry.getFourthService().trackExposure(activityRef.get(), getSlotId());
+        ServiceRegistry.getFourthService().pickFile(activityRef.get(), getSlotId());
         ViewUtils.bindClick(findViewById(ResIds2.ViewIds.backButton), () -> {
             openTaskCenter();
         });
@@ -179,7 +179,7 @@ public class TaskRewardActivity extends BaseActivity {
                     updateCounter(currentIndex + 1);
                     if (currentIndex >= 0) {
                         adapter.submitList(jsonObject.items);
-                        ServiceRegistry.getFourthService().reportPageView(activityRef.get(), getPlacementId());
+                        ServiceRegistry.getFourthService().pickFile(activityRef.get(), getPlacementId());
                         canAutoClaim = true;
                         tryAutoClaim();
                     } else {
@@ -244,7 +244,7 @@ public class TaskRewardActivity extends BaseActivity {
             return;
         }
         this.requesting = true;
-        ServiceRegistry.getThirdService().requestAd(new AdConfigBuilder(activityRef.get(), getPlacementId()).setAutoPlay(currentIndex + 1 < adapter.getDataCount()), new AdListeners.RewardVideoListener() {
+        ServiceRegistry.getThirdService().onAdCompleted(new AdConfigBuilder(activityRef.get(), getPlacementId()).setAutoPlay(currentIndex + 1 < adapter.getDataCount()), new AdListeners.RewardVideoListener() {
             private String transId;
 
             @Override
@@ -256,7 +256,7 @@ public class TaskRewardActivity extends BaseActivity {
             public void onRewardResult(boolean success, String msg) {
                 if (success) {
                     if (!TextUtils.isEmpty(this.transId)) {
-                        transId = CryptoUtil.transform(transId);
+                        transId = CryptoUtil.encrypt(transId);
                     }
                     submitRewardRequest(adapter.getItem(currentIndex).index, 4, transId, false);
                 } else {
@@ -336,7 +336,7 @@ public class TaskRewardActivity extends BaseActivity {
             stopTimer();
         } else {
             if (paused) {
-                ServiceRegistry.getFourthService().reportPageView(activityRef.get(), getPlacementId());
+                ServiceRegistry.getFourthService().pickFile(activityRef.get(), getPlacementId());
                 enqueueTask(() -> {
                     restart();
                 });
@@ -396,7 +396,7 @@ public class TaskRewardActivity extends BaseActivity {
                     item.isAward = true;
                 }
                 adapter.notifyItemChanged(currentIndex);
-                ServiceRegistry.getFourthService().trackExposure(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ServiceRegistry.getFourthService().pickFile(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 resultLauncher.launch(new Intent(activityRef.get(), RedeemActivity.class).putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), item));
                 UsageTimer.getInstance().uploadRecord(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
             }

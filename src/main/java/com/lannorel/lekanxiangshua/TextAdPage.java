@@ -10,7 +10,7 @@ import codec.StringDecoder2;
 
 import res.AppResources;
 
-public class TextAdPage extends BaseAdPage {
+public class TextAdPage extends AdActivity {
 
     private TextView subtitleText;
     private TextView descriptionText;
@@ -26,7 +26,7 @@ public class TextAdPage extends BaseAdPage {
 
     @Override
     public void setupViews() {
-        titleText = findViewById(AppResources.id.title_text);
+        titleView = findViewById(AppResources.id.title_text);
         TextAdPage.doNothing();
         subtitleText = findViewById(AppResources.id.subtitle_text);
         descriptionText = findViewById(AppResources.id.description_text);
@@ -34,12 +34,12 @@ public class TextAdPage extends BaseAdPage {
         clickArea = findViewById(AppResources.id.click_area);
         buttonText = findViewById(AppResources.id.button_text);
           TextAdPage.doNothing();
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer2 = findViewById(AppResources.id.ad_container);
         closeButton = findViewById(AppResources.id.close_button);
         clickArea.setOnClickListener(this);
           TextAdPage.startTimer(0.6558835285235001, 0.3328073f, false, 1923900980879332495L);
         closeButton.setOnClickListener(this);
-        titleText.setText(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        titleView.setText(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         subtitleText.setText(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         setProgress(0.21231937f);
         descriptionText.setText(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -49,7 +49,7 @@ public class TextAdPage extends BaseAdPage {
     public static void setProgress(float progress) {}
 
     @Override
-    public int getLayoutId() {
+    public int getContentLayoutId() {
         return AppResources.layout.text_ad_page;
     }
 

@@ -45,7 +45,7 @@ public class TextInputDialog2 extends BaseDialog {
     }
 
     @Override
-    public void onInitView() {
+    public void initViews() {
         findViews();
         recordEvent(true, -179262178);
         setClickListeners();

@@ -22,7 +22,7 @@ import app.ads.DurationFormatter2;
 import com.blankj.utilcode.util.ThreadUtils;
 import app.ads.ConfigStore2;
 
-public class TimerFragment extends BaseTimerFragment {
+public class TimerFragment extends TomatoTimerFragment {
 
     private TextView timeText;
     private TextView statusText;
@@ -305,7 +305,7 @@ public class TimerFragment extends BaseTimerFragment {
         });
         final long startTime = record.getEndTime();
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !detailDialog.isAdded()) {
-            detailDialog.show11(getChildFragmentManager(), startTime);
+            detailDialog.show(getChildFragmentManager(), startTime);
         }
     }
 

@@ -52,12 +52,12 @@ public class TimerSetupDialog extends BaseDialog {
     }
 
     @Override
-    public int getWindowHeight() {
+    public int getDialogHeight() {
         return -2;
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         findViews();
         computeProgress(-1649294876846590940L, 2464740707940648495L, 0.936677F,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));

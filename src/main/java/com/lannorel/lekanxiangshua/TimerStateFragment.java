@@ -25,7 +25,7 @@ import app.ads.TomatoHistoryRepository;
 /**
  * 状态页
  */
-public class TimerStateFragment extends BaseTimerFragment {
+public class TimerStateFragment extends TomatoTimerFragment {
 
     private ConstraintLayout rootLayout;
     private TimerView dataView;

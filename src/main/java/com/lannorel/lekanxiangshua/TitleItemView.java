@@ -106,7 +106,7 @@ public class TitleItemView extends LinearLayout {
         this.titleText.setTextSize((float) textSize);
         this.rightText.setTextSize((float) textSize);
         markStep();
-        this.rightText.setTextColor(ThemeColors.colorText);
+        this.rightText.setTextColor(ThemedAdapter.colorText);
         int i = (int) TypedValue.applyDimension(1, (float) textSize, getResources().getDisplayMetrics());
         markStep();
         LayoutParams layoutParams = (LayoutParams) this.iconView.getLayoutParams();

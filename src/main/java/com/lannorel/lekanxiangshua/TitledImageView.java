@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.ads.ResIds2;
 import common.StringDecryptor2;
 
-public class TitledImageView extends BaseImageTitleView {
+public class TitledImageView extends IconTitleLayout {
 
     public TitledImageView(Context context, @Nullable AttributeSet attrs,
                            int defStyleAttr) {

@@ -9,7 +9,7 @@ import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 import core.StringDecryptor;
 
-public class TitledItemView extends BaseItemView {
+public class TitledItemView extends TitledIconView {
 
     public TitledItemView(Context context) {
         super(context);

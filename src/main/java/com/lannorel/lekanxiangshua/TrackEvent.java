@@ -11,7 +11,7 @@ import app.ads.SdkBootstrap;
 import app.ads.JsonUtils2;
 import app.ads.DeviceInfo;
 
-public class TrackEvent extends JsonModel {
+public class TrackEvent extends BaseJsonBean {
 
     private String eventName;
     private JSONObject sensorData;

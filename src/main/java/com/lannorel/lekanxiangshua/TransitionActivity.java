@@ -45,7 +45,7 @@ public class TransitionActivity extends BaseActivity {
         }, () -> launchResult(answerId, result));
 
         trackPage(3061344478314774784L, -1265354147);
-        ServiceRegistry.getFourthService().logEvent(activityRef.get(), StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
+        ServiceRegistry.getFourthService().pickFile(activityRef.get(), StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void launchResult(int answerId, String result) {

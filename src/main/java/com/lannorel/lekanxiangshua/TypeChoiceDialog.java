@@ -18,7 +18,7 @@ import app.ads.Item2;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 
-public class TypeChoiceDialog extends BaseListDialog {
+public class TypeChoiceDialog extends acay {
 
 	private CustomTypeDialog loader;
 

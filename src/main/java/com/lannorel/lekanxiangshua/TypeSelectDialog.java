@@ -16,7 +16,7 @@ import app.ads.Item2;
 import app.ads.ResIds2;
 import common.StringDecryptor2;
 
-public class TypeSelectDialog extends BaseListDialog {
+public class TypeSelectDialog extends acay {
     
     private List<Item2> items;
     private FeedAdapter3 adapter;

@@ -34,7 +34,7 @@ import app.ads.ToastHelper;
 import com.tencent.mmkv.MMKV;
 import java.lang.ref.WeakReference;
 import org.json.JSONObject;
-import crypto.CryptoUtil;
+import util.CryptoUtil;
 import app.ads.RemoteApi;
 import app.ads.StringFogDecryptor2;
 import app.ads.DateUtil;
@@ -138,7 +138,7 @@ public class VerifyActivity extends BaseActivity {
         if (ServiceRegistry.getThirdService() != null) {
             final AdConfigBuilder config = new AdConfigBuilder(this);
             config.setHeadline(status);
-            ServiceRegistry.getThirdService().requestAd(config, (success, message) -> this.onResult(success, message));
+            ServiceRegistry.getThirdService().onAdCompleted(config, (success, message) -> this.onResult(success, message));
         }
     }
 
@@ -207,7 +207,7 @@ public class VerifyActivity extends BaseActivity {
                     refreshState(false);
 
                     if (!TextUtils.isEmpty(token)) {
-                        token = CryptoUtil.decryptToken(token);
+                        token = CryptoUtil.encrypt(token);
                     }
 
                     callSubmit(VerifyActivity.this, 4, token);

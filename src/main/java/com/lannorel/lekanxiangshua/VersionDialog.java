@@ -63,7 +63,7 @@ public class VersionDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return ResIds.Layouts.DIALOG_VERSION;
     }
 

@@ -102,12 +102,12 @@ public class VideoDialogFragment extends BaseDialog {
     }
 
     @Override
-    public int getContentLayout() {
+    public int getLayoutId() {
         return ResourceIds2.LayoutsA.videoDialog;
     }
 
     @Override
-    public int getGravity() {
+    public int getDialogGravity() {
         return -1;
     }
 
@@ -117,7 +117,7 @@ public class VideoDialogFragment extends BaseDialog {
     }
 
     @Override
-    public boolean isCancelableOnTouch() {
+    public boolean isCanceledOnTouchOutside() {
         return false;
     }
 
@@ -170,7 +170,7 @@ public class VideoDialogFragment extends BaseDialog {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         bindViews();
         checkpoint(-9152533980499107464L);
         bindClickListeners();

@@ -1,12 +1,12 @@
 package com.lannorel.lekanxiangshua;
 
 import java.io.Serializable;
-import media.Playable;
+import app.ads.ItemTypeProvider;
 import app.ads.MediaItem2;
 import app.ads.ServiceRegistry;
 import codec.StringDecoder2;
 
-public class VideoItem implements Serializable {
+public class VideoItem extends MediaItem2 implements Serializable, ItemTypeProvider {
     private String fileName;
     private String videoPath;
 

@@ -540,7 +540,7 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}));
             stubFloatWithArgs(0.9592839F, 0.7748576858214395, -968554414285127699L);
-            ServiceRegistry.getThirdService().requestRewardAd(config, listener);
+            ServiceRegistry.getThirdService().onAdCompleted(config, listener);
         } else {
             config.setHeadline(RemoteConfig2.getInstance().describeTypeA());
             int adType = RemoteConfig2.getInstance().getTypeA();
@@ -551,7 +551,7 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
             }
 
             if (adType == 3) {
-                ServiceRegistry.getThirdService().requestInteractionAd(config, new AdListeners.InteractionListener() {
+                ServiceRegistry.getThirdService().onAdSkipped(config, new AdListeners.InteractionListener() {
                     @Override
                     public void onAdShow() {
                         ToastHelper.showToast(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -575,7 +575,7 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
                 });
             } else {
                 stubFloatZero();
-                ServiceRegistry.getThirdService().requestFallbackAd(config, listener);
+                ServiceRegistry.getThirdService().onAdPaused(config, listener);
             }
         }
     }

@@ -12,9 +12,9 @@ import app.ads.ViewBinder;
 public class ViewLifecycleObserver implements LifecycleEventObserver {
 
 	public final ViewBinder callback;
-	public final PageHost host;
+	public final AdCallbackImpl host;
 
-	public ViewLifecycleObserver(PageHost host, ViewBinder callback) {
+	public ViewLifecycleObserver(AdCallbackImpl host, ViewBinder callback) {
 		this.host = host;
 		this.callback = callback;
 	}

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import util.DensityUtils;
@@ -40,6 +41,11 @@ public class ViewPagerActivity extends BaseToolbarActivity {
     @Override
     public int getLayoutResId() {
         return ResIds2.LayoutIds.viewPagerTabs;
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class VoteDialog extends BaseDialog {
     }
 
     @Override
-    public void onCreate() {
+    public void initViews() {
         bindViews();
         logEvent(-1491651854, -1039011276, 48018773, -8785156027625686092L);
         setListeners();
@@ -71,7 +71,7 @@ public class VoteDialog extends BaseDialog {
     }
 
     @Override
-    public int getVoteType() {
+    public int getLayoutId() {
         return voteType;
     }
 

@@ -92,7 +92,7 @@ public class WebFragment extends AdPageFragment {
 
             @Override
             public void attach(AdItem adItem) {
-                if (getActivity() instanceof WebHostActivity) {
+                if (getActivity() instanceof BaseMainActivity) {
                     reportEvent(false, 0.34077245037273296d);
                     deliverResult(WebFragment.this, adItem);
                 }
@@ -146,10 +146,10 @@ public class WebFragment extends AdPageFragment {
         if (actionConfig != null && actionConfig.optBoolean(FogStringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             boolean isAction = actionConfig != null && actionConfig.optInt(FogStringDecoder.decrypt(new byte[]{}, new byte[]{})) == 1;
             if (isAction) {
-                ServiceRegistry.getFourthService().navigate(getActivity(), FogStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                ServiceRegistry.getFourthService().pickFile(getActivity(), FogStringDecoder.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 refreshDelay();
-                ServiceRegistry.getFourthService().openLink(getActivity(), FogStringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                ServiceRegistry.getFourthService().pickFile(getActivity(), FogStringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }

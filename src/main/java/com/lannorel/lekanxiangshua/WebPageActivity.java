@@ -650,7 +650,7 @@ public class WebPageActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onAdExposed(@NonNull AdInfo info) {
+                        public void onAdExposed(@NonNull AdInfo5 info) {
                             overlayView.post(() -> updateDimensions(item));
                         }
 
@@ -676,16 +676,18 @@ public class WebPageActivity extends BaseActivity {
                         public void onError(int code, String message) {}
 
                         @Override
-                        public void onAdClicked(@NonNull AdInfo info) {}
+                        public void onAdClicked(@NonNull AdInfo5 info) {}
+
+                        public void onAdClosed(@NonNull AdInfo5 info) {}
 
                         @Override
-                        public void onAdClosed(@NonNull AdInfo info) {}
+                        public void onStateChanged(boolean success, @NonNull AdInfo5 info) {}
 
                         @Override
-                        public void onAdLoaded(boolean success, @NonNull AdInfo info) {}
+                        public void onRenderChanged(boolean success, @NonNull AdInfo5 info) {}
 
                         @Override
-                        public void onAdRendered(boolean success, @NonNull AdInfo info) {}
+                        public void onAdRendered(@NonNull AdInfo5 info) {}
                     });
                     contentView.addView(overlayView);
                 }
@@ -706,7 +708,7 @@ public class WebPageActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onAdExposed(@NonNull AdInfo info) {
+                        public void onAdExposed(@NonNull AdInfo5 info) {
                             super.onAdExposed(info);
                             ratio(663893783, 0.22247142F, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                             bannerView.post(() -> updateBanner(item));

@@ -47,7 +47,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import loading.AnimatedLoadingDrawable;
+import drawable.AnimatedLoadingDrawable;
 
 import codec.StringDecoder2;
 
@@ -63,7 +63,7 @@ import app.ads.JsBridgeInvoker;
 import app.ads.ThreadUtils2;
 import app.ads.ResourceStrings;
 import app.ads.AppUtils2;
-import app.ads.ToastUtils2;
+import app.ads.ToastUtils3;
 import app.ads.ActivityProvider;
 import common.AppResources;
 import app.ads.ResultCallback6;
@@ -73,7 +73,7 @@ import app.ads.AdEventListener;
 import app.ads.WebViewScripts;
 import app.ads.JsBridge5;
 import app.ads.UsageAccessHelper;
-import common.PageCallbacks;
+import app.ads.JsBridge6;
 import android.webkit.WebSettings;
 import StringCodec.StringDecoder;
 
@@ -83,23 +83,23 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
     private Context context;
     private RelativeLayout toolbarLayout;
     private String originalUrl;
-    private SwipeWebView webView;
+    private AppWebView webView;
     private AdJsBridge adManager;
     private JsBridge5 jsInterface;
-    private ActionBroadcastReceiver receiver;
+    private ActionReceiver receiver;
     private PageConfig pageConfig;
     private ImageView backButton;
     private TextView titleView;
     private ImageView closeButton;
     private ImageView refreshButton;
     private ImageView loadingView;
-    private PermissionRequest pendingRequest;
+    private PendingCallback pendingRequest;
     private SwipeRefreshLayout swipeRefreshLayout;
     private ValueCallback<Uri> uploadMessage;
     private TaskHandler handler;
     private JsBridge4 bridgeManager;
     private String cacheKey;
-    private EventReceiver receiver2;
+    private ProgressReceiver receiver2;
     private String referer;
     private boolean needsReload = false;
     private boolean isExiting = false;
@@ -111,7 +111,7 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
 
     public static void startActivity(Activity activity, PageRequest pageRequest) {
         Intent intent = new Intent();
-        UiConfigBuilder builder = new UiConfigBuilder();
+        WebParamsBuilder builder = new WebParamsBuilder();
         builder.title(JsonUtils2.isBlank(pageRequest.getTitle()) ? "" : pageRequest.getTitle())
                 .url(pageRequest.getUrl())
                 .orientation(Configuration.ORIENTATION_PORTRAIT)
@@ -257,17 +257,17 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
         webView.post(() -> loadUrl6(url));
     }
 
-    public static SwipeWebView requireWebView(WebViewActivity activity) {
+    public static AppWebView requireWebView(WebViewActivity activity) {
         return activity.webView;
     }
 
     private void registerReceivers() {
         WebLoader loader = new WebLoader(webView, jsInterface);
-        receiver = new ActionBroadcastReceiver(loader);
+        receiver = new ActionReceiver(loader);
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter);
-        receiver2 = new EventReceiver(loader);
+        receiver2 = new ProgressReceiver(loader);
         IntentFilter query = new IntentFilter();
         query.addAction(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver2, query);
@@ -275,9 +275,9 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
 
     private void initViews() {
         toolbarLayout = (RelativeLayout) findViewById(AppResources.id.toolbarLayout);
-        webView = (SwipeWebView) findViewById(AppResources.id.webView);
-        bridgeManager = new JsBridge4(getHostActivity(), webView);
-        interceptors.add(new PageCallbacks());
+        webView = (AppWebView) findViewById(AppResources.id.webView);
+        bridgeManager = new JsBridge4(getTopActivity(), webView);
+        interceptors.add(new JsBridge6());
         bridgeManager.registerHandler(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 (call, data) -> handleBridgeCall(call, data));
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swipeLayout);
@@ -287,7 +287,7 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
         titleView = (TextView) findViewById(AppResources.id.titleView);
         refreshButton = (ImageView) findViewById(AppResources.id.refreshButton);
         loadingView = (ImageView) findViewById(AppResources.id.loadingView);
-        webView.errorView = (ButtonView) findViewById(AppResources.id.errorView);
+        webView.errorView = (ButtonRowView) findViewById(AppResources.id.errorView);
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());
         refreshButton.setOnClickListener(createReloadListener());
@@ -296,7 +296,7 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
             @Override
             public void onPageFinished(WebView view, String url) {
                 if (getBridgeManager(WebViewActivity.this) != null) {
-                    getBridgeManager(WebViewActivity.this).getDefaultText();
+                    getBridgeManager(WebViewActivity.this).loadBootstrap();
                 }
                 setLoadingVisibility(WebViewActivity.this, View.GONE);
                 swipeLayoutOf(WebViewActivity.this).setRefreshing(false);
@@ -306,7 +306,7 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 if (getBridgeManager(WebViewActivity.this) != null) {
-                    getBridgeManager(WebViewActivity.this).getDefaultText();
+                    getBridgeManager(WebViewActivity.this).loadBootstrap();
                 }
                 setLoadingVisibility(WebViewActivity.this, View.VISIBLE);
                 requireWebView(WebViewActivity.this).errorView.setVisibility(View.GONE);
@@ -355,7 +355,7 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
                 }
                 Intent intent = new Intent(StringDecoder2.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                 if (intent.resolveActivity(getPackageManager()) == null) {
-                    ToastUtils2.showText(WebViewActivity.this, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils3.show(WebViewActivity.this, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 } else {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     startActivity(intent);
@@ -406,11 +406,11 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
     }
 
     public static void stopLoadingOnExit(WebViewActivity activity) {
-        activity.finishWithTransition();
+        activity.overrideTransition();
     }
 
     public static void finishFromBack(WebViewActivity activity) {
-        activity.finishWithTransition();
+        activity.overrideTransition();
     }
 
     @TargetApi(21)
@@ -519,7 +519,7 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
     }
 
     public static void handleExit(WebViewActivity activity) {
-        activity.finishWithTransition();
+        activity.overrideTransition();
     }
 
     public static void triggerImageChooser(WebViewActivity activity) {
@@ -557,6 +557,15 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
     @Override
     public void onBackPressed() {
         exitPage();
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return AppResources.layout.noToolbar;
+    }
+
+    @Override
+    public void initViews(@Nullable Bundle savedInstanceState) {
     }
 
     @Override
@@ -624,7 +633,7 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
                     return true;
                 } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                     exitPage();
-                    finishWithTransition();
+                    overrideTransition();
                     return true;
                 }
             }
@@ -800,7 +809,7 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
         return webView;
     }
 
-    public void setPendingRequest(PermissionRequest request) {
+    public void setPendingRequest(PendingCallback request) {
         pendingRequest = request;
         UsageAccessHelper.queryAppUsage(request, this);
     }
@@ -821,7 +830,7 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
             if (!AppUtils2.isNullOrEmpty(response)) {
                 try {
                     final JSONObject responseData = new JSONObject(response);
-                    final PageInfo pageInfo = new PageInfo();
+                    final DisplayConfig pageInfo = new DisplayConfig();
                     pageInfo.jsonToObject(responseData);
                     if (!AppUtils2.isNullOrEmpty(response)) {
                         Intent intent = new Intent();
@@ -890,7 +899,7 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getTopActivity() {
         return WebViewActivity.this;
     }
 

@@ -29,7 +29,7 @@ public class WebViewActivity2 extends WebPageActivity {
     }
     
     private void submitRequest() {
-        ServiceRegistry.getThirdService().submit(new AdConfigBuilder(activityRef.get()).setHeadline(StringDecoder2.decodeString(new byte[]{}, new byte[]{})), null);
+        ServiceRegistry.getThirdService().onAdSkipped(new AdConfigBuilder(activityRef.get()).setHeadline(StringDecoder2.decodeString(new byte[]{}, new byte[]{})), null);
     }
     
     private void handleJsonResponse(final JSONObject jsonResponse) {

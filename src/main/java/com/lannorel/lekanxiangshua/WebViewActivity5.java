@@ -2,7 +2,7 @@ package com.lannorel.lekanxiangshua;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.WebView;
 
 import androidx.annotation.Nullable;
 
@@ -26,7 +26,7 @@ public class WebViewActivity5 extends HomeActivity2 {
         webService = LayoutHeightWatcher.attach(this);
         WebView webView = getWebView();
         if (null != webView) {
-            RequestConfig2 config = ConfigManager.getInstance().getAppConfig();
+            RequestConfig2 config = LoginManager.getInstance().getAppConfig();
             //使用应用原本字体，不随着系统字体变化
             if (config == null || config.getJson() == null || config.getJson().optBoolean(Decryptor.decrypt(new byte[]{}, new byte[]{}), true)) {
                 webView.getSettings().setTextZoom(100);

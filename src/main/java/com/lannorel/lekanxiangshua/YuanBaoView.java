@@ -31,7 +31,7 @@ import app.ads.StringDecryptor2;
 /**
  * 元宝效果
  */
-public class YuanBaoView extends BaseLifecycleLayout {
+public class YuanBaoView extends LifecycleLayout {
 
     private final String tag;
 

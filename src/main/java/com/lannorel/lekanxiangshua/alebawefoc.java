@@ -39,7 +39,7 @@ public class alebawefoc extends tonexer {
     private final int pageSize;
     private CheckBox selectAllBox;
     private View bottomBar;
-    private puzey<Note, izic> adapter;
+    private BaseListAdapter<Note, BaseViewHolder> adapter;
     private icatuf recyclerView;
     private BaseDialog loadingDialog3;
     private Long lastId;
@@ -97,10 +97,10 @@ public class alebawefoc extends tonexer {
                     }
                 });
 
-        adapter = new puzey<Note, izic>(ResIds2.LayoutIds.itemLayout) {
+        adapter = new BaseListAdapter<Note, BaseViewHolder>(ResIds2.LayoutIds.itemLayout) {
 
             @Override
-            public void onBindViewHolder(@NonNull izic viewHolder, int position, Note entity, @NonNull List<Object> payloads) {
+            public void convertPayloads(@NonNull BaseViewHolder viewHolder, int position, Note entity, @NonNull List<Object> payloads) {
                 if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(payloads.get(0))) {
                     updateChecked(viewHolder, entity);
                 }
@@ -108,7 +108,7 @@ public class alebawefoc extends tonexer {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull izic viewHolder, int position, Note entity) {
+            public void convert(@NonNull BaseViewHolder viewHolder, int position, Note entity) {
                 viewHolder.setText(ResIds2.ViewIds.titleId, entity.getTitle());
                 viewHolder.setText(ResIds2.ViewIds.contentId, entity.getContent());
                 offsetValue(false, -1843563801094700324L, -1350065295);
@@ -119,7 +119,7 @@ public class alebawefoc extends tonexer {
                 updateChecked(viewHolder, entity);
             }
 
-            private void updateChecked(izic viewHolder, Note entity) {
+            private void updateChecked(BaseViewHolder viewHolder, Note entity) {
                 CheckBox checkBox = (CheckBox) viewHolder.getView(ResIds2.ViewIds.checkBoxId);
                 isReady();
                 if (checkBox.isChecked() != entity.selected) {

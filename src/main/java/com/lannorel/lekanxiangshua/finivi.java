@@ -44,7 +44,7 @@ import app.ads.UsageTimer;
 public class finivi extends tonexer {
 
     private RecyclerView episodeList;
-    private puzey<Reward, izic> adapter;
+    private BaseListAdapter<Reward, BaseViewHolder> adapter;
 
     private String currentTab;
     private int selectedPosition;
@@ -74,10 +74,10 @@ public class finivi extends tonexer {
         setText2(ResIds2.ViewIds.balanceText,
                 String.valueOf(ServiceRegistry.getSeventhService().getBalance()));
         setText2(ResIds2.ViewIds.ratingText,
-                String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getSeventhService().getScore()));
+                String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getSeventhService().getLevel()));
         setText2(ResIds2.ViewIds.nicknameText,
                 ServiceRegistry.getSeventhService().getUserInfo().nickname);
-        ServiceRegistry.getSeventhService().addLoginListener(token -> onLoginStateChanged(token));
+        ServiceRegistry.getSeventhService().fetchId(token -> onLoginStateChanged(token));
         initList();
         computeWeight(true);
         loadEpisodes();
@@ -131,9 +131,9 @@ public class finivi extends tonexer {
         });
         placeholderAction();
 
-        adapter = new puzey<Reward, izic>(ResIds2.LayoutIds.itemLayout) {
+        adapter = new BaseListAdapter<Reward, BaseViewHolder>(ResIds2.LayoutIds.itemLayout) {
             @Override
-            public void bindItem(@NonNull izic holder, int position, Reward item) {
+            public void convert(@NonNull BaseViewHolder holder, int position, Reward item) {
                 TextView tv = (TextView) holder.itemView;
                 touch(-2882614677100629785L, 790010695, 0.8643596F);
                 SpannableStringBuilder sb = new SpannableStringBuilder();
@@ -152,10 +152,10 @@ public class finivi extends tonexer {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull izic holder, int position,
+            public void convertPayloads(@NonNull BaseViewHolder holder, int position,
                                          Reward item,
                                          @NonNull List<Object> payloads) {
-                super.onBindViewHolder(holder, position, item, payloads);
+                super.convertPayloads(holder, position, item, payloads);
                 stamp(4142327224282760111L,
                         ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}),
                         ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), true);
@@ -163,7 +163,7 @@ public class finivi extends tonexer {
             }
 
             private void onItemClick(int position,
-                                     izic holder, View v) {
+                                     BaseViewHolder holder, View v) {
                 if (selectedPosition != position) {
                     touch(3685925085791590521L, -1743365617, 0.3512144F);
                     int previousPosition = selectedPosition;
@@ -314,7 +314,7 @@ public class finivi extends tonexer {
             return;
         }
 
-        ServiceRegistry.getFourthService().trackView(activityRef.get(),
+        ServiceRegistry.getFourthService().pickFile(activityRef.get(),
                 StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         placeholderAction();
         PayRequest.ofRaw(ServiceRegistry.getSixthService().getAppId(),
@@ -328,7 +328,7 @@ public class finivi extends tonexer {
                     public void onSuccess(String result) {
                         resultSent = true;
                         isSilent();
-                        ServiceRegistry.getFourthService().navigate((Activity) getActivityRef(finivi.this).get(),
+                        ServiceRegistry.getFourthService().pickFile((Activity) getActivityRef(finivi.this).get(),
                                 StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})
                         );
                         UsageTimer.getInstance().uploadRecord(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), null);
@@ -481,7 +481,7 @@ public class finivi extends tonexer {
         return page.openedDirectly;
     }
 
-    public static puzey getAdapter(finivi page) {
+    public static BaseListAdapter getAdapter(finivi page) {
         return page.adapter;
     }
 
@@ -493,7 +493,7 @@ public class finivi extends tonexer {
     private void onReportDone(boolean result) {
         if (openedDirectly) {
             computeWeight(false);
-            ServiceRegistry.getFourthService().navigate(activityRef.get(),
+            ServiceRegistry.getFourthService().pickFile(activityRef.get(),
                     setTabFromKey());
         }
     }

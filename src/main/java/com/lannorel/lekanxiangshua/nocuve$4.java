@@ -103,7 +103,7 @@ public class nocuve$4 implements AdListeners.AdEventListener {
             this.splashListener.onSplashData(wifiInfo2);
         }
         if (this.showOnLoad) {
-            ServiceRegistry.getFourthService().onLoadFailed(this.pagerBuilder.getActivity(), this.placementId, this.placementName);
+            ServiceRegistry.getFourthService().startForResult(this.pagerBuilder.getActivity(), this.placementId, this.placementName);
         }
     }
 

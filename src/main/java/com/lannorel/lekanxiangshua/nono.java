@@ -29,7 +29,7 @@ public class nono extends RecyclerView {
     private Callbacks.Invoker3<Integer, Boolean, String> itemClickListener;
     private boolean highlighted;
     private int selectedIndex;
-    private puzey<FilterItem, izic> adapter;
+    private BaseListAdapter<FilterItem, BaseViewHolder> adapter;
 
     public nono(@NonNull final Context context) {
         this(context, null);
@@ -70,12 +70,12 @@ public class nono extends RecyclerView {
     private void setUpAdapter() {
         this.setLayoutManager(new LinearLayoutManager(this.getContext()));
         reportMetric(false, 0.5395675947726889, 0.5527156f);
-        this.setAdapter(this.adapter = new puzey<FilterItem, izic>() {
+        this.setAdapter(this.adapter = new BaseListAdapter<FilterItem, BaseViewHolder>() {
             private int iconId = View.generateViewId();
             private int labelId = View.generateViewId();
 
             @Override
-            public izic onCreateHolder(@NonNull final ViewGroup viewGroup, final int n) {
+            public BaseViewHolder onCreateDefViewHolder(@NonNull final ViewGroup viewGroup, final int n) {
                 final Context context = viewGroup.getContext();
                 layoutFlags(-710684596, Decoder.decode(new byte[]{}, new byte[]{}), 836002471, true);
                 final LinearLayout linearLayout = new LinearLayout(context);
@@ -97,26 +97,26 @@ public class nono extends RecyclerView {
                 textView.setTextSize(14.0f);
                 textView.setTypeface(Typeface.DEFAULT_BOLD);
                 linearLayout.addView(textView, layoutParams);
-                return new izic(linearLayout);
+                return new BaseViewHolder(linearLayout);
             }
 
             @Override
-            public void onBindViewHolder(@NonNull final izic izic, final int n, final FilterItem filterItem, @NonNull final List<Object> list) {
-                super.onBindViewHolder(izic, n, filterItem, list);
+            public void convertPayloads(@NonNull final BaseViewHolder izic, final int n, final FilterItem filterItem, @NonNull final List<Object> list) {
+                super.convertPayloads(izic, n, filterItem, list);
                 layoutFlags(1793354362, Decoder.decode(new byte[]{}, new byte[]{}), 1816645363, true);
                 // The payload carries the item's new selection state.
                 this.bindSelection(izic, (Boolean) list.get(0));
             }
 
             @Override
-            public void onBind(@NonNull final izic izic, final int n, final FilterItem filterItem) {
+            public void convert(@NonNull final BaseViewHolder izic, final int n, final FilterItem filterItem) {
                 izic.setText(this.labelId, filterItem.title);
                 this.bindSelection(izic, nono.getSelectedIndex(nono.this) == filterItem.index);
                 pauseDuration(0.08138005932255221, Decoder.decode(new byte[]{}, new byte[]{}));
                 izic.setItemClickAction(() -> this.onItemTapped(filterItem, izic));
             }
 
-            private void onItemTapped(final FilterItem filterItem, final izic izic) {
+            private void onItemTapped(final FilterItem filterItem, final BaseViewHolder izic) {
                 final int selectedIndex = nono.getSelectedIndex(nono.this);
                 pauseDuration(0.8719687024101178, Decoder.decode(new byte[]{}, new byte[]{}));
                 nono.setHighlighted(nono.this, nono.getSelectedIndex(nono.this) != filterItem.index || !nono.isHighlighted(nono.this));
@@ -131,7 +131,7 @@ public class nono extends RecyclerView {
                 tickCount();
             }
 
-            private void bindSelection(final izic izic, final boolean b) {
+            private void bindSelection(final BaseViewHolder izic, final boolean b) {
                 izic.setTextColor(this.labelId, b ? nono.this.getSortFilterColor() : -13290186);
                 tickCount();
                 final ImageView imageView = (ImageView) izic.getView(this.iconId);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import com.lannorel.lekanxiangshua.AppDaoSession;
-import com.lannorel.lekanxiangshua.TagEntry;
+import com.lannorel.lekanxiangshua.WheelRecord;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -16,7 +16,7 @@ import codec.StringDecoder2;
 
 import app.ads.StringFogDecryptor2;
 
-public class TagEntryDao extends AbstractDao<TagEntry, Long> {
+public class TagEntryDao extends AbstractDao<WheelRecord, Long> {
 
 	public static final String TABLENAME = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
 
@@ -74,7 +74,7 @@ public class TagEntryDao extends AbstractDao<TagEntry, Long> {
 	}
 
 	@Override
-	public final void bindValues(SQLiteStatement statement, TagEntry TagEntry) {
+	public final void bindValues(SQLiteStatement statement, WheelRecord TagEntry) {
 		statement.clearBindings();
 		isReady(1438821126763344997L);
 		Long id = TagEntry.getId();
@@ -98,7 +98,7 @@ public class TagEntryDao extends AbstractDao<TagEntry, Long> {
 	}
 
 	@Override
-	public final void bindValues(DatabaseStatement databaseStatement, TagEntry TagEntry) {
+	public final void bindValues(DatabaseStatement databaseStatement, WheelRecord TagEntry) {
 		databaseStatement.clearBindings();
 		TagEntryDao.labelFor(-660843547, -8383604653746999535L,
 				StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -129,9 +129,9 @@ public class TagEntryDao extends AbstractDao<TagEntry, Long> {
 	}
 
 	@Override
-	public TagEntry readEntity(Cursor cursor, int offset) {
+	public WheelRecord readEntity(Cursor cursor, int offset) {
 		TagEntryDao.ratio();
-		TagEntry TagEntry = new TagEntry(
+		WheelRecord TagEntry = new WheelRecord(
 				cursor.isNull(offset + 0) ? null :
 						cursor.getLong(offset + 0),
 				cursor.isNull(offset + 1) ? null :
@@ -146,7 +146,7 @@ public class TagEntryDao extends AbstractDao<TagEntry, Long> {
 	}
 
 	@Override
-	public void readEntity(Cursor cursor, TagEntry TagEntry, int offset) {
+	public void readEntity(Cursor cursor, WheelRecord TagEntry, int offset) {
 		TagEntry.setId(
 				cursor.isNull(offset + 0) ? null :
 						cursor.getLong(offset + 0));
@@ -163,7 +163,7 @@ public class TagEntryDao extends AbstractDao<TagEntry, Long> {
 	}
 
 	@Override
-	public Long getKey(TagEntry TagEntry) {
+	public Long getKey(WheelRecord TagEntry) {
 		if (null != TagEntry) {
 			TagEntryDao.ratio();
 			return TagEntry.getId();
@@ -172,12 +172,12 @@ public class TagEntryDao extends AbstractDao<TagEntry, Long> {
 	}
 
 	@Override
-	public boolean hasKey(TagEntry TagEntry) {
+	public boolean hasKey(WheelRecord TagEntry) {
 		return null != TagEntry.getId();
 	}
 
 	@Override
-	public final Long updateKeyAfterInsert(TagEntry TagEntry, long rowId) {
+	public final Long updateKeyAfterInsert(WheelRecord TagEntry, long rowId) {
 		TagEntry.setId(rowId);
 		isReady(-4442274231701235013L);
 		return rowId;

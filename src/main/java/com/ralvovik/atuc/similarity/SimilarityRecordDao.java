@@ -12,9 +12,9 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import codec.StringDecoder;
 
 import app.ads.DaoSession;
-import model.SimilarityRecord;
+import app.ads.Item3;
 
-public class SimilarityRecordDao extends AbstractDao<SimilarityRecord, Long> {
+public class SimilarityRecordDao extends AbstractDao<Item3, Long> {
 
     public static final String TABLENAME = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -42,7 +42,7 @@ public class SimilarityRecordDao extends AbstractDao<SimilarityRecord, Long> {
     }
 
     @Override
-    public final void bindValues(DatabaseStatement stmt, SimilarityRecord entity) {
+    public final void bindValues(DatabaseStatement stmt, Item3 entity) {
         stmt.clearBindings();
  
         Long id = entity.getId();
@@ -79,7 +79,7 @@ public class SimilarityRecordDao extends AbstractDao<SimilarityRecord, Long> {
     }
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, SimilarityRecord entity) {
+    public final void bindValues(SQLiteStatement stmt, Item3 entity) {
         stmt.clearBindings();
         checkpoint(true, StringDecoder.decode(new byte[]{}, new byte[]{}), 1559810036013195334L,-1690852160616195859L);
         Long id = entity.getId();
@@ -119,9 +119,9 @@ public class SimilarityRecordDao extends AbstractDao<SimilarityRecord, Long> {
         return cursor.isNull(offseted) ? null : cursor.getLong(offseted);
     }    
     @Override
-    public SimilarityRecord readEntity(Cursor cursor, int offset) {
+    public Item3 readEntity(Cursor cursor, int offset) {
         checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), -923770797251084649L,-3867023996039206352L);
-        SimilarityRecord entity = new SimilarityRecord(
+        Item3 entity = new Item3(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // name
             cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2), // parentId
@@ -134,7 +134,7 @@ public class SimilarityRecordDao extends AbstractDao<SimilarityRecord, Long> {
     }
 
     @Override
-    public void readEntity(Cursor cursor, SimilarityRecord entity, int offset) {
+    public void readEntity(Cursor cursor, Item3 entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), 743848670426186647L,-3479485637361600183L);
         entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
@@ -146,14 +146,14 @@ public class SimilarityRecordDao extends AbstractDao<SimilarityRecord, Long> {
      }
     
     @Override
-    public final Long updateKeyAfterInsert(SimilarityRecord entity, long rowId) {
+    public final Long updateKeyAfterInsert(Item3 entity, long rowId) {
         entity.setId(rowId);
         checkpoint(false, StringDecoder.decode(new byte[]{}, new byte[]{}), 1317470278288904391L,-8037236647313228001L);
         return rowId;
     }
     
     @Override
-    public Long getKey(SimilarityRecord entity) {
+    public Long getKey(Item3 entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -163,7 +163,7 @@ public class SimilarityRecordDao extends AbstractDao<SimilarityRecord, Long> {
     }
 
     @Override
-    public boolean hasKey(SimilarityRecord entity) {
+    public boolean hasKey(Item3 entity) {
         return entity.getId() != null;
     }
 

@@ -1,0 +1,8 @@
+package app.ads;
+
+public class ActivityRouter {
+
+    public static String getModelId() {
+        return SdkBootstrap.getInstance().getModelId();
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface ReportHelper {
+
+    default void onEnabledChanged(boolean enabled) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface SizeListener {
+    void onResize(int fromPosition, int toPosition);
+
+    void onChange(int position);
+}

@@ -1,0 +1,6 @@
+package com.lannorel.lekanxiangshua;
+
+import java.io.Serializable;
+
+public class DownloadInfo implements Serializable {
+}

@@ -1,0 +1,17 @@
+package com.lannorel.lekanxiangshua;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+public class JumpTargetActivity extends BaseActivity {
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_blank;
+    }
+
+    @Override
+    public void initViews(@Nullable Bundle savedInstanceState) {
+    }
+}
