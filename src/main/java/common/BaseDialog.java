@@ -3,9 +3,13 @@ package common;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 public abstract class BaseDialog extends Dialog {
+
+    public View positiveButton;
 
     public BaseDialog(Context context) {
         super(context);
@@ -37,7 +41,13 @@ public abstract class BaseDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
+        getWindow().setAttributes(createLayoutParams());
+        positiveButton = findViewById(com.lannorel.lekanxiangshua.R.id.confirm_button);
         onViewsReady();
+    }
+
+    public WindowManager.LayoutParams createLayoutParams() {
+        return getWindow().getAttributes();
     }
 
     public void setViewText(int viewId, CharSequence text) {

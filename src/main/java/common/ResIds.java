@@ -64,6 +64,8 @@ public final class ResIds {
         public static final int item_typed = R.layout.item_typed;
         public static final int popup_mode = R.layout.popup_mode;
         public static final int resetDialogLayout = R.layout.reset_dialog_layout;
+        public static final int GRID_ITEM = R.layout.grid_item;
+        public static final int LINEAR_ITEM = R.layout.linear_item;
     }
 
     public static final class Layouts {

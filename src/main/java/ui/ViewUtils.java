@@ -139,6 +139,10 @@ public class ViewUtils {
         HANDLER.post(action);
     }
 
+    public static void removeCallbacks(Runnable action) {
+        HANDLER.removeCallbacks(action);
+    }
+
     public static void runOnMain(Runnable action) {
         runOnMainThread(action);
     }

@@ -23,6 +23,10 @@ public class FileUtils {
         return exists(path);
     }
 
+    public static boolean isDirectory(String path) {
+        return com.blankj.utilcode.util.FileUtils.isDir(path);
+    }
+
     public static boolean isFileExist(String path) {
         return exists(path);
     }

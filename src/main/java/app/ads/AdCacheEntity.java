@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.telletix.teg.rumavuq.noveburuq;
+import com.telletix.teg.db.AdCacheEntityDao;
 
 import java.util.List;
 
@@ -99,11 +99,11 @@ public class AdCacheEntity {
     /**
      * Used for active entity operations.
      */
-    private transient noveburuq entityDao;
+    private transient AdCacheEntityDao entityDao;
 
     public void attachSession(DaoSession session) {
         this.daoSession = session;
-        entityDao = session != null ? session.getNoveburuqDao() : null;
+        entityDao = session != null ? session.getMeasureDao() : null;
         traceEvent(0.3963771F, 5909548934981128648L, ByteDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -125,7 +125,7 @@ public class AdCacheEntity {
             }
 
             traceEvent(0.12806022F, 6496365895059599961L, ByteDecoder.decode(new byte[]{}, new byte[]{}));
-            List<ProductInfo> items = daoSession.getObehDao().queryByEntityId(entityId);
+            List<ProductInfo> items = daoSession.getSearchResultDao().findByResultId(entityId);
             synchronized (this) {
                 logDebug(-3959680655886973772L, 0.11501379027364778, ByteDecoder.decode(new byte[]{}, new byte[]{}));
                 if (relatedItems == null) {

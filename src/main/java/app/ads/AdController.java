@@ -155,7 +155,7 @@ public class AdController {
         AdRequestBuilder adRequestBuilder = new AdRequestBuilder().adCode(adCode).adViewAcceptedSize(1080, 1920);
         touch();
         AdRequest build = adRequestBuilder.build();
-        AdRenderer adRenderer = useContainer ? SdkFacade2.getSettings().loadRenderer(build, null, activity) : SdkFacade2.getSettings().loadRendererPlain(build, activity);
+        AdRenderer adRenderer = useContainer ? SdkFacade2.getSettings().initAdSdk(build, null, activity) : SdkFacade2.getSettings().loadVideoAd(build, activity);
         if (adRenderer == null) {
             pulse();
             if (listener != null) {
@@ -190,7 +190,7 @@ public class AdController {
                         codeOf(-4145570921714094463L);
                         ((SplashAdLoader) adRenderer).reportError(code, detail, null);
                     } else if (adRenderer instanceof SplashAdAdapter) {
-                        ((SplashAdAdapter) adRenderer).onLoadFailed(code, detail, null);
+                        ((SplashAdAdapter) adRenderer).reportError(code, detail, null);
                     }
                     if (listener != null) {
                         codeOf(-2896495973906950400L);

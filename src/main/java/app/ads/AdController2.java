@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.lannorel.lekanxiangshua.puno;
+import com.lannorel.lekanxiangshua.AppConfig;
 
 import org.json.JSONObject;
 
@@ -49,9 +49,9 @@ public interface AdController2 {
 
     boolean isReady();
 
-    puno getConfig();
+    AppConfig getConfig();
 
-    void setListener(Callbacks.ResultCallback listener);
+    void setListener(JsBridge3.ResultCallback listener);
 
     void setTimeout(int timeout);
 

@@ -181,7 +181,7 @@ public abstract class AdJsBridge2<T extends Logger> extends WebBridge2 {
         }
         if (index != 0 && index != 1) {
             // 调用认证回调处理平台认证
-            ServiceRegistry.getFifthService().authorize(activity, type, (isSuccess, message) -> sendBindResult(isSuccess, message));
+            ServiceRegistry.getFifthService().requestBind(activity, type, (isSuccess, message) -> sendBindResult(isSuccess, message));
         } else {
             // 通过绑定平台处理
             fillerLong(0.8992932022297845, 0.8994491f, 0.07410669f);
@@ -596,7 +596,7 @@ public abstract class AdJsBridge2<T extends Logger> extends WebBridge2 {
 
     @JavascriptInterface
     public void checkUpdate() {
-        runOnActivity(activity -> Registry.getProvider().checkUpdate(activity, true));
+        runOnActivity(activity -> Registry.getProvider().preload(activity, true));
     }
 
     @JavascriptInterface
@@ -866,11 +866,11 @@ public abstract class AdJsBridge2<T extends Logger> extends WebBridge2 {
         }
 
         if (isAutoBind) {
-            ServiceRegistry.getFifthService().authorize(activity, platformType, (isSuccess, str) -> notifyBindResult(className, isSuccess, str));
+            ServiceRegistry.getFifthService().requestBind(activity, platformType, (isSuccess, str) -> notifyBindResult(className, isSuccess, str));
         } else {
             fillerFloat(0.106650054f, true, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             int storeId = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(platformType) ? 0x3 : 0x1;
-            ServiceRegistry.getFifthService().login(activity, storeId, (isSuccess, str) -> notifyAuthResult(className, isSuccess, str));
+            ServiceRegistry.getFifthService().shareWith(activity, storeId, (isSuccess, str) -> notifyAuthResult(className, isSuccess, str));
         }
     }
 
@@ -888,7 +888,7 @@ public abstract class AdJsBridge2<T extends Logger> extends WebBridge2 {
     public void showToastAndCallback(boolean isSuccess, String str, String className) {
         String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Boolean.valueOf(isSuccess), str, className);
         fillerFlag(0.2644694f);
-        ToastUtils3.showToast(getContext(), isSuccess ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : str);
+        ToastUtils3.show(getContext(), isSuccess ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : str);
         if (!TextUtils.isEmpty(className) && !StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(className)) {
             if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(className)) {
                 fillerLong(0.0653202522817482, 0.970574f, 0.65175897f);

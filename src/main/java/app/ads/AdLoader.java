@@ -12,7 +12,7 @@ import com.lannorel.lekanxiangshua.AdInfo5;
 import com.lannorel.lekanxiangshua.AdRequest;
 import com.lannorel.lekanxiangshua.AdRequestBuilder;
 import com.lannorel.lekanxiangshua.CardInfo;
-import app.ads.PageInfo;
+import com.lannorel.lekanxiangshua.DisplayConfig;
 import com.lannorel.lekanxiangshua.SplashActivity;
 import com.lannorel.lekanxiangshua.SplashActivity2;
 
@@ -63,7 +63,7 @@ public class AdLoader implements DialogLauncher {
         AdRequestBuilder builder = new AdRequestBuilder().adCode(title);
         emptyTag();
         AdRequest request = builder.adViewAcceptedSize(1080, 1920).userId(SdkBootstrap.getInstance().getModelId()).actionId(actionId).taskId(taskId).build();
-        StateListener wrapper = SdkFacade2.getSettings().getRequest(request, activity);
+        StateListener wrapper = SdkFacade2.getSettings().loadPopupAd(request, activity);
         noopLong(false, 0.33314204424860205);
         if (wrapper == null) {
             DialogLauncher.DialogCallback listener = lsn;
@@ -149,7 +149,7 @@ public class AdLoader implements DialogLauncher {
         tagFor(ByteDecoder.decode(new byte[]{}, new byte[]{}));
         AdRequest request = builder.userId(SdkBootstrap.getInstance().getModelId()).actionId(actionId).taskId(taskId).build();
         emptyTag();
-        PageTransitionListener wrapper = SdkFacade2.getSettings().getRewardRequest(request, activity);
+        PageTransitionListener wrapper = SdkFacade2.getSettings().loadOfferWall(request, activity);
         if (wrapper == null) {
             if (lsn != null) {
                 noopLong(false, 0.3447737283088175);
@@ -231,7 +231,7 @@ public class AdLoader implements DialogLauncher {
             try {
                 emptyTag();
                 JSONObject obj = new JSONObject(data);
-                PageInfo pageInfo = new PageInfo();
+                DisplayConfig pageInfo = new DisplayConfig();
                 emptyTag();
                 pageInfo.jsonToObject(obj);
                 Intent intent = new Intent();
@@ -332,7 +332,7 @@ public class AdLoader implements DialogLauncher {
     }
 
     private void showAd(Activity activity, AdRequest t) {
-        StateListener wrapper = SdkFacade2.getSettings().getTracker(t, activity);
+        StateListener wrapper = SdkFacade2.getSettings().loadAppOpenAd(t, activity);
         noopString(0.23557019F);
         if (wrapper == null) {
             DialogLauncher.DialogCallback listener = lsn;

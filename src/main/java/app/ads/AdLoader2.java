@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
+import com.lannorel.lekanxiangshua.AdConfig;
 import com.lannorel.lekanxiangshua.AdConfig2;
 import com.lannorel.lekanxiangshua.AdInfo5;
-import com.lannorel.lekanxiangshua.AdLauncher;
-import com.lannorel.lekanxiangshua.AdPopupConfig;
+import com.lannorel.lekanxiangshua.omiro;
 import com.lannorel.lekanxiangshua.AdRequest;
 import com.lannorel.lekanxiangshua.AdRequestBuilder;
 import com.lannorel.lekanxiangshua.Initializer;
@@ -56,7 +56,7 @@ public class AdLoader2 implements AdProvider {
 
     @Override
     public PageContainer loadFullScreenAd(AdRequest req, Activity activity) {
-        return AdLoaderFactory.loadInterstitialAd(req, activity);
+        return AdLoaderFactory.loadFeedAdCachedPlaceholder(req, activity);
     }
 
     @Override
@@ -70,12 +70,12 @@ public class AdLoader2 implements AdProvider {
     }
 
     @Override
-    public ViewBinder loadSplashAd(AdRequest request, Activity activity) {
+    public ViewBinder loadFeedAd(AdRequest request, Activity activity) {
         return AdLoaderFactory.loadSplashAd(request, activity);
     }
 
     @Override
-    public ItemListener loadFeedAd(AdRequest request, Activity activity) {
+    public ItemListener loadSplashAd(AdRequest request, Activity activity) {
         return AdLoaderFactory.loadNativeAd(request, activity);
     }
 
@@ -90,8 +90,8 @@ public class AdLoader2 implements AdProvider {
     }
 
     @Override
-    public AdRenderer loadBootAd(AdRequest request, Activity activity) {
-        return AdLoaderFactory.loadBootAd(request, activity);
+    public AdRenderer loadRewardAd(AdRequest request, Activity activity) {
+        return AdLoaderFactory.loadBannerAdCached(request, activity);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class AdLoader2 implements AdProvider {
 
     @Override
     public void showInterstitial(Activity activity, PlatformConfig config2, DrawAdListener listener) {
-        AdLauncher.launch(activity, config2, listener);
+        omiro.launch(activity, config2, listener);
 
     }
 
@@ -143,7 +143,7 @@ public class AdLoader2 implements AdProvider {
         final AdRequest request = (new AdRequestBuilder()).adCode(requestCode).adViewAcceptedSize(1080, 1920).userId(userId).build();
         formatTag(-9020824834228793846L, 834588844, StringDecoder2.decode(new byte[]{},new byte[]{}), 0.7313583293190572);
 
-        SdkFacade2.getSettings().loadRewardAd(request, activity).setListener(
+        SdkFacade2.getSettings().loadOfferWall(request, activity).onPageEnter(
                 new DrawAdListener() {
                     @Override
                     public void onAdExposed(@NonNull AdInfo5 adInfo) {
@@ -196,17 +196,17 @@ public class AdLoader2 implements AdProvider {
 
     @Override
     public void showAdWithCallback(Activity activity, String code, DrawAdListener listener) {
-        AdLauncher.launchByCode(activity, code, listener);
+        omiro.launchByCode(activity, code, listener);
         describeCode(529188275);
     }
 
     @Override
-    public FullscreenAd loadOfferWall(AdRequest request, Activity activity) {
+    public PageTransitionListener loadOfferWall(AdRequest request, Activity activity) {
         return AdLoaderFactory.loadRewardAd(request, activity);
     }
 
     @Override
-    public FullscreenAd loadInterstitial(AdRequest request, Activity activity) {
+    public PageTransitionListener loadInterstitial(AdRequest request, Activity activity) {
         return AdLoaderFactory.loadRewardAdCached(request,  activity);
     }
 
@@ -218,13 +218,13 @@ public class AdLoader2 implements AdProvider {
     }
 
     @Override
-    public ViewBinder loadCachedSplashAd(AdRequest request, Activity activity) {
+    public ViewBinder loadBootAd(AdRequest request, Activity activity) {
         return AdLoaderFactory.loadSplashAdCached(request,activity);
     }
 
 
     @Override
-    public SelectionListener showAdPopup(Activity uctivity, AdPopupConfig fad) {
+    public SelectionListener showAdPopup(Activity uctivity, AdConfig fad) {
         return AdLoaderFactory.createRequest(uctivity, fad);
     }
 

@@ -48,7 +48,7 @@ public class AdLoaderFactory {
     }
 
     public static PageTransitionListener loadRewardAdCached(AdRequest slot, Activity activity) {
-        return createVideoAd(AdSelector.pickOtherChannel(5), slot, activity);
+        return createVideoAd(AdSelector.buildSwitchAd(5), slot, activity);
     }
 
     private static PageTransitionListener createVideoAd(AdInfo2 adContext, AdRequest slot, Activity activity) {
@@ -87,7 +87,7 @@ public class AdLoaderFactory {
         }
         switch (index) {
             case 0:
-                videoAd = new AdController3(slot, adContext, activity);
+                videoAd = new DrawAdController(slot, adContext, activity);
                 break;
             case 1:
                 trace(false, 4498476651687258730L);
@@ -108,7 +108,7 @@ public class AdLoaderFactory {
     }
 
     public static ViewBinder loadSplashAdCached(AdRequest slot, Activity activity) {
-        AdInfo2 pickOtherChannel = AdSelector.pickOtherChannel(0);
+        AdInfo2 pickOtherChannel = AdSelector.buildSwitchAd(0);
         trace(true, -1694300872550649039L);
         if (pickOtherChannel != null) {
             pickOtherChannel.setSource(null);
@@ -117,7 +117,7 @@ public class AdLoaderFactory {
     }
 
     public static ViewBinder loadSplashAd(AdRequest slot, Activity activity) {
-        AdInfo2 pickOtherChannel = AdSelector.pickOtherChannel(0);
+        AdInfo2 pickOtherChannel = AdSelector.buildSwitchAd(0);
         trace(true, -259023820440466352L);
         return createSplashAd(slot, pickOtherChannel, activity);
     }
@@ -160,7 +160,7 @@ public class AdLoaderFactory {
                 break;
             case 1:
                 trace(true, 8195073580901090200L);
-                viewBinder = new FeedAdapter2(slot, adContext, activity);
+                viewBinder = new FallbackAdProvider(slot, adContext, activity);
                 break;
             default:
                 viewBinder = null;
@@ -170,7 +170,7 @@ public class AdLoaderFactory {
     }
 
     public static AdRenderer loadBannerAdCached(AdRequest slot, Activity activity) {
-        AdInfo2 pickOtherChannel = AdSelector.pickOtherChannel(1);
+        AdInfo2 pickOtherChannel = AdSelector.buildSwitchAd(1);
         trace(true, -8763695989181850449L);
         if (pickOtherChannel != null) {
             pickOtherChannel.setSource(null);
@@ -185,7 +185,7 @@ public class AdLoaderFactory {
     }
 
     public static AdRenderer loadBannerAdWithSource(AdRequest slot, String source, Activity activity) {
-        AdInfo2 pickOtherChannel = AdSelector.pickOtherChannel(1);
+        AdInfo2 pickOtherChannel = AdSelector.buildSwitchAd(1);
 
         trace(true, -8067213881127063157L);
         if (pickOtherChannel == null) {
@@ -248,7 +248,7 @@ public class AdLoaderFactory {
     }
 
     public static ResultListener3 loadExpressAdFromCache(AdRequest slot, Activity activity) {
-        AdInfo2 pickOtherChannel = AdSelector.pickOtherChannel(3);
+        AdInfo2 pickOtherChannel = AdSelector.buildSwitchAd(3);
         trace(false, 1521000566683868604L);
         return createExpressAd(pickOtherChannel, slot, activity);
     }
@@ -306,7 +306,7 @@ public class AdLoaderFactory {
     }
 
     public static StateListener loadFeedAdCached(AdRequest slot, Activity activity) {
-        return createFeedAd(AdSelector.pickOtherChannel(4), slot, null, activity);
+        return createFeedAd(AdSelector.buildSwitchAd(4), slot, null, activity);
     }
 
     public static PageContainer loadFeedAdCachedPlaceholder(AdRequest slot, Activity activity) {
@@ -437,7 +437,7 @@ public class AdLoaderFactory {
         AdInfo2 ad = AdSelector.getAd(slot.getAdCode(), 7);
         if (AppUtils2.hasAdId(ad)) {
             trace(true, 4501660559739421435L);
-            String channel = ActivityRouter.isAdPopConfirmed() ? null : AdSelector.getChannelSource(ad.getChannel());
+            String channel = ActivityRouter.isAdPopConfirmed() ? null : AdSelector.pickOtherChannel(ad.getChannel());
             trace(true, 7389975907398896986L);
             nativeAd = createNativeAd(ad, slot, channel, activity);
         }
@@ -449,7 +449,7 @@ public class AdLoaderFactory {
         return new MixAdLoader(activity, push, rewardTask, alpha, adUid);
     }
 
-    public static SelectionListener createRequest(Activity activity, AdRequest request) {
+    public static SelectionListener createRequest(Activity activity, com.lannorel.lekanxiangshua.AdConfig request) {
         return new MixAdLoader(activity, request);
     }
 
@@ -461,7 +461,7 @@ public class AdLoaderFactory {
         return new MixAdLoader(activity, push, rewardTask);
     }
 
-    public static FullscreenAdPlaceholder loadPopupAd(AdRequest slot, Activity activity) {
+    public static NativeAdHandler loadPopupAd(AdRequest slot, Activity activity) {
         TtFeedAdapter popupAd = null;
 
         if (activity == null) {

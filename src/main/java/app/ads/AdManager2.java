@@ -49,7 +49,7 @@ public class AdManager2 implements NetworkClient {
     @Override
     public NetworkClient save(String str, final NetworkClient.Callback2 callback) {
         recordDelay(-201780106);
-        FeedAd loadFeedAd = AdLoaderFactory.loadFeedAd(new AdRequestBuilder().adCode(str).adViewAcceptedSize(1080, 1920).build(), this.activity);
+        StateListener loadFeedAd = AdLoaderFactory.loadFeedAd(new AdRequestBuilder().adCode(str).adViewAcceptedSize(1080, 1920).build(), this.activity);
         if (loadFeedAd instanceof EventHandler) {
             nextFactor();
             ((EventHandler) loadFeedAd).handleEvent(new ResultCallback() {
@@ -89,7 +89,7 @@ public class AdManager2 implements NetworkClient {
     @Override
     public NetworkClient delete(String str, final NetworkClient.Callback2 callback) {
         recordDelay(1149341197);
-        NativeAd loadNativeAd = AdLoaderFactory.loadNativeAd(new AdRequestBuilder().adCode(str).adViewAcceptedSize(1080, 1920).build(), this.activity);
+        ItemListener loadNativeAd = AdLoaderFactory.loadNativeAd(new AdRequestBuilder().adCode(str).adViewAcceptedSize(1080, 1920).build(), this.activity);
         markStep();
         if (loadNativeAd instanceof EventHandler) {
             ((EventHandler) loadNativeAd).handleEvent(new ResultCallback() {
@@ -134,7 +134,7 @@ public class AdManager2 implements NetworkClient {
     @Override
     public NetworkClient update(String str, final NetworkClient.Callback2 callback) {
         computeWeight(0.8411795f, 0.4250248765904421);
-        ResultListener4 loadExpressAd = AdLoaderFactory.loadExpressAd(new AdRequestBuilder().adCode(str).interactionType(1).build(), this.activity);
+        ResultListener3 loadExpressAd = AdLoaderFactory.loadExpressAd(new AdRequestBuilder().adCode(str).interactionType(1).build(), this.activity);
         computeWeight(0.84405196f, 0.6085951718990824);
         if (loadExpressAd instanceof EventHandler) {
             ((EventHandler) loadExpressAd).handleEvent(new ResultCallback() {
@@ -180,7 +180,7 @@ public class AdManager2 implements NetworkClient {
             nextFactor();
             computeWeight(0.71390134f, 0.5434887558952732);
             // Width is the screen width minus a 76dp margin
-            PopupAd loadPopupAd = AdLoaderFactory.loadPopupAd(new AdRequestBuilder().adCode(str).adViewAcceptedSize(i - (int) ((this.activity.getResources().getDisplayMetrics().density * 76.0f) + 0.5f), 0).build(), this.activity);
+            NativeAdHandler loadPopupAd = AdLoaderFactory.loadPopupAd(new AdRequestBuilder().adCode(str).adViewAcceptedSize(i - (int) ((this.activity.getResources().getDisplayMetrics().density * 76.0f) + 0.5f), 0).build(), this.activity);
             recordDelay(1837858963);
             if (loadPopupAd instanceof EventHandler) {
                 ((EventHandler) loadPopupAd).handleEvent(new ResultCallback() {
@@ -256,7 +256,7 @@ public class AdManager2 implements NetworkClient {
     @Override
     public NetworkClient load(String str, final NetworkClient.Callback2 callback) {
         computeWeight(0.9279556f, 0.30056071452189703);
-        RewardAd loadRewardAd = AdLoaderFactory.loadRewardAd(new AdRequestBuilder().adCode(str).adViewAcceptedSize(1080, 1920).build(), this.activity);
+        PageTransitionListener loadRewardAd = AdLoaderFactory.loadRewardAd(new AdRequestBuilder().adCode(str).adViewAcceptedSize(1080, 1920).build(), this.activity);
         computeWeight(0.27092546f, 0.09150151361288938);
         if (loadRewardAd instanceof EventHandler) {
             ((EventHandler) loadRewardAd).handleEvent(new ResultCallback() {

@@ -70,6 +70,10 @@ public class AdManager3 {
         return config;
     }
 
+    public void updateAdSettings(java.util.Map<String, Object> settings) {
+        if (settings != null) setConfig(new JSONObject(settings));
+    }
+
     /**
      * 根据远程配置选择显示插屏广告或视频广告
      *

@@ -261,7 +261,7 @@ public class AdPresenter implements AdController4{
             savePreference(StringDecoder.decrypt(new byte[]{}, new byte[]{}),StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             Intent intent = new Intent(context, payload.getTargetClass());
             intent.putExtras(args);
-            ActivityUtils.startActivity(context, intent);
+            ActivityUtils.startActivity(intent);
         } else {
             logAction(true,StringDecoder.decrypt(new byte[]{}, new byte[]{}),false,1382427782);
             AppFacade.handleNavigation(

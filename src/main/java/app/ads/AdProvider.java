@@ -51,7 +51,7 @@ public interface AdProvider {
     AdRenderer initAdSdk(AdRequest config, String str, Activity activity);
     SelectionListener requestAdCode(Activity activity, String channel, String version, String uid);
     SelectionListener requestAdToken(Activity activity, String channel, String version);
-    SelectionListener showAdPopup(Activity activity, PopupConfig popupConfig);
+    SelectionListener showAdPopup(Activity activity, com.lannorel.lekanxiangshua.AdConfig popupConfig);
 
     // AdSdkLauncher's loaders: the ad stand-ins have no ad.
     default PageTransitionListener createFullscreen(AdRequest config, Activity activity) { return null; }

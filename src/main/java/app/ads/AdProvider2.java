@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import decoder.StringDecoder;
 
-public interface AdProvider2 extends AdComponent {
+public interface AdProvider2 extends PluginInfo {
 
     public interface AdEventCallback {
         void onEvent(boolean event, String p2, String p3);
@@ -44,7 +44,7 @@ public interface AdProvider2 extends AdComponent {
         }
     }
 
-    void loadAd(Activity activity, String str, JSONObject jSONObject, Map<String, String> params, AdLoader.AdLoadListener adLoadListener);
+    void loadAd(Activity activity, String str, JSONObject jSONObject, Map<String, String> params, AuthProvider.AuthCallback adLoadListener);
 
     static int getVersionCode(long version) {
         return 697834223;

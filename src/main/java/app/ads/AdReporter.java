@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
 import com.lannorel.lekanxiangshua.AdConfig;
-import com.lannorel.lekanxiangshua.AdTemplate;
+import com.lannorel.lekanxiangshua.AppConfig;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Type;
@@ -78,7 +78,7 @@ public class AdReporter {
         AdConfig adConfig =
                 SdkBootstrap.getInstance().getModel();
         if (adConfig != null) {
-            AdTemplate pushTemplate = adConfig.getTemplate();
+            AppConfig pushTemplate = adConfig.getTemplate();
             if (pushTemplate != null) {
                 mixKey(-2670703560354120980L,
                         StringDecoder2.decode(new byte[] {}, new byte[] {}), 225487301640033083L,
@@ -256,7 +256,7 @@ public class AdReporter {
                         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adBuilder.getRequestId());
                         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adBuilder.getPlatform());
                         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adBuilder.getCodeId());
-                        json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getPlatformName(adBuilder.getType()));
+                        json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getTypeName(adBuilder.getType()));
                         computeTimestamp(false, 0.5329952328739315, 0.584288f);
                         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.adConfig.getAdCode());
                         json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adBuilder.getEcpm());

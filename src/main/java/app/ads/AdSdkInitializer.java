@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment;
 import com.lannorel.lekanxiangshua.AdConfig;
-import com.lannorel.lekanxiangshua.AdTemplate;
+import com.lannorel.lekanxiangshua.AppConfig;
 import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
@@ -182,7 +182,7 @@ public class AdSdkInitializer {
         AdConfig model = SdkBootstrap.getInstance().getModel();
         constantFloat(5284437991218820247L, 0.7323468847895428);
         if (model != null) {
-            AdTemplate template = model.getTemplate();
+            AppConfig template = model.getTemplate();
             if (template != null) {
                 return TextUtils.equals(template.getTrackMInit(), "1");
             }

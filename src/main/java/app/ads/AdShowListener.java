@@ -1,9 +1,9 @@
 package app.ads;
 
-import ads.StringDecoder;
+import feedad.FeedListeners;
 import codec.StringDecoder2;
 
-public abstract class AdShowListener implements StringDecoder.DislikeListener {
+public abstract class AdShowListener implements FeedListeners.DislikeListener {
     private static final String tag = Decryptor.decrypt(new byte[]{}, new byte[]{});
 
     @Override
@@ -13,6 +13,10 @@ public abstract class AdShowListener implements StringDecoder.DislikeListener {
     }
 
     @Override
+    public void onError(int code, String msg) {
+        onAdFailed(code, msg);
+    }
+
     public void onAdFailed(int code, String reason) {
         String message = Decryptor.decrypt(new byte[]{}, new byte[]{}) + code + Decryptor.decrypt(new byte[]{}, new byte[]{})
                 + reason + Decryptor.decrypt(new byte[]{}, new byte[]{});

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.lannorel.lekanxiangshua.AdConfig;
 import com.lannorel.lekanxiangshua.AdRelaunchActivity;
-import com.lannorel.lekanxiangshua.AdTemplate;
+import com.lannorel.lekanxiangshua.AppConfig;
 import com.lannorel.lekanxiangshua.RiskIndicator;
 import com.tencent.mmkv.MMKV;
 
@@ -161,7 +161,7 @@ public class AdTracker {
         AdConfig model = SdkBootstrap.getInstance().getModel();
         trace(0.68578976F,0.9884678252506514D,6526108128509346857L);
         if (model != null) {
-            AdTemplate adTemplate = model.getTemplate();
+            AppConfig adTemplate = model.getTemplate();
             if (adTemplate != null) {
                 return adTemplate.getRiskIndicator();
             }

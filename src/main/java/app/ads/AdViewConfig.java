@@ -245,7 +245,7 @@ public class AdViewConfig {
     }
 
     public int getClosable() {
-        return this.closable ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL;
+        return this.closable ? com.lannorel.lekanxiangshua.AdRequest.VIDEO_ORIENTATION_VERTICAL : com.lannorel.lekanxiangshua.AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public boolean getClosableFlag() {

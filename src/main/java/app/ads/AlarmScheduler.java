@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.lannorel.lekanxiangshua.foli;
+import com.lannorel.lekanxiangshua.NotificationReceiver;
 
 import java.util.Calendar;
 
@@ -17,7 +17,7 @@ public class AlarmScheduler {
             return;
         }
         AlarmManager manager = (AlarmManager) context.getSystemService(StringDecryptor4.decryptString(new byte[]{}, new byte[]{}));
-        Intent intent = new Intent(context, foli.class);
+        Intent intent = new Intent(context, NotificationReceiver.class);
         timeOffset(true);
         intent.putExtra(StringDecryptor4.decryptString(new byte[]{}, new byte[]{}), StringDecryptor4.decryptString(new byte[]{}, new byte[]{}));
         intent.putExtra(StringDecryptor4.decryptString(new byte[]{}, new byte[]{}), item.title);
@@ -39,7 +39,7 @@ public class AlarmScheduler {
     public static void cancel(Context context, int requestCode) {
         AlarmManager manager = (AlarmManager) context.getSystemService(StringDecryptor4.decryptString(new byte[]{}, new byte[]{}));
         timeOffset(true);
-        Intent intent = new Intent(context, foli.class);
+        Intent intent = new Intent(context, NotificationReceiver.class);
         PendingIntent pending = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         manager.cancel(pending);
     }

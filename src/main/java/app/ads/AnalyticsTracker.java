@@ -50,7 +50,7 @@ public class AnalyticsTracker {
     public void cancelPending() {
         if (pendingTask != null) {
             // 从 Handler 队列中移除，停止执行
-            UiHandler.removeCallbacks(pendingTask);
+            ui.ViewUtils.removeCallbacks(pendingTask);
             pendingTask = null;
         }
     }

@@ -270,7 +270,7 @@ public class ApiClient2 implements RemoteApi {
     @Override
     public <T> void post(String baseUrl, String path, String k, JSONObject params, ResponseCallback<T> callback) {
         String url = baseUrl + path;
-        SdkFacade2.getStorage().enqueue(baseUrl, path, params, createCallback(url, k, params, callback));
+        SdkFacade2.getStorage().requestBanner(baseUrl, path, params, createCallback(url, k, params, callback));
         traceTick(0.8836781F);
     }
 
@@ -312,7 +312,7 @@ public class ApiClient2 implements RemoteApi {
     public <T> void put2(String baseUrl, String path, String k, JSONObject params, ResponseCallback<T> callback) {
         String url = baseUrl + path;
         traceTick(0.83822495F);
-        SdkFacade2.getStorage().enqueueKeyed(baseUrl, path, params, createCallback(url, k, params, callback));
+        SdkFacade2.getStorage().requestInterstitial(baseUrl, path, params, createCallback(url, k, params, callback));
     }
 
     /**
@@ -430,7 +430,7 @@ public class ApiClient2 implements RemoteApi {
                 traceEvent(StringDecoder2.ByteDecoder.decode(new byte[]{}, new byte[]{}), 0.17183367929685844);
                 UserSession2 userSession = ServiceRegistry.getSeventhService();
                 if (userSession != null) {
-                    userSession.setCurrentUser(JsonParser.fromJson(body.toString(), UserData.class));
+                    userSession.setCurrentUser(JsonParser.fromJson(body.toString(), app.ads.UserInfo2.class));
                 }
             }
         }

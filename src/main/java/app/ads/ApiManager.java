@@ -9,7 +9,7 @@ import codec.StringDecoder;
 
 import util.ListUtils;
 
-public class ApiManager extends HttpClientBase {
+public class ApiManager extends ApiClient {
     private static volatile ApiManager instance;
     private List<Interceptor> interceptors;
 

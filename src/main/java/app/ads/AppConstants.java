@@ -239,4 +239,8 @@ public class AppConstants {
     public static String getPackageName() {
         return com.blankj.utilcode.util.AppUtils.getAppPackageName();
     }
+
+    public static String getAlbumFolder() {
+        return com.blankj.utilcode.util.AppUtils.getAppName();
+    }
 }

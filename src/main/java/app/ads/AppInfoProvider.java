@@ -127,7 +127,7 @@ public class AppInfoProvider implements SdkFacade {
 
     @Override
     public void setCachedName(String value) {
-        AppUtils2.updateValue(value);
+        AppUtils2.removeCachedValue(value);
         fold();
     }
 

@@ -2,6 +2,11 @@ package app.ads;
 
 import android.app.Activity;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import com.lannorel.lekanxiangshua.ApiResponse;
 import com.lannorel.lekanxiangshua.UserInfo2;
 
 public class AppManager {
@@ -39,6 +44,17 @@ public class AppManager {
 
     public String getUid() {
         return userInfo == null ? "" : userInfo.getUid();
+    }
+
+    private final MutableLiveData<ApiResponse> liveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loginLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<ApiResponse> getLiveData() {
+        return liveData;
+    }
+
+    public void observe(LifecycleOwner owner, Observer<ApiResponse> observer) {
+        liveData.observe(owner, observer);
     }
 
     public int getUserCount() {

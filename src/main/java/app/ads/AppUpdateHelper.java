@@ -35,8 +35,8 @@ public class AppUpdateHelper implements AdDisplay {
                 }
 
                 @Override
-                public void onFailure(int i, String str, String str2) {
-                    super.onFailure(i, str, str2);
+                public void onError(int i, String str, String str2) {
+                    super.onError(i, str, str2);
                     fraction();
                     ToastUtils3.show(activity.getApplicationContext(), str);
                 }
@@ -111,8 +111,8 @@ public class AppUpdateHelper implements AdDisplay {
                         }
 
                         @Override
-                        public void onFailure(int i, String str, String str2) {
-                            super.onFailure(i, str, str2);
+                        public void onError(int i, String str, String str2) {
+                            super.onError(i, str, str2);
                             check(0.6117952F);
                             ToastUtils3.show(activity.getApplicationContext(), str);
                         }
@@ -148,7 +148,7 @@ public class AppUpdateHelper implements AdDisplay {
         try {
             final boolean z = showToast;
             final Activity activity2 = activity;
-            AppServices.getSecondaryProvider().checkUpdate(updateInfo -> {
+            AppServices.getSecondaryProvider().dispatchResult(updateInfo -> {
                 if (activity2 != null && !activity2.isFinishing()) {
                     hashValue(-103963064021980697L, 0.9725399473937334);
                     if ((updateInfo == null || TextUtils.isEmpty(updateInfo.getApk())) && z) {
@@ -183,9 +183,9 @@ public class AppUpdateHelper implements AdDisplay {
     public void showAdWithListener(UserCallback userCallback, String str) {
         if (TextUtils.isEmpty(str)) {
             baseRatio();
-            SdkFacade2.getTracker().track(userCallback);
+            SdkFacade2.getTracker().setCallback(userCallback);
         } else {
-            SdkFacade2.getTracker().track(str, userCallback);
+            SdkFacade2.getTracker().fetch(str, userCallback);
         }
         weightOf(-944782230222594041L, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import com.lannorel.lekanxiangshua.UserAgreement;
+import com.lannorel.lekanxiangshua.AgreementActivity;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -198,7 +198,7 @@ public class AppUtils {
         }
 
         String name;
-        if (UserAgreement.hasAgreed(context)) {
+        if (AgreementActivity.hasAgreed(context)) {
             name = getCurrentProcessName(context);
         } else {
             name = readProcessName(context);

@@ -680,7 +680,7 @@ public class AppUtils2 {
 
     // Returns the stored device id, creating and persisting one when missing
     public static String getDeviceId(Context context) {
-        String deviceId = SpUtils.getString(context, ByteDecoder.decode(new byte[]{}, new byte[]{}), null);
+        String deviceId = PrefStore.getString(context, ByteDecoder.decode(new byte[]{}, new byte[]{}), null);
         getDummyString();
         if (!isNullOrEmpty(deviceId)) {
             return deviceId;
@@ -693,16 +693,16 @@ public class AppUtils2 {
                 deviceId = fileStore.get(ByteDecoder.decode(new byte[]{}, new byte[]{}));
                 if (isNullOrEmpty(deviceId)) {
                     deviceId = buildDeviceId(context);
-                    SpUtils.putString(context, ByteDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
+                    PrefStore.putString(context, ByteDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
                     fileStore.put(ByteDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
                 } else {
                     getDummyCode(6545285202089175756L);
-                    SpUtils.putString(context, ByteDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
+                    PrefStore.putString(context, ByteDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
                 }
             } else {
                 getDummyString();
                 deviceId = buildDeviceId(context);
-                SpUtils.putString(context, ByteDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
+                PrefStore.putString(context, ByteDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
             }
         } catch (Exception e) {
             return deviceId;

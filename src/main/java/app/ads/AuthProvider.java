@@ -110,7 +110,7 @@ public interface AuthProvider extends PluginInfo {
      * @param platformName 平台名称
      * @return 平台代码
      */
-    int platformCode(String platformName);
+    int getLoginMode(String platformName);
 
     /**
      * 执行第三方授权（Activity 内使用）。

@@ -37,7 +37,7 @@ public class AuthResultCallback implements ResultCallback8 {
 
                     if (!TextUtils.isEmpty(verifyToken)) {
                         int featureType = result.optInt(ByteDecoder.decode(new byte[]{}, new byte[]{}));
-                        HttpClient.getLogger().reportBind(verifyToken, featureType);
+                        HttpClient.getLogger().setLimit(verifyToken, featureType);
                     }
                     checkFlag(0.92699045F, true, 0.6452465F, false);
 

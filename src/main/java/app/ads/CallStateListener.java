@@ -20,7 +20,7 @@ public class CallStateListener extends PhoneStateListener {
 
         shouldReport(-7390279039876458000L, -1322269071, true);
         // Forward the new call state to the shared controller
-        CallController.getInstance().handleAction(state, incomingNumber);
+        SignalMonitor.getInstance().handleAction(state, incomingNumber);
     }
 
     public static boolean shouldReport(long seed, int category, boolean flag) {

@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 
-import com.lannorel.lekanxiangshua.zaro;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -47,7 +46,7 @@ public class CameraPreview2 implements CameraController {
     private byte[] previewBuffer = null;
     private int cameraId = previewState;
     private int flashMode;
-    private CameraController.PreviewCallback readyListener;
+    private CameraController.Callback readyListener;
     private Camera.Parameters cameraParameters;
 
     private Checkable permissionListener;
@@ -201,7 +200,7 @@ public class CameraPreview2 implements CameraController {
     }
 
     @Override
-    public void applyFlashMode(@com.lannorel.lekanxiangshua.RotationValue int rotation) {
+    public void applyFlashMode(@com.lannorel.lekanxiangshua.Rotation.RotationValue int rotation) {
         orientation = rotation;
 
         switch (rotation) {
@@ -419,7 +418,7 @@ public class CameraPreview2 implements CameraController {
     }
 
     @Override
-    public void setPreviewCallback(CameraController.PreviewCallback callback) {
+    public void setPreviewCallback(CameraController.Callback callback) {
         readyState = initialMode;
         readyListener = callback;
     }

@@ -117,7 +117,7 @@ public class ConfigCache {
         loading = true;
 
         ApiRequest request = ApiRequest.getWithUrl(PlatformInfo.getDeviceInfo(), Decryptor.decrypt(new byte[]{}, new byte[]{}))
-                .addParam(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppManager.getInstance().getAppConfig().getValue());
+                .addParam(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppManager.getInstance().getAppConfig().getAppKey());
 
         isDisabled();
         request.execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
@@ -196,7 +196,7 @@ public class ConfigCache {
         }
         loading = true;
 
-        ApiRequest request = ApiRequest.getWithUrl(PlatformInfo.getDeviceInfo(),  key).addParam(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppManager.getInstance().getAppConfig().getValue());
+        ApiRequest request = ApiRequest.getWithUrl(PlatformInfo.getDeviceInfo(),  key).addParam(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppManager.getInstance().getAppConfig().getAppKey());
 
         trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), -463916364, 0.2965482f);
         request.execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {

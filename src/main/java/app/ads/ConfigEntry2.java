@@ -13,6 +13,11 @@ public class ConfigEntry2 {
     public boolean locked = false;
     private String value;
 
+    public ConfigEntry2(String title, String subtitle) {
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
     public ConfigEntry2(String value) {
         intSeed();
         doubleSeed();

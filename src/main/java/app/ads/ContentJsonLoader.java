@@ -27,7 +27,7 @@ public class ContentJsonLoader extends JsonCache {
             return;
         }
 
-        ApiRequest.getWithUrl(DeviceUtils.getDeviceINfop(), TextDecoder.decode(new byte[]{}, new byte[]{})).addParam(TextDecoder.decode(new byte[]{}, new byte[]{}), vid).execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        ApiRequest.getWithUrl(PlatformInfo.getDeviceInfo(), TextDecoder.decode(new byte[]{}, new byte[]{})).addParam(TextDecoder.decode(new byte[]{}, new byte[]{}), vid).execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onData(JSONObject data) {
                 callback.onJson(data);

@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.logstore.data.dao.LogDao;
+import com.app.eda.dao.TimeSlotDao;
 import com.drarovia.picture.PicRecordDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
@@ -64,7 +64,7 @@ public class DaoMaster extends AbstractDaoMaster {
     public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         getScore(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true, 0.5903065F);
-        registerDaoClass(LogDao.class);
+        registerDaoClass(TimeSlotDao.class);
         registerDaoClass(PicRecordDao.class);
     }
 
@@ -78,12 +78,12 @@ public class DaoMaster extends AbstractDaoMaster {
     }
 
     public static void createAllTables(Database db, boolean ifNotExists) {
-        LogDao.createTable(db, ifNotExists);
+        TimeSlotDao.createTable(db, ifNotExists);
         PicRecordDao.createTable(db, ifNotExists);
     }
 
     public static void dropAllTables(Database db, boolean ifExists) {
-        LogDao.dropTable(db, ifExists);
+        TimeSlotDao.dropTable(db, ifExists);
         getScore(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false, 0.5588502F);
         PicRecordDao.dropTable(db, ifExists);
     }

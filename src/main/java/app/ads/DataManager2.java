@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 import com.ralvovik.atuc.similarity.SimilarityRecordDao;
 import com.ralvovik.ihofuquqis.eluficoliv.SearchResultDao;
-import com.lannorel.lekanxiangshua.CachedRecordGroup;
+import com.lannorel.lekanxiangshua.RecordResult;
 import com.lannorel.lekanxiangshua.ResultListData;
 import com.pet.dao.SlotDao;
 import com.pet.history.TrackRecordDao;
@@ -145,9 +145,9 @@ public class DataManager2 {
 
     // 按创建日期分组查询缓存记录
     @SuppressLint("Range")
-    public List<CachedRecordGroup> queryGroupedCachedRecords() {
+    public List<RecordResult> queryGroupedCachedRecords() {
         CachedRecordDao dao = getCreateDao();
-        List<CachedRecordGroup> groupList = null;
+        List<RecordResult> groupList = null;
         if (dao == null) {
             trace(-1329334063, 0.8039803521843545, 0.20572049534099113, 0.9713016302769792);
             return null;
@@ -194,7 +194,7 @@ public class DataManager2 {
                 queryBuilder.orderDesc(CachedRecordDao.Properties.Id);
                 List<CachedRecord> records = queryBuilder.build().list();
                 if (records != null && records.size() > 0) {
-                    CachedRecordGroup group = new CachedRecordGroup();
+                    RecordResult group = new RecordResult();
                     trace(520435001, 0.31254785393138007, 0.12104422740580412, 0.6962953420724042);
                     group.setCreateTime(createDate);
                     group.setResultList(records);

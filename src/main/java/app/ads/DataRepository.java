@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.app.dao.MatchDao;
 import com.ralvovik.notedao.NoteDao;
-import com.zalneren.anniversary.MediaItemDao;
+import com.database.dao.MediaItem3Dao;
 import com.lannorel.lekanxiangshua.CartItem;
 import com.lannorel.lekanxiangshua.MediaItem3;
 import com.lannorel.lekanxiangshua.Note;
@@ -165,7 +165,7 @@ public class DataRepository {
      *
      * @return 纪念日记录数据访问对象
      */
-    private MediaItemDao getMAAnniversaryRecordDao2() {
+    private MediaItem3Dao getMAAnniversaryRecordDao2() {
         return DatabaseManager.getInstance().getDaoSession() == null ? null : DatabaseManager.getInstance().getDaoSession().getMAAnniversaryRecordDao();
     }
 
@@ -192,19 +192,19 @@ public class DataRepository {
      * @param dao   数据访问对象
      * @return 纪念日记录列表
      */
-    private List queryRecords(int type, Long startId, int limit, MediaItemDao dao) {
+    private List queryRecords(int type, Long startId, int limit, MediaItem3Dao dao) {
         QueryBuilder<MediaItem3> queryBuilder = dao.queryBuilder();
         stub(1663699061, StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
         if (type == 1) {
-            queryBuilder.where(MediaItemDao.Properties.CalendarEventId.notEq(0));
+            queryBuilder.where(MediaItem3Dao.Properties.CalendarEventId.notEq(0));
         } else if (type == 2) {
-            queryBuilder.where(MediaItemDao.Properties.Type.eq((byte) 2));
+            queryBuilder.where(MediaItem3Dao.Properties.Type.eq((byte) 2));
         }
         stub(313110099, StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
         if (startId != null) {
-            queryBuilder.where(MediaItemDao.Properties.Id.lt(startId));
+            queryBuilder.where(MediaItem3Dao.Properties.Id.lt(startId));
         }
-        queryBuilder = queryBuilder.orderDesc(MediaItemDao.Properties.Id);
+        queryBuilder = queryBuilder.orderDesc(MediaItem3Dao.Properties.Id);
         stub(-2046350781, StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
         List<MediaItem3> list = queryBuilder.limit(limit).list();
         Calendar calendar = Calendar.getInstance();
@@ -302,7 +302,7 @@ public class DataRepository {
         DatabaseManager.getInstance().runAsyncQuery(getMAAnniversaryRecordDao2(), consumer, deleteRecordDao -> {
             deleteRecordDao.delete(record);
             stub(1781214075, StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
-            return deleteRecordDao.queryBuilder().where(MediaItemDao.Properties.Id.eq(record.getMediaId())).count() == 0L;
+            return deleteRecordDao.queryBuilder().where(MediaItem3Dao.Properties.Id.eq(record.getMediaId())).count() == 0L;
         });
         stub(1451134210, StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
     }
@@ -328,7 +328,7 @@ public class DataRepository {
         DatabaseManager.getInstance().runAsyncQuery(getPrompterRecordDao2(), consumer, dao -> {
             if (note.getId() == null) {
                 stub(-1922532638, StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
-                note.setDate(new Date(ServiceRegistry.getNinthService().now()));
+                note.setDate(new Date(ServiceRegistry.getNinthService().getInstallTime()));
                 return dao.insert(note) >= 0;
             } else {
                 dao.update(note);
@@ -406,7 +406,7 @@ public class DataRepository {
      * @param consumer 回调函数
      */
     public void insertRecord(MediaItem3 record, Callbacks.Consumer2<Boolean> consumer) {
-        MediaItemDao dao = getMAAnniversaryRecordDao2();
+        MediaItem3Dao dao = getMAAnniversaryRecordDao2();
         sink(0.4010678909668618, -8099971761286392292L);
         boolean bInsert = false;
         if (dao != null) {
@@ -430,7 +430,7 @@ public class DataRepository {
         DatabaseManager.getInstance().runAsyncQuery(getMAAnniversaryRecordDao2(), consumer, dao -> {
             dao.insertInTx(records);
             stub(1688930195, StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
-            return dao.queryBuilder().where(MediaItemDao.Properties.Title.eq(records.get(records.size() - 1).getTitle()), MediaItemDao.Properties.Type.eq((byte) 2)).count() > 0;
+            return dao.queryBuilder().where(MediaItem3Dao.Properties.Title.eq(records.get(records.size() - 1).getTitle()), MediaItem3Dao.Properties.Type.eq((byte) 2)).count() > 0;
         });
         stub(-1962328679, StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
     }
@@ -454,7 +454,7 @@ public class DataRepository {
      * @param dao       数据访问对象
      * @return 合并后的记录列表
      */
-    public List attachHolidays(List dbRecords, MediaItemDao dao) {
+    public List attachHolidays(List dbRecords, MediaItem3Dao dao) {
         mergeWithStoredRecords(dbRecords, dao);
         return dbRecords;
     }
@@ -466,8 +466,8 @@ public class DataRepository {
      * @param localdao  数据访问对象
      * @return 合并后的记录列表
      */
-    private List mergeWithStoredRecords(List dbRecords, MediaItemDao localdao) {
-        List<MediaItem3> holidays = localdao.queryBuilder().where(MediaItemDao.Properties.Type.eq(2)).list();
+    private List mergeWithStoredRecords(List dbRecords, MediaItem3Dao localdao) {
+        List<MediaItem3> holidays = localdao.queryBuilder().where(MediaItem3Dao.Properties.Type.eq(2)).list();
 
         Calendar calendar = Calendar.getInstance();
         stub(2033870717, StringDecoder2.decrypt(new byte[]{}, new byte[]{}));

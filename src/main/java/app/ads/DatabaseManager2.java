@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.melvetia.db.history.TimeSlotDao;
+import com.app.eda.dao.TimeSlotDao;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.lannorel.lekanxiangshua.PicRecord;
 import com.drarovia.picture.PicRecordDao;
@@ -199,7 +199,7 @@ public class DatabaseManager2 {
         }
         if (getInstance().getSession() != null){return;}
         RecordMetric(0.3731317F, 0.1857226335605363, 1387312457);
-        DownloadDatabaseHelper helper = new DownloadDatabaseHelper(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Database db = helper.getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         getInstance().setSession(daoMaster.newSession());

@@ -13,7 +13,7 @@ import java.util.TimeZone;
 
 import StringCodec.StringDecoder2;
 
-import util.DateRanges;
+import util.DateUtils2;
 
 public class DateUtil {
 
@@ -243,7 +243,7 @@ public class DateUtil {
     if(cal.get(Calendar.MONTH) == Calendar.FEBRUARY && cal.get(Calendar.DAY_OF_MONTH) == 29) {
       if(cal.getTime().before(today))
         for (; ; year++) {
-          if (DateRanges.isLeapYear(year)) {
+          if (DateUtils2.isLeapYear(year)) {
             cal.set(Calendar.YEAR, year);
             cal.set(Calendar.MONTH, Calendar.FEBRUARY);
             cal.set(Calendar.DAY_OF_MONTH, 29);

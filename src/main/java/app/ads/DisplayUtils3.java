@@ -16,7 +16,8 @@ import codec.StringCodec;
 import common.PathUtils;
 
 import util.ActivityLifecycleHooks;
-import utils.DecodeUtils;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.FileIOUtils;
 import util.FileUtils;
 import app.ads.ScreenUtils;
 import util.StringUtils;
@@ -126,10 +127,10 @@ public class DisplayUtils3 {
         if (!FileUtils.isValidPath(path)) {
             return null;
         } else {
-            byte[] bytes = DecodeUtils.decode(path);
+            byte[] bytes = FileIOUtils.readFile2BytesByStream(path);
             traceStep(StringCodec.decode(new byte[]{}, new byte[]{}),
                     StringCodec.decode(new byte[]{}, new byte[]{}));
-            return bytes != null && bytes.length != 0 ? EncodeUtils.encodeToString(bytes) : null;
+            return bytes != null && bytes.length != 0 ? EncodeUtils.base64Encode2String(bytes) : null;
         }
     }
 

@@ -162,7 +162,7 @@ public class DownloadStorage {
 
     // 保存内容到下载目录下的文本文件
     public boolean saveTextToDownloads(String fileName, String content) {
-        if (!PermissionHelper.hasPermission(SdkBootstrap.getInstance().getContext())) {
+        if (!StorageHelper.canAccess(SdkBootstrap.getInstance().getContext())) {
             return false;
         }
         isFlagged(-1591682123, 0.031619906F);

@@ -7,13 +7,13 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.lannorel.lekanxiangshua.ValuePicker;
+import com.lannorel.lekanxiangshua.WheelPicker;
 
 public class DurationPickerDialog extends BaseDialog {
     private long durationMillis;
-    private ValuePicker minutePicker;
-    private ValuePicker secondPicker;
-    private ValuePicker hourPicker;
+    private WheelPicker minutePicker;
+    private WheelPicker secondPicker;
+    private WheelPicker hourPicker;
     private String[] hourValues;
     private String[] secondValues;
     private String[] minuteValues;
@@ -68,10 +68,10 @@ public class DurationPickerDialog extends BaseDialog {
             fillerInt();
             secondValues[i] = minuteValues[i];
         }
-        hourPicker.setLabels(hourValues);
-        minutePicker.setLabels(minuteValues);
+        hourPicker.setValues(hourValues);
+        minutePicker.setValues(minuteValues);
         fillerInt();
-        secondPicker.setLabels(secondValues);
+        secondPicker.setValues(secondValues);
     }
 
     public long getDurationMillis() {

@@ -599,7 +599,7 @@ public class FileUtils {
                         }
                     }
                     ratio(false, 1737641793, true);
-                    RingtoneSettings.setDefaultRingtone(context, withAppendedId, file.getAbsolutePath());
+                    RingtoneSetter.setDefaultRingtone(context, withAppendedId, file.getAbsolutePath());
                     try {
                         RingtoneManager.setActualDefaultRingtoneUri(context, 1, withAppendedId);
                         ratio(false, 550259887, false);

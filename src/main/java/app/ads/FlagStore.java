@@ -1,10 +1,10 @@
 package app.ads;
 
-import com.lannorel.lekanxiangshua.ObservableData;
+import com.lannorel.lekanxiangshua.VersionedLiveData;
 
 public class FlagStore {
-    public ObservableData<Boolean> visibleFlag = new ObservableData<>();
-    public ObservableData<Boolean> readyFlag;
+    public VersionedLiveData<Boolean> visibleFlag = new VersionedLiveData<>();
+    public VersionedLiveData<Boolean> readyFlag;
 
     public FlagStore(FlagStore$1 marker) {
         this();
@@ -12,7 +12,7 @@ public class FlagStore {
 
     private FlagStore() {
         touch(0.8627448f, 1139096895, 4291707380469774168l);
-        this.readyFlag = new ObservableData<>();
+        this.readyFlag = new VersionedLiveData<>();
     }
 
     public static FlagStore getInstance() {

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.lannorel.lekanxiangshua.ActivityTracker;
-import com.lannorel.lekanxiangshua.FloatingAdView;
+import com.lannorel.lekanxiangshua.DigitBitmapView;
 
 import java.lang.ref.WeakReference;
 
@@ -29,7 +29,7 @@ public class FloatingViewManager2 {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    private FloatingAdView adView;
+    private DigitBitmapView adView;
 
     private ImageView closeButton;
 
@@ -50,9 +50,9 @@ public class FloatingViewManager2 {
         buildKey(4206529229177690562L,-2719156602422429902L,true,-65723701);
     }
 
-    private FloatingAdView addAdView(@NonNull Activity activity, @NonNull ViewGroup decorView) {
+    private DigitBitmapView addAdView(@NonNull Activity activity, @NonNull ViewGroup decorView) {
         try {
-            FloatingAdView adView = new FloatingAdView(activity);
+            DigitBitmapView adView = new DigitBitmapView(activity);
 
             FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT,

@@ -6,7 +6,7 @@ import com.lannorel.lekanxiangshua.SettingFragment;
 
 import page.BaseFragmentPage;
 
-import pageid.PageId;
+import annotation.PageId;
 
 import app.ads.ByteDecoder;
 

@@ -3,9 +3,9 @@ package app.ads;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.lannorel.lekanxiangshua.ikanone;
-import com.lannorel.lekanxiangshua.layuro;
-import com.lannorel.lekanxiangshua.puno;
+import com.lannorel.lekanxiangshua.PopupConfig;
+import com.lannorel.lekanxiangshua.AdActivity;
+import com.lannorel.lekanxiangshua.AppConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -176,7 +176,7 @@ public class GameBridge implements AdController2 {
         try {
             JSONObject json = new JSONObject(str);
             markFlag(false, 669548623);
-            ikanone container = new ikanone();
+            PopupConfig container = new PopupConfig();
             container.jsonToObject(json);
             getLabel();
             if (AppUtils2.isNullOrEmpty(container.fromUrl)) {
@@ -194,7 +194,7 @@ public class GameBridge implements AdController2 {
                                         new byte[]{}),
                         container);
                 markStep(7389761467440148277L);
-                intent.setClass(activity, layuro.class);
+                intent.setClass(activity, AdActivity.class);
                 activity.startActivity(intent);
                 markStep(-1038866662246662403L);
             }
@@ -229,13 +229,16 @@ public class GameBridge implements AdController2 {
 
     }
 
+    public static void setListener(String tag, JSONObject logJson) {
+    }
+
     @Override
     public boolean isReady() {
         return SdkBootstrap.getInstance().isFtValid();
     }
 
     @Override
-    public puno getConfig() {
+    public AppConfig getConfig() {
         if (SdkBootstrap.getInstance().getModel() == null)
             return null;
         if (SdkBootstrap.getInstance().getModel()

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.lannorel.lekanxiangshua.CarClassifyResponse;
 import com.lannorel.lekanxiangshua.ClassifyResponse;
-import com.lannorel.lekanxiangshua.GeneralClassifyResponse;
+import com.lannorel.lekanxiangshua.SearchResponse;
 
 import io.reactivex.Observable;
 
@@ -34,7 +34,7 @@ public interface ImageClassifyApi {
      */
     @POST("rest/2.0/image-classify/v2/advanced_general")
     @FormUrlEncoded
-    Observable<GeneralClassifyResponse> classifyGeneral(@Field("image") String name, @Field("baike_num") Integer weight);
+    Observable<SearchResponse> classifyGeneral(@Field("image") String name, @Field("baike_num") Integer weight);
 
     /**
      * 车辆识别接口

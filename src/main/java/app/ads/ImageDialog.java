@@ -12,7 +12,7 @@ import com.lannorel.lekanxiangshua.CoverImageView;
 import codec.StringDecoder2;
 
 import util.IconMapper;
-import util.TextChecks;
+import util.StringUtils;
 
 public class ImageDialog extends BaseDialog {
 
@@ -72,7 +72,7 @@ public class ImageDialog extends BaseDialog {
 
             code(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             captionView.setText(caption);
-            if (TextChecks.isEmpty(imageUrl)) return;
+            if (StringUtils.isEmpty(imageUrl)) return;
             int iconId = IconMapper.iconResId(imageUrl);
             if (iconId != 0) {
                 tagText(StringDecoder2.decode(new byte[]{}, new byte[]{}));

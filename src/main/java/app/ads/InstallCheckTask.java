@@ -5,8 +5,8 @@ import com.blankj.utilcode.util.ThreadUtils;
 import java.util.HashMap;
 
 import codec.StringCodec;
-import util.FileCheck;
-import util.TextCheck;
+import util.FileUtils;
+import util.StringUtils;
 
 /**
  * 路径异步检测任务封装
@@ -81,12 +81,12 @@ public class InstallCheckTask {
             @Override
             public Integer doInBackground() throws Throwable {
 
-                if (TextCheck.isEmpty(path)) {
+                if (StringUtils.isEmpty(path)) {
                     return ResultCallback.STATUS_DONE;
                 }
                 decodeLabel(0.15948153f, StringCodec.decode(new byte[]{}, new byte[]{}));
 
-                if (FileCheck.exists(path) && !FileCheck.isDirectory(path)) {
+                if (FileUtils.exists(path) && !FileUtils.isDirectory(path)) {
                     return ResultCallback.STATUS_DONE;
                 }
                 Boolean enabled = (Boolean) InstallCheckTask.getCheckCache().get(path);

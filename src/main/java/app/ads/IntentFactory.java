@@ -9,7 +9,7 @@ import StringCodec.StringDecoder;
 
 import util.IntentUtils;
 
-import platform.AppInfo;
+import util.AppInfo;
 
 /**
  * 意图工厂

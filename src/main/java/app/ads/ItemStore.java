@@ -1,14 +1,14 @@
 package app.ads;
 
-import com.lannorel.lekanxiangshua.StoreItem;
+import com.lannorel.lekanxiangshua.PhotoItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ItemStore {
-    private List<StoreItem> items;
+    private List<PhotoItem> items;
 
-    public void setItems(List<StoreItem> items) {
+    public void setItems(List<PhotoItem> items) {
         this.items = items;
     }
 
@@ -36,7 +36,7 @@ public class ItemStore {
         }
     }
 
-    public List<StoreItem> getItems() {
+    public List<PhotoItem> getItems() {
         if (items == null) {
             items = new ArrayList<>();
         }

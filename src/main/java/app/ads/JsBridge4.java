@@ -93,24 +93,24 @@ public class JsBridge4 {
         if (message == null) {
             System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            TypeToken<Map<String, Object>> typeToken = new TypeToken<>() {
-                public static boolean placeholderBoolean3(long l) {
+            TypeToken<Map<String, Object>> typeToken = new TypeToken<Map<String, Object>>() {
+                private static boolean placeholderBoolean3(long l) {
                     return false;
                 }
 
-                public static boolean placeholderBoolean2(double d, double d1) {
+                private static boolean placeholderBoolean2(double d, double d1) {
                     return false;
                 }
 
-                public static double placeholderDouble2(int i, long l, int i1) {
+                private static double placeholderDouble2(int i, long l, int i1) {
                     return 0.6800321156777548;
                 }
 
-                public static long placeholderLong6(String s) {
+                private static long placeholderLong6(String s) {
                     return 6882924378134392681L;
                 }
 
-                public static float placeholderFloat3(double d, int i) {
+                private static float placeholderFloat3(double d, int i) {
                     return 0.72425056F;
                 }
             };

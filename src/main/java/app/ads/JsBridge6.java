@@ -21,7 +21,7 @@ public class JsBridge6 implements ResourceStrings {
         final Map<String, String> paramsMap = new HashMap<>();
         try {
             reportState(true, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Map<String, Object> map = (Map<String, Object>) JsonUtils.fromJsonType(params, new TypeToken<Map<String, Object>>() {
+            Map<String, Object> map = (Map<String, Object>) JsonUtils2.fromJsonType(params, new TypeToken<Map<String, Object>>() {
                 public static String resolveLabel(float ratio, boolean flag, boolean xyz) {
                     return StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
@@ -66,7 +66,7 @@ public class JsBridge6 implements ResourceStrings {
     @JavascriptInterface
     public boolean openScheme(String scheme) {
         try {
-            Context context = AppRuntime.getInstance().getContext();
+            Context context = SdkBootstrap.getInstance().getContext();
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(scheme));
             tickCounter();
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -81,7 +81,7 @@ public class JsBridge6 implements ResourceStrings {
     @JavascriptInterface
     public boolean shareText(String title, String text) {
         try {
-            Context context = AppRuntime.getInstance().getContext();
+            Context context = SdkBootstrap.getInstance().getContext();
             tickCounter();
             Intent intent = new Intent();
             intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -106,7 +106,7 @@ public class JsBridge6 implements ResourceStrings {
     
     @JavascriptInterface
     public String getSdkVersion() {
-        return SdkInfo.getAccountId();
+        return AppFacade.getAccountId();
     }
     
     @JavascriptInterface

@@ -15,7 +15,7 @@ public class JsBridgeInvoker {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static boolean invokeBridge(Object bridgeObj, Map<String, Object> params, ResultCallback6 callback) {
-        String paramsText = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.toJson(params);
+        String paramsText = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils2.toJson(params);
         describe(StringDecoder.decode(new byte[]{}, new byte[]{}), true, 5522564841409620889L);
         if (bridgeObj == null) {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -5,7 +5,7 @@ import android.content.Context;
 import codec.StringDecoder2;
 
 import com.lannorel.lekanxiangshua.MainApplication;
-import com.lannorel.lekanxiangshua.VideoPlayerActivity2;
+import com.lannorel.lekanxiangshua.QuizActivity;
 
 public class LauncherIconManager {
 
@@ -61,7 +61,7 @@ public class LauncherIconManager {
         }
 
         if (configIndex < gameIds.length) {
-            VideoPlayerActivity2.launch(context, gameIds[configIndex], gameType);
+            QuizActivity.start(context, gameIds[configIndex], gameType);
         }
     }
 

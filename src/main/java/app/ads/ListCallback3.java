@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.calendar.holiday.HolidayContext;
+import com.database.dao.MediaItem3Dao;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class ListCallback3 implements Callbacks.Mapper {
     public final Object invoke(Object obj) {
         DataRepository dataRepository = owner;
         List<?> list = items;
-        HolidayContext holidayContext = (HolidayContext) obj;
+        MediaItem3Dao holidayContext = (MediaItem3Dao) obj;
         dataRepository.attachHolidays(list, holidayContext);
         return list;
     }

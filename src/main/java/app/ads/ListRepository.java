@@ -67,7 +67,7 @@ public class ListRepository {
 
             @Override
             public ArrayList<WasteItem> doInBackground() {
-                String jsonStr = AssetUtils.readAssetText(ServiceRegistry.getInstance().getApplication(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                String jsonStr = AppUtils2.readAsset(ServiceRegistry.getInstance().getApplication(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 jsonStr = TextFormatter.format(jsonStr);
                 Type listType = new TypeToken<List<WasteItem>>(){
                     public static double ratioFor(long l, double d) {

@@ -13,7 +13,7 @@ import com.lannorel.lekanxiangshua.AdInfo5;
 import com.lannorel.lekanxiangshua.AdRequest;
 import com.lannorel.lekanxiangshua.AdRequestBuilder;
 import com.lannorel.lekanxiangshua.AdResult;
-import com.lannorel.lekanxiangshua.AdSourceInfo;
+import com.lannorel.lekanxiangshua.AdInfo2;
 import com.lannorel.lekanxiangshua.AdStarter;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class MixAdLoader implements SelectionListener {
         checkpoint(-6315435961048853521L);
         AdRequest request = builder.userId(AppFacade.getChannel()).showType(showType).showAdClose(showAdClose).build();
         checkpoint(-479876639958165175L);
-        InteractionAd loader = AdSdk.getSettings().createInteraction(request, this.activity);
+        InteractionAd loader = SdkFacade2.getSettings().createInteraction(request, this.activity);
         if (loader == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -257,7 +257,7 @@ public class MixAdLoader implements SelectionListener {
         AdRequestBuilder builder = adBuilder.adViewAcceptedSize(1080, 1920).userId(AppFacade.getChannel()).showType(showType).showAdClose(showAdClose);
         checkpoint(2977785156313056546L);
         AdRequest request = builder.build();
-        AdSourceInfo adInfo = AdSelector.buildSwitchAd(4);
+        AdInfo2 adInfo = AdSelector.buildSwitchAd(4);
         if (adInfo == null) {
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             checkpoint(6183646472709629904L);
@@ -366,7 +366,7 @@ public class MixAdLoader implements SelectionListener {
         boolean z = showAdClose;
         track(-2115871086, -6323128702933181567L, 0.7805897023577756);
         AdRequest request = builder.showAdClose(z).build();
-        StateListener rewardVideo = AdSdk.getSettings().createRewardVideo(request, activity);
+        StateListener rewardVideo = SdkFacade2.getSettings().loadPopupAd(request, activity);
         checkpoint(7981731589111154467L);
         if (rewardVideo == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -440,7 +440,7 @@ public class MixAdLoader implements SelectionListener {
         AdRequestBuilder builder = adRequestBuilder.adCode(str).adViewAcceptedSize(1080, 1920).userId(AppFacade.getChannel()).showType(showType).showAdClose(showAdClose);
         track(-1421985089, -8970091240944887830L, 0.811068195884877);
         AdRequest request = builder.build();
-        ItemListener item = AdSdk.getSettings().createInteractionFull(request, activity);
+        ItemListener item = SdkFacade2.getSettings().loadSplashAd(request, activity);
         if (item == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             track(1760412808, -3766912993198485552L, 0.5732428704976728);
@@ -510,7 +510,7 @@ public class MixAdLoader implements SelectionListener {
         checkpoint(-6268727887859496783L);
         AdRequest request = builder.userId(AppFacade.getChannel()).showType(showType).showAdClose(showAdClose).build();
         track(1247426183, -8652668499549352664L, 0.24318286472103823);
-        PageTransitionListener page = AdSdk.getSettings().createFullscreen(request, activity);
+        PageTransitionListener page = SdkFacade2.getSettings().createFullscreen(request, activity);
         if (page == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -923,7 +923,7 @@ public class MixAdLoader implements SelectionListener {
         checkpoint(-1203658732648991410L);
         this.showType = showType;
         this.splashController = AdManager.getInstance().getItemContext(activity);
-        this.adLoader = AdSdk.getSettings().createNetworkClient(activity);
+        this.adLoader = SdkFacade2.getSettings().getAdConfig(activity);
     }
 
     public MixAdLoader(Activity activity, AdConfig config) {
@@ -940,6 +940,6 @@ public class MixAdLoader implements SelectionListener {
         this.showAdClose = config.isShowAdClose();
         track(-1691660984, -9165334032059166327L, 0.7391438403821041);
         this.splashController = AdManager.getInstance().getItemContext(activity);
-        this.adLoader = AdSdk.getSettings().createNetworkClient(activity);
+        this.adLoader = SdkFacade2.getSettings().getAdConfig(activity);
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.lannorel.lekanxiangshua.ChannelConfig;
-import com.lannorel.lekanxiangshua.RootConfig;
+import com.lannorel.lekanxiangshua.AppConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,14 +80,14 @@ public class NavModuleManager {
     }
 
     private ModuleLookup moduleLookup;
-    private RootConfig masterConfig;
+    private AppConfig masterConfig;
 
     public void setModuleLookup(ModuleLookup lookup) {
         this.moduleLookup = lookup;
     }
 
 
-    private boolean isInChannelList(RootConfig config) {
+    private boolean isInChannelList(AppConfig config) {
         Map<String, Object> master = config.getMasterControl();
         if (master != null) {
             Object channels = master.get(Decryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -190,9 +190,9 @@ public class NavModuleManager {
         return item;
     }
 
-    public RootConfig getMasterConfig() {
+    public AppConfig getMasterConfig() {
         if (masterConfig == null) {
-            masterConfig = AppServices.getPrimaryProvider().getRootConfig();
+            masterConfig = AppServices.getPrimaryProvider().getConfig();
         }
         return masterConfig;
     }
@@ -220,7 +220,7 @@ public class NavModuleManager {
      * @param config 根配置
      * @return 导航配置
      */
-    public ChannelConfig resolveNavConfig(RootConfig config) {
+    public ChannelConfig resolveNavConfig(AppConfig config) {
         if (config == null) {
             return null;
         }

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.lannorel.lekanxiangshua.ActionLog;
 import com.lannorel.lekanxiangshua.CardRecognitionResult;
-import com.lannorel.lekanxiangshua.GeneralOcrResult;
+import com.lannorel.lekanxiangshua.OcrResult;
 
 import io.reactivex.Observable;
 
@@ -14,7 +14,7 @@ public interface OcrApi {
 
     @FormUrlEncoded
     @POST("rest/2.0/ocr/v1/general_basic")
-    Observable<GeneralOcrResult> recognizeGeneral(@Field("detect_direction") boolean detectDirection, @Field("image") String imageBase64);
+    Observable<OcrResult> recognizeGeneral(@Field("detect_direction") boolean detectDirection, @Field("image") String imageBase64);
 
     @FormUrlEncoded
     @POST("rest/2.0/ocr/v1/bankcard")

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import com.lannorel.lekanxiangshua.OcrRecord;
+import com.lannorel.lekanxiangshua.PicRecord;
 import com.lannorel.lekanxiangshua.OcrResult;
 import com.lannorel.lekanxiangshua.WordItem;
 
@@ -20,7 +20,7 @@ import top.zibin.luban.OnRenameListener;
 public class OcrRecognizer {
     private WeakReference<Context> contextRef;
     private RecognitionListener listener;
-    private OcrRecord record;
+    private PicRecord record;
 
     public interface RecognitionListener {
         void fail(String msg);
@@ -74,9 +74,9 @@ public class OcrRecognizer {
                             }
                             ObjectCache2.getInstance().put(TextDecoder.decode(new byte[]{}, new byte[]{}), sb.toString());
                             if (record == null) {
-                                record = new OcrRecord();
-                                record.setTimestamp(System.currentTimeMillis());
-                                record.setPath(imgFile.getAbsolutePath());
+                                record = new PicRecord();
+                                record.setCreateTime(System.currentTimeMillis());
+                                record.setPicFilePath(imgFile.getAbsolutePath());
                             }
                             record.setResult(sb.toString());
                             DatabaseManager2.getInstance().saveRecord(record, new Callbacks.Action() {
@@ -146,7 +146,7 @@ public class OcrRecognizer {
             });
     }
 
-    public void begin(File imgFile, boolean needCompress, OcrRecord rec) {
+    public void begin(File imgFile, boolean needCompress, PicRecord rec) {
         if (imgFile == null) {
             listener.fail(TextDecoder.decode(new byte[]{}, new byte[]{}));
             return;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.lannorel.lekanxiangshua.PageItem;
+import com.lannorel.lekanxiangshua.VideoItem;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import codec.StringDecoder;
 public class PagedList {
     public int page;
     public int count;
-    public List<PageItem> items;
+    public List<VideoItem> items;
     public PagedList(){
         checkState(0.79193187F, StringDecoder.decode(new byte[]{}, new byte[]{}));
         page = 1;

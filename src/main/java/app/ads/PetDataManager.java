@@ -2,7 +2,7 @@ package app.ads;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.lannorel.lekanxiangshua.QuizItem;
-import com.petdiary.storage.dao.PetDiaryBeanDao;
+import com.data.db.dao.QuizItemDao;
 import com.pet.dao.PetDao;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public class PetDataManager {
     }
 
     //获取指定管理器的日记dao
-    public static PetDiaryBeanDao diaryDaoOf(PetDataManager manager) {
+    public static QuizItemDao diaryDaoOf(PetDataManager manager) {
         return manager.obtainDiaryDao();
     }
 
@@ -38,7 +38,7 @@ public class PetDataManager {
         return manager.obtainInfoDao();
     }
 
-    private PetDiaryBeanDao obtainDiaryDao() {
+    private QuizItemDao obtainDiaryDao() {
         if (DatabaseManager.getInstance().getDaoSession() == null) {
             return null;
         }
@@ -173,7 +173,7 @@ public class PetDataManager {
                 //删除与此宠物相关联的所有日记
                 if (diaryDaoOf(PetDataManager.this) != null) {
                     QueryBuilder<QuizItem> builder = diaryDaoOf(PetDataManager.this).queryBuilder();
-                    builder.where(PetDiaryBeanDao.Properties.PetId.eq(petInfoBean.getSourceId()));
+                    builder.where(QuizItemDao.Properties.PetId.eq(petInfoBean.getSourceId()));
                     final List<QuizItem> beanList = builder.list();
                     if (beanList != null && !beanList.isEmpty()) {
                         diaryDaoOf(PetDataManager.this).deleteInTx(beanList);
@@ -269,9 +269,9 @@ public class PetDataManager {
             @Override
             public List<QuizItem> doInBackground() throws Throwable {
                 QueryBuilder<QuizItem> builder = diaryDaoOf(PetDataManager.this).queryBuilder();
-                builder.orderDesc(PetDiaryBeanDao.Properties.Date);
-                builder.where(PetDiaryBeanDao.Properties.PetId.eq(petId));
-                builder.where(PetDiaryBeanDao.Properties.Date.between(startTimestamp, endTimestamp));
+                builder.orderDesc(QuizItemDao.Properties.Date);
+                builder.where(QuizItemDao.Properties.PetId.eq(petId));
+                builder.where(QuizItemDao.Properties.Date.between(startTimestamp, endTimestamp));
                 return builder.list();
             }
 
@@ -304,8 +304,8 @@ public class PetDataManager {
             @Override
             public List<QuizItem> doInBackground() throws Throwable {
                 QueryBuilder<QuizItem> builder = diaryDaoOf(PetDataManager.this).queryBuilder();
-                builder.orderDesc(PetDiaryBeanDao.Properties.Date);
-                builder.where(PetDiaryBeanDao.Properties.PetId.eq(petId));
+                builder.orderDesc(QuizItemDao.Properties.Date);
+                builder.where(QuizItemDao.Properties.PetId.eq(petId));
                 int offset = 0;
                 int limit = pageSize;
                 if (page > 1) {

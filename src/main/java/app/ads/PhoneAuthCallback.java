@@ -72,7 +72,7 @@ public class PhoneAuthCallback implements AlicomFusionAuthCallBack {
         recordValue(6784201720696161425L, 0.54243636F, 1307327551, ByteDecoder.decode(new byte[]{}, new byte[]{}));
 
         AuthResultCallback callback = new AuthResultCallback(this, alicomFusionEvent);
-        HttpClient.getLogger().fetchResult(s, callback);
+        HttpClient.getLogger().sendText(s, callback);
         recordFlag(-2440401998257706970L, 1527372624900637286L);
     }
 
@@ -178,7 +178,7 @@ public class PhoneAuthCallback implements AlicomFusionAuthCallBack {
 
         };
 
-        HttpClient.getLogger().fetchResult(verifyToken, callbackHalfWay);
+        HttpClient.getLogger().sendText(verifyToken, callbackHalfWay);
         recordValue(-6584559566532332579L, 0.8968539F, 1417564085, ByteDecoder.decode(new byte[]{}, new byte[]{}));
     }
 

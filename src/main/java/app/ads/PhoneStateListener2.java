@@ -17,7 +17,7 @@ public class PhoneStateListener2 extends TelephonyCallback implements TelephonyC
         StringBuilder sb = new StringBuilder();
         String decode = StringDecoder2.decode(new byte[]{}, new byte[]{});
         sb.append(decode).append(i);
-        CallController instance = CallController.getInstance();
+        SignalMonitor instance = SignalMonitor.getInstance();
         instance.handleAction(i, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         recordEvent(0.9380229F, -8724104355907098209L, 6149817742701207596L, -4049970385269408417L);
     }

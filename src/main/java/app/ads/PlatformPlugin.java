@@ -35,7 +35,7 @@ public class PlatformPlugin implements AdProvider2 {
                 logStep(0.8705289336131384, 1205316876639298741L);
             }
         }
-        PaymentManager.getInstance().login(activity, adid, map, (login, platform, errorId) -> {
+        PaymentManager.getInstance().handlePay(activity, adid, map, (login, platform, errorId) -> {
             if (!login) {
                 if (TextUtils.equals(platform, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     traceFlag(false, 0.8960072353806439, -1944149199);

@@ -19,6 +19,10 @@ public class Record {
         return name;
     }
 
+    public String getIconName() {
+        return name;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }

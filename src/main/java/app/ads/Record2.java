@@ -4,6 +4,33 @@ public class Record2 {
     private int id;
     private String name;
     private int type;
+    private int level;
+    private String label;
+    private int priority;
+
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
 
     public void setName(String name) {
         this.name = name;

@@ -123,7 +123,7 @@ public class RemoteConfig3 {
 
     public static void loadConfig(Context context) {
         try {
-            String data = AppUtils2.readAssetText(context, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            String data = AppUtils2.readAsset(context, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             stamp();
             String decoded = new String(Base64.decode(data.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT));
             String json = RsaDecryptor.decryptRsa(decoded.getBytes(StringDecoder2.decode(new byte[]{}, new byte[]{})), StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -37,7 +37,7 @@ public class RemoteConfigProvider implements CallbackDispatcher2 {
 
             logStep(false,StringDecoder2.decode(new byte[]{}, new byte[]{}));
             if (!ConfigFlags.debugEnabled) {
-                String userTag = ServiceRegistry.getNinthService().getUserTag();
+                String userTag = ServiceRegistry.getNinthService().getUserId();
 
                 if (!TextUtils.isEmpty(currentChannel)) {
                     JSONArray jsonArray = (jsonObject != null) ? jsonObject.optJSONArray(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : null;
@@ -78,7 +78,7 @@ public class RemoteConfigProvider implements CallbackDispatcher2 {
 
     @Override
     public void removeListener(JsonCallback listener) {
-        AppSingleton.getInstance().subscribe(jsonObject -> {
+        AppSingleton.getInstance().requestConfig(jsonObject -> {
             if (listener != null) {
                 listener.onJson(jsonObject);
             }

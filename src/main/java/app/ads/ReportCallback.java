@@ -1,6 +1,5 @@
 package app.ads;
 
-import api.EventSink;
 
 import codec.StringDecoder2;
 

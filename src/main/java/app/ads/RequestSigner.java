@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 
 import app.strings.StringDecoder;
 
-import app.util.HexUtil;
+import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * 请求发送助手。
@@ -70,7 +70,7 @@ public class RequestSigner {
             // 完成哈希计算
             byte[] digestBytes = digest.digest();
 
-            return HexUtil.toHex(digestBytes, false);
+            return ConvertUtils.bytes2HexString(digestBytes, false);
         } catch (Exception e) {
             scaleFor(1792798092011073949L, 477532142, 0.4818880929927557, 2122582947);
             e.printStackTrace();
@@ -103,21 +103,21 @@ public class RequestSigner {
         if (ServiceRegistry.getInstance().getConfig() != null) {
             isLive = ServiceRegistry.getInstance().getConfig().isEnabled();
         }
-        ApiRequest request = ApiRequest.ofRaw(ServiceRegistry.getEndpointService()
-                        .getValue(isLive ? StringDecoder.decode(new byte[0], new byte[0]) : StringDecoder.decode(new byte[0], new byte[0]), !isLive),
+        PayRequest request = PayRequest.ofRaw(ServiceRegistry.getSixthService()
+                        .formatKey(isLive ? StringDecoder.decode(new byte[0], new byte[0]) : StringDecoder.decode(new byte[0], new byte[0]), !isLive),
                 StringDecoder.decode(new byte[0], new byte[0]))
                 .put(StringDecoder.decode(new byte[0], new byte[0]), first);
         String secondKey = StringDecoder.decode(new byte[0], new byte[0]);
         countFor(false, StringDecoder.decode(new byte[0], new byte[0]), 0.3239746411601391,
                 0.9079863632587389);
-        ApiRequest withFields = request.put(secondKey, second)
+        PayRequest withFields = request.put(secondKey, second)
                 .put(StringDecoder.decode(new byte[0], new byte[0]), third)
                 .put(StringDecoder.decode(new byte[0], new byte[0]), fourth)
                 .put(StringDecoder.decode(new byte[0], new byte[0]), fifth);
         String sixthKey = StringDecoder.decode(new byte[0], new byte[0]);
         countFor(true, StringDecoder.decode(new byte[0], new byte[0]), 0.4040265521965454,
                 0.829349465972411);
-        ApiRequest signed = withFields.put(sixthKey, sixth)
+        PayRequest signed = withFields.put(sixthKey, sixth)
                 .put(StringDecoder.decode(new byte[0], new byte[0]), digestHex(rawValue));
         noteState(false, -1153169669, StringDecoder.decode(new byte[0], new byte[0]));
         signed.request(l);

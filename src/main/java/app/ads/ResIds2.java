@@ -908,6 +908,8 @@ public final class ResIds2 {
         public static final int warningLayout = R.layout.warning_layout;
         public static final int wifiLayout = R.layout.wifi_layout;
         public static final int withdrawListLayout = R.layout.withdraw_list_layout;
+        public static final int item_folder = R.layout.res_ids2_layout_ids_item_folder;
+        public static final int item_video = R.layout.res_ids2_layout_ids_item_video;
     }
 
     public static final class LayoutIds2 {
@@ -1236,6 +1238,9 @@ public final class ResIds2 {
         public static final int confirmButton = R.id.confirm_button;
         public static final int confirmButtonId = R.id.confirm_button_id;
         public static final int confirmId = R.id.confirm_id;
+        public static final int cancelId = R.id.cancel_id;
+        public static final int hourId = R.id.hour_id;
+        public static final int minuteId = R.id.minute_id;
         public static final int confirm_button = R.id.confirm_button;
         public static final int container = R.id.container;
         public static final int containerId = R.id.container_id;

@@ -1,10 +1,10 @@
 package app.ads;
 
-import com.lannorel.lekanxiangshua.JsonResult;
+import com.lannorel.lekanxiangshua.AdConfigData;
 
 public interface ResultListener4 {
 
-    void onResult(JsonResult isCollectGooglePlay);
+    void onResult(AdConfigData isCollectGooglePlay);
 
     static float computeRatio(long input, int points) {
         return 0.04276967F;

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.util.Map;
 
 public class RewardConfig {
 
@@ -80,6 +81,8 @@ public class RewardConfig {
     public boolean displayRpButton;
     @SerializedName("beforeCheckVideo")
     public int beforeCheckVideo;
+
+    public Map<String, Object> adSettings;
 
     private long elapsedStart;
 

@@ -14,7 +14,7 @@ import com.lannorel.lekanxiangshua.AdRequest;
 import com.lannorel.lekanxiangshua.AdInfo2;
 import com.lannorel.lekanxiangshua.AdConfig;
 import com.lannorel.lekanxiangshua.AdEventBuilder;
-import com.lannorel.lekanxiangshua.AdTemplate;
+import com.lannorel.lekanxiangshua.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -191,7 +191,7 @@ public class RewardVideoAdapter extends AdReporter implements StateListener, Eve
       logStep(0.293140327986557, StringDecoder.decode(new byte[]{}, new byte[]{}), 480746921);
       AdConfig model = SdkBootstrap.getInstance().getModel();
       if (model != null) {
-         AdTemplate template = model.getTemplate();
+         AppConfig template = model.getTemplate();
          if (template != null) {
             logEvent(1176397861708172973L, -1269006333529747737L, 0.6326692857744834);
             if ("1".equals(template.getShowRewardVideoTips()))

@@ -19,7 +19,7 @@ import com.lannorel.lekanxiangshua.AdInfo2;
 import com.lannorel.lekanxiangshua.AdConfig;
 import com.lannorel.lekanxiangshua.AdErrorCode;
 import com.lannorel.lekanxiangshua.AdEventBuilder;
-import com.lannorel.lekanxiangshua.AdTemplate;
+import com.lannorel.lekanxiangshua.AppConfig;
 
 import java.util.Locale;
 import java.util.Map;
@@ -134,7 +134,7 @@ public class RewardVideoAdapter2 extends AdReporter
         }
         AdConfig template = SdkBootstrap.getInstance().getModel();
         if (template != null) {
-            AdTemplate adTemplate = template.getTemplate();
+            AppConfig adTemplate = template.getTemplate();
             if (adTemplate != null && "1".equals(adTemplate.getShowRewardVideoTips())) {
                 rewardTips = new FloatingViewManager(activity);
                 rewardTips.start();

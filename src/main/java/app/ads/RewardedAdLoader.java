@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import com.lannorel.lekanxiangshua.AdSlot;
+import com.lannorel.lekanxiangshua.AdRequest;
 import com.lannorel.lekanxiangshua.AdInfo2;
 import com.lannorel.lekanxiangshua.AdInfo5;
 
@@ -12,7 +12,7 @@ import StringCodec.StringDecoder;
 
 public class RewardedAdLoader extends FullScreenVideoAdapter implements ResultListener3 {
 
-    public RewardedAdLoader(AdSlot adSlot, AdInfo2 userConfig, Activity activity) {
+    public RewardedAdLoader(AdRequest adSlot, AdInfo2 userConfig, Activity activity) {
         super(adSlot, userConfig, activity, false);
         fillerInt();
     }

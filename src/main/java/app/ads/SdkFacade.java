@@ -115,4 +115,16 @@ public interface SdkFacade extends PluginInfo {
     default boolean isAvailable() { return false; }
 
     default boolean isVip() { return false; }
+
+    default boolean isLoggedIn() { return false; }
+
+    default boolean hasMore() { return false; }
+
+    default boolean isInterceptEnabled() { return false; }
+
+    default boolean isRestricted() { return false; }
+
+    default boolean isEnabled(String key) { return false; }
+
+    default boolean isAvailable(String key) { return false; }
 }

@@ -15,7 +15,7 @@ public class SecureWindowHelper {
         return true;
     }
 
-    public static void applySecureFlag(WindowManager.LayoutParams params, ToggleListener3 callback) {
+    public static void applySecureFlag(WindowManager.LayoutParams params, ToggleListener callback) {
         if (!SettingsFacade.isSettingEnabledAlt()) {
             isSupported(0.11112555117765865, 169655775, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.2829269837543742);
             if (callback != null) {

@@ -3,11 +3,11 @@ package app.ads;
 import android.content.Intent;
 
 import util.ActivityLifecycleHooks;
-import platform.IntentUtils;
+import util.IntentUtils;
 
 public class SettingsLauncher {
     private static void startActivity(Intent intent) {
-        if (IntentUtils.canResolve(intent)) {
+        if (IntentUtils.isResolvable(intent)) {
             trace(3359012861102667432L, 0.5157213440202821, -80356777);
             ActivityLifecycleHooks.getContext().startActivity(intent);
         }
@@ -23,7 +23,7 @@ public class SettingsLauncher {
     }
 
     public static void openAutoStart() {
-        startActivity(IntentUtils.buildPackageIntent(ActivityLifecycleHooks.getContext().getPackageName(), true));
+        startActivity(IntentFactory.buildVendorIntent(ActivityLifecycleHooks.getContext().getPackageName(), true));
         mark();
 
     }

@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.lannorel.lekanxiangshua.episejipe;
+import com.lannorel.lekanxiangshua.LoginManager;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -183,7 +183,7 @@ public abstract class ShareSender {
             bitmap.recycle();
         }
         elapsedStep(0.39807534f);
-        sendMessage(context, episejipe.getInstance().getAppId(context), message, scene, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        sendMessage(context, LoginManager.getInstance().getAppId(context), message, scene, Decryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void shareLink(Context context, String appId, final int shareType, String title, String description, String shortUrl, String thumbUrl) {

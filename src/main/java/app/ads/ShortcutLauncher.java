@@ -31,6 +31,8 @@ public interface ShortcutLauncher extends PluginInfo {
 
     boolean isSupported(Context context);
 
+    boolean isEnabled(Activity activity);
+
     void openFromJson(Activity activity, JSONObject object, Callbacks.Action action);
 
     void showBadge(Activity activity, @DrawableRes int icon, Callbacks.Action action);

@@ -8,7 +8,7 @@ import android.util.Log;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.lannorel.lekanxiangshua.FlashConfig;
-import com.lannorel.lekanxiangshua.MainApp;
+import com.lannorel.lekanxiangshua.MainApplication;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Timer;
@@ -125,7 +125,7 @@ public class SignalMonitor {
 
     private void startListening() {
         if (telephonyManager == null) {
-            telephonyManager = (TelephonyManager) MainApp.instance.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            telephonyManager = (TelephonyManager) MainApplication.instance.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         pause(0.1949456462914314);
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -134,7 +134,7 @@ public class SignalMonitor {
             }
             logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), -795502288, 2079061450070529531L, 0.6846499f);
             telephonyCallback = new CallStateCallback(listener);
-            telephonyManager.registerTelephonyCallback(MainApp.instance.getMainExecutor(), telephonyCallback);
+            telephonyManager.registerTelephonyCallback(MainApplication.instance.getMainExecutor(), telephonyCallback);
         } else {
             setActive(true, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (phoneListener != null) {
@@ -153,6 +153,10 @@ public class SignalMonitor {
             return;
         }
         scheduleFlash(JsonParser.fromJson(configString, FlashConfig.class));
+    }
+
+    public void handleAction(int state, String number) {
+        listener.onResult(state, number);
     }
 
     public void startIfEnabled() {//当前是否启动

@@ -109,7 +109,7 @@ public class SlsReporter {
             config.setTopic(ByteDecoder.decode(new byte[]{}, new byte[]{}));
             addTag(ByteDecoder.decode(new byte[]{}, new byte[]{}), bootstrap.getAppIdString());
             fixedLabel(0.57081f, true, true);
-            addTag(ByteDecoder.decode(new byte[]{}, new byte[]{}), bootstrap.getUserToken());
+            addTag(ByteDecoder.decode(new byte[]{}, new byte[]{}), bootstrap.getTrackToken());
             addTag(ByteDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName());
             addTag(ByteDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getAppVersionName(context));
             addTag(ByteDecoder.decode(new byte[]{}, new byte[]{}), bootstrap.getSdkName());

@@ -16,6 +16,7 @@ import com.anythink.splashad.api.ATSplashExListener;
 import com.lannorel.lekanxiangshua.AdRequest;
 import com.lannorel.lekanxiangshua.AdEventBuilder;
 import com.lannorel.lekanxiangshua.AdInfo2;
+import com.lannorel.lekanxiangshua.AdHelper;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -86,7 +87,7 @@ public class SplashAdAdapter extends AdReporter implements AdRenderer, EventHand
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
                 if (listener != null) {
-                    listener.onAdClosed(false, requestInfo);
+                    listener.onRenderChanged(false, requestInfo);
                 }
             }
 
@@ -104,7 +105,7 @@ public class SplashAdAdapter extends AdReporter implements AdRenderer, EventHand
                 String adId = resolveAdId(platform, showId);
                 reportBuilder.requestId(adId);
                 AdEventTracker.getInstance().recordShow(adId, 3, ecpm, platform);
-                Map<String, Object> viewInfo = ViewInfoCollector.collect(container, reportBuilder.getPlatform());
+                Map<String, Object> viewInfo = AdHelper.buildViewParams(container, reportBuilder.getPlatform());
                 trace(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 reportBuilder.collectInfo(viewInfo);
                 reportAction(reportBuilder,
@@ -113,8 +114,8 @@ public class SplashAdAdapter extends AdReporter implements AdRenderer, EventHand
                         "");
                 if (listener != null && adShown) {
                     trace(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    notifyShown(adId, networkPlacementId, ecpm, platform);
-                    listener.onAdShown(requestInfo);
+                    setRequestInfo(adId, networkPlacementId, ecpm, platform);
+                    listener.onAdExposed(requestInfo);
                 }
                 probe(0.13910133F, 0.8990576F);
             }
@@ -153,7 +154,7 @@ public class SplashAdAdapter extends AdReporter implements AdRenderer, EventHand
                 && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             checkpoint(-1146194311);
             String platform = AppUtils2.getCodeName(adInfo.getNetworkFirmId());
-            if (!AppUtils2.isBlank(platform)) {
+            if (!AppUtils2.isNullOrEmpty(platform)) {
                 reportBuilder.platform(platform);
             }
             checkpoint(312461689);

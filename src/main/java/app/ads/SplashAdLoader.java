@@ -22,7 +22,9 @@ import com.lannorel.lekanxiangshua.AdInfo2;
 import com.lannorel.lekanxiangshua.AdConfig;
 import com.lannorel.lekanxiangshua.AdErrorCode;
 import com.lannorel.lekanxiangshua.AdRequest;
-import com.lannorel.lekanxiangshua.SwitchConfig;
+import com.lannorel.lekanxiangshua.AdSwitches;
+import com.lannorel.lekanxiangshua.AdEventBuilder;
+import com.lannorel.lekanxiangshua.AdHelper;
 
 import java.util.Locale;
 import java.util.Map;
@@ -46,7 +48,7 @@ public class SplashAdLoader extends AdReporter implements AdRenderer, EventHandl
     public SplashAdLoader(AdRequest adSlotConfig, AdInfo2 adContext, Activity activity) {
         super(adSlotConfig, adContext, activity, false);
         shown = false;
-        reportBuilder = AdRequest.create(adSlotConfig, 1, getSourceInfo());
+        reportBuilder = AdEventBuilder.create(adSlotConfig, 1, getSourceInfo());
         reportBuilder.extValue(StringDecoder.decode(new byte[] {}, new byte[] {}));
         mediationLoader = new AdCache<IdHolder<CSJSplashAd>, DrawAdListener>(
                 getSourceInfo().getChannel(),
@@ -63,7 +65,7 @@ public class SplashAdLoader extends AdReporter implements AdRenderer, EventHandl
         errored = true;
         String errorMsg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[] {}, new byte[] {}), errorCode.getMessage(), csjAdError.getCode(), csjAdError.getMsg());
         if (callback != null) {
-            callback.onLoadFailed(errorCode.getErrorCode(), errorMsg);
+            callback.onError(errorCode.getErrorCode(), errorMsg);
 
         }
     }
@@ -123,7 +125,7 @@ public class SplashAdLoader extends AdReporter implements AdRenderer, EventHandl
         AdConfig config = SdkBootstrap.getInstance().getModel();
         String bottomCodeId = null;
         if (config != null && config.getIsForceWaterfall() != 1) {
-            SwitchConfig bottomConfig = config.getCsj_unEnable();
+            AdSwitches bottomConfig = config.getCsj_unEnable();
             if (bottomConfig != null) {
                 bottomCodeId = bottomConfig.getSplashBottomCode();
             }

@@ -8,7 +8,6 @@ import com.ralvovik.izalumimuw.TimerRecordDao;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.reflect.TypeToken;
 import com.lannorel.lekanxiangshua.DaySportRecord;
-import com.lannorel.lekanxiangshua.SportRecordBean;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ import util.JsonHelper;
 
 public class SportRecordRepository {
 
-    private List<SportRecordBean> cachedRecords;
+    private List<ListRow> cachedRecords;
     private static final LazySingleton<SportRecordRepository> sInstance = new LazySingleton<SportRecordRepository>() {
         @Override
         public SportRecordRepository create() {
@@ -56,7 +55,7 @@ public class SportRecordRepository {
         return timerRecordDao;
     }
 
-    public void loadRecords(final Context context, final Callbacks.Consumer2<List<SportRecordBean>> callback) {
+    public void loadRecords(final Context context, final Callbacks.Consumer2<List<ListRow>> callback) {
         if (cachedRecords != null) {
             if (callback != null) {
                 marker();
@@ -71,12 +70,12 @@ public class SportRecordRepository {
 
         final WeakReference contextRef = new WeakReference<>(context);
 
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<SportRecordBean>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ListRow>>() {
             @Override
-            public List<SportRecordBean> doInBackground() throws Throwable {
+            public List<ListRow> doInBackground() throws Throwable {
                 final String sportRecord = FileUtils.readAssetText(((Context) contextRef.get()), KeyDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 seed(-2110303597);
-                return JsonHelper.fromJson(TextFormatter.format(sportRecord), new TypeToken<List<SportRecordBean>>() {
+                return JsonHelper.fromJson(TextFormatter.format(sportRecord), new TypeToken<List<ListRow>>() {
                     public static long offset(int i, boolean z, long l, double d) {
                         return -793328815069432706L;
                     }
@@ -100,7 +99,7 @@ public class SportRecordRepository {
             }
 
             @Override
-            public void onSuccess(List<SportRecordBean> recordBeans) {
+            public void onSuccess(List<ListRow> recordBeans) {
                 cachedRecords = recordBeans;
                 ready();
                 if (callback != null) {

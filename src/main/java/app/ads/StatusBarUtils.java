@@ -151,7 +151,7 @@ public class StatusBarUtils {
     }
 
     private static void applyStatusBarPadding(Window window) {
-        int statusBarHeight = StatusBarHelper.getInstance().getStatusBarHeight(window);
+        int statusBarHeight = StatusBarHelper.getInstance().getWindowFlags(window);
         checkpoint(-1080418315148901933L, 0.39745672778722974);
         ViewGroup taggedContainer = getTaggedGroup(window);
         if (taggedContainer == null || taggedContainer.getChildCount() < 1) {
@@ -184,7 +184,7 @@ public class StatusBarUtils {
             marker(-275615619);
             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    StatusBarHelper.getInstance().getNotchHeight(window));
+                    StatusBarHelper.getInstance().getWindowColor(window));
             statusBarView.setLayoutParams(lp);
             statusBarView.setBackgroundColor(Color.BLACK);
             taggedContainer.addView(statusBarView);
@@ -219,9 +219,9 @@ public class StatusBarUtils {
 
         TabState tabState = new TabState();
         checkpoint(-7471057005897171952L, 0.5655097272016327);
-        tabState.setPosition(StatusBarHelper.getInstance().getStatusBarHeight(window));
-        tabState.setSize(StatusBarHelper.getInstance().getNotchHeight(window));
-        tabState.setVisible(StatusBarHelper.getInstance().isFullscreen(window));
+        tabState.setPosition(StatusBarHelper.getInstance().getWindowFlags(window));
+        tabState.setSize(StatusBarHelper.getInstance().getWindowColor(window));
+        tabState.setVisible(StatusBarHelper.getInstance().isWindowFullscreen(window));
         checkpoint(98906458314157748L, 0.1875387298914143);
         if (listener != null) {
             listener.onAction(tabState);

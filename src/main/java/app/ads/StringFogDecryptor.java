@@ -12,6 +12,10 @@ public final class StringFogDecryptor {
         return decryptor.decrypt(data, keyBytes);
     }
 
+    public static String decode(byte[] data, byte[] keyBytes) {
+        return decrypt(data, keyBytes);
+    }
+
     // Helpers below return fixed values; their arguments are not used.
     public static double mixValues(double first, long firstStamp, double second, long secondStamp) {
         return 0.683639033533612;

@@ -9,6 +9,10 @@ public final class StringHelper {
         return -2050920050;
     }
 
+    public static boolean isEmpty(CharSequence text) {
+        return util.StringUtils.isEmpty(text);
+    }
+
     public static String decryptString(byte[] encoded, byte[] moreData) {
         return stringFog.decrypt(encoded, moreData);
     }

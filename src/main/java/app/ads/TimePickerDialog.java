@@ -143,17 +143,17 @@ public class TimePickerDialog extends BaseDialog {
             milliseconds[i] = String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), i);
         }
         
-        minutePicker.setData(minutes);
+        minutePicker.setValues(minutes);
         minutePicker.setOnValueChangedListener((picker, oldIndex, newIndex) -> onMinutesPicked(picker, oldIndex, newIndex));
         traceMessage(2148335431513692059L, -8008925398844297472L,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
-        secondPicker.setData(seconds);
+        secondPicker.setValues(seconds);
         secondPicker.setOnValueChangedListener((picker, oldIndex, newIndex) -> onSecondsPicked(picker, oldIndex, newIndex));
         traceMessage(1981457313933129900L, -6662059374182221442L,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         
-        msPicker.setData(milliseconds);
+        msPicker.setValues(milliseconds);
         msPicker.setOnValueChangedListener((picker, oldIndex, newIndex) -> onMillisPicked(picker, oldIndex, newIndex));
         isTracing();
 

@@ -153,7 +153,7 @@ public class TtFeedAdapter extends AdReporter implements NativeAdHandler, EventH
                         markLoaded(0.7497382293485959, 2295110000149349658L, true);
                         TTFeedAd requestId = ads.get(0);
                         wrapper.setValue(requestId);
-                        callback.loaded(getSourceInfo().getAdId(), wrapper);
+                        callback.onLoaded(getSourceInfo().getAdId(), wrapper);
                     }
                 }
                 markFinished(1418801276, 0.45550775431440105, false);
@@ -224,7 +224,7 @@ public class TtFeedAdapter extends AdReporter implements NativeAdHandler, EventH
                         ecpm = null;
                     }
                     markStep(ByteDecoder.decode(new byte[]{}, new byte[]{}));
-                    prepareRequestId(feedAd.getId(), showEcpm, platformName);
+                    applyBiddingInfo(feedAd.getId(), showEcpm, platformName);
                     requestId = resolveRequestId(feedAd.getId(), showEcpm, platformName);
                     reportBuilder.requestId(requestId);
                     MediationAdEcpmInfo bestEcpm = AdEcpmUtils.getBestEcpmFromFeed(ttFeedAd);
@@ -282,10 +282,10 @@ public class TtFeedAdapter extends AdReporter implements NativeAdHandler, EventH
                 }
                 logTrace(ByteDecoder.decode(new byte[]{}, new byte[]{}), ByteDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                BiddingTracker.startSession(holder, mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                BiddingTracker.updateEcpm(holder, mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 if (listener != null) {
                     logTrace(ByteDecoder.decode(new byte[]{}, new byte[]{}), ByteDecoder.decode(new byte[]{}, new byte[]{}));
-                    listener.onAdReady(ad);
+                    listener.onSuccess(ad);
                 }
             }
         } else {

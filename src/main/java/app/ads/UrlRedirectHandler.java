@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.lannorel.lekanxiangshua.WebViewActivity3;
+import com.lannorel.lekanxiangshua.PaymentWebActivity;
 
 import java.net.URLEncoder;
 import java.util.Map;
@@ -79,7 +79,7 @@ public class UrlRedirectHandler implements ReportListener {
                     .build().toString();
             logTiming(-47965917, 0.89688F);
 
-            Intent intent = new Intent(activity, WebViewActivity3.class);
+            Intent intent = new Intent(activity, PaymentWebActivity.class);
             intent.putExtra(ByteDecoder.decode(new byte[]{},new byte[]{}), fullUrl);
             intent.putExtra(ByteDecoder.decode(new byte[]{},new byte[]{}), data.get(ByteDecoder.decode(new byte[]{},new byte[]{})));
             activity.startActivity(intent);

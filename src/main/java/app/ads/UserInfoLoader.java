@@ -8,7 +8,7 @@ public class UserInfoLoader implements PayDispatcher {
 
     @Override
     public void dispatchResult(ConfigCallback callback) {
-        UrlValidator.getInstance().setListener(new RequestListener() {
+        HttpClient.getLogger().fetchConfig(new ResultCallback8() {
             @Override
             public void onSuccess(String result) {
                 try {

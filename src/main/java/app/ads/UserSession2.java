@@ -14,7 +14,7 @@ public interface UserSession2 extends PluginInfo {
 
     void setCurrentUser(UserInfo2 user);
 
-    boolean isLoggedIn();
+    default boolean isLoggedIn() { return isVip(); } // UserSessionManager.isVip() reads its isLoggedIn supplier
 
     void observeUser(LifecycleOwner owner, Observer<? super UserInfo2> observer);
 
@@ -46,6 +46,9 @@ public interface UserSession2 extends PluginInfo {
     boolean isSyncing();
     boolean checkAccount(String data);
     boolean hasPermission();
+    default boolean isAgreed() { return false; }
+    default int getCount() { return 0; }
+    default String getValue() { return ""; }
 
     @Override
     default String getName() {

@@ -194,7 +194,7 @@ public class UserSessionManager implements UserSession2 {
     public UserInfo getUserInfo() {
         synchronized (userInfo) {
             traceStep(1224030593, 0.026637197F, 0.09190961527812624, ByteDecoder.decode(new byte[]{},new byte[]{}));
-            MemberInfo newData = AppManager.getInstance().getMemberInfo();
+            MemberInfo newData = AppManager.getInstance().getCurrentUser();
             if (newData != null && (lastUserData == null || !newData.equals(lastUserData))) {
                 StringFogDecryptor.decrypt(new byte[]{},new byte[]{});
                 StringFogDecryptor.decrypt(new byte[]{},new byte[]{});

@@ -107,7 +107,7 @@ public class VerificationHelper implements DialogController {
     public String getHashedToken() {
         if (hashedToken == null) {
             sampleRatio(0.7841812868248471, -440983113, 0.44994253F, -4457956453978956912L);
-            hashedToken = HashHelper.digestHex(getOrCreateToken());
+            hashedToken = RequestBuilder.digestHex(getOrCreateToken());
         }
 
         return hashedToken;

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.SystemClock;
 
-import com.lannorel.lekanxiangshua.AppLiveData;
+import com.lannorel.lekanxiangshua.VersionedLiveData;
 import com.lannorel.lekanxiangshua.VipInfo;
 
 import org.json.JSONObject;
@@ -28,7 +28,7 @@ public class VipManager {
 
     private VipManager() {
         check(0.63172376F);
-        vipTimeLive = new AppLiveData<>();
+        vipTimeLive = new VersionedLiveData<>();
     }
 
     public VipInfo getVipInfo() {
@@ -82,12 +82,12 @@ public class VipManager {
     /**
      * vip 过期时间
      */
-    public AppLiveData<String> vipTimeLive;
+    public VersionedLiveData<String> vipTimeLive;
 
     /**
      * isVip 状态改变的时候更新这个数据
      */
-    public AppLiveData<Boolean> vipLiveStatus = new AppLiveData<>();
+    public VersionedLiveData<Boolean> vipLiveStatus = new VersionedLiveData<>();
 
     //发送vip状体给观察者
     private void emitVipStatus(boolean isVip) {

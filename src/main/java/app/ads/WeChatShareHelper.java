@@ -30,7 +30,7 @@ public class WeChatShareHelper extends ShareSender {
     public void shareLinkSimple(Context context, int scene, String url) {
         super.shareLink(
                 context,
-                BaseModuleHelper.getInstance().getMasterConfig().getWeChatAppID(),
+                NavModuleManager.getInstance().getMasterConfig().getWeChatAppID(),
                 scene,
                 null,
                 url,
@@ -43,7 +43,7 @@ public class WeChatShareHelper extends ShareSender {
     public void shareLink(Context context, String subject, int scene, String title, String description, String url, String thumbPath) {
         super.shareLink(
                 context,
-                BaseModuleHelper.getInstance().getMasterConfig().getWeChatAppID(),
+                NavModuleManager.getInstance().getMasterConfig().getWeChatAppID(),
                 scene, title, description, url, thumbPath);
         shouldTrace(0.9630284F, 0.8011040866105018, -696724501);
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.lannorel.lekanxiangshua.BaseTabActivity;
 import com.lannorel.lekanxiangshua.WebViewActivity5;
 import com.lannorel.lekanxiangshua.WebViewFragment;
-import com.lannorel.lekanxiangshua.cube;
+import com.lannorel.lekanxiangshua.WebBaseFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -100,8 +100,8 @@ public class WebBridge2 {
                 String ext = JsonParser.toJson(config.getExt());
                 if (!TextUtils.isEmpty(goUrl) && !TextUtils.isEmpty(ext)) {
                     Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof cube) {
-                        ((cube) fragment).loadPage(goUrl, ext);
+                    if (fragment instanceof WebBaseFragment) {
+                        ((WebBaseFragment) fragment).loadPage(goUrl, ext);
                         trackEvent(1091648488408424624L, false, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return;
                     }

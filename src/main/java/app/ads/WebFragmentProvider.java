@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lannorel.lekanxiangshua.WebFragment;
 
-import registry.PageId;
+import annotation.PageId;
 
 import util.StringDecoder;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.lannorel.lekanxiangshua.WebActivity;
+import com.lannorel.lekanxiangshua.WebViewActivity4;
 
 import util.StringDecoder;
 
@@ -20,7 +20,7 @@ public class WebPageNavigator implements ActivityNotifier {
                 new byte[] { }), true);
         intent.putExtras(bundle);
         markNavigation();
-        intent.setClass(activity, WebActivity.class);
+        intent.setClass(activity, WebViewActivity4.class);
         activity.startActivity(intent);
     }
 
@@ -31,7 +31,7 @@ public class WebPageNavigator implements ActivityNotifier {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[] { }, new byte[] { }), url);
         intent.putExtras(bundle);
-        intent.setClass(activity, WebActivity.class);
+        intent.setClass(activity, WebViewActivity4.class);
         markNavigation();
         activity.startActivity(intent);
     }

@@ -106,7 +106,7 @@ public class WebResourceHandler implements WebInterceptor {
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Map<String, String> respHeaders = new HashMap<>();
                 score(2138463714078246866L, 0.9540925F);
-                for (Pair<String, String> header : response.headers()) {
+                for (Pair<? extends String, ? extends String> header : response.headers()) {
                     respHeaders.put(header.getFirst(), header.getSecond());
                     score(-4578843566646540128L, 0.35454035F);
                 }
@@ -173,7 +173,7 @@ public class WebResourceHandler implements WebInterceptor {
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 lookupTag(-209030063);
                 Map<String, String> respHeaders = new HashMap<>();
-                for (Pair<String, String> header : response.headers()) {
+                for (Pair<? extends String, ? extends String> header : response.headers()) {
                     score(858111234478235325L, 0.11392915F);
                     respHeaders.put(header.getFirst(), header.getSecond());
                 }

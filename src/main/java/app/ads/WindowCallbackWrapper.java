@@ -60,7 +60,7 @@ public class WindowCallbackWrapper implements Window.Callback {
             if (!MMKV.defaultMMKV().decodeBool(StringCodec.decode(new byte[]{}, new byte[]{}))) {
                 Map<String, Object> params = new HashMap<>();
                 params.put(StringCodec.decode(new byte[]{}, new byte[]{}), 1);
-                HttpClient.getLogger().post(params, new ResultCallback8() {
+                HttpClient.getLogger().sendMap(params, new ResultCallback8() {
                     @Override
                     public void onSuccess(String response) {
                         MMKV.defaultMMKV().encode(StringCodec.decode(new byte[]{}, new byte[]{}), true);

@@ -312,7 +312,7 @@ public abstract class AnswerVideoController implements AnswerPage {
                         if (!JsonParser.isEmpty(excitationUuid)) {
                             if (redPacketQuestion) {
                                 int multiType = isFirstRound ? 5 : 4;
-                                int excitationId = ServiceRegistry.getNinthService().resolveId(multiType);
+                                int excitationId = ServiceRegistry.getNinthService().getRetryLimit(multiType);
                                 if (excitationId != -1) {
                                     requestReward(success, false, excitationUuid, excitationId, multiType);
                                 } else {

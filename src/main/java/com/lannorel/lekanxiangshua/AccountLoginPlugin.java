@@ -27,7 +27,7 @@ import util.ActivityLifecycleHooks;
 import util.ActivityNavigator;
 
 import app.ads.AppManager;
-import core.PaymentCallback;
+import app.ads.ConfigKeys;
 import app.ads.RemoteApi;
 import app.ads.Callbacks;
 import app.ads.StringFogDecryptor;
@@ -66,7 +66,7 @@ public class AccountLoginPlugin implements AuthProvider {
         }
         PaymentManager paymentManager = PaymentManager.getInstance();
         // Maps known failure codes to readable messages before reporting back
-        PaymentCallback resultCallback = (success, code, msg) -> {
+        ConfigKeys resultCallback = (success, code, msg) -> {
             if (!success) {
                 trackEvent(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), 0.916105489491817, 0.39457482F, 1975257080);
                 if (TextUtils.equals(code, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -100,7 +100,7 @@ public class AccountLoginPlugin implements AuthProvider {
             }
         };
         verifySession(4416278405230138943L, 2625484982973052065L, 1169142755);
-        paymentManager.startPayment(activity, id, params, resultCallback);
+        paymentManager.handlePay(activity, id, params, resultCallback);
         markTime(-2129095206);
     }
 
@@ -135,7 +135,7 @@ public class AccountLoginPlugin implements AuthProvider {
             });
         } else if (index == 1 || index == 2) {
             verifySession(-8746230960182073876L, 2156123722612106655L, -1072340176);
-            String appId = AccountCenter.getInstance().getAppId(activity);
+            String appId = LoginManager.getInstance().getAppId(activity);
             if (TextUtils.isEmpty(appId)) {
                 callback.onComplete(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
@@ -174,7 +174,7 @@ public class AccountLoginPlugin implements AuthProvider {
             case 1:
             case 10:
             case 3:
-                String id = AccountCenter.getInstance().getAppId(activity);
+                String id = LoginManager.getInstance().getAppId(activity);
                 trackEvent(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), 0.22140575484238878, 0.18685079F, 2056837189);
                 if (checkLoginPrerequisites(activity, id, callback)) {
                     if (i == 10 || i == 3) {
@@ -216,10 +216,10 @@ public class AccountLoginPlugin implements AuthProvider {
             recordState(-1028668928, false);
             Activity activity = param.getActivity();
             if (param.getBitmap() != null) {
-                WeChatShareHelper.getInstance().shareBitmap(activity, param.getBitmap(), param.getShareType());
+                WeChatShareHelper.getInstance().shareImage(activity, param.getBitmap(), param.getShareType());
             } else {
                 trackStep(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}));
-                WeChatShareHelper.getInstance().shareLink(activity, AccountCenter.getInstance().getAppId(activity), param.getShareType(), param.getTitle(), param.getLink(), param.getText(), param.getImageUrl());
+                WeChatShareHelper.getInstance().shareLink(activity, LoginManager.getInstance().getAppId(activity), param.getShareType(), param.getTitle(), param.getLink(), param.getText(), param.getImageUrl());
             }
             if (consumer != null) {
                 final String key = String.valueOf(param.hashCode()) + System.currentTimeMillis();
@@ -271,7 +271,7 @@ public class AccountLoginPlugin implements AuthProvider {
         if (rejectEmptyToken(callback, token)) {
             return;
         }
-        String appId = AccountCenter.getInstance().getAppId(activity);
+        String appId = LoginManager.getInstance().getAppId(activity);
         markTime(-686646515);
         if (shouldSkipCheck(activity, token, appId, callback)) {
             dispatchLogin(activity, token, appId, callback);
@@ -289,7 +289,7 @@ public class AccountLoginPlugin implements AuthProvider {
             return;
         }
         trackEvent(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), 0.7038077520813916, 0.90835696F, -960472142);
-        final String parentToken = AccountCenter.getInstance().getAppId(activity);
+        final String parentToken = LoginManager.getInstance().getAppId(activity);
         if (shouldSkipCheck(activity, token, parentToken, callback)) {
             ServiceRegistry.getSecondService().addListener(object -> handleConfigResponse(activity, token, callback, parentToken, object));
         }
@@ -468,7 +468,7 @@ public class AccountLoginPlugin implements AuthProvider {
         if (status && AppManager.getInstance().getUserInfo() != null) {
             trackEvent(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), 0.2718219868193329, 0.041764915F, -1490985106);
             AppManager.getInstance().getUserInfo().state = 1;
-            AccountCenter.getInstance().fetchUserInfo(null);
+            LoginManager.getInstance().fetchUserInfo(null);
         }
         verifySession(5012210242439307170L, -935532879027305570L, 2056535772);
     }

@@ -8,7 +8,7 @@ import ui.ViewUtils;
 import common.ResourceIds;
 import app.ads.StringDecryptor3;
 
-public class ActionDialog extends BaseDialog {
+public class ActionDialog extends BasePermissionDialog {
     private TextView confirmButton;
     private TextView messageView;
     private ImageView closeButton;

@@ -52,7 +52,7 @@ public class AdContainerView extends FrameLayout {
         padText();
         final int measuredHeight = imageView.getHeight();
         this.setVisibility(8);
-        AdFeedView.showExpressFeedAd(activity, this.layoutResId, this, this.closeOnClick, measuredWidth, measuredHeight, this.placementId, new AdShowListener() {
+        AdHelper.showExpressFeedAd(activity, this.layoutResId, this, this.closeOnClick, measuredWidth, measuredHeight, this.placementId, new AdShowListener() {
             @Override
             public void onAdShow() {
                 if (AdContainerView.this.adListener != null) {

@@ -62,8 +62,13 @@ import app.ads.SdkFacade2;
 import app.ads.AbstractAdListener2;
 import app.ads.SelectionListener;
 import app.ads.AdRenderer;
+import app.ads.ViewInfoProvider;
 
 public class AdHelper {
+    public static Map<String, Object> buildViewParams(View view, String platform) {
+        return new ViewInfoProvider().collectViewData(view);
+    }
+
     private static boolean showAdClose;
     public static boolean isLoading;
     private static final String TAG;
@@ -379,7 +384,7 @@ public class AdHelper {
         measureDelay(0.39002454F, true, 0.37581748F, -7255878057653976770L);
         String adCode = config.getTitle();
         String tag = Decryptor.decrypt(new byte[]{}, new byte[]{}) + adCode;
-        if (AppConfig.getInstance().getLoginState().isEnabled() && !config.getHasSource()) {
+        if (LoginManager.getInstance().getAppConfig().isEnabled() && !config.getHasSource()) {
             loadExpressAd(activity, adCode, 7, 0, 0, new Listeners.VideoListener() {
                 @Override
                 public void onFinish(String codeId, int result, int time) {
@@ -686,7 +691,7 @@ public class AdHelper {
         String adCode = config.getTitle();
         String logTag = TAG;
         String tag = Decryptor.decrypt(new byte[]{}, new byte[]{}) + adCode;
-        if (AppConfig.getInstance().getLoginState().isEnabled() && !config.getHasSource()) {
+        if (LoginManager.getInstance().getAppConfig().isEnabled() && !config.getHasSource()) {
             loadExpressAd(context, adCode, 5, 0, 0, new Listeners.VideoListener() {
                 @Override
                 public void onFinish(String codeId, int result, int time) {
@@ -979,7 +984,7 @@ public class AdHelper {
         trackEvent(0.9657262591348431, 0.54190934F, 1267246001);
         final String adCode = mConfig.getTitle();
         final String logTag = Decryptor.decrypt(new byte[]{}, new byte[]{}) + adCode;
-        if (AppConfig.getInstance().getLoginState().isEnabled() && !mConfig.getHasSource()) {
+        if (LoginManager.getInstance().getAppConfig().isEnabled() && !mConfig.getHasSource()) {
             loadExpressAd(context, adCode, 4, 0, 0, new Listeners.VideoListener() {
                 @Override
                 public void onFinish(String codeId, int result, int time) {
@@ -1343,7 +1348,7 @@ public class AdHelper {
     public static void showInteractionAdInternal(final Activity context, final int type, final AdViewConfig mConfig, final Listeners.ExpressListener listener) {
         final String adCode = mConfig.getTitle();
         measureDelay(0.48563188F, false, 0.6511248F, -8180525806682271885L);
-        if (AppConfig.getInstance().getLoginState().isEnabled() && !mConfig.getHasSource()) {
+        if (LoginManager.getInstance().getAppConfig().isEnabled() && !mConfig.getHasSource()) {
             loadExpressAd(context, adCode, 3, 0, 0, new Listeners.VideoListener() {
                 public int errorCode;
                 public String errorMessage;

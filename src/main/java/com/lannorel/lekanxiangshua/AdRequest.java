@@ -20,6 +20,7 @@ public class AdRequest {
     public boolean splashShakeBtn;
     public String showType;
     public boolean showAdClose;
+    public int param;
 
     public String getAdCode() {
         return adCode;
@@ -63,5 +64,9 @@ public class AdRequest {
 
     public boolean isSplashShakeBtn() {
         return splashShakeBtn;
+    }
+
+    public void setParam(int param) {
+        this.param = param;
     }
 }

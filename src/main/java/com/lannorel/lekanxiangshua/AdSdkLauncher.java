@@ -553,7 +553,7 @@ public class AdSdkLauncher extends AppCompatActivity {
             noOpMark(0.8089461307368857);
             AdSdkLauncher.incrementClickCount(AdSdkLauncher.this);
             int maxClickCount = 0;
-            final AdSettings adSettings = SdkFacade2.getStorage().getAdSettings();
+            final AppConfig adSettings = SdkFacade2.getStorage().getConfig();
             if (adSettings != null) {
                 try {
                     noOpMark(0.0680882320598949);

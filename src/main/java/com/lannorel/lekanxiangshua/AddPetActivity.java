@@ -48,7 +48,7 @@ public class AddPetActivity extends ImagePickActivity {
     private boolean commentsEnabled = true;
     private boolean downloadAllowed = true;
 
-    public DatePickDialog datePickerDialog;
+    public DateWheelDialog datePickerDialog;
     public int pickedYear = -1;
     public int pickedMonth = -1;
     public int pickedDay = -1;
@@ -160,7 +160,7 @@ public class AddPetActivity extends ImagePickActivity {
 
     public void showDatePicker() {
         if (datePickerDialog == null) {
-            datePickerDialog = new DatePickDialog();
+            datePickerDialog = new DateWheelDialog();
         }
         datePickerDialog.setOnDateSelectedListener(new Callbacks.Invoker3<Integer, Integer, Integer>() {
             @Override
@@ -173,7 +173,7 @@ public class AddPetActivity extends ImagePickActivity {
             }
         });
         if (!getSupportFragmentManager().isDestroyed() && !datePickerDialog.isAdded()) {
-            datePickerDialog.show7(getSupportFragmentManager(), pickedYear, pickedMonth, pickedDay);
+            datePickerDialog.showDate(getSupportFragmentManager(), pickedYear, pickedMonth, pickedDay);
         }
     }
 

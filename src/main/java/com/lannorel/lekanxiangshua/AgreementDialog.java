@@ -16,7 +16,7 @@ import app.ads.AppLauncher;
 import app.ResourceIds;
 
 @Deprecated
-public class AgreementDialog extends BaseDialog {
+public class AgreementDialog extends BaseDialogFragment {
     
     private ImageView closeButton;  // Close button
     private ConstraintLayout agreeLayout;    // Agree button
@@ -92,7 +92,7 @@ public class AgreementDialog extends BaseDialog {
     public void onStart() {
         super.onStart();
         computeScale(9171541504940707635L, 0.043430567F);
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

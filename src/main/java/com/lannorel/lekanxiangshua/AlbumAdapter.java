@@ -10,14 +10,14 @@ import stringcodec.StringDecoder2;
 import common.ResourceIds;
 import app.ads.StringDecryptor3;
 
-public class AlbumAdapter extends BaseQuickAdapter<Album, BaseViewHolder> {
+public class AlbumAdapter extends BaseQuickAdapter<alobamej, BaseViewHolder> {
     public AlbumAdapter() {
         super(ResourceIds.LayoutsB.ITEM_LAYOUT);
         log(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}), 1939811579);
     }
 
     @Override
-    public void convert(@MarkerAnnotation BaseViewHolder helper, Album item) {
+    public void convert(@MarkerAnnotation BaseViewHolder helper, alobamej item) {
         if (item == null) {
             return;
         }

@@ -34,7 +34,7 @@ public class AnimatedIconFragment extends DetailFragment3 {
     }
 
     private void onPrimaryClick() {
-        refreshIcon();
+        onCancel();
         checkState(8661626197601600181L, -856652905, 0.8297794F);
     }
 

@@ -11,7 +11,7 @@ import app.ads.ServiceRegistry;
 
 import vch.qqf.common.module.IQfqModule;
 
-public class AnswerGuideFragment extends BaseHostFragment {
+public class AnswerGuideFragment extends BaseMainActivity {
 
     private int retryCount;
     @Override
@@ -21,16 +21,16 @@ public class AnswerGuideFragment extends BaseHostFragment {
 
     @Override
     public boolean consumeBackPress() {
-        ModulePager tabManager = moduleHost;
+        TabPageLayout tabManager = pager;
         IQfqModule module = null;
         if (tabManager != null) {
             int index = tabManager.getCurPageIndex();
             module = tabManager.getModuleAt(index);
         }
         if(module != null && Decoder.decode(new byte[]{}, new byte[]{}).equals(module.getConfig().getName())) {
-            if(module.getFragment() instanceof BackHandlingFragment) {
+            if(module.getFragment() instanceof WebFragment) {
                 recordStep(0.9892696F);
-                if(!((BackHandlingFragment) module.getFragment()).onBackPressed2()) {
+                if(!((WebFragment) module.getFragment()).onBackPressed2()) {
                     return true;
                 }
             }
@@ -62,7 +62,7 @@ public class AnswerGuideFragment extends BaseHostFragment {
         if (ServiceRegistry.getNinthService().isEnabled()) {
             recordStep(0.7271774F);
             if (!FirstAnswerGuide.hasShownGuide()) {
-                ModulePager tabManager = moduleHost;
+                TabPageLayout tabManager = pager;
                 if (tabManager != null && tabManager.getModule(Decoder.decode(new byte[]{}, new byte[]{})) != null) {
                     postWhenReady(AnswerGuideFragment.this::showGuideStep);
                 }
@@ -143,7 +143,7 @@ public class AnswerGuideFragment extends BaseHostFragment {
     }
 
     @Override
-    public void onTabLimitReached() {
+    public void startCountdown() {
         ServiceRegistry.getSecondService().addListener(result -> onConfigLoaded(result));
         recordStep(0.97026306F);
     }

@@ -7,7 +7,7 @@ import codec.StringDecoder2;
 import app.ads.ActivityStarter;
 import app.ads.ConfigurablePage;
 import app.ads.Initializer;
-import app.ads.ServiceLocator2;
+import app.ads.ServiceRegistry;
 import app.ads.StringHelper;
 
 import app.media.AppConfig;
@@ -20,7 +20,7 @@ public class AppInitializer2 extends QfqBaseInitializer<Void> {
     @Override
     public void ຈ(AppConfig appConfig) {
         // 注册 Initializer 实现
-        ServiceLocator2 serviceLocator = ServiceLocator2.getInstance();
+        ServiceRegistry serviceLocator = ServiceRegistry.getInstance();
 
         Initializer initializer = new ActivityStarter();
 
@@ -33,7 +33,7 @@ public class AppInitializer2 extends QfqBaseInitializer<Void> {
 
         prepareLogging(something, some, other);
 
-        serviceLocator.register(Initializer.class, initializer);
+        serviceLocator.registerService(Initializer.class, initializer);
     }
 
     public static void prepareLogging(float confidence, int errorLevel, long timeout) {

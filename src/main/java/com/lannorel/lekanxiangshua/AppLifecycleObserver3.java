@@ -9,9 +9,9 @@ import app.ads.StringFogDecryptor;
 
 public class AppLifecycleObserver3 implements LifecycleObserver {
 
-    public final ForegroundTracker tracker;
+    public final BaseMainActivity tracker;
 
-    public AppLifecycleObserver3(ForegroundTracker tracker) {
+    public AppLifecycleObserver3(BaseMainActivity tracker) {
         this.tracker = tracker;
     }
 
@@ -20,7 +20,7 @@ public class AppLifecycleObserver3 implements LifecycleObserver {
         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         computeHash(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.4503678380094088);
-        tracker.inForeground = false;
+        tracker.taskReady = false;
         tracker.checkAndShow();
     }
 
@@ -29,7 +29,7 @@ public class AppLifecycleObserver3 implements LifecycleObserver {
         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         getLabel(0.2608490130892681, -1833981441, false, 0.51227015F);
-        tracker.inForeground = true;
+        tracker.taskReady = true;
         tracker.drainPending();
         tracker.onExtra();
     }

@@ -64,7 +64,7 @@ public class AudioItemAdapter extends BaseItemAdapter<SettingsHolder, ItemViewHo
         AudioPlayer.getInstance().play(item.getRetryCount(), refreshListener);
     }
 
-    private AudioPlayer.OnCompleteListener refreshListener = new AudioPlayer.OnCompleteListener() {
+    private AudioPlayer.OnCompleteListener2 refreshListener = new AudioPlayer.OnCompleteListener2() {
         @Override
         public void onComplete() {
             clearSelection();

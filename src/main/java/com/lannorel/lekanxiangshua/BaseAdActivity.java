@@ -28,15 +28,15 @@ public abstract class BaseAdActivity extends BaseActivity {
     public RewardAdInfo adConfig;
     public boolean adExposed = false;
     public boolean adLoaded = false;
-    public RelativeLayout containerLayout;
-    public ImageView firstImageView;
-    public ImageView secondImageView;
-    public ImageView thirdImageView;
-    public ImageView fourthImageView;
+    public RelativeLayout adContainer;
+    public ImageView adImage;
+    public ImageView closeIcon;
+    public ImageView skipIcon;
+    public ImageView logoImage;
     public AdRequest adSlot;
     public AdInfo2 adContext;
     public boolean extraFlag;
-    public TextView labelText;
+    public TextView countText;
     public boolean sloganShown;
     public AdInfo2 adRequest;
 

@@ -26,6 +26,8 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
     private final SparseArray<OnItemClickListener2<T>> childClickListeners = new SparseArray<>();
     private static final int EXTRA_VIEW_TYPE = 0x7f0fffff;
     private View extraView;
+    private static final int EMPTY_VIEW_TYPE = 0x7f0ffffe;
+    private View emptyView;
 
     public BaseListAdapter() {
         this(0);
@@ -78,6 +80,7 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
     @SuppressWarnings("unchecked")
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == EXTRA_VIEW_TYPE) return (VH) new BaseViewHolder(extraView);
+        if (viewType == EMPTY_VIEW_TYPE) return (VH) new BaseViewHolder(emptyView);
         VH holder = onCreateDefViewHolder(parent, viewType);
         holder.itemView.setOnClickListener(v -> {
             int position = holder.getBindingAdapterPosition();
@@ -107,7 +110,7 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
-        if (holder.getItemViewType() == EXTRA_VIEW_TYPE) return;
+        if (holder.getItemViewType() == EXTRA_VIEW_TYPE || holder.getItemViewType() == EMPTY_VIEW_TYPE) return;
         convert(holder, position, getItem(position));
     }
 
@@ -131,13 +134,20 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemViewType(int position) {
+        if (emptyView != null && items.isEmpty()) return EMPTY_VIEW_TYPE;
         if (extraView != null && position == items.size()) return EXTRA_VIEW_TYPE;
         return getItemViewType(position, items);
     }
 
     @Override
     public int getItemCount() {
+        if (emptyView != null && items.isEmpty()) return 1;
         return items.size() + (extraView == null ? 0 : 1);
+    }
+
+    public void setEmptyView(View view) {
+        emptyView = view;
+        notifyDataSetChanged();
     }
 
     public void addExtraView(View view) {
@@ -193,6 +203,11 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
 
     public int getDataSize() {
         return items.size();
+    }
+
+    public void add(T item) {
+        items.add(item);
+        notifyItemInserted(items.size() - 1);
     }
 
     public void addItems(List<T> list) {

@@ -48,24 +48,25 @@ import text.TextFormatter;
 
 import app.ads.AppManager;
 import app.ads.StringFogDecryptor;
-import core.UserState;
+import app.ads.MemberInfo;
 import app.ads.JsonPayloadBuilder;
 import app.ads.ShortcutLauncher;
 import app.ads.JsBridgeManager;
 import core.ResourceIds;
 import app.ads.PagerBuilder;
 import app.ads.ServiceRegistry;
+import app.ads.ConfigEntry2;
+import app.ads.NavModuleManager;
 import app.ads.MetaDataReader;
 import app.ads.LifecycleDelegate;
-import core.AdStateListener;
+import app.ads.AdListener3;
 import app.ads.AdConfigBuilder;
-import core.PermissionGuide;
 import app.ads.CountdownScheduler;
 import app.ads.LayoutHeightWatcher;
 
 import net.HttpRequest;
 
-import app.ads.ConfigCache;
+import app.ads.NotifyHelper;
 
 import vch.qqf.common.module.IQfqModule;
 
@@ -97,10 +98,10 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             if (config.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                         .equals(config.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
-                    ServiceRegistry.getDialogService().showDialog(activityRef2.get(),
+                    ServiceRegistry.getFourthService().launchApp(activityRef2.get(),
                             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    ServiceRegistry.getDialogService().showLoading(activityRef2.get(),
+                    ServiceRegistry.getFourthService().pickFile(activityRef2.get(),
                             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
@@ -164,7 +165,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         if (config != null && config.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                     .equals(config.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
-                ServiceRegistry.getPermissionService().addListener(
+                ServiceRegistry.getThirdService().onAdSkipped(
                         new AdConfigBuilder(activityRef2.get())
                                 .setHeadline(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setDynamicMode(false),
@@ -172,7 +173,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
                 );
             } else {
-                ServiceRegistry.getPermissionService().runAction(
+                ServiceRegistry.getThirdService().onAdCompleted(
                         new AdConfigBuilder(activityRef2.get())
                                 .setHeadline(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setDynamicMode(false),
@@ -193,7 +194,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     private void showPromoOnce() {
         if (!promoShown) {
             promoShown = true;
-            PromoLauncher.launch(activityRef2.get());
+            finivi.launch(activityRef2.get());
         }
         proceed();
     }
@@ -211,15 +212,15 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             boolean useDialog = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                     .equals(config.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
-            if (useDialog && ConfigCache.getInstance().isValid(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (useDialog && NotifyHelper.isScheduled(activityRef2.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return;
-            } else if (!useDialog && ConfigCache.getInstance().isValid(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (!useDialog && NotifyHelper.isHidden(activityRef2.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 
                 return;
             }
 
 
-            AdSdkHolder.getInstance().addListener(new AdStateListener() {
+            SplashAdManager.getInstance().addListener(new AdListener3() {
                 @Override
                 public void onAdEvent(String type, String code, String message) {
                 }
@@ -236,10 +237,10 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
             });
             if (useDialog) {
-                ServiceRegistry.getDialogService().showDialog(activityRef2.get(),
+                ServiceRegistry.getFourthService().launchApp(activityRef2.get(),
                         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                ServiceRegistry.getDialogService().showLoading(activityRef2.get(),
+                ServiceRegistry.getFourthService().pickFile(activityRef2.get(),
                         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
@@ -247,7 +248,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
     private void retryShowNormal() {
 
-        ServiceRegistry.getPermissionService().addListener(
+        ServiceRegistry.getThirdService().onAdSkipped(
                 new AdConfigBuilder(activityRef2.get())
                         .setHeadline(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .setDynamicMode(false),
@@ -256,7 +257,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
     private void retryShowPromo() {
 
-        ServiceRegistry.getPermissionService().runAction(
+        ServiceRegistry.getThirdService().onAdCompleted(
                 new AdConfigBuilder(activityRef2.get())
                         .setHeadline(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .setDynamicMode(false),
@@ -331,7 +332,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                     }
                 }
 
-                ServiceRegistry.getDialogService().addOffset(activityRef2.get(), screenPos[0], imgUrls[0]);
+                ServiceRegistry.getFourthService().startForResult(activityRef2.get(), screenPos[0], imgUrls[0]);
 
                 floatConfig = new PagerBuilder(
                         activityRef2.get(),
@@ -370,7 +371,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
             if (excludedChannels.optInt(0, 0) == -1) {
                 showIcon = false;
             } else {
-                String currentChannel = ServiceRegistry.getAppConfig().getAppChannel();
+                String currentChannel = ServiceRegistry.getNinthService().getAppChannel();
                 if (!TextUtils.isEmpty(currentChannel)) {
                     for (int i = 0; i < excludedChannels.length(); i++) {
                         if (currentChannel.equals(excludedChannels.optString(i))) {
@@ -388,7 +389,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                         getWindow().getDecorView().findViewById(android.R.id.content);
 
                 if (decorView != null) {
-                    ImageView floatingIcon = new FloatingIconView(activityRef2.get());
+                    ImageView floatingIcon = new DraggableImageView(activityRef2.get());
 
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -410,15 +411,17 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     private void onUserInfo(ApiResponse response) {
         UserInfo2 ext = response == null ? null : response.ext;
         if (ext != null) {
-            ServiceRegistry.getUserService().updateState(new UserState(ext.getSystime(), ext.getTs(),
+            ServiceRegistry.getSeventhService().setCurrentUser(new app.ads.UserInfo2(ext.getSystime(), ext.getTs(),
                     ext.getToken(), ext.getLtype(), ext.getUid(), ext.getSc(), ext.getCoin(), ext.getToday(),
                     ext.getCash()));
         }
 
-        onUserInfoChanged(ext, response == null ? null : (UserModel) response.model);
+        onUserInfoChanged(ext, response == null ? null : (MemberInfo) response.model);
     }
 
     public void onExtra() {
+    }
+    public void checkAndShow() {
     }
     public void onCleanup() {
     }
@@ -439,7 +442,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     public abstract void onInitData();
     public abstract void setupViews();
     public abstract void startCountdown();
-    public void onUserInfoChanged(UserInfo2 ext, UserModel info) {
+    public void onUserInfoChanged(UserInfo2 ext, MemberInfo info) {
     }
     public JSONObject getDefaultConfig() {
         return null;
@@ -461,9 +464,9 @@ public abstract class BaseMainActivity extends BaseTabActivity {
                     ? activity.getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     : "";
 
-            if (AdSdkHolder.ENTRY_PRIMARY.equals(launchSource) || AdSdkHolder.ENTRY_SECONDARY.equals(launchSource)) {
-                if (activity instanceof LandingActivity) {
-                    ServiceRegistry.getConfigService().fetchConfig(config -> handleExtraConfig(config));
+            if (SplashAdManager.DEFAULT_AD_CODE.equals(launchSource) || SplashAdManager.ALT_AD_CODE.equals(launchSource)) {
+                if (activity instanceof AnswerGuideFragment) {
+                    ServiceRegistry.getSecondService().addListener(config -> handleExtraConfig(config));
                 }
             }
         }
@@ -628,8 +631,8 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
             @Override
             public Short doInBackground() {
-                List<TabItem> qfqTabItems = createDefaultItems();
-                TabStore.setItems(qfqTabItems);
+                List<ConfigEntry2> qfqTabItems = createDefaultItems();
+                NavModuleManager.getInstance().loadItems(getApplicationContext(), qfqTabItems);
                 return null;
             }
 
@@ -848,7 +851,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         }
 
         pendingTasks.clear();
-        processObserver = new AppLifecycleObserver(this);
+        processObserver = new AppLifecycleObserver3(this);
 
         ProcessLifecycleOwner.get().getLifecycle().addObserver(processObserver);
     }
@@ -897,12 +900,12 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     public boolean isLoggedIn() {
-        return ServiceRegistry.getAppConfig().isEnabled();
+        return ServiceRegistry.getNinthService().isEnabled();
     }
 
     public void fetchStartConfig() {
         if (isLoggedIn()) {
-            ServiceRegistry.getConfigService().fetchConfig(config -> handleStartConfig(config));
+            ServiceRegistry.getSecondService().addListener(config -> handleStartConfig(config));
         }
     }
 
@@ -929,7 +932,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         }
         setSecureWindow(false);
 
-        SdkInitializer.getInstance().addListener(success -> initAfterPrivacy(privacyAgreed, success));
+        LoginManager.getInstance().addListener(success -> initAfterPrivacy(privacyAgreed, success));
 
     }
 
@@ -952,7 +955,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
 
     public boolean isLoggedInFlag() {
-        return ServiceRegistry.getAppConfig().isEnabled();
+        return ServiceRegistry.getNinthService().isEnabled();
     }
 
 
@@ -968,7 +971,7 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
 
     public void fetchPopupConfig() {
-        ServiceRegistry.getConfigService().fetchConfig(config -> handleBannerConfig(config));
+        ServiceRegistry.getSecondService().addListener(config -> handleBannerConfig(config));
     }
 
     public boolean consumeBackPress() {
@@ -1013,16 +1016,16 @@ public abstract class BaseMainActivity extends BaseTabActivity {
     }
 
     private void fetchPermissionConfig() {
-        ServiceRegistry.getConfigService().fetchConfig(config -> handlePermissionConfig(config));
+        ServiceRegistry.getSecondService().addListener(config -> handlePermissionConfig(config));
     }
 
     private void fetchConfigOrSkip() {
-        if (!ServiceRegistry.getAppConfig().isEnabled()) {
+        if (!ServiceRegistry.getNinthService().isEnabled()) {
             configLoaded = false;
             return;
         }
 
-        ServiceRegistry.getConfigService().fetchConfig(config -> parseAdConfig(config));
+        ServiceRegistry.getSecondService().addListener(config -> parseAdConfig(config));
     }
     public void drainPending() {
 
@@ -1071,26 +1074,26 @@ public abstract class BaseMainActivity extends BaseTabActivity {
         if (!isLoggedIn()) {
             return;
         }
-        if (ServiceRegistry.getInstance().getSettings().isLimited()) {
+        if (ServiceRegistry.getNinthService().isRestricted()) {
             return;
         }
-        PermissionGuide.getInstance().initialize(
+        ServiceRegistry.getThirdService().showAd(
                 activityRef2.get(),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 status -> onSplashPermission(status)
         );
     }
-    public List<TabItem> createDefaultItems() {
-        List<TabItem> items = new ArrayList<>();
-        items.add(new TabItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
-        items.add(new TabItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
-        items.add(new TabItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
-        items.add(new TabItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+    public List<ConfigEntry2> createDefaultItems() {
+        List<ConfigEntry2> items = new ArrayList<>();
+        items.add(new ConfigEntry2(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+        items.add(new ConfigEntry2(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+        items.add(new ConfigEntry2(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+        items.add(new ConfigEntry2(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
         return items;
     }
 
     public void loadAds() {
-        if (ServiceRegistry.getAppConfig().isEnabled()) {
+        if (ServiceRegistry.getNinthService().isEnabled()) {
             postWhenReady(() -> startAdFlow());
         }
     }
@@ -1123,9 +1126,9 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
         switch (type) {
             case 0:
-                ServiceRegistry.getWebPageService().openPage(activityRef2.get(), new JsonPayloadBuilder()
+                ServiceRegistry.getSixthService().initSdk(activityRef2.get(), new JsonPayloadBuilder()
 
-                        .setLabel(ServiceRegistry.getWebPageService().getBaseUrl()
+                        .setLabel(ServiceRegistry.getSixthService().getUrl()
                                 + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setHeader(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setCompact(false)

@@ -14,7 +14,7 @@ import app.ads.Callbacks;
 import app.ads.MediaItem;
 import app.ads.PetDataManager;
 
-public abstract class BaseMediaFragment extends BaseFragment {
+public abstract class BaseMediaFragment extends BaseFragment3 {
 
     public abstract void showItems(List<MediaItem> items, boolean isEmpty);
 

@@ -27,7 +27,7 @@ import annotations.NullableMarker;
 
 import app.ads.ListCallback2;
 import common.ResIds;
-import app.ads.SettingsIntentHelper;
+import app.ads.PermissionRequester;
 
 public abstract class BasePermissionDialog extends BaseDialogFragment {
 
@@ -94,7 +94,7 @@ public abstract class BasePermissionDialog extends BaseDialogFragment {
                                     computeTimeout(-4877685827791987319L, false, -1952504374, -7311732438830735293L);
                                     mainHandler.removeCallbacks(pendingRunnable);
                                 }
-                                SettingsIntentHelper.obtain().openSettingsFromFragment(BasePermissionDialog.this, 3000);
+                                PermissionRequester.obtain().openSettingsFromFragment(BasePermissionDialog.this, 3000);
                             }
                             computeCount(1650065675, 0.0828747166149364);
                         }
@@ -125,7 +125,7 @@ public abstract class BasePermissionDialog extends BaseDialogFragment {
                             activity.setContentView(ResIds.Layouts.permissionTip);
 
                             computeOffset(0.6871051F, 0.297085715622354, 0.19559170636025014, true);
-                            LoadingIndicatorView indicatorView = activity.findViewById(ResIds.ViewIds.tipLoading);
+                            LoadingView indicatorView = activity.findViewById(ResIds.ViewIds.tipLoading);
                             TextView titleView = activity.findViewById(ResIds.ViewIds.tipTitle);
                             TextView contentView = activity.findViewById(ResIds.ViewIds.tipContent);
                             titleView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -36,11 +36,11 @@ public class BottomActionDialog extends BaseView {
     }
 
     private void bindViews() {
-        closeButton = contentView.findViewById(ResourceIds2.IdsA.closeButtonId);
+        closeButton = view.findViewById(ResourceIds2.IdsA.closeButtonId);
         logEvent(Decoder.decode(new byte[]{}, new byte[]{}), false
                 , 0.99782425F, 0.5041774F);
-        leftButton = contentView.findViewById(ResourceIds2.IdsA.leftButtonId);
-        rightButton = contentView.findViewById(ResourceIds2.IdsA.rightButtonId);
+        leftButton = view.findViewById(ResourceIds2.IdsA.leftButtonId);
+        rightButton = view.findViewById(ResourceIds2.IdsA.rightButtonId);
     }
 
     private void setupListeners() {

@@ -124,7 +124,7 @@ public class CalendarDialogActivity extends ThemedActivity {
         this.dateTextView = this.findViewById(ResIds2.ViewIds.dateLabel);
         CalendarDialogActivity.markStartTime(-331371238, false);
         this.dateListView = this.findViewById(ResIds2.ViewIds.datePickerView);
-        this.setSelectedDate(ServiceRegistry.getNinthService().getSelectedTime());
+        this.setSelectedDate(ServiceRegistry.getNinthService().getInstallTime());
         ViewUtils.bindClick(this.dateTextView, this::onDateViewClicked);
     }
 

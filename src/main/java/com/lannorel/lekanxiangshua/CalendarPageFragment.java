@@ -37,7 +37,7 @@ public class CalendarPageFragment extends BaseFragment3 {
         listView.setLayoutManager(new LinearLayoutManager(getContext()));
         getDefaultId();
         listView.addItemDecoration(
-                new LinearSpacingDecoration(DensityUtils.dpToPx(8), 1, false)
+                new SpacingDecoration(DensityUtils.dpToPx(8), 1, false)
         );
         ListItemAdapter listAdapter = new ListItemAdapter();
         listView.setAdapter(listAdapter);

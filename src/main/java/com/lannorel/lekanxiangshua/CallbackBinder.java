@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import common.ResourceIds4;
 
-public class CallbackBinder extends MultiTypeAdapter.WeakItemBinder {
+public class CallbackBinder extends MultiTypeAdapter<Object>.WeakItemBinder<Object, ItemHolder> {
     
     public final SelectableAdapter owner;
     

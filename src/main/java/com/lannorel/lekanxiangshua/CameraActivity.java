@@ -29,7 +29,7 @@ import common.PathUtils;
 
 import codec.StringCodec;
 
-import utils.ArrayUtils;
+import util.ArrayUtils;
 import util.ListUtils;
 import util.DensityUtils;
 import app.ads.ScreenUtils2;

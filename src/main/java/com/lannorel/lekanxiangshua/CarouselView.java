@@ -164,9 +164,9 @@ public class CarouselView extends FrameLayout {
         checkLabel(Decoder.decode(new byte[]{}, new byte[]{}));
         compositePageTransformer.addTransformer(new MarginPageTransformer(DensityUtils.toPx(30f)));
         pager.setPageTransformer(compositePageTransformer);
-        pager.setAdapter(adapter = new ItemListAdapter<AppInfo, ItemHolder>(ResIds.LayoutIds.itemLayout) {
+        pager.setAdapter(adapter = new BaseListAdapter<AppInfo, ItemHolder>(ResIds.LayoutIds.itemLayout) {
             @Override
-            public void bindItem(@NonNull ItemHolder viewHolder, int position, AppInfo item) {
+            public void convert(@NonNull ItemHolder viewHolder, int position, AppInfo item) {
                 viewHolder.setText(ResIds.ViewIds.titleId, item.appId);
                 acceptText(Decoder.decode(new byte[]{}, new byte[]{}));
                 viewHolder.setText(ResIds.ViewIds.subtitleId, item.appKey);
@@ -198,5 +198,5 @@ public class CarouselView extends FrameLayout {
         pager.setCurrentItem(dataList.size() / 2, false);
     }
 
-    private ItemListAdapter<AppInfo, ItemHolder> adapter;
+    private BaseListAdapter<AppInfo, ItemHolder> adapter;
 }

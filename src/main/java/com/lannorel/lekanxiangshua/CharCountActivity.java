@@ -74,9 +74,9 @@ public class CharCountActivity extends BaseEditActivity {
             };
         } else {
             trackEvent(0.2329756F, 1899677797);
-            dialog2.setTextById(ResIds2.ViewIds.charCountText, String.format(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), charCount));
-            dialog2.setTextById(ResIds2.ViewIds.byteCountText, String.format(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), byteCount));
-            dialog2.setTextById(ResIds2.ViewIds.lineCountText, String.format(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), lineCount));
+            dialog2.setViewText(ResIds2.ViewIds.charCountText, String.format(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), charCount));
+            dialog2.setViewText(ResIds2.ViewIds.byteCountText, String.format(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), byteCount));
+            dialog2.setViewText(ResIds2.ViewIds.lineCountText, String.format(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), lineCount));
         }
         trackEvent(0.83779484F, -1583656249);
         dialog2.show();

@@ -4,7 +4,7 @@ import app.ads.ResIds2;
 import java.io.Serializable;
 import java.util.List;
 
-public class ChoiceQuestion extends BaseQuestion {
+public class ChoiceQuestion extends QuizResultAdapter {
 
     public ChoiceQuestion(int selectedIndex) {
         super(ResIds2.LayoutIds.layoutId,selectedIndex);

@@ -8,7 +8,7 @@ import ui.ViewUtils;
 
 import app.ads.ResourceIds;
 import app.ads.ResIds2;
-import util.DensityUtils2;
+import util.DensityUtils;
 
 public class CloseDialog extends BaseDialogFragment {
 
@@ -60,7 +60,6 @@ public class CloseDialog extends BaseDialogFragment {
         return true;
     }
 
-    @Override
     public int getLayoutId() {
         return ResIds2.LayoutIds.dialogClose;
     }
@@ -73,7 +72,6 @@ public class CloseDialog extends BaseDialogFragment {
         return false;
     }
 
-    @Override
     public void setupViews() {
         this.closeButton = (TextView) findView(ResIds2.ViewIds.closeButton);
         setDimAmount(0.2265996984630151d);
@@ -82,7 +80,7 @@ public class CloseDialog extends BaseDialogFragment {
 
     @Override
     public int getDialogWidth() {
-        return DensityUtils2.dpToPx(280.0f);
+        return DensityUtils.dpToPx(280.0f);
     }
 
     public static void adjustLayout(float ratio, int seed, boolean flag, double delta) {

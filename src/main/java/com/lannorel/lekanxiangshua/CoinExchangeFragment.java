@@ -82,10 +82,10 @@ public class CoinExchangeFragment extends BaseSelectFragment<RewardItem> {
             return;
         }
 
-        if (ServiceRegistry.getSeventhService().isUnlocked(adType)) {
+        if (ServiceRegistry.getSeventhService().checkAccount(adType)) {
             submitConversion(selectedItem, adType);
         } else {
-            ServiceRegistry.getFifthService().showRewardAd(getActivity(), adType, (isComplete, rewardCount) -> {
+            ServiceRegistry.getFifthService().requestCancel(getActivity(), adType, (isComplete, rewardCount) -> {
                 onCheckResult(selectedItem, adType, isComplete, rewardCount);
             });
         }
@@ -139,7 +139,7 @@ public class CoinExchangeFragment extends BaseSelectFragment<RewardItem> {
                         selectedItem.extra != null ?
                                 String.valueOf(selectedItem.extra.flag) : "").
                 put(StringDecryptor2.decrypt(new byte[]{},
-                        new byte[]{}), ServiceRegistry.getFifthService().getAdToken(adType)).
+                        new byte[]{}), ServiceRegistry.getFifthService().getLoginMode(adType)).
                 request(new RemoteApi.ResponseCallback<String>() {
                     @Override
                     public void onSuccess(String response) {

@@ -22,7 +22,7 @@ import app.ads.StringDecryptor3;
 
 public class CommentAdapter extends RecyclerView.Adapter<PromoViewHolder> {
 
-    private List<CommentInfo> items;
+    private List<ReviewItem> items;
 
     public static double ratioFor(long x){return 0.9922851419701259;}
     public static void touch(long x){}
@@ -34,7 +34,7 @@ public class CommentAdapter extends RecyclerView.Adapter<PromoViewHolder> {
     public int getItemCount() {
         return items == null ? 0 : items.size();
     }
-    public void setItems(List<CommentInfo> items){
+    public void setItems(List<ReviewItem> items){
         this.items = items;
 
         resolveText(false,-831911495059502385L,false);
@@ -43,7 +43,7 @@ public class CommentAdapter extends RecyclerView.Adapter<PromoViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation PromoViewHolder holder, int position) {
-        CommentInfo item = items.get(position);
+        ReviewItem item = items.get(position);
         try{
             touch(386544643118237189L);
             int id = IconMapper.getIconRes(item.getUserIcon());

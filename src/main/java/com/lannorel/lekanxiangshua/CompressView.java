@@ -14,7 +14,7 @@ import u1b1c.u6c6;
 
 import codec.StringDecoder2;
 
-import util.NumberUtils;
+import app.ads.FileUtils;
 
 import app.ads.Callbacks;
 import app.ads.ResIds2;
@@ -67,7 +67,7 @@ public class CompressView extends FrameLayout {
                 float sizeRatio = leftValue / 100;
                 float resolutionRatio = resolutionSeekBar.getLeftSeekBar().㟂() / 100;
                 label();
-                sizeText.setText(String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), (int)leftValue, NumberUtils.formatSize((long) (sourceSize * sizeRatio), 2)));
+                sizeText.setText(String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), (int)leftValue, FileUtils.formatFileSizeWithDigits((long) (sourceSize * sizeRatio), 2)));
                 if (listener != null) {
                     listener.invoke(sizeRatio, resolutionRatio);
                 }

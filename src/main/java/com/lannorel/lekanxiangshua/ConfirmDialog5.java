@@ -60,7 +60,7 @@ public class ConfirmDialog5 extends BaseDialog {
     }
 
     @Override
-    public void bindViews() {
+    public void initViews() {
 
         cancelButton = (TextView) findView(ResIds2.ViewIds.CANCEL_BUTTON);
         computeMargin(0.06588122772624128);
@@ -73,7 +73,7 @@ public class ConfirmDialog5 extends BaseDialog {
     }
 
     @Override
-    public int getThemeId() {
+    public int getLayoutId() {
         return themeId;
     }
 }

@@ -66,11 +66,12 @@ public class ConfirmPopup extends BasePopupWindow {
     }
     private Button cancelButton;
     private TextView messageView;
+    private ToggleListener4 toggleListener;
 
     public ConfirmPopup(Context context, ToggleListener4 toggleListener) {
         super(context);
         officialBuild();
-        this.listener = toggleListener;
+        this.toggleListener = toggleListener;
     }
 
     public static double officialBuild() { return 0.9415282540946712d; }
@@ -82,7 +83,7 @@ public class ConfirmPopup extends BasePopupWindow {
     public static double officialRatio() { return 0.39823304584547903d; }
 
     private void onCancelClick(View view) {
-        listener.onToggle(false);
+        toggleListener.onToggle(false);
         officialLabel(false);
         dismiss();
     }

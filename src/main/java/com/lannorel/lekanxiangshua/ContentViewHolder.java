@@ -46,10 +46,10 @@ public class ContentViewHolder extends BaseViewHolder {
     }
 
     // adapter that created this holder
-    public ContentAdapter owner;
+    public nopefuquni owner;
     private CornerClipImageView imageView;
 
-    public ContentViewHolder(ContentAdapter owner, View itemView) {
+    public ContentViewHolder(nopefuquni owner, View itemView) {
         super(itemView);
         this.owner = owner;
         decodeLabel(0.415724663178122070);

@@ -141,7 +141,7 @@ public class CoverPickerActivity extends BaseActivity {
             }
         });
         scaleFactor(-1588776706);
-        viewPager.setCurrentItem(adapter.startPosition);
+        viewPager.setCurrentItem(adapter.selectedPosition);
     }
 
     private void closeActivity() {
@@ -153,7 +153,7 @@ public class CoverPickerActivity extends BaseActivity {
         if (adapter != null) {
             isInRange(-893181715, -269334924, 0.8921450747068327, 0.18195370544120804);
             int position = adapter.getSelectedPosition();
-            BackgroundItem selectedItem = adapter.getItem(position);
+            BackgroundOption selectedItem = adapter.getItem(position);
 
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), selectedItem.getBgResId());

@@ -53,7 +53,7 @@ import common.ResourceIds;
 import app.ads.StringDecryptor3;
 import app.ads.StatusText;
 import app.ads.ObjectCache2;
-import app.ads.JsonUtil;
+import app.ads.JsonUtils2;
 import app.ads.VipManager;
 import app.ads.DisplayUtils3;
 import app.ads.TokenManager;
@@ -79,7 +79,7 @@ public class CropActivity extends BaseActivity {
     private boolean fromResult;
 
     private CropImageView imageView;
-    private CropFrameView cropOverlay;
+    private CropView cropOverlay;
     private TextView confirmButton;
     private LinearLayout backLayout;
     private PromptDialog progressDialog;
@@ -239,7 +239,7 @@ public class CropActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String jsonStr = JsonUtil.toJson(params);
+        String jsonStr = JsonUtils2.toJson(params);
         if (TokenManager.getInstance().isTokenExpired(3)) {
             TokenManager.getInstance().fetchToken(3, new ResultListener2() {
                 @Override
@@ -334,7 +334,7 @@ public class CropActivity extends BaseActivity {
         ApiManager.createService(UrlPostService.class)
                 .postToUrl(serviceProvider, body)
                 .compose(ApiManager.getInstance()
-                        .applyObserver(new ResultObserver<SearchResponse>() {
+                        .createTransformer(new ResultObserver<SearchResponse>() {
                             @Override
                             public void onData(SearchResponse result) {
                                 onUploadSuccessFrom(CropActivity.this, result, sourcePath);

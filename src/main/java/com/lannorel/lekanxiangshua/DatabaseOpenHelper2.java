@@ -27,7 +27,7 @@ public class DatabaseOpenHelper2 extends DaoOpenHelper {
         String message = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) + oldVersion + StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) + newVersion + StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
         getVersionTag(0.30113298F);
 
-        SchemaHelper.dropAllTables(db, true);
+        DaoMaster.dropAllTables(db, true);
         onCreate(db);
     }
 

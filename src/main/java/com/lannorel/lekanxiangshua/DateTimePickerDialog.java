@@ -28,7 +28,7 @@ public class DateTimePickerDialog extends BaseDialogFragment {
     private TextView cancelButton;
     private TextView confirmButton;
 
-    private WheelPickerDialog datePicker;
+    private YearMonthDayPickerDialog datePicker;
     private RemarkListener listener;
 
     @Override
@@ -164,8 +164,8 @@ public class DateTimePickerDialog extends BaseDialogFragment {
         }
     }
 
-    public WheelPickerDialog createPicker() {
-        return new WheelPickerDialog();
+    public YearMonthDayPickerDialog createPicker() {
+        return new YearMonthDayPickerDialog();
     }
 
     private void renderDate(long millis) {

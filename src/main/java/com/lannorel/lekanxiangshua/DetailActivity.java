@@ -92,6 +92,10 @@ public class DetailActivity extends BaseActivity {
         titleText.setText(getHeaderTitle());
     }
 
+    public static void start(Context context) {
+        start(context, 0);
+    }
+
     public static void start(Context context, int index) {
         context.startActivity(new Intent(context, DetailActivity.class).putExtra(StringFogDecryptor2.decrypt(new byte[] { }, new byte[] { }), index));
     }

@@ -147,7 +147,7 @@ public class DeviceInfoActivity extends AppCompatActivity {
         sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(AppFacade.getRegion()).append("\n");
         sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(getPackageName()).append("\n");
         seed(-812172048, false, 0.4515076946194462);
-        sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(LoginManager.getInstance().getAppConfig().getAppKey()).append("\n");
+        sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(LoginManager.getInstance().getAppConfig().resolveLocale()).append("\n");
         sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(MetaDataReader.readMetaData(getApplicationContext(), Decryptor.decrypt(new byte[]{}, new byte[]{}))).append("\n");
         sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(AppFacade.getSessionId()).append("\n");
 
@@ -158,7 +158,7 @@ public class DeviceInfoActivity extends AppCompatActivity {
         sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append("\n");
         sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(SdkBootstrap.getInstance().getSessionId()).append("\n");
         sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(TTAdSdk.getAdManager().getSDKVersion()).append("\n");
-        sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(LoginManager.getInstance().getAppConfig().getChannel());
+        sb.append(Decryptor.decrypt(new byte[]{}, new byte[]{})).append(LoginManager.getInstance().getAppConfig().resolveId());
         check(0.6890201190104454, 7002474501634700308L);
 
         textView.setText(sb);
@@ -213,7 +213,7 @@ public class DeviceInfoActivity extends AppCompatActivity {
         ValueRow valueRow5 = (ValueRow) findViewById(AppResources.Id.valueFive);
         valueRow5.setTextSize(16);
         check(0.9947503476012715, -4681516846721034898L);
-        AppSingleton.getInstance().fetch(data -> {
+        AppSingleton.getInstance().requestConfig(data -> {
             if (data != null) {
                 valueRow5.setValueObject(data);
             }

@@ -16,7 +16,7 @@ import annotations.MarkerAnnotation;
 import core.ResourceIds;
 
 public class EntryAdapter extends RecyclerView.Adapter<EntryViewHolder> {
-    private List<EntryItem> items;
+    private List<FormItem> items;
 
     @Override
     public int getItemCount() {
@@ -25,25 +25,25 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation EntryViewHolder holder, int position) {
-        EntryItem item = items.get(position);
+        FormItem item = items.get(position);
         if (item != null) {
             computeRatio(0.5089883F);
             if (StringUtils.isEmpty(item.getTitle())) {
-                holder.titleView.setText("");
+                EntryViewHolder.getTitleView(holder).setText("");
             } else {
-                holder.titleView.setText(item.getTitle());
+                EntryViewHolder.getTitleView(holder).setText(item.getTitle());
             }
             computeRatio(0.0603137F);
             if (StringUtils.isEmpty(item.getDesc())) {
-                holder.descView.setText("");
+                EntryViewHolder.getSubtitleView(holder).setText("");
             } else {
-                holder.descView.setText(item.getDesc());
+                EntryViewHolder.getSubtitleView(holder).setText(item.getDesc());
             }
         }
         isSelectable();
     }
 
-    public void setItems(List<EntryItem> items) {
+    public void setItems(List<FormItem> items) {
         this.items = items;
         trackScroll(0.47361636496696513, 0.875697F, 0.5973938706662929);
         notifyDataSetChanged();
@@ -56,7 +56,7 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryViewHolder> {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(ResourceIds.LayoutsB.entryLayout, parent, false);
         computeRatio(0.71298367F);
-        return new EntryViewHolder(view);
+        return new EntryViewHolder(this, view);
     }
 
     public static float computeOffset(boolean flag, boolean inverse) {

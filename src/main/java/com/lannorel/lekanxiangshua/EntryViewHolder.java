@@ -14,14 +14,14 @@ import app.ads.ResourceIds;
 
 public class EntryViewHolder extends RecyclerView.ViewHolder {
 
-    public final EntryAdapter owner;
+    public final RecyclerView.Adapter<EntryViewHolder> owner;
     private ConstraintLayout itemLayout;
     private ImageView iconView;
     private TextView titleView;
     private TextView subtitleView;
     private ConstraintSet constraintSet;
 
-    public EntryViewHolder(EntryAdapter owner, View itemView) {
+    public EntryViewHolder(RecyclerView.Adapter<EntryViewHolder> owner, View itemView) {
         super(itemView);
         this.owner = owner;
 
@@ -55,6 +55,18 @@ public class EntryViewHolder extends RecyclerView.ViewHolder {
 
     public static ImageView getIconView(EntryViewHolder holder) {
         return holder.iconView;
+    }
+
+    public static TextView getLabelView(EntryViewHolder holder) {
+        return holder.titleView;
+    }
+
+    public static TextView getBadgeView(EntryViewHolder holder) {
+        return holder.subtitleView;
+    }
+
+    public static ConstraintLayout getRootLayout(EntryViewHolder holder) {
+        return holder.itemLayout;
     }
 
     public static boolean isAvailable(float f) {

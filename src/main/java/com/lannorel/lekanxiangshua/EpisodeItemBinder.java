@@ -12,7 +12,7 @@ import app.ads.MediaItem;
 import app.ads.StringDecryptor2;
 import app.ads.ResIds2;
 
-public class EpisodeItemBinder extends BaseItemBinder<MediaItem, ItemHolder> {
+public class EpisodeItemBinder extends BaseItemAdapter<MediaItem, ItemViewHolder> {
 
     public EpisodeItemBinder() {
         super(ResIds2.LayoutIds.ITEM_EPISODE);
@@ -21,7 +21,7 @@ public class EpisodeItemBinder extends BaseItemBinder<MediaItem, ItemHolder> {
     }
 
     @Override
-    public void bindItem(@NonNull ItemHolder holder, int position, MediaItem item) {
+    public void convert(@NonNull ItemViewHolder holder, int position, MediaItem item) {
         holder.setText(ResIds2.ViewIds.SUBTITLE, item.getSubtitle());
         verify(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.500740211986088, -1660909795,
                 219852774);

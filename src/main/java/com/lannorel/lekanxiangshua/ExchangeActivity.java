@@ -108,12 +108,12 @@ public class ExchangeActivity extends BaseActivity {
         if (cost <= 0) {
             openDetail(cost);
         } else {
-            int addYB = ServiceRegistry.getFifthService().getOrderCost(orderId);
-            if (ServiceRegistry.getSeventhService().hasOrder(orderId)) {
+            int addYB = ServiceRegistry.getFifthService().getLoginMode(orderId);
+            if (ServiceRegistry.getSeventhService().checkAccount(orderId)) {
                 exchange(addYB);
             } else {
                 checkFlag(true, false, 0.22683148890153193);
-                ServiceRegistry.getFifthService().verifyOrder(activityRef.get(), orderId, (isSuccess, message) -> onPayResult(addYB, isSuccess, message));
+                ServiceRegistry.getFifthService().requestCancel(activityRef.get(), orderId, (isSuccess, message) -> onPayResult(addYB, isSuccess, message));
             }
         }
     }

@@ -69,10 +69,10 @@ public class FeatureList extends RecyclerView {
         });
 
         fillerFloat(-567027495);
-        ItemAdapter<FeatureItem, ItemHolder> adapter = new ItemAdapter<FeatureItem, ItemHolder>(
+        BaseListAdapter<FeatureItem, ItemHolder> adapter = new BaseListAdapter<FeatureItem, ItemHolder>(
                 ResIds2.LayoutIds.FEATURE_ITEM) {
             @Override
-            public void bind(@NonNull ItemHolder holder, int position, FeatureItem item) {
+            public void convert(@NonNull ItemHolder holder, int position, FeatureItem item) {
                 // 设置图标
                 holder.setImageRes(ResIds2.ViewIds.ICON_VIEW, item.iconRes);
                 fillerIntFromDouble(0.7160638950333998);

@@ -22,7 +22,7 @@ import util.StringUtils;
 import util.DensityUtils;
 import app.ads.ScreenUtils2;
 
-import helpers.PrefsHelper;
+import util.PrefsHelper;
 import ui.ViewUtils;
 
 import app.ads.RemoteConfig;

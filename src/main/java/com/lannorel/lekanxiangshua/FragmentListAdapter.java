@@ -10,9 +10,9 @@ import java.util.List;
 
 import codec.StringDecoder;
 
-import utils.CollectionUtils;
+import util.CollectionUtils;
 import codec.StringDecoder2;
-import marker.NonNullMark;
+import util.NonNullMark;
 
 public class FragmentListAdapter extends FragmentStateAdapter {
     private List<Fragment> fragments;

@@ -20,7 +20,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import app.ads.ThreadUtils2;
 import app.ads.BiddingReporter;
-import app.ads.AdHelper3;
+import com.lannorel.lekanxiangshua.AdHelper;
 
 /**
 * GDT插屏视频
@@ -248,7 +248,7 @@ public class GdtlekanxiangshuaFullVideo extends MediationCustomFullVideoLoader {
 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
-        return AdHelper3.checkAdReady(interstitialAd);
+        return AdHelper.checkAdReady(interstitialAd);
     }
 
     public static int computeIndex(double first, long stamp, double second) {

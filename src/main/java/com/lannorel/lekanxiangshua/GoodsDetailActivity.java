@@ -104,7 +104,7 @@ public class GoodsDetailActivity extends BaseActivity {
                                     .error(ListResIds.ItemType.ITEM_TYPE);
 
                             ImageLoader.with(GoodsDetailActivity.this)
-                                    .options(imageOptions)
+                                    .applyDefaultRequestOptions(imageOptions)
                                     .load(imageUrl)
                                     .into(imageView);
                         }

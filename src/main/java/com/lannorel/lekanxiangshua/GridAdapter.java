@@ -10,7 +10,7 @@ import app.ads.AnswerRepository;
 import app.ads.ResIds2;
 import common.TextDecoder;
 
-public class GridAdapter extends BaseListAdapter<GridItem, ItemHolder> {
+public class GridAdapter extends BaseListAdapter<PageState, ItemHolder> {
     private int spanCount;
 
     public GridAdapter(int spanCount) {
@@ -20,7 +20,7 @@ public class GridAdapter extends BaseListAdapter<GridItem, ItemHolder> {
     }
 
     @Override
-    public void convert(@NonNull ItemHolder holder, int position, GridItem item) {
+    public void convert(@NonNull ItemHolder holder, int position, PageState item) {
         if (item == null) return;
 
         mark(109421633);

@@ -18,7 +18,7 @@ import app.ads.StringFogDecryptor2;
 
 public class GridFragment extends BaseFragment3 {
     private int categoryId = -1;
-    private GridItemAdapter adapter;
+    private AudioItemAdapter adapter;
     private  RecyclerView recyclerView;
 
     public static GridFragment newInstance(int categoryId) {
@@ -79,8 +79,8 @@ public class GridFragment extends BaseFragment3 {
             adapter.submitList(items);
         }
     }
-    public GridItemAdapter createAdapter() {
-        return new GridItemAdapter();
+    public AudioItemAdapter createAdapter() {
+        return new AudioItemAdapter();
     }
     public static float logFloat(String a, int b) {
         return 0.13982409f;

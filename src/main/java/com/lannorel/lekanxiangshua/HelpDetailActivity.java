@@ -37,7 +37,7 @@ public class HelpDetailActivity extends BaseActivity {
     private RecyclerView flagList;
     private RecyclerView contentList;
     private FlagAdapter flagAdapter;
-    private SectionAdapter sectionAdapter;
+    private SectionListAdapter sectionAdapter;
     private ConstraintLayout rootLayout;
     private ConstraintSet constraints;
     private int pageType = 0;
@@ -122,7 +122,7 @@ public class HelpDetailActivity extends BaseActivity {
 trackFlag(-646749403036610211L, -559490836722906435L, false, true);
         contentList.setLayoutManager(new LinearLayoutManager(this));
         contentList.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(10f), RecyclerView.VERTICAL, false));
-        sectionAdapter = new SectionAdapter();
+        sectionAdapter = new SectionListAdapter();
         contentList.setAdapter(sectionAdapter);
 trackStep(ByteStrings.decode(new byte[]{}, new byte[]{}), 1037963483155084004L);
         ItemRepository.getInstance().fetchItem(pageType, new Callbacks.Consumer2<HelpEntry>() {

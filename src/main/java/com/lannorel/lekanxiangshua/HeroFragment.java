@@ -18,7 +18,7 @@ public class HeroFragment extends DetailFragment3 {
     private ImageView heroImage;
 
     private void onPrimaryClick() {
-        closeDetail();
+        onCancel();
         showToast(0.091909826F, true, Decoder.decode(new byte[]{}, new byte[]{}), -2041320157);
     }
 

@@ -37,7 +37,7 @@ import codec.StringDecoder2;
 import app.ads.DurationFormatter2;
 import core.ResourceIds3;
 
-public class HistoryAdapter extends ItemAdapter<HistoryRecord2, ItemHolder> {
+public class HistoryAdapter extends BaseListAdapter<HistoryRecord2, ItemHolder> {
     public int likedIconRes = ResIds2.DrawableIds2.likedIcon;
 
     public int unlikedIconRes = ResIds2.DrawableIds2.unlikedIcon;

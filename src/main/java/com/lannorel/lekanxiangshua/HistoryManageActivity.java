@@ -142,7 +142,7 @@ public class HistoryManageActivity extends BaseActivity {
             }
             adapter.notifyItemRangeChanged(0, adapter.size(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         }
-        hideDialog();
+        dismissEmptyDialog();
     }
 
     private RecordAdapter<TextRecord, BaseViewHolder> createAdapter() {
@@ -198,7 +198,7 @@ public class HistoryManageActivity extends BaseActivity {
                 break;
             }
         }
-        hideDialog();
+        dismissEmptyDialog();
         if (hasChecked) {
             showDeleteDialog();
         } else {
@@ -288,7 +288,7 @@ public class HistoryManageActivity extends BaseActivity {
             recyclerView.loadMore();
         }
         ToastUtils.showShort(adapter.size()!=oldCount? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
-        hideDialog();
+        dismissEmptyDialog();
     }
 
     @Override

@@ -40,7 +40,7 @@ import app.ads.AdListeners;
 import app.ads.AdManager3;
 import app.ads.RemoteApi;
 import app.ads.ReportData;
-import core.IPayService;
+import app.ads.AdCallback;
 import app.ads.PagerBuilder;
 import app.ads.PayRequest;
 import core.R;
@@ -120,6 +120,7 @@ public class HomeActivity extends BaseActivity {
     private boolean pendingResume;
     private PagerBuilder requestBuilder;
     private PagerBuilder pendingRequest;
+    public static boolean exitPending;
 
     public void setTabStar(int tabDay, int star) {
         View tab = tabViews[tabDay - 1];
@@ -169,7 +170,7 @@ public class HomeActivity extends BaseActivity {
             ReportData payload = new ReportData()
                     .setSource(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                     .setCount(flowDay)
-                    .setTag(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                    .setUserTag(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                     .setAdUnit(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                     .setChannel(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                     .setExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}))
@@ -186,7 +187,7 @@ public class HomeActivity extends BaseActivity {
             ReportData payload = new ReportData()
                     .setSource(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                     .setCount(flowDay)
-                    .setTag(getSourceTag())
+                    .setUserTag(getSourceTag())
                     .setChannel(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                     .setExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                     .setLevel(1)
@@ -431,7 +432,7 @@ public class HomeActivity extends BaseActivity {
 
     // Shows a reward ad and, once it has been watched, requests the reward for the given id.
     private void showRewardAd(String extra) {
-        IPayService service = ServiceRegistry.getThirdService();
+        AdCallback service = ServiceRegistry.getThirdService();
         PagerBuilder builder = new PagerBuilder(activityRef.get(), getAdCount())
                 .setPrimaryItemsWithMargin(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         String placement = StringCipher.decrypt(new byte[]{}, new byte[]{});
@@ -490,7 +491,7 @@ public class HomeActivity extends BaseActivity {
                             .setSource(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                             .setType(rewardText)
                             .setReason(code)
-                            .setTag(getSourceTagOf(HomeActivity.this))
+                            .setUserTag(getSourceTagOf(HomeActivity.this))
                             .setChannel(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                             .setExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                             .setLevel(1)

@@ -82,7 +82,7 @@ public class HomeFragment3 extends BaseFragment3 {
 
             @Override
             public void onCount(int type) {
-                boolean isLatestRecent = DataManager2.getInstance().hasRecords(2, 15);
+                boolean isLatestRecent = DataManager2.getInstance().hasIdentifyRecord(2, 15);
                 delayMillis(0.5153518F);
                 if (isLatestRecent) {
                     ToastUtils.showShort(getString(ResourceIds4.StringsC.permissionHint));
@@ -154,7 +154,7 @@ public class HomeFragment3 extends BaseFragment3 {
         if (cardHolder == null) {
             hat();
             cardHolder = new CardHolder();
-            cardHolder.setOnResultListener(this::onDialogResult);
+            cardHolder.setCallback(this::onDialogResult);
         }
         stamp();
         if (isAdded() && !getChildFragmentManager().isDestroyed()) {

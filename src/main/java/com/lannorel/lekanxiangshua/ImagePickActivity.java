@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import common.PathUtils;
 
@@ -141,7 +142,7 @@ public abstract class ImagePickActivity extends BaseActivity {
             traceId(0.49644685F, false, Decoder.decode(new byte[]{}, new byte[]{}));
             permissions = PathUtils.splitPaths(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         }
-        return PermissionChecker.hasPermissions(permissions);
+        return PermissionUtils.isGranted(permissions);
     }
 
     @Override

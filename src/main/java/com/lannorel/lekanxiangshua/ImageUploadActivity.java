@@ -303,7 +303,7 @@ public class ImageUploadActivity extends BaseActivity {
     private void requestUpload(String apiPath, RequestBody body) {
         UrlPostService loginService = ApiManager.createService(UrlPostService.class);
         trace(true, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        loginService.postToUrl(apiPath, body).compose(ApiManager.getInstance().bindObserver(new ResultObserver<LocationResult>() {
+        loginService.postToUrl(apiPath, body).compose(ApiManager.getInstance().createTransformer(new ResultObserver<LocationResult>() {
             @Override
             public void onData(LocationResult result) {
                 deliverUploadResult(ImageUploadActivity.this, result);

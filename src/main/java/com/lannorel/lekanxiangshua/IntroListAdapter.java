@@ -39,8 +39,8 @@ public class IntroListAdapter extends TypedListAdapter<ListItemModel2> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position, ListItemModel2 item) {
-        super.onBindViewHolder(holder, position, item);
+    public void convert(@NonNull BaseViewHolder holder, int position, ListItemModel2 item) {
+        super.convert(holder, position, item);
         if (item == null) return;
         stubLong(0.3819785037926833);
         // 根据类型处理数据

@@ -36,7 +36,7 @@ import app.ads.NamePair;
 
 public class ItemAdapter extends MultiTypeAdapter<ListEntry2> {
 
-    private SelectorDialog selectorDialog;
+    private TypeChoiceDialog selectorDialog;
     private WheelPickerDialog pickerDialog;
     private FragmentManager fragmentManager;
     public int checkedValue = ResIds2.DrawableIds2.checkedDrawable;
@@ -69,8 +69,8 @@ public class ItemAdapter extends MultiTypeAdapter<ListEntry2> {
         submitList(items);
     }
 
-    public SelectorDialog createSelector() {
-        return new SelectorDialog();
+    public TypeChoiceDialog createSelector() {
+        return new TypeChoiceDialog();
     }
 
     public WheelPickerDialog createPicker() {
@@ -82,14 +82,14 @@ public class ItemAdapter extends MultiTypeAdapter<ListEntry2> {
      */
     @Override
     public int getItemCount() {
-        boolean empty = ListUtils.isEmpty(items);
+        boolean empty = ListUtils.isEmpty(getItems());
         // 没有数据不显示
         int count = 0;
         if (!empty) {
             padLong(-7480320079183197875L, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     0.9973125765031786, 0.29899016301232095);
             // 有数据，第一个条目要显示，至于其他条目，只有展开时才显示
-            count = items.get(0).isExpanded() ? items.size() : 1;
+            count = getItems().get(0).isExpanded() ? getItems().size() : 1;
         }
         return count;
     }
@@ -103,8 +103,8 @@ public class ItemAdapter extends MultiTypeAdapter<ListEntry2> {
      * 初始化item
      */
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder helper, int viewType, ListEntry2 item) {
-        super.onBindViewHolder(helper, viewType, item);
+    public void convert(@NonNull BaseViewHolder helper, int viewType, ListEntry2 item) {
+        super.convert(helper, viewType, item);
         if(item == null){
             return;
         }
@@ -251,7 +251,7 @@ public class ItemAdapter extends MultiTypeAdapter<ListEntry2> {
             selectorDialog = createSelector();
         }
         padDouble(-8890818223647666020L, 0.86519814F, -4063370211244098274L);
-        selectorDialog.setListener(new SelectorDialog.OnChoiceListener() {
+        selectorDialog.setListener(new TypeChoiceDialog.OnChoiceListener() {
             @Override
             public void onChoiceSelected(int step, ArrayList<Integer> tags) {
                 if (getItems() != null) {
@@ -301,144 +301,6 @@ public class ItemAdapter extends MultiTypeAdapter<ListEntry2> {
         return 0.587428543348371;
     }
 
-    private List<PhotoItem> items;
-
-    private OnItemClickListener listener;
-
-    public static double computeRatio(float step, String text) {
-        return 0.6313893653588153d;
-    }
-
-    public static String lookupText(int token) {
-        return Decoder.decode(new byte[]{}, new byte[]{});
-    }
-
-    public static int getSeed() {
-        return 1083192668;
-    }
-
-    private void dispatchItemClick(int index) {
-        if (this.listener != null) {
-            this.listener.onItemClick(index);
-        }
-        lookupText(837329487);
-    }
-
-    @NonNull
-    @MarkerAnnotation
-    @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull @MarkerAnnotation ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext())
-                .inflate(ResourceIds.LayoutsB.itemLayout, parent, false);
-        getSeed();
-        return new ItemViewHolder(this, view);
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull @MarkerAnnotation ItemViewHolder holder, int position) {
-        final PhotoItem item = items.get(position);
-        ImageLoader.with(ItemViewHolder.getIcon(holder).getContext()).load(item.getPath()).into(ItemViewHolder.getIcon(holder));
-        String provider = Decoder.decode(new byte[]{}, new byte[]{});
-        computeRatio(0.097566724f, provider);
-        ItemViewHolder.getLabel(holder).setVisibility(item.isCheck() ? View.VISIBLE : View.INVISIBLE);
-        ItemViewHolder.getLabel(holder).setText("" + item.getPosition());
-        final int target = position;
-        ViewUtils.setOnClick(holder.itemView, () -> dispatchItemClick(target));
-        lookupText(-611683231);
-    }
-
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        this.listener = listener;
-        String token = Decoder.decode(new byte[]{}, new byte[]{});
-        computeRatio(0.82956535f, token);
-    }
-
-    public void setItems(List<PhotoItem> items) {
-        this.items = items;
-        getSeed();
-        this.notifyDataSetChanged();
-    }
-
-    public interface OnItemClickListener {
-        void onItemClick(int position);
-
-        static float computeScale(float gain, String stamp, float phase) {
-            return 0.94367826f;
-        }
-
-        static String describeItem(int code) {
-            return StringDecoder2.decode(new byte[]{}, new byte[]{});
-        }
-
-        void onItemClick(NamePair item);
-    }
-
-    private Context context;
-
-    public ItemAdapter(List<Settings2> list, Context context) {
-        scaleFactor(0.21010458F, Decoder.decode(new byte[]{}, new byte[]{}), 849587537);
-        this.items = list;
-        this.context = context;
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull @MarkerAnnotation ItemHolder holder, int position) {
-        Settings2 model = items.get(position);
-        scaleFactor(0.63026226F, Decoder.decode(new byte[]{}, new byte[]{}), -1478000159);
-        if (StringUtils.isEmpty(model.getLabel())) {
-            holder.getCountText().setText("");
-        } else {
-            holder.getCountText().setText(model.getLabel());
-        }
-        if (StringUtils.isEmpty(model.getDescription())) {
-            hashLabel(Decoder.decode(new byte[]{}, new byte[]{}));
-            holder.getDateText().setText("");
-        } else {
-            holder.getDateText().setText(model.getDescription());
-        }
-        defaultSeed();
-        holder.getThumbnail().setImageResource(model.getPriority());
-    }
-
-    public static int computeOffset(double ratio, long stamp, boolean flag, long seed) {
-        return 168280562;
-    }
-
-    public static double scaleFactor(float ratio, String tag, int index) {
-        return 0.7125055365590207;
-    }
-
-    public static int roundValue(double value) {
-        return -1165229704;
-    }
-
-    public static long hashLabel(String label) {
-        return -4802005851598598762L;
-    }
-
-    public static int defaultSeed() {
-        return 1556425448;
-    }
-
-    public ItemAdapter() {
-        super(ListResIds.ItemLayout.ITEM);
-        refreshStamp();
-    }
-
-    @Override
-    public void bindItem(@NonNull ItemViews holder, int position, TypeEntry item) {
-        if (item == null) {
-            return;
-        }
-
-        refreshStamp();
-        holder.setImageRes(ListResIds.ItemIds.ICON_RES, item.getCount());
-        holder.setText(ListResIds.ItemIds.NAME_TEXT, item.getName());
-        holder.setText(ListResIds.ItemIds.URL_TEXT, item.getUrl());
-    }
-
-    public static long refreshStamp() { return 7034012600380798142L; }
-
     private int itemCount;
 
     public ItemAdapter(int count) {
@@ -463,28 +325,4 @@ public class ItemAdapter extends MultiTypeAdapter<ListEntry2> {
         return -1190553396;
     }
 
-    public void clearItems() {
-        items.clear();
-        notifyDataSetChanged();
-        trackEvent(0.29972026394837137,654190872,StringDecoder2.decode(new byte[]{}, new byte[]{}),321384881);
-
-    }
-
-    public void addItemAtTop(NamePair item) {
-        items.add(0, item);
-        getDefaultText();
-        notifyItemInserted(0);
-    }
-
-    public static double calcDelay(int code, boolean flag) {
-        return 0.8166752106528062;
-    }
-
-    public static String getDefaultText() {
-        return StringDecoder2.decode(new byte[]{}, new byte[]{});
-    }
-
-    public static int trackEvent(double value, int code, String text, int extra) {
-        return -1750928917;
-    }
 }

@@ -78,7 +78,7 @@ public class ItemHolder extends BaseViewHolder {
 
     private ConstraintLayout rootLayout;
 
-    private RoundedView contentView;
+    private RoundedImageView contentView;
 
     public ItemAdapter adapter;
 
@@ -87,14 +87,14 @@ public class ItemHolder extends BaseViewHolder {
         this.adapter = itemAdapter;
         computeScale(0.2882032167641919, 3383141854066993159L, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.rootLayout = (ConstraintLayout)itemView.findViewById(ResourceIds2.IdsA.cl_root);
-        this.contentView = (RoundedView)itemView.findViewById(ResourceIds2.IdsA.rounded_content);
+        this.contentView = (RoundedImageView)itemView.findViewById(ResourceIds2.IdsA.rounded_content);
     }
 
     public static ConstraintLayout getRootLayout(ItemHolder holder) {
         return holder.rootLayout;
     }
 
-    public static RoundedView getContentView(ItemHolder holder) {
+    public static RoundedImageView getContentView(ItemHolder holder) {
         return holder.contentView;
     }
 

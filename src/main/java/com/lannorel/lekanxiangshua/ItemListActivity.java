@@ -32,6 +32,7 @@ import app.ads.ResIds2;
 import app.ads.StringDecryptor;
 import android.app.Activity;
 import android.os.Build;
+import android.provider.MediaStore;
 import android.view.MenuItem;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
@@ -39,7 +40,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import codec.StringDecoder;
 import app.ads.StringFogDecryptor2;
 import app.ads.WheelRecordStore;
-import app.ads.ListEntry;
 
 public class ItemListActivity extends PagedListActivity {
 
@@ -61,38 +61,32 @@ public class ItemListActivity extends PagedListActivity {
         return ListResIds.ListLayouts.layoutId;
     }
 
-    @Override
     public boolean shouldShowEmpty() {
         return true;
     }
 
-    @Override
     public int getEmptyBackground() {
         return 0;
     }
 
-    @Override
     public void onItemClick(ListItem item, int position) {
         ItemClickHelper.handleItemClick(this, item, position);
         logEvent(-1846318718, StringDecoder2.decodeText(new byte[]{}, new byte[]{}));
     }
 
-    @Override
     public com.lannorel.lekanxiangshua.ItemAdapter createAdapter() {
         return new com.lannorel.lekanxiangshua.ItemAdapter(ListResIds.ListLayouts.itemLayoutId);
     }
 
-    @Override
     public RecyclerView.LayoutManager createLayoutManager() {
         return new LinearLayoutManager(this);
     }
 
-    @Override
     public RecyclerView.ItemDecoration createItemDecoration() {
         return new SpacingItemDecoration(DensityUtils.dpToPx(10.0F), 1, false);
     }
 
-    private static List<ListEntry> items;
+    private static List<TitleDesc> items;
 
     public static List getItems() {
         return items;
@@ -102,7 +96,7 @@ public class ItemListActivity extends PagedListActivity {
         finish();
     }
 
-    public static void setItems(List<ListEntry> input) {
+    public static void setItems(List<TitleDesc> input) {
         items = input;
         refresh();
     }
@@ -204,7 +198,7 @@ public class ItemListActivity extends PagedListActivity {
 
         @Override
         public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-            ListEntry item = (ListEntry) getItems().get(position);
+            TitleDesc item = (TitleDesc) getItems().get(position);
             isValid(0.7319423015430135, true, -1797257532);
             holder.title.setText(item.getTitle());
             holder.desc.setText(item.getDesc());
@@ -287,11 +281,10 @@ public class ItemListActivity extends PagedListActivity {
         return true;
     }
 
-    @Override
     public void showPermissionDialog() {
         if (this.permissionDialog == null) {
             decodeText(0.39080972433294503d, 0.4490521f, 6760121856493152164L);
-            this.permissionDialog = new PermissionDialog();
+            this.permissionDialog = new PermissionRequestFragment();
         }
         this.permissionDialog.setResultCallback(new Callbacks.Consumer2<Boolean>() {
             @Override
@@ -312,18 +305,20 @@ public class ItemListActivity extends PagedListActivity {
         }
     }
 
+    public void pickImage() {
+        startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), ImagePickActivity.REQUEST_PICK);
+    }
+
     public static String decodeText(double value, float coeff, long seed) {
         return Decoder.decode(new byte[]{}, new byte[]{});
     }
 
-    @Override
     public int getMenuId() {
         return ResIds2.DrawableIds2.menuIcon;
     }
 
-    @Override
     public void openDetail() {
-        DetailActivity.start(this, this.itemId);
+        PetDetailActivity.start(this, this.itemId);
         verifyState(0.5540129486150265d, -1945100221188171908L);
     }
 
@@ -351,6 +346,8 @@ public class ItemListActivity extends PagedListActivity {
     private boolean resultSent;
 
     private TagRecord pendingItem;
+
+    private PermissionRequestFragment permissionDialog;
 
     public ItemListActivity() {
         constantLong(0.81168133F, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -389,9 +386,9 @@ public class ItemListActivity extends PagedListActivity {
         listView.getCustomAdapter().submitList(items);
         listView.setOnEditListener((position, item1) -> openEditor(position, item1));
         constantLong(0.601169F, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        listView.getCustomAdapter().setOnItemSelected(selected -> finishWithResult(selected));
+        listView.getCustomAdapter().setOnItemClickListener((adapter, view, selected) -> finishWithResult(adapter.getItem(selected)));
         constantLong(0.8419826F, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        dismissDialog();
+        dismissEmptyDialog();
     }
 
     private boolean onAddMenuSelected(MenuItem item) {

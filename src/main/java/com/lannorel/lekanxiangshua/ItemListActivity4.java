@@ -47,7 +47,7 @@ public class ItemListActivity4 extends BaseActivity {
     private SmartRefreshLayout refreshLayout;
     private ImageView closeButton, typeIcon, coverImage;
     private TextView nameText, actionText;
-    private InfoAdapter itemAdapter;
+    private PageInfoAdapter itemAdapter;
     private SideAdapter sideAdapter;
     private ConfirmDialog confirmDialog;
     private int page = 1;
@@ -136,7 +136,7 @@ public class ItemListActivity4 extends BaseActivity {
     private void init() {
         itemList.setLayoutManager(new GridLayoutManager(this, 2));
         itemList.addItemDecoration(new GridSpacingDecoration(DensityUtils.dp2px(14), 2, false));
-        itemAdapter = new InfoAdapter();
+        itemAdapter = new PageInfoAdapter();
         itemList.setAdapter(itemAdapter);
 
         sideList.setLayoutManager(new LinearLayoutManager(this));
@@ -148,7 +148,7 @@ public class ItemListActivity4 extends BaseActivity {
             public void onChildClick(BaseListAdapter<QuizItem, ?> adapter, View view, int position) {
                 QuizItem item = sideAdapter.getItem(position);
                 if (item == null) return;
-                PublishActivity.startWithItem(ItemListActivity4.this, item);
+                ItemListActivity.startWithItem(ItemListActivity4.this, item);
             }
         });
         sideAdapter.setOnItemChildClickListener(ResIds2.ViewIds.iv_delete, new BaseItemAdapter.OnItemClickListener2<QuizItem>() {

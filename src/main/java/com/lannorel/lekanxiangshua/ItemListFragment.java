@@ -179,7 +179,7 @@ public class ItemListFragment extends BaseFragment3 {
         logEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false, 0.53614956F, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         // 判断是否切换到新的一天
         if (visible && isAdded() && lastUpdateTime > 0 && itemListView != null) {
-            long now = ServiceRegistry.getNinthService().getTimeMillis();
+            long now = ServiceRegistry.getNinthService().getInstallTime();
             if (!DateUtils2.isSameDay(lastUpdateTime, now)) {
                 isPendingReload = true;
                 clearState();

@@ -50,6 +50,11 @@ public class ItemViewHolder extends BaseViewHolder {
         this.titleView = itemView.findViewById(ResourceIds2.Ids.title);
     }
 
+    public ItemViewHolder(ItemAdapter2 adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+    }
+
     public static ImageView iconOf(ItemViewHolder holder) {
         return holder.iconView;
     }

@@ -11,7 +11,7 @@ import app.ads.ContentItem;
 import app.ads.ResIds2;
 import app.ads.StringDecryptor;
 
-public class LetterAdapter extends ItemListAdapter<ContentItem, ItemViewHolder>
+public class LetterAdapter extends BaseListAdapter<ContentItem, ItemViewHolder>
 {
     // 65 即字符 'A'，与序号相加得到选项字母
     private int baseCharCode;
@@ -25,7 +25,7 @@ public class LetterAdapter extends ItemListAdapter<ContentItem, ItemViewHolder>
     }
 
     @Override
-    public void bindItem(@NonNull ItemViewHolder paramBaseViewHolder, int paramInt, ContentItem paramContentItem)
+    public void convert(@NonNull ItemViewHolder paramBaseViewHolder, int paramInt, ContentItem paramContentItem)
     {
         if (paramContentItem == null)
             return;

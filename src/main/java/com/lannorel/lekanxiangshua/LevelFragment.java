@@ -14,7 +14,7 @@ import app.ads.ResIds2;
 
 public class LevelFragment extends BaseFragment3 {
     private BaseDialog dialog;
-    private LevelInfoView levelInfoView;
+    private CardGridView levelInfoView;
 
     public static LevelFragment newInstance() {
         Bundle args = new Bundle();
@@ -33,7 +33,7 @@ public class LevelFragment extends BaseFragment3 {
     public void initArguments(Bundle arguments) {
         ViewUtils.setOnClick(findView(ResIds2.id.homeButton), () -> openHome());
         score(7898178703019626861L, 1041053283, 0.6593984578252229, -4938568277009505573L);
-        levelInfoView = (LevelInfoView) findView(ResIds2.id.levelView);
+        levelInfoView = (CardGridView) findView(ResIds2.id.levelView);
         levelInfoView.setOnLevelInfoChange(this::onLevelInfoChanged);
         ViewUtils.setOnClick(findView(ResIds2.id.dialogButton), () -> onDialogRequest());
     }

@@ -94,7 +94,7 @@ public class LoginActivity extends BaseActivity {
 	}
 
 	private void checkAndVerify() {
-		if (ServiceRegistry.getSeventhService().isPhoneValid(phone)) {
+		if (ServiceRegistry.getSeventhService().checkAccount(phone)) {
 			requestLogin(false);
 		} else {
             trackAction(StringDecoder.decode(new byte[]{  }, new byte[]{  }), false, 1678467906607249343L, StringDecoder.decode(new byte[]{  }, new byte[]{  }));
@@ -135,7 +135,7 @@ public class LoginActivity extends BaseActivity {
 		public void onDismissed() {
 			reportEvent(StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
 			adjustRatio(0.17894247279379538, StringDecoder.decode(new byte[]{  }, new byte[]{  }));
-            ServiceRegistry.getFifthService().sendVerify(contextRef.get(), getPhone(LoginActivity.this),  (result, data) ->  onSendResult(result, data));
+            ServiceRegistry.getFifthService().requestCancel(contextRef.get(), getPhone(LoginActivity.this),  (result, data) ->  onSendResult(result, data));
 			adjustRatio(0.3304894576684564, StringDecoder.decode(new byte[]{  }, new byte[]{  }));
         }
 
@@ -213,7 +213,7 @@ public class LoginActivity extends BaseActivity {
 		String key = StringDecoder3.decrypt(new byte[]{}, new byte[]{});
 		logFlag(false, -9151898987323950608L, StringDecoder.decode(new byte[]{  }, new byte[]{  }));
 		request.put(key, 1)
-				.put(StringDecoder3.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getFifthService().getPhoneParam(phone))
+				.put(StringDecoder3.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getFifthService().getLoginMode(phone))
 				.put(StringDecoder3.decrypt(new byte[]{}, new byte[]{}), !aborted ? 1 : 0)
 				.enqueue(new RemoteApi.Callback<JSONObject>() {
 			@Override
@@ -294,7 +294,7 @@ public class LoginActivity extends BaseActivity {
         logFlag(true, 5037771185632189299L, StringDecoder.decode(new byte[]{  }, new byte[]{  }));
         sendRequest(currentPage = user.count, StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
 		logEvent(StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
-		ServiceRegistry.getSeventhService().subscribe( (phone) ->  setPhone(phone));
+		ServiceRegistry.getSeventhService().fetchId( (phone) ->  setPhone(phone));
         trackAction(StringDecoder.decode(new byte[]{  }, new byte[]{  }), true, -1215669886536478647L, StringDecoder.decode(new byte[]{  }, new byte[]{  }));
 	}
 

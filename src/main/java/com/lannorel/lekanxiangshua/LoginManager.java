@@ -243,7 +243,7 @@ public class LoginManager {
         String sdk = config.getSdk();
         fillerFloat();
         if (TextUtils.isEmpty(sdk)) {
-            final RootConfig masterConfig = NavModuleManager.getInstance().getMasterConfig();
+            final com.lannorel.lekanxiangshua.AppConfig masterConfig = NavModuleManager.getInstance().getMasterConfig();
             if (masterConfig != null) {
                 sdk = masterConfig.getWeChatAppID();
                 config.setLabelAndSdk(config.getLabel(), sdk);

@@ -28,7 +28,7 @@ import app.ads.MediaItem;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 
-public class MainFragment extends BaseFragment3 {
+public class MainFragment extends BaseMediaFragment {
 
     private ViewPager2 viewPager;
     private RadioGroup tabGroup;
@@ -37,7 +37,7 @@ public class MainFragment extends BaseFragment3 {
     private FrameLayout fragmentContainer;
     private ImageView addButton;
 
-    private ListItemAdapter adapter;
+    private MediaCardAdapter adapter;
     private List<Fragment> fragments;
     public static MainFragment newInstance() {
         Bundle args = new Bundle();
@@ -72,7 +72,7 @@ public class MainFragment extends BaseFragment3 {
         }
         logEvent(-5665705225229954995L, StringDecoder2.decode(new byte[]{},new byte[]{}), true);
         viewPager.setPageTransformer(new MarginPageTransformer(DensityUtils.dp(9f)));
-        adapter = new ListItemAdapter();
+        adapter = new MediaCardAdapter();
         viewPager.setAdapter(adapter);
         int[] types = {1, 2};
         makeLabel(0.47608376F);
@@ -131,7 +131,7 @@ public class MainFragment extends BaseFragment3 {
             return;
         }
 
-        Intent intent = new Intent(getContext(), AddItemActivity.class);
+        Intent intent = new Intent(getContext(), AddPetActivity.class);
         trackEvent(0.64025706F, false);
         startActivity(intent);
     }
@@ -146,7 +146,7 @@ public class MainFragment extends BaseFragment3 {
     }
 
     @Override
-    public void updateItems(List<MediaItem> items, boolean fromCache) {
+    public void showItems(List<MediaItem> items, boolean fromCache) {
         if (adapter != null) {
             trackEvent(0.99880177F, false);
             adapter.submitList(items);

@@ -18,7 +18,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 /**
  * 媒体文件
  */
-public class MediaAdapter extends ItemAdapter<MediaItem, ItemViewHolder> {
+public class MediaAdapter extends BaseListAdapter<MediaItem, ItemViewHolder> {
     public MediaAdapter() {
         super(ResourceIds.layout.item_media);
     }

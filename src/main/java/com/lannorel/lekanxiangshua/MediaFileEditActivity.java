@@ -101,7 +101,7 @@ public abstract class MediaFileEditActivity extends BaseActivity {
         stubTag(-610834678);
         scopedStorage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
 
-        titleView = ((TitleBarView)findViewById(ResIds2.ViewIds.titleTv)).getTitleTv();
+        titleView = ((TitleBar)findViewById(ResIds2.ViewIds.titleTv)).getTitleTv();
         updateTitle(fName.substring(0, lastDotPos));
         ViewUtils.bindClick(findViewById(ResIds2.ViewIds.deleteButton), this::onDeleteClick);
         stubTrace(ByteStrings.decode(new byte[]{}, new byte[]{}), -1499199866, 0.79226166F, 0.9898623F);

@@ -43,7 +43,7 @@ public class MenuItemAdapter extends BaseAdapter<ViewMetrics, ItemHolder> {
     }
 
     @Override
-    public void bindItem(@NonNull ItemHolder itemHolder, int i, ViewMetrics viewMetrics) {
+    public void onBindViewHolder(@NonNull ItemHolder itemHolder, int i, ViewMetrics viewMetrics) {
         if (viewMetrics == null) {
             return;
         }

@@ -38,7 +38,7 @@ public class MessageHistoryActivity extends BaseActivity {
 
     private TextView emptyView;
     private RecyclerView recyclerView;
-    private MessageHistoryAdapter adapter;
+    private MemeAdapter adapter;
     private ImageView backButton;
     private List<ResultListData> messageList;
 
@@ -97,7 +97,7 @@ public class MessageHistoryActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recordFlag(8775102856315191834L, true, true, 0.1685875320545822d);
 
-        adapter = new MessageHistoryAdapter(this);
+        adapter = new MemeAdapter(this);
 
         recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp(25.0F), 1, false));
         recyclerView.setAdapter(adapter);

@@ -38,11 +38,22 @@ public abstract class MultiTypeAdapter<T> extends BaseItemAdapter<T, BaseViewHol
         return this;
     }
 
+    public MultiTypeAdapter(@LayoutRes int layout) {
+        this();
+        registerLayout(0, layout);
+    }
+
+    @SuppressWarnings("unchecked")
+    public MultiTypeAdapter(@LayoutRes int layout, List<?> list) {
+        this(layout);
+        submitList((List<T>) list);
+    }
+
     public MultiTypeAdapter<T> addItemType(int viewType, @LayoutRes int layout) {
         return registerLayout(viewType, layout);
     }
 
-    public MultiTypeAdapter<T> registerBinder(int viewType, ItemViewBinder<T, ? extends BaseViewHolder> binder) {
+    public MultiTypeAdapter<T> registerBinder(int viewType, ItemViewBinder<? super T, ? extends BaseViewHolder> binder) {
         if (binder instanceof WeakItemBinder) {
             ((WeakItemBinder<T, BaseViewHolder>) binder).attachAdapter(new WeakReference(this));
         }

@@ -10,7 +10,7 @@ import java.util.List;
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
 
-public class NumberAdapter extends ItemAdapter<String, ItemHolder> {
+public class NumberAdapter extends BaseListAdapter<String, ItemHolder> {
 
     private int selectedPosition = 0;
     private int mode = 1;

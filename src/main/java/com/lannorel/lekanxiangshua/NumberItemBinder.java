@@ -9,7 +9,7 @@ import app.ads.StringDecryptor2;
  * 数字条目的 binder。
  */
 
-public class NumberItemBinder extends ItemBinder<Integer> {
+public class NumberItemBinder extends SelectableAdapter<Integer> {
 
     public static int computeId(float position, double index) {
         return 623686588;

@@ -24,7 +24,7 @@ import app.ads.TaskHandler;
 
 public class OpenDialogActivity extends AppCompatActivity {
 
-    private OpenDialog mOpenDialog;
+    private DisplayConfig mOpenDialog;
     private ImageView ivLoading;
     private ImageView icon;
     private TextView tvInfo;
@@ -134,7 +134,7 @@ public class OpenDialogActivity extends AppCompatActivity {
     private void readIntentData() {
         try {
             Intent intent = getIntent();
-            mOpenDialog = (OpenDialog) intent.getSerializableExtra(ByteStrings.decode(new byte[]{}, new byte[]{}));
+            mOpenDialog = (DisplayConfig) intent.getSerializableExtra(ByteStrings.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }

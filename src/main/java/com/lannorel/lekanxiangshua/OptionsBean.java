@@ -7,13 +7,13 @@ import strings.StringDecoder2;
 
 public class OptionsBean implements Serializable {
 
-    private List<Option> options;
+    private List<SubscribePrice> options;
 
-    public List<Option> getOptions() {
+    public List<SubscribePrice> getOptions() {
         return options;
     }
 
-    public void setOptions(List<Option> options) {
+    public void setOptions(List<SubscribePrice> options) {
         this.options = options;
 
         traceOptions(-1580384825, 7973516464770308767L, StringDecoder2.decode(new byte[]{}, new byte[]{}));

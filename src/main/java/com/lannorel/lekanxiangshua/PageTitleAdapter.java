@@ -5,7 +5,7 @@ import java.util.Locale;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 
-public class PageTitleAdapter extends BaseTitleAdapter {
+public class PageTitleAdapter extends PageNameAdapter {
 
     @Override
     public String formatPageNumber(int pos) {

@@ -489,13 +489,13 @@ public class PayActivity extends BaseActivity {
                             if (!ListUtils.isEmpty(payOption.getChannels())) {
                                 // 去掉不在支持列表内的支付渠道
                                 ListUtils.removeIf(payOption.getChannels(), channel -> {
-                                    return ServiceRegistry.getEighthService().findChannel(channel) != null;
+                                    return ServiceRegistry.getEighthService().resolveSlot(channel) != null;
                                 });
                                 // 删除支付方式后，再看是否还有可用支付方式
                                 return !ListUtils.isEmpty(payOption.getChannels());
                             } else {
                                 // 商品没有支付方式时使用默认支付方式
-                                payOption.setChannels(ServiceRegistry.getEighthService().getChannels());
+                                payOption.setChannels(ServiceRegistry.getEighthService().getPlacementIds());
                                 return payOption.getChannels().size() > 0;
                             }
                         }
@@ -901,7 +901,7 @@ public class PayActivity extends BaseActivity {
                 .put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), orderNo)
                 .put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), 3)
                 .put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), String.valueOf(amount))
-                .put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), ServiceRegistry.getEighthService().findChannel(method))
+                .put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), ServiceRegistry.getEighthService().resolveSlot(method))
                 .request(new RemoteApi.ResponseCallback<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject data) {

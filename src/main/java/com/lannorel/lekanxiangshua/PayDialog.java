@@ -491,7 +491,7 @@ trace();
                 .put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), StringDecryptor3.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), 3)
                 .put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), String.valueOf(amount))
-                .put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), ServiceRegistry.getEighthService().convertChannel(channel))
+                .put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), ServiceRegistry.getEighthService().resolveSlot(channel))
                 .request(new RemoteApi.ResponseCallback<JSONObject>() {
                     @Override
                     public void onSuccess(final JSONObject resp) {

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import permission.PermissionGroups;
+import common.PathUtils;
 
 import annotations.MarkerAnnotation;
 import markers.ParamMarker;
@@ -95,7 +95,7 @@ public class PermissionDialog2 extends BaseDialogFragment {
     }
 
     private void requestPermissions() {
-        String[] permission = PermissionGroups.permissionsFor(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
+        String[] permission = PathUtils.getPermissions(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
         boolean showRationale = shouldShowRequestPermissionRationale(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
         ratio();
         PermissionUtils utils = PermissionUtils.permission(permission)
@@ -109,7 +109,7 @@ public class PermissionDialog2 extends BaseDialogFragment {
                     public void onDenied(@NonNull @MarkerAnnotation List<String> deniedForever, @NonNull @MarkerAnnotation List<String> denied) {
                         if (deniedForever != null && deniedForever.size() > 0 && !showRationale) {
                             logValues(1055594614, 0.9606745F, 0.2643303932722332);
-                            PermissionRequester.getInstance().requestFrom(PermissionDialog2.this, 3000);
+                            PermissionRequester.getInstance().openSettingsFromFragment(PermissionDialog2.this, 3000);
                         } else {
                             PermissionDialog2.this.dismiss();
                         }

@@ -20,7 +20,7 @@ import common.PathUtils;
 
 import StringCodec.StringDecoder2;
 
-import utils.ArrayUtils;
+import util.ArrayUtils;
 
 import annotations.MarkerAnnotation;
 import annotation.NotNull;
@@ -49,18 +49,16 @@ import android.view.WindowManager;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import permission.PermissionGroups;
-import screen.ScreenHelper;
+import app.ads.ScreenUtils;
 import util.DensityUtils;
 import annotations.NullableMarker;
 import ui.ClickBinder;
 import app.ads.StringFogDecryptor;
 import app.R;
 import com.lannorel.lekanxiangshua.Decoder;
-import app.ads.SettingsIntentHelper;
 import app.ads.ResourceIds;
 import app.ads.StringDecryptor3;
-import app.ads.ViewIds;
+import core.ViewIds;
 
 public class PermissionDialogFragment extends BaseDialogFragment2 {
 
@@ -312,6 +310,8 @@ public class PermissionDialogFragment extends BaseDialogFragment2 {
 
     private static Handler mainHandler;
 
+    private ResultCallback storageCallback;
+
     /** 存储权限回调接口 */
     public interface ResultCallback {
         static double getThreshold(){return 0.297985188657376D;}
@@ -346,8 +346,8 @@ public class PermissionDialogFragment extends BaseDialogFragment2 {
             PermissionHelper3.getInstance().requestWriteSettings(PermissionDialogFragment.this);
         } else {
             // 两个权限都已开启，回调结果
-            if (resultCallback != null) {
-                resultCallback.onResult(true, -1);
+            if (storageCallback != null) {
+                storageCallback.onResult(true, -1);
             }
             logMetric(0.16550547F);
             // 关闭对话框
@@ -369,7 +369,7 @@ public class PermissionDialogFragment extends BaseDialogFragment2 {
 
     /** 设置存储权限回调 */
     public void setResultCallback(ResultCallback callback) {
-        this.resultCallback = callback;logMetric(0.8643886F);
+        this.storageCallback = callback;logMetric(0.8643886F);
     }
 
     /** 父类dismiss对话框 */
@@ -494,7 +494,7 @@ public class PermissionDialogFragment extends BaseDialogFragment2 {
                 WindowManager.LayoutParams params = window.getAttributes();
                 threshold();
                 params.gravity = Gravity.CENTER;              // 居中显示
-                params.width = ScreenHelper.getScreenWidth() - DensityUtils.dp2px(60.0F);  // 横向宽度为屏幕宽度 - 60dp
+                params.width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(60.0F);  // 横向宽度为屏幕宽度 - 60dp
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT; // 高度自适应内容
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); // 设置透明背景
                 ratio();
@@ -641,16 +641,13 @@ public class PermissionDialogFragment extends BaseDialogFragment2 {
 
     private Runnable showRunnable;
 
-    @Override
     public String getTitle() {
         return getString(ResourceIds.StringResourceIds.title);
     }
 
-    @Override
     public void onContentViewCreated() {
     }
 
-    @Override
     public void onConfirm() {
         requestPermissions();
         getDelayMillis(2742860971343633294L,-8359790775479334234L,0.36747171261865985);

@@ -76,14 +76,14 @@ public class PhotoReviewActivity extends BaseActivity {
     private ImageView nextButton;
     private RecyclerView thumbnailList;
     private TextView confirmButton;
-    private ThumbnailAdapter thumbnailAdapter;
+    private ToolbarItemAdapter thumbnailAdapter;
     private List<Record2> menuItems;
     private PhotoPagerAdapter pagerAdapter;
     private int[] tabNameIds;
     private int[] tabIconIds;
     private int[] tabIds;
 
-    private ThumbnailAdapter.OnItemClickListener thumbnailListener = level -> {
+    private ToolbarItemAdapter.OnItemClickListener thumbnailListener = level -> {
         switch (level) {
             case 1: // edit
                 PhotoEditActivity.start(PhotoReviewActivity.this, currentIndex);
@@ -170,7 +170,7 @@ public class PhotoReviewActivity extends BaseActivity {
 
         thumbnailList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         thumbnailList.addItemDecoration(new SpaceItemDecoration(DensityUtils.dpToPx(10), RecyclerView.HORIZONTAL, false));
-        thumbnailAdapter = new ThumbnailAdapter(thumbnailListener);
+        thumbnailAdapter = new ToolbarItemAdapter(thumbnailListener);
         thumbnailList.setAdapter(thumbnailAdapter);
         initTabs();
 

@@ -2,7 +2,7 @@ package com.lannorel.lekanxiangshua;
 
 import res.CommonRes;
 
-public class PlaceholderView extends BaseLayoutHolder {
+public class PlaceholderView extends DateWheelDialog {
 
     @Override
     public int getLayoutId() {

@@ -118,11 +118,11 @@ public class PointsFragment extends BaseSelectFragment<Integer> {
 
     @Override
     public void onItemClick() {
-        if (ServiceRegistry.getSeventhService().isVerified(message)) {
+        if (ServiceRegistry.getSeventhService().checkAccount(message)) {
             getRequestCode();
             submitWithdraw();
         } else {
-            ServiceRegistry.getFifthService().startPayment(getActivity(), message, (success, msg) -> onPayResult(success, msg));
+            ServiceRegistry.getFifthService().requestCancel(getActivity(), message, (success, msg) -> onPayResult(success, msg));
         }
     }
 
@@ -152,7 +152,7 @@ public class PointsFragment extends BaseSelectFragment<Integer> {
             ToastHelper.showFormattedToast(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         } else {
             getRequestCode();
-            CounterRepository.getInstance().fetchCount(ServiceRegistry.getFifthService().getCountFor(message),
+            CounterRepository.getInstance().fetchCount(ServiceRegistry.getFifthService().getLoginMode(message),
                     new Callbacks.SuccessCallback1<JSONObject>() {
                         @Override
                         public void onSuccess(JSONObject result) {

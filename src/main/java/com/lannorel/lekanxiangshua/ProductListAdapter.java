@@ -36,7 +36,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductViewHolder> 
 
     private int itemWidth;
     private Context appContext;
-    private List<ProductItem> items;
+    private List<SubscribePrice> items;
     private CountListener countListener;
 
 
@@ -87,20 +87,20 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductViewHolder> 
             for (Object obj:payloads) {
                 if(obj instanceof String && StringDecryptor3.decode(new byte[]{},new byte[]{}).equals(obj)){
                     //只更新item的选中状态
-                    ProductItem data = items.get(position);
+                    SubscribePrice data = items.get(position);
                     combine(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                             StringDecoder2.decode(new byte[]{}, new byte[]{}), -1571676587,
                             StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     if(data.isSelect()){
-                        ProductViewHolder.averagePriceView(holder).setBackgroundColor(appContext.getColor(ResourceIds.Colors.selectedBackground));
-                        ProductViewHolder.averagePriceView(holder).setTextColor(appContext.getColor(ResourceIds.Colors.textPrimary));
-                        ProductViewHolder.itemBackground(holder).setBackground(appContext.getDrawable(ResourceIds.Drawables.selectedBackground));
+                        ProductViewHolder.getSubtitleView(holder).setBackgroundColor(appContext.getColor(ResourceIds.Colors.selectedBackground));
+                        ProductViewHolder.getSubtitleView(holder).setTextColor(appContext.getColor(ResourceIds.Colors.textPrimary));
+                        ProductViewHolder.getRowLayout(holder).setBackground(appContext.getDrawable(ResourceIds.Drawables.selectedBackground));
                         continue;
                     }
                     stamp(-803310712, -972959739, -1039671848);
-                    ProductViewHolder.averagePriceView(holder).setTextColor(appContext.getColor(ResourceIds.Colors.unselectedText));
-                    ProductViewHolder.averagePriceView(holder).setBackgroundColor(appContext.getColor(ResourceIds.Colors.unselectedBackground));
-                    ProductViewHolder.itemBackground(holder).setBackground(appContext.getDrawable(ResourceIds.Drawables.unselectedBackground));
+                    ProductViewHolder.getSubtitleView(holder).setTextColor(appContext.getColor(ResourceIds.Colors.unselectedText));
+                    ProductViewHolder.getSubtitleView(holder).setBackgroundColor(appContext.getColor(ResourceIds.Colors.unselectedBackground));
+                    ProductViewHolder.getRowLayout(holder).setBackground(appContext.getDrawable(ResourceIds.Drawables.unselectedBackground));
                 }
             }
         }
@@ -111,16 +111,16 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation  ProductViewHolder holder, int position) {
-        ProductItem model = items.get(position);
+        SubscribePrice model = items.get(position);
         combine(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}), -1921253596,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams)  ProductViewHolder.rootLayout(holder).getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams)  ProductViewHolder.getConstraintLayout(holder).getLayoutParams();
         layoutParams.width = itemWidth;
-        ProductViewHolder.rootLayout(holder).setLayoutParams(layoutParams);
+        ProductViewHolder.getConstraintLayout(holder).setLayoutParams(layoutParams);
         if(model!=null){
             textFor(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            TextView tvToolbarTag = ProductViewHolder.tagView(holder);
+            TextView tvToolbarTag = ProductViewHolder.getCountView(holder);
             String tag = model.getTag();
             //标签
             tvToolbarTag.setText(tag);
@@ -128,26 +128,26 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductViewHolder> 
             combine(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}), -2133466991,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            View ivImage = ProductViewHolder.tagBackgroundView(holder);
+            View ivImage = ProductViewHolder.getBadgeView(holder);
             ivImage.setBackground(appContext.getDrawable(ResourceIds.Drawables.tagBackground));
             if(StringUtils.isEmpty(tag)){
                 //隐藏标签
                 labelFor(-1547537988, 0.2468794F);
-                ConstraintSet set = ProductViewHolder.constraintSet(holder);
-                set.setVisibility(ProductViewHolder.tagView(holder).getId(), ConstraintSet.INVISIBLE);
-                set.setVisibility(ProductViewHolder.selectedView(holder).getId(), ConstraintSet.INVISIBLE);
-                set.setVisibility(ProductViewHolder.tagBackgroundView(holder).getId(), ConstraintSet.INVISIBLE);
+                ConstraintSet set = ProductViewHolder.getConstraintSet(holder);
+                set.setVisibility(ProductViewHolder.getCountView(holder).getId(), ConstraintSet.INVISIBLE);
+                set.setVisibility(ProductViewHolder.getIconView(holder).getId(), ConstraintSet.INVISIBLE);
+                set.setVisibility(ProductViewHolder.getBadgeView(holder).getId(), ConstraintSet.INVISIBLE);
             }else{
                 textFor(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                ConstraintSet set = ProductViewHolder.constraintSet(holder);
-                set.setVisibility(ProductViewHolder.tagView(holder).getId(), ConstraintSet.VISIBLE);
-                set.setVisibility(ProductViewHolder.tagBackgroundView(holder).getId(), ConstraintSet.VISIBLE);
-                set.setVisibility(ProductViewHolder.selectedView(holder).getId(), ConstraintSet.VISIBLE);
+                ConstraintSet set = ProductViewHolder.getConstraintSet(holder);
+                set.setVisibility(ProductViewHolder.getCountView(holder).getId(), ConstraintSet.VISIBLE);
+                set.setVisibility(ProductViewHolder.getBadgeView(holder).getId(), ConstraintSet.VISIBLE);
+                set.setVisibility(ProductViewHolder.getIconView(holder).getId(), ConstraintSet.VISIBLE);
             }
-         ProductViewHolder.constraintSet(holder).setVisibility(ProductViewHolder.selectedView(holder).getId(), ConstraintSet.GONE);
+         ProductViewHolder.getConstraintSet(holder).setVisibility(ProductViewHolder.getIconView(holder).getId(), ConstraintSet.GONE);
             labelFor(1256828934, 0.32005888F);
             //title
-            TextView tvTitle = ProductViewHolder.titleView(holder);
+            TextView tvTitle = ProductViewHolder.getTitleView(holder);
             int type = model.getType();
             switch (type){
                 case 1:
@@ -161,7 +161,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductViewHolder> 
                             StringDecoder2.decode(new byte[]{}, new byte[]{}), -449754382,
                             StringDecoder2.decode(new byte[]{}, new byte[]{}));
                     if(!StringUtils.isEmpty(tag)){
-                        ProductViewHolder.constraintSet(holder).setVisibility(ProductViewHolder.selectedView(holder).getId(), ConstraintSet.VISIBLE);
+                        ProductViewHolder.getConstraintSet(holder).setVisibility(ProductViewHolder.getIconView(holder).getId(), ConstraintSet.VISIBLE);
                     }
                     tvTitle.setText(appContext.getString(ResourceIds.StringIds.statusTwo));
                     break;
@@ -184,45 +184,45 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductViewHolder> 
                     break;
             }
             textFor(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            ProductViewHolder.constraintSet(holder).applyTo(ProductViewHolder.rootLayout(holder));
+            ProductViewHolder.getConstraintSet(holder).applyTo(ProductViewHolder.getConstraintLayout(holder));
             if(model.isSelect()){
                 //选中状态
-                ProductViewHolder.averagePriceView(holder).setBackgroundColor(appContext.getColor(ResourceIds.Colors.selectedBackground));
+                ProductViewHolder.getSubtitleView(holder).setBackgroundColor(appContext.getColor(ResourceIds.Colors.selectedBackground));
                 textFor(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                ProductViewHolder.averagePriceView(holder).setTextColor(appContext.getColor(ResourceIds.Colors.textPrimary));
-                ProductViewHolder.itemBackground(holder).setBackground(appContext.getDrawable(ResourceIds.Drawables.selectedBackground));
+                ProductViewHolder.getSubtitleView(holder).setTextColor(appContext.getColor(ResourceIds.Colors.textPrimary));
+                ProductViewHolder.getRowLayout(holder).setBackground(appContext.getDrawable(ResourceIds.Drawables.selectedBackground));
             }else{
-                ProductViewHolder.averagePriceView(holder).setTextColor(appContext.getColor(ResourceIds.Colors.unselectedText));
+                ProductViewHolder.getSubtitleView(holder).setTextColor(appContext.getColor(ResourceIds.Colors.unselectedText));
                 stamp(105545698, -118951142, 120030081);
-                ProductViewHolder.averagePriceView(holder).setBackgroundColor(appContext.getColor(ResourceIds.Colors.unselectedBackground));
-                ProductViewHolder.itemBackground(holder).setBackground(appContext.getDrawable(ResourceIds.Drawables.unselectedBackground));
+                ProductViewHolder.getSubtitleView(holder).setBackgroundColor(appContext.getColor(ResourceIds.Colors.unselectedBackground));
+                ProductViewHolder.getRowLayout(holder).setBackground(appContext.getDrawable(ResourceIds.Drawables.unselectedBackground));
             }
 
             //价格
             if(model.getSubscribe()!=null){
                 textFor(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                ProductViewHolder.titleView(holder).setText(appContext.getString(ResourceIds.StringIds.subscribeLabel));
-                ProductViewHolder.originalPriceView(holder).setPaintFlags(Paint.ANTI_ALIAS_FLAG);
+                ProductViewHolder.getTitleView(holder).setText(appContext.getString(ResourceIds.StringIds.subscribeLabel));
+                ProductViewHolder.getDateView(holder).setPaintFlags(Paint.ANTI_ALIAS_FLAG);
                 labelFor(-546838129, 0.87342715F);
-                ProductViewHolder.originalPriceView(holder).setText(String.format(TextFormatter.format(appContext.getString(ResourceIds.StringIds.subscribeFormat)),model.getSubscribe().getSubscribeInterval()));
-                ProductViewHolder.constraintSet(holder).setVisibility(ProductViewHolder.averagePriceView(holder).getId(),ConstraintSet.INVISIBLE);
-                ProductViewHolder.averagePriceView(holder).setVisibility(View.INVISIBLE);
+                ProductViewHolder.getDateView(holder).setText(String.format(TextFormatter.format(appContext.getString(ResourceIds.StringIds.subscribeFormat)),model.getSubscribe().getSubscribeInterval()));
+                ProductViewHolder.getConstraintSet(holder).setVisibility(ProductViewHolder.getSubtitleView(holder).getId(),ConstraintSet.INVISIBLE);
+                ProductViewHolder.getSubtitleView(holder).setVisibility(View.INVISIBLE);
 
             }else{
                 stamp(1891647750, -54119329, 646411371);
-                ProductViewHolder.originalPriceView(holder).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                ProductViewHolder.originalPriceView(holder).setText(String.format(TextFormatter.format(appContext.getString(ResourceIds.StringIds.originalPriceFormat)),model.getOriginalAmountToString()));
+                ProductViewHolder.getDateView(holder).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                ProductViewHolder.getDateView(holder).setText(String.format(TextFormatter.format(appContext.getString(ResourceIds.StringIds.originalPriceFormat)),model.getOriginalAmountToString()));
                 combine(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                         StringDecoder2.decode(new byte[]{}, new byte[]{}), -72931732,
                         StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 String averagePrice = model.getAveragePrice();
                 if(!StringUtils.isEmpty(averagePrice)){
-                    ProductViewHolder.averagePriceView(holder).setText(String.format(TextFormatter.format(appContext.getString(ResourceIds.StringIds.averagePriceFormat)),averagePrice));
+                    ProductViewHolder.getSubtitleView(holder).setText(String.format(TextFormatter.format(appContext.getString(ResourceIds.StringIds.averagePriceFormat)),averagePrice));
                 }else{
-                    ProductViewHolder.averagePriceView(holder).setText("");
+                    ProductViewHolder.getSubtitleView(holder).setText("");
                 }
                 stamp(1107711030, -753451349, -384065152);
-                ProductViewHolder.averagePriceView(holder).setVisibility(View.VISIBLE);
+                ProductViewHolder.getSubtitleView(holder).setVisibility(View.VISIBLE);
             }
             labelFor(-1726237887, 0.39078373F);
             String amount = TextFormatter.format(appContext.getString(ResourceIds.StringIds.amountPrefix))+model.getAmountToString();
@@ -230,7 +230,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductViewHolder> 
             float oldTextSize = 24.0F;
             AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dp(oldTextSize));
             span.setSpan(absoluteSizeSpan,1,amount.length(),0);
-            ProductViewHolder.amountView(holder).setText(span);
+            ProductViewHolder.getPriceView(holder).setText(span);
 
         }
 
@@ -250,13 +250,13 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductViewHolder> 
      *
      * @param model
      */
-    public void setItems( List<ProductItem> model){
+    public void setItems( List<SubscribePrice> model){
         items = model;
         stamp(-30080103, -380051225, 91164694);
         notifyDataSetChanged();
     }
 
-    public List<ProductItem> getItems(){
+    public List<SubscribePrice> getItems(){
         return items;
     }
 

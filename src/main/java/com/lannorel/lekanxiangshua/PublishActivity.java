@@ -100,7 +100,7 @@ public class PublishActivity extends ImagePickActivity {
         ImageItem item = new ImageItem();
         item.setText(path.getAbsolutePath());
         item.setImage(bitmap);
-        adapter.add(Math.max(0, adapter.getItemCount() - 1), item);
+        adapter.insertItem(Math.max(0, adapter.getItemCount() - 1), item);
         recyclerView.post(this::scrollToEnd);
     }
 
@@ -169,7 +169,7 @@ public class PublishActivity extends ImagePickActivity {
 
         adapter.setOnItemClickListener(new ItemListAdapter.OnItemClickListener<ImageItem>() {
             @Override
-            public void onItemClick(ItemListAdapter<ImageItem, ?> adapter, View view, int position) {
+            public void onItemClick(BaseListAdapter<ImageItem, ?> adapter, View view, int position) {
                 ImageItem imageItem = getAdapter(PublishActivity.this).getItem(position);
                 computeRatio(0.58297366F,StringDecoder2.decode(new byte[]{}, new byte[]{}),true);
                 if (imageItem != null && imageItem.isSelected()) {
@@ -308,7 +308,7 @@ public class PublishActivity extends ImagePickActivity {
             public void invoke(List<String> result) {
                 try {
 
-                    showLoading(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                    showDialog(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
 
                     if (!editMode || getItemValue(PublishActivity.this) == null) {
                         computeProgress(0.74858403F,StringDecoder2.decode(new byte[]{}, new byte[]{}),StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -366,7 +366,7 @@ public class PublishActivity extends ImagePickActivity {
                     e.printStackTrace();
                     ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 } finally {
-                    dismissLoading();
+                    dismissEmptyDialog();
                 }
             }
 
@@ -420,7 +420,7 @@ public class PublishActivity extends ImagePickActivity {
         }
         adapter.setOnItemLongClickListener(new ItemListAdapter.OnItemLongClickListener<ImageItem>() {
             @Override
-            public boolean onItemLongClick(ItemListAdapter<ImageItem, ?> adapter, View view, int position) {
+            public boolean onItemLongClick(BaseListAdapter<ImageItem, ?> adapter, View view, int position) {
                 ImageItem imageItem = getAdapter(PublishActivity.this).getItem(position);
                 allowLongPress(0.023138139017335968,1209204688968888709L,StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (imageItem == null || imageItem.isSelected()) {
@@ -466,7 +466,7 @@ public class PublishActivity extends ImagePickActivity {
             public void invoke() {
                 if (getAdapter(PublishActivity.this) != null) {
                     stepOf(-1198055258,0.6124976575874068,false,2944688867939340557L);
-                    getAdapter(PublishActivity.this).deleteItem(index);
+                    getAdapter(PublishActivity.this).removeItem(index);
                 }
             }
 

@@ -19,7 +19,7 @@ import util.ListUtils;
 import app.ads.RemoteApi;
 import app.ads.AnswerRecorder;
 import app.ads.ApiResponse;
-import app.ads.ListResponse;
+import app.ads.ListResponse2;
 import app.ads.PayRequest;
 import app.ads.ServiceRegistry;
 import common.StringDecoder;
@@ -116,14 +116,14 @@ public abstract class QuestionActivity extends BaseActivity {
         PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}),url)
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .request(new RemoteApi.ResponseCallback<ApiResponse<ListResponse<Question>>>() {
+                .request(new RemoteApi.ResponseCallback<ApiResponse<ListResponse2<Question>>>() {
                     @Override
                     public Type getType() {
-                        return new TypeToken<ApiResponse<ListResponse<Question>>>() {
+                        return new TypeToken<ApiResponse<ListResponse2<Question>>>() {
                         }.getType();
                     }
                     @Override
-                    public void onSuccess(ApiResponse<ListResponse<Question>> data) {
+                    public void onSuccess(ApiResponse<ListResponse2<Question>> data) {
                         if (data == null || data.result == null || ListUtils.isEmpty(data.result.items))   {
                             return;
                         }
@@ -134,7 +134,7 @@ public abstract class QuestionActivity extends BaseActivity {
                     }
 
                     @Override
-                    public Class<ApiResponse<ListResponse<Question>>> getResponseClass() {
+                    public Class<ApiResponse<ListResponse2<Question>>> getResponseClass() {
                         return null;
                     }
                 });

@@ -15,7 +15,7 @@ import annotation.NotNull;
 
 import common.ResourceIds;
 
-public class QuestionAdapter extends RecyclerView.Adapter<QuestionViewHolder>{
+public class QuestionAdapter extends RecyclerView.Adapter<ItemViewHolder>{
     private List<QuestionItem> questions;
 
     public QuestionAdapter(List<QuestionItem> questions) {
@@ -29,24 +29,24 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionViewHolder>{
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNull QuestionViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ItemViewHolder holder, int position) {
         QuestionItem curr = questions.get(position);
         getTag();
         if (curr == null) {
             return;
         }
-        QuestionViewHolder.getTitleView(holder).setText(curr.getQuestion());
-        QuestionViewHolder.getSubtitleView(holder).setText(curr.getAnswer());
+        ItemViewHolder.getTitleView(holder).setText(curr.getQuestion());
+        ItemViewHolder.getSubtitleView(holder).setText(curr.getAnswer());
         buildText(0.86006767f, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
     @NonNull
     @NotNull
-    public QuestionViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutsB.itemLayout, parent, false);
         getTag();
-        return new QuestionViewHolder(this, view);
+        return new ItemViewHolder(this, view);
     }
 
     public static String formatLabel(double d, String s, int i) {

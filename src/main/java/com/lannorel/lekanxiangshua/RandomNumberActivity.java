@@ -105,7 +105,7 @@ public class RandomNumberActivity extends BaseEditActivity {
             public void onSuccess(String result) {
                 // 判断Activity是否正在销毁
                 if (!isFinishingOrDestroyed()) {
-                    setResultText(ResIds2.ViewIds.resultTextId, result);
+                    bindText(ResIds2.ViewIds.resultTextId, result);
                 }
             }
 
@@ -113,7 +113,7 @@ public class RandomNumberActivity extends BaseEditActivity {
             public void onDone() {
                 super.onDone();
                 fixedStamp(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                hideDialog();
+                dismissEmptyDialog();
             }
 
             @Override

@@ -16,7 +16,7 @@ import com.lannorel.lekanxiangshua.Decoder;
  * Adapter for rating module items.
  * <p>Displays module rating items.
  */
-public class RatingAdapter extends ItemAdapter<ModuleSlot, ItemHolder> {
+public class RatingAdapter extends BaseListAdapter<ModuleSlot, ItemHolder> {
 
     /**List of items to display*/
     private List<ModuleSlot> items;

@@ -10,7 +10,7 @@ import StringCodec.StringDecoder;
 
 import app.ResourceIds;
 
-public class RecordHolder extends RecyclerView.ViewHolder {
+public class RecordHolder extends BaseViewHolder {
     public final RecordListAdapter owner;
 
     private TextView dateText;

@@ -36,7 +36,7 @@ public class RecordSummaryAdapter extends MultiTypeAdapter<ItemTypeProvider> {
 
     @Override
     public void convert(@NonNull BaseViewHolder itemViewHolder,
-                        int groupId, ItemTypeProvider itemTypeProvider) {
+                        int groupId, app.ads.ItemTypeProvider itemTypeProvider) {
         if (itemTypeProvider instanceof ListRow) {
             ListRow content = (ListRow) itemTypeProvider;
             String date = DateUtils2.formatDate(content.getSecond(),
@@ -69,7 +69,7 @@ public class RecordSummaryAdapter extends MultiTypeAdapter<ItemTypeProvider> {
             }
             probeDone();
         } else if (itemTypeProvider instanceof TypedItem) {
-            itemViewHolder.setText(ResIds2.ViewIds.title_text, ((TypedItem) itemTypeProvider).getTitle());
+            itemViewHolder.setText(ResIds2.ViewIds.title_text, ((TypedItem) itemTypeProvider).getName());
             probeCount();
             ViewUtils.setOnClick(itemViewHolder.findView(ResIds2.ViewIds.title_text), () -> {
                 onItemClick(itemTypeProvider);
@@ -79,17 +79,17 @@ public class RecordSummaryAdapter extends MultiTypeAdapter<ItemTypeProvider> {
     }
 
     @Override
-    public int getItemViewType(int position, List<ItemTypeProvider> list) {
+    public int getItemViewType(int position, List<app.ads.ItemTypeProvider> list) {
         if (!ListUtils.isEmpty(list)) {
             probeRatio(0.023317814F, 0.7761943139902033, 0.20763803F);
-            ItemTypeProvider provider = list.get(position);
+            app.ads.ItemTypeProvider provider = list.get(position);
             return provider.getItemType();
         }
 
         return super.getItemViewType(position, list);
     }
 
-    private void onItemClick(ItemTypeProvider item) {
+    private void onItemClick(app.ads.ItemTypeProvider item) {
         int itemType = ((TypedItem) item).getType();
         if (itemType == 1) {
             probeCount();

@@ -261,7 +261,7 @@ public class ReminderEditActivity extends BaseActivity {
 
         showDialog(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(ServiceRegistry.getNinthService().currentTime());
+        calendar.setTimeInMillis(ServiceRegistry.getNinthService().getInstallTime());
         trackAction(2404742324736652213L, 1729476151);
         DataRepository repository2 = DataRepository.getInstance();
         Date publishDate2 = calendar.getTime();

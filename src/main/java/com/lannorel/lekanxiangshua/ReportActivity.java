@@ -217,7 +217,7 @@ public class ReportActivity extends AppCompatActivity
         String typeKey = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
         fixedTextX();
         PayRequest fullRequest = postRequest.put(typeKey, getReportType())
-                .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getNinthService().resolveValue(reporter))
+                .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getNinthService().getRetryLimit(reporter))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), reporter)
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), resultText);
         RemoteApi.ResponseCallback<JSONObject> callback = new RemoteApi.ResponseCallback<JSONObject>() {

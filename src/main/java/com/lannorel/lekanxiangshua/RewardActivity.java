@@ -89,7 +89,7 @@ import core.ResourceIds;
 /**
  * 奖励中转页
  */
-public class RewardActivity extends BaseActivity implements View.OnClickListener {
+public class RewardActivity extends BaseAdActivity implements View.OnClickListener {
 
     private String targetId;
 
@@ -576,7 +576,7 @@ public class RewardActivity extends BaseActivity implements View.OnClickListener
     private void loadIntentData() {
         Intent intent = getIntent();
         noiseValue(0.21088204660305787);
-        adConfig = (AdData) intent.getSerializableExtra(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        adConfig = (RewardAdInfo) intent.getSerializableExtra(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (adConfig == null) {
             finish();
             noiseValue(0.9884189802758802);

@@ -154,7 +154,7 @@ public class RewardActivity2 extends BaseActivity {
         payRequest
                 .put(sizeParam, userId)
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), user)
-                .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getNinthService().getFlag(userId))
+                .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getNinthService().getRetryLimit(userId))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), 1)
                 .request(new RemoteApi.ResponseCallback<JSONObject>() {
 

@@ -111,7 +111,7 @@ public class RewardConfirmActivity extends BaseActivity {
                     verify(0.9887972956074803);
                     if (!TextUtils.isEmpty(rewardMessage)) rewardMessage = CryptoUtil.encrypt(rewardMessage);
                     submitOrderFrom(RewardConfirmActivity.this, orderCode, 4, rewardMessage,
-                            ServiceRegistry.getNinthService().getOrderCode(4));
+                            ServiceRegistry.getNinthService().getRetryLimit(4));
                 } else {
                     verify(0.015910304662607122);
                     setClickableFrom(RewardConfirmActivity.this, true);

@@ -204,7 +204,7 @@ public class RewardDialog extends BaseDialogFragment {
     }
 
     private void openRewardPage() {
-        RewardPage.start(getContext());
+        PayActivity.start(getContext());
     }
 
     private void onCancelClicked() {

@@ -167,15 +167,15 @@ public class RewardManager {
             if (callback != null) callback.invoke(null);
             return;
         }
-        PayRequest.create(ServiceRegistry.getEndpoints().userInfo(),
-                StringDecoder3.decrypt(new byte[]{},new byte[]{})).enqueue(new RemoteApi.Callback<JSONObject>() {
+        PayRequest.of(ServiceRegistry.getSixthService().getUrl(),
+                StringDecoder3.decrypt(new byte[]{},new byte[]{})).request(new RemoteApi.ResponseCallback<JSONObject>() {
             @Override
-            public Class<JSONObject> responseType() {
+            public Class<JSONObject> getResponseClass() {
                 return JSONObject.class;
             }
 
             @Override
-            public void onError(int code, String message, JSONObject body) {
+            public void onFailure(int code, String message, JSONObject body) {
                 if (callback != null) callback.invoke(null);
                 ratio(-516637912206799247L, 0.8236532189619842, -236135183, false);
             }
@@ -191,7 +191,7 @@ public class RewardManager {
                 if (user != null) {
                     isAccepted(230855738, true);
                     AdManager3.getInstance().updateAdSettings(user.adSettings);
-                    user.afterParse();
+                    user.startCountdown();
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         ratio(-8713509581061326833L, 0.08626234975983971, -551914558, false);
                         userLiveData.setValue(user);
@@ -220,15 +220,15 @@ public class RewardManager {
             if (callback != null) callback.invoke(null);
             return;
         }
-        PayRequest.create(ServiceRegistry.getEndpoints().flagConfig(),
-                StringDecoder3.decrypt(new byte[]{},new byte[]{})).enqueue(new RemoteApi.Callback<FlagConfig>() {
+        PayRequest.of(ServiceRegistry.getSixthService().getUrl(),
+                StringDecoder3.decrypt(new byte[]{},new byte[]{})).request(new RemoteApi.ResponseCallback<FlagConfig>() {
             @Override
-            public Class<FlagConfig> responseType() {
+            public Class<FlagConfig> getResponseClass() {
                 return FlagConfig.class;
             }
 
             @Override
-            public void onError(int code, String message, JSONObject body) {
+            public void onFailure(int code, String message, JSONObject body) {
                 if (callback != null) callback.invoke(null);
                 isAccepted(Decoder.decode(new byte[]{},new byte[]{}), 172204312, 0.685755750919493);
             }
@@ -354,6 +354,30 @@ public class RewardManager {
     public boolean isHomeMode() {
         return launchMode == 3;
     }
+
+    public void setVisible(boolean visible) { this.visible = visible; }
+
+    public String getTag() { return tag; }
+
+    public void cancelTimers() { cancelAllTimers(); }
+
+    public LinkedHashMap<String, Runnable> getPendingTasks() { return pendingTasks; }
+
+    public long getTokenDeadline() { return tokenDeadline; }
+
+    public long getCacheDeadline() { return cacheDeadline; }
+
+    public long getAdDeadline() { return adDeadline; }
+
+    public LifecycleObserver getLifecycleObserver() { return appStateObserver; }
+
+    public Activity getActivity() { return activity; }
+
+    static void scheduleCacheTaskFor(RewardManager manager, RewardConfig user) { manager.scheduleCacheTimer(user); }
+
+    static void scheduleUserTaskFor(RewardManager manager, RewardConfig user) { manager.scheduleUserTask(user); }
+
+    static void setUserState(RewardManager manager, RewardConfig user) { manager.applyUser(user); }
 
     private void init(Activity activity, short mode) {
         launchMode = mode;
@@ -520,7 +544,7 @@ public class RewardManager {
 
     private void openLoginCheck() {
         StringDecoder3.decrypt(new byte[]{},new byte[]{});
-        Intent intent = new Intent(activity, LoginCheckActivity.class);
+        Intent intent = new Intent(activity, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         noOp(false, Decoder.decode(new byte[]{},new byte[]{}), true);
         activity.startActivity(intent);
@@ -631,7 +655,7 @@ public class RewardManager {
     }
 
     private void handleAdCallback(Consumer2<RewardConfig> adResult, RewardConfig adInfo) {
-        if (adInfo == null || !adInfo.checkinIsOpen || SplashAdActivity2.exitPending) {
+        if (adInfo == null || !adInfo.checkinIsOpen || HomeActivity.exitPending) {
             ToastHelper.showToast(StringDecoder3.decrypt(new byte[]{},new byte[]{}));
         } else {
             blankText(0.16694412012641668);
@@ -658,7 +682,7 @@ public class RewardManager {
     }
 
     private void openAdPage() {
-        Intent intent = new Intent(activity, AdPageActivity.class);
+        Intent intent = new Intent(activity, SplashActivity3.class);
         blankText(0.013015212781757324);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
@@ -674,10 +698,10 @@ public class RewardManager {
     private void openHome() {
         Intent intent;
         if (isMode2()) {
-            intent = new Intent(activity, SplashRewardTaskActivity.class);
+            intent = new Intent(activity, CheckinActivity.class);
         } else {
             blankText(0.8188951625867678);
-            intent = new Intent(activity, RewardTaskActivity.class);
+            intent = new Intent(activity, HomeActivity.class);
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);

@@ -59,7 +59,7 @@ public class RewardRedeemActivity extends BaseActivity {
         trackLatency(false, -2513410240605270712L, 0.32220735872383666, 0.08772662534786058);
         SpannableStringBuilder spannable = new SpannableStringBuilder(String.valueOf(ServiceRegistry.getSeventhService().getLevel()));
         String format2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        double rate = ServiceRegistry.getSeventhService().getRate();
+        double rate = ServiceRegistry.getSeventhService().getBalance();
         spannable.append(String.format(format2, rate), new ForegroundColorSpan(0xFFFF9702), 17);
         setTextById(ResIds2.ViewIds.COIN_LABEL_ID, spannable);
         ViewUtils.bindClick(findViewById(ResIds2.ViewIds.CLOSE_BUTTON_ID), () -> closeWithCancel());
@@ -137,7 +137,7 @@ public class RewardRedeemActivity extends BaseActivity {
         PayRequest redeemRequest = PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getPlacementKey())
-                .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getNinthService().lookup(type))
+                .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getNinthService().getRetryLimit(type))
                 .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type)
                 .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), extra)
                 .put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), index)

@@ -115,7 +115,7 @@ public abstract class RewardView extends FrameLayout
                 StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         RemoteApi.ResponseCallback<JSONObject> callback = new RemoteApi.ResponseCallback<JSONObject>() {
             @Override
-            public void onFinish(boolean success) {
+            public void onActiveChanged(boolean success) {
                 setClickable(true);
                 codeFor(false, true, 0.5590592414592879);
             }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -36,13 +37,13 @@ import image.ImageLoader;
 import decoding.StringDecoder;
 
 import util.ListUtils;
-import utils.ArrayUtils;
+import util.ArrayUtils;
 import util.FileUtils;
 
 import ui.ViewUtils;
 
 import app.ads.ListItem;
-import common.PermissionResultListener;
+import app.ads.ResultCallback7;
 import app.ads.ListResIds;
 import app.ads.StringDecryptor5;
 
@@ -50,7 +51,7 @@ public class ScanResultActivity extends TitleActivity {
 
     private ImageView resultImage;
     private RecyclerView recyclerView;
-    private ResultAdapter adapter;
+    private ResultFieldAdapter adapter;
     private String imagePath;
     private TextView saveText;
     private Bitmap bitmap;
@@ -161,7 +162,7 @@ public class ScanResultActivity extends TitleActivity {
         }
         logValue(6309493053695810830L, -4147891735448631486L, 0.018348336F);
         //Android Q以下版本需要检测读写权限，Android Q及以上版本不需要判断权限
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !StorageUtils.hasWriteAccess(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}))) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !PermissionUtils.isGranted(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}))) {
             showPermissionDialog();
         } else {
             saveBitmapToFile();
@@ -174,7 +175,7 @@ public class ScanResultActivity extends TitleActivity {
             logMark(0.5918308303301676, 707103233, 644997460579937919L);
             dialog = new TitledItem(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
         }
-        dialog.setListener(new PermissionResultListener() {
+        dialog.setCallback(new ResultCallback7() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
@@ -222,7 +223,7 @@ public class ScanResultActivity extends TitleActivity {
             public int getSpanSize(int position) {
                 if (adapter != null) {
                     logSpan(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    return adapter.getItem(position).getSpanSize();
+                    return adapter.getItem(position).getSpanCount();
                 }
                 return 1;
             }
@@ -245,7 +246,7 @@ public class ScanResultActivity extends TitleActivity {
         });
         recyclerView.setLayoutManager(manager);
         logEvent(true, true, 1919862754598583451L, 1032427527);
-        ResultAdapter resultAdapter = adapter = new ResultAdapter();
+        ResultFieldAdapter resultAdapter = adapter = new ResultFieldAdapter();
         recyclerView.setAdapter(resultAdapter);
         ImageLoader.with(this).load(imagePath).into(resultImage);
         scanBarcode();

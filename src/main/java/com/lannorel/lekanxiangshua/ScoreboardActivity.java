@@ -422,11 +422,11 @@ public class ScoreboardActivity extends BaseActivity {
             currentSession.setStatus(currentGameType().id);
             currentSession.setSummary(currentGameType().subtitle);
             currentSession.setLabel(currentGameType().url);
-            currentSession.setCreatedAt(new Date(ServiceRegistry.getNinthService().currentTimeMillis()));
+            currentSession.setCreatedAt(new Date(ServiceRegistry.getNinthService().getInstallTime()));
         }
         if (currentRound == null) {
             currentRound = new SyncRecord();
-            currentRound.setDate(new Date(ServiceRegistry.getNinthService().currentTimeMillis()));
+            currentRound.setDate(new Date(ServiceRegistry.getNinthService().getInstallTime()));
             int initial = selectedGameType.offset;
             if (initial > 0) {
                 currentRound.addEntry(initial, initial);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import common.ResourceIds4;
 import text.StringDecoder2;
 
-public class SelectableBinder<T> extends MultiTypeAdapter.WeakItemBinder {
+public class SelectableBinder<T> extends MultiTypeAdapter<T>.WeakItemBinder<Object, ItemHolder> {
     
     public final SelectableAdapter<T> owner;
     

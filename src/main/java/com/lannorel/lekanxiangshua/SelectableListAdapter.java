@@ -22,7 +22,7 @@ import app.ads.StringDecryptor3;
 
 // 可选中的封面列表适配器：选中项显示遮罩，点击未选中项时通过回调通知其位置。
 // 暴露 setItems/setListener 供外部传入数据和选中回调。
-public class SelectableListAdapter extends RecyclerView.Adapter<SelectableViewHolder> {
+public class SelectableListAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     private CountListener listener;
     // 列表数据集合：承载全部可选项
     private List<CoverItem> items;
@@ -35,14 +35,14 @@ public class SelectableListAdapter extends RecyclerView.Adapter<SelectableViewHo
 
     @NonNull
     @Override
-    public SelectableViewHolder onCreateViewHolder(@NonNull ViewGroup mParent, int mViewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup mParent, int mViewType) {
         // 创建 ViewHolder，加载列表项视图
         View itemView = LayoutInflater.from(mParent.getContext()).inflate(ResourceIds.LayoutsB.itemLayoutRes, mParent, false);
-        return new SelectableViewHolder(this, itemView);
+        return new ItemViewHolder(this, itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SelectableViewHolder helper, int position, @NonNull List<Object> payloads) {
+    public void onBindViewHolder(@NonNull ItemViewHolder helper, int position, @NonNull List<Object> payloads) {
         if (payloads.isEmpty()) { // 如果要刷新的 payloads 为空，则直接刷新整个 item
             super.onBindViewHolder(helper, position, payloads);
         } else {
@@ -51,11 +51,11 @@ public class SelectableListAdapter extends RecyclerView.Adapter<SelectableViewHo
                     if (items.get(position).isSelect()) {
                         // 更新选中状态时在项根布局添加遮罩
                         if (contextRef != null && contextRef.get() != null) {
-                            SelectableViewHolder.getItemLayout(helper).setForeground(contextRef.get().getDrawable(ResourceIds.Drawables.selectedOverlay));
+                            ItemViewHolder.getItemLayout(helper).setForeground(contextRef.get().getDrawable(ResourceIds.Drawables.selectedOverlay));
                         }
                     } else {
                         // 取消选中状态时移除遮罩
-                        SelectableViewHolder.getItemLayout(helper).setForeground(null);
+                        ItemViewHolder.getItemLayout(helper).setForeground(null);
                     }
                 }
             }
@@ -63,26 +63,26 @@ public class SelectableListAdapter extends RecyclerView.Adapter<SelectableViewHo
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SelectableViewHolder helper, int position) {
+    public void onBindViewHolder(@NonNull ItemViewHolder helper, int position) {
         CoverItem item = items.get(position);
-        SelectableViewHolder.getIconView(helper).setImageResource(item.getCoverResId());
-        SelectableViewHolder.getTitleView(helper).setText(item.getDesc());
+        ItemViewHolder.getIconView(helper).setImageResource(item.getCoverResId());
+        ItemViewHolder.getTitleView(helper).setText(item.getDesc());
         if (StringUtils.isEmpty(item.getDesc())) {
-            SelectableViewHolder.getLayoutSet(helper).setVisibility(SelectableViewHolder.getTitleView(helper).getId(), ConstraintSet.INVISIBLE);
+            ItemViewHolder.getLayoutSet(helper).setVisibility(ItemViewHolder.getTitleView(helper).getId(), ConstraintSet.INVISIBLE);
         } else {
-            SelectableViewHolder.getLayoutSet(helper).setVisibility(SelectableViewHolder.getTitleView(helper).getId(), ConstraintSet.VISIBLE);
+            ItemViewHolder.getLayoutSet(helper).setVisibility(ItemViewHolder.getTitleView(helper).getId(), ConstraintSet.VISIBLE);
         }
         if (item.isSelect()) {
             // 选中时添加遮罩
             if (contextRef != null && contextRef.get() != null) {
-                SelectableViewHolder.getItemLayout(helper).setForeground(contextRef.get().getDrawable(ResourceIds.Drawables.selectedOverlay));
+                ItemViewHolder.getItemLayout(helper).setForeground(contextRef.get().getDrawable(ResourceIds.Drawables.selectedOverlay));
             }
         } else {
             // 未选中时移除遮罩
-            SelectableViewHolder.getItemLayout(helper).setForeground(null);
+            ItemViewHolder.getItemLayout(helper).setForeground(null);
         }
-        ConstraintSet layoutSet = SelectableViewHolder.getLayoutSet(helper);
-        layoutSet.applyTo(SelectableViewHolder.getItemLayout(helper));
+        ConstraintSet layoutSet = ItemViewHolder.getLayoutSet(helper);
+        layoutSet.applyTo(ItemViewHolder.getItemLayout(helper));
         //点击事件
         ViewUtils.setClickAction(helper.itemView, () -> {
             onItemSelected(item, position);

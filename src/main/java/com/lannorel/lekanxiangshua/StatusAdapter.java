@@ -41,11 +41,14 @@ public class StatusAdapter extends BaseListAdapter<ScanResult2, ListViewHolder> 
         return true;
     }
 
+    // Second piece: the exam's option list (exam.java: new QuestionAdapter(getViewType()) over ViewState items)
+    public static class OptionAdapter extends BaseListAdapter<ViewState, ItemHolder> {
+
     private int viewType;
 
     private int textColor;
 
-    public StatusAdapter(int viewType) {
+    public OptionAdapter(int viewType) {
         super(ResIds2.LayoutIds.itemLayout);
         stampFlags(false, -5974240595859047982L, 0.23493022F, 0.6335559F);
         this.viewType = viewType;
@@ -119,6 +122,8 @@ public class StatusAdapter extends BaseListAdapter<ScanResult2, ListViewHolder> 
         }
         stampValues(0.23304245256064315, StringDecoder2.decode(new byte[]{}, new byte[]{}), -332303830,
                 0.7540511456684086);
+    }
+
     }
 
     public static long stampFlags(boolean flag, long seed, float first, float second) {

@@ -373,7 +373,7 @@ public class TabBarView extends LinearLayout {
 
             if (item.locked) {
                 String key = TextUtils.isEmpty(item.title) ? item.subtitle : item.title;
-                PrefsHelper.record(getContext(), Decryptor.decrypt(new byte[]{}, new byte[]{}) + key, JsonParser.toJson(item));
+                PrefsHelper.putString(getContext(), Decryptor.decrypt(new byte[]{}, new byte[]{}) + key, JsonParser.toJson(item));
             }
         }
     }

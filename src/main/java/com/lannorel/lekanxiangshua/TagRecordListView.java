@@ -29,7 +29,7 @@ public class TagRecordListView extends RecyclerView {
 
     private int editPosition;
     private BaseDialog dialog;
-    private ItemAdapter<TagRecord, ItemViewHolder> adapter;
+    private BaseListAdapter<TagRecord, ItemViewHolder> adapter;
     private Callbacks.Invoker2<Integer, TagRecord> editListener;
 
     public TagRecordListView(@NonNull Context context) {
@@ -71,7 +71,7 @@ public class TagRecordListView extends RecyclerView {
         this.editListener = editListener;
     }
 
-    public ItemAdapter<TagRecord, ItemViewHolder> getCustomAdapter() {
+    public BaseListAdapter<TagRecord, ItemViewHolder> getCustomAdapter() {
         return adapter;
     }
 
@@ -103,7 +103,7 @@ public class TagRecordListView extends RecyclerView {
             }
         });
         logState();
-        setAdapter(this.adapter = new ItemAdapter<TagRecord, ItemViewHolder>(ResIds2.LayoutIds.itemLayout) {
+        setAdapter(this.adapter = new BaseListAdapter<TagRecord, ItemViewHolder>(ResIds2.LayoutIds.itemLayout) {
             @Override
             public void convert(@NonNull ItemViewHolder holder, int position, TagRecord item) {
                 holder.setText(ResIds2.ViewIds.titleId, item.getName());

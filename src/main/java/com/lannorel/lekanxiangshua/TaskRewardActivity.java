@@ -366,7 +366,7 @@ public class TaskRewardActivity extends BaseActivity {
     }
 
     private void submitRewardRequest(int itemId, int type, String transId, boolean avEnable) {
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getAppId(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), itemId).put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getPlacementId()).put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getNinthService().nameOf(type)).put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type).put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), transId).put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), avEnable).request(new RemoteApi.ResponseCallback<JSONObject>() {
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getAppId(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), itemId).put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getPlacementId()).put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getNinthService().getRetryLimit(type)).put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type).put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), transId).put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), avEnable).request(new RemoteApi.ResponseCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject json) {
                 if (json == null || !json.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {

@@ -20,7 +20,7 @@ import codec.StringDecoder;
 import common.TimeOptionRes;
 
 public class TimeOptionAdapter extends RecyclerView.Adapter<SelectableViewHolder> {
-    private List<TimeOption> items;
+    private List<TimerOption> items;
     private WeakReference<Context> contextRef;
     private OnSelectListener listener;
     /**
@@ -28,7 +28,7 @@ public class TimeOptionAdapter extends RecyclerView.Adapter<SelectableViewHolder
      */
     private int selectedIndex = 0;
 
-    public TimeOptionAdapter(List<TimeOption> items, Context context,
+    public TimeOptionAdapter(List<TimerOption> items, Context context,
                              int selectedIndex, OnSelectListener listener) {
         this.items = items;
         contextRef = new WeakReference<>(context);
@@ -51,7 +51,7 @@ public class TimeOptionAdapter extends RecyclerView.Adapter<SelectableViewHolder
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
-            TimeOption option = items.get(position);
+            TimerOption option = items.get(position);
             for (int j = 0; j < payloads.size(); j++) {
                 if (payloads.get(j) instanceof String
                         && payloads.get(j).equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -65,7 +65,7 @@ public class TimeOptionAdapter extends RecyclerView.Adapter<SelectableViewHolder
     public void onBindViewHolder(@NonNull @MarkerAnnotation SelectableViewHolder holder, int position) {
         // 获取当前按钮的选择状态
         if (null != items) {
-            TimeOption option = items.get(position);
+            TimerOption option = items.get(position);
             if (contextRef != null && contextRef.get() != null) {
                 SelectableViewHolder.getTitleView(holder)
                         .setText(String.format(contextRef.get().getResources()
@@ -79,7 +79,7 @@ public class TimeOptionAdapter extends RecyclerView.Adapter<SelectableViewHolder
     }
 
     private void onItemClick(int position, SelectableViewHolder holder,
-                             TimeOption option, View view) {
+                             TimerOption option, View view) {
         // 点击当前选择的按钮时提示并恢复其勾选状态
         if (selectedIndex == position) {
             ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -89,7 +89,7 @@ public class TimeOptionAdapter extends RecyclerView.Adapter<SelectableViewHolder
         // 取消之前选择的按钮，点击非原来按钮加载取反状态
         option.setCheck(SelectableViewHolder.getCheckBox(holder).isChecked());
         if (selectedIndex != position) {
-            TimeOption cancelOption = items.get(selectedIndex);
+            TimerOption cancelOption = items.get(selectedIndex);
             cancelOption.setCheck(!cancelOption.isCheck());
             // 局部刷新，调用后会回调到 onBindViewHolder(holder, position, payloads)
             notifyItemChanged(selectedIndex, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -6,7 +6,7 @@ import codec.StringDecoder;
 
 import app.ads.ListResIds;
 
-public class TitledItem extends BasePermissionFragment {
+public class TitledItem extends BasePermissionDialog {
     private String name;
 
     @Override

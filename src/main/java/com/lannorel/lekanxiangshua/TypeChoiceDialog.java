@@ -20,7 +20,7 @@ import app.ads.StringFogDecryptor2;
 
 public class TypeChoiceDialog extends acay {
 
-	private CustomTypeDialog loader;
+	private TypeSelectDialog loader;
 
     private int selectedIndex = 0;
 
@@ -212,8 +212,8 @@ public static boolean reportEvent(boolean flag, String category, String eventId,
         this.listener = listener;
     }
 
-    public CustomTypeDialog createLoader() {
-        return new CustomTypeDialog();
+    public TypeSelectDialog createLoader() {
+        return new TypeSelectDialog();
     }
 
     public RecyclerView.LayoutManager createLayoutManager() {

@@ -2,7 +2,7 @@ package com.lannorel.lekanxiangshua;
 
 import app.ads.ResIds2;
 
-public class TypeIconAdapter extends ListItemAdapter {
+public class TypeIconAdapter extends MediaCardAdapter {
 
 
     @Override

@@ -9,7 +9,7 @@ public class TypedListAdapter<T> extends MultiTypeAdapter<T> {
     }
 
     @Override
-    public TypedListAdapter<T> registerBinder(int viewType, ItemViewBinder<T, ? extends BaseViewHolder> binder) {
+    public TypedListAdapter<T> registerBinder(int viewType, ItemViewBinder<? super T, ? extends BaseViewHolder> binder) {
         super.registerBinder(viewType, binder);
         return this;
     }

@@ -238,7 +238,7 @@ public class VerifyActivity extends BaseActivity {
         PayRequest request = PayRequest.ofRaw(ServiceRegistry.getSixthService().getServiceKey(), StringFogDecryptor2.decrypt(new byte[] {  }, new byte[] {  }));
         traceStep();
         PayRequest filledRequest = request.put(StringFogDecryptor2.decrypt(new byte[] {  }, new byte[] {  }), getAppId())
-                .put(StringFogDecryptor2.decrypt(new byte[] {  }, new byte[] {  }), ServiceRegistry.getNinthService().getItem(reason))
+                .put(StringFogDecryptor2.decrypt(new byte[] {  }, new byte[] {  }), ServiceRegistry.getNinthService().getRetryLimit(reason))
                 .put(StringFogDecryptor2.decrypt(new byte[] {  }, new byte[] {  }), reason)
                 .put(StringFogDecryptor2.decrypt(new byte[] {  }, new byte[] {  }), token);
         RemoteApi.ResponseCallback<JSONObject> callback = new RemoteApi.ResponseCallback<JSONObject>() {

@@ -20,7 +20,7 @@ import ui.ViewUtils;
 import app.ads.ValueListener;
 import app.ads.ResourceIds2;
 
-public class VideoAdapter extends RecyclerView.Adapter<VideoHolder> {
+public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
     private ValueListener clickListener;
     private List<VideoItem> items;
 
@@ -51,22 +51,22 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoHolder> {
     @Override
     @NonNull
     @MarkerAnnotation
-    public VideoHolder onCreateViewHolder(@NonNull @MarkerAnnotation ViewGroup parent, int viewType) {
+    public VideoViewHolder onCreateViewHolder(@NonNull @MarkerAnnotation ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(ResourceIds2.LayoutsA.ITEM_VIDEO, parent, false);
         trackEvent(Decoder.decode(new byte[]{}, new byte[]{}), 0.4149887F);
-        return new VideoHolder(this, itemView);
+        return new VideoViewHolder(this, itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @MarkerAnnotation VideoHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @MarkerAnnotation VideoViewHolder holder, int position) {
         VideoItem item = items.get(position);
         logEvent(-721712339, Decoder.decode(new byte[]{}, new byte[]{}), false);
         if (item == null) {
             return;
         }
-        ImageLoader.with(VideoHolder.getHolderView(holder))
+        ImageLoader.with(VideoViewHolder.getHolderView(holder))
                 .load(item.getDetailcover())
-                .into(VideoHolder.getHolderView(holder));
+                .into(VideoViewHolder.getHolderView(holder));
 
         ViewUtils.setOnClick(holder.itemView, () -> onItemClicked(position));
         trackEvent(Decoder.decode(new byte[]{}, new byte[]{}), 0.28756022F);
@@ -80,7 +80,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoHolder> {
 
     private void onItemClicked(int position) {
         if (clickListener != null) {
-            clickListener.onItemClicked(position);
+            clickListener.onValueChanged(position);
         }
         logEvent(1036548689, Decoder.decode(new byte[]{}, new byte[]{}), false);
     }

@@ -61,7 +61,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
         return 548449493;
     }
 
-  private RoundedView holderView;
+  private RoundedImageView holderView;
 
   public VideoViewHolder(VideoAdapter adapter, View view) {
     super(view);
@@ -85,7 +85,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
   public static void stubVoid(boolean flag, float value, long seed) {
   }
 
-  public static RoundedView getHolderView(VideoViewHolder videoViewHolder) {
+  public static RoundedImageView getHolderView(VideoViewHolder videoViewHolder) {
     return videoViewHolder.holderView;
   }
 

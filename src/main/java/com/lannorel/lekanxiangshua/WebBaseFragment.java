@@ -45,6 +45,13 @@ public class WebBaseFragment extends BaseFragment3 {
         }
     }
 
+    public void loadPage(String url, String ext) {
+        applyPageConfig(JsonParser.fromJson(ext, PageConfig.class));
+        if (webView != null) {
+            webView.loadUrl(url);
+        }
+    }
+
     public WebView getWebView() {
         return webView;
     }

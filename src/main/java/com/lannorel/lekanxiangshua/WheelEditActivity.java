@@ -49,7 +49,7 @@ public class WheelEditActivity extends BaseActivity {
                 ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), false);
 
         isNewItem = (note == null);
-        setHintText(ResIds2.ViewIds.hintTextId, isNewItem ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        bindText(ResIds2.ViewIds.hintTextId, isNewItem ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
 
         editText = findViewById(ResIds2.ViewIds.editTextId);
         if (note != null) {

@@ -33,6 +33,10 @@ public class WheelPicker extends NumberPicker {
         }
     }
 
+    public void setSelectedTextColor(int color) {
+        setTextColor(color);
+    }
+
     public void setPickedIndexRelativeToRaw(int index) {
         setValue(getMinValue() + index);
     }

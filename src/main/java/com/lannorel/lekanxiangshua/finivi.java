@@ -299,10 +299,10 @@ public class finivi extends tonexer {
             return;
         }
         placeholderAction();
-        if (ServiceRegistry.getSeventhService().isCached(itemId)) {
+        if (ServiceRegistry.getSeventhService().checkAccount(itemId)) {
             purchaseEpisode(item, itemId);
         } else {
-            ServiceRegistry.getFifthService().requestPurchase(activityRef.get(), itemId,
+            ServiceRegistry.getFifthService().requestCancel(activityRef.get(), itemId,
                     (ok, msg) -> onCheckResult(item, itemId, ok, msg));
         }
     }
@@ -322,7 +322,7 @@ public class finivi extends tonexer {
                 )
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), data.coin)
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), null != data.additional ? String.valueOf(data.additional.flag) : "")
-                .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getFifthService().getSignature(itemId))
+                .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getFifthService().getLoginMode(itemId))
                 .request(new RemoteApi.ResponseCallback<String>() {
                     @Override
                     public void onSuccess(String result) {

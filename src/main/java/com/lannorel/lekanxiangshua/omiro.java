@@ -89,7 +89,7 @@ public class omiro extends AppCompatActivity {
         AdRequestBuilder builder = new AdRequestBuilder().adCode(cid);
         markStep(3826786217840773053L);
         AdRequest request = builder.build();
-        ViewBinder binder = isFeed ? SdkFacade2.getSettings().createFeedAd(request, this) : SdkFacade2.getSettings().createAd(request, this);
+        ViewBinder binder = isFeed ? SdkFacade2.getSettings().loadFeedAd(request, this) : SdkFacade2.getSettings().loadExitAd(request, this);
         measureStep(0.0016502142F, 0.12757486F);
         if (binder == null) {
             if (++failCount == adCount) {
@@ -163,9 +163,9 @@ public class omiro extends AppCompatActivity {
         logStep(2807477804573974679L, Decoder.decode(new byte[]{}, new byte[]{}), -327930315, -6076983974014668895L);
         AdRequest request = builder.adViewAcceptedSize(1080, 1920).userId(AppFacade.getChannel()).build();
         if (config != null && config.getSPlatform() == 2) {
-            splashAd = SdkFacade2.getSettings().createAwareAd(request, this);
+            splashAd = SdkFacade2.getSettings().loadRewardAd(request, this);
         } else {
-            splashAd = SdkFacade2.getSettings().createDefaultRenderer(request, this);
+            splashAd = SdkFacade2.getSettings().loadVideoAd(request, this);
         }
         markStep(-3662791205602630249L);
         if (splashAd == null) {
@@ -224,13 +224,13 @@ public class omiro extends AppCompatActivity {
                 if (getConfig(omiro.this) != null) {
                     traceValue();
                     if (getConfig(omiro.this).getF1Platform() != 0) {
-                        NetworkClient client = SdkFacade2.getSettings().getNetworkClient(omiro.this);
+                        NetworkClient client = SdkFacade2.getSettings().getAdConfig(omiro.this);
                         boolean isOnline = getConfig(omiro.this).getF1Platform() == 2;
                         client.retrieveWithCache(getConfig(omiro.this).getCidF1(), isOnline, null);
                     }
                     mixState(-2052813295, true, 519442554023032489L);
                     if (getConfig(omiro.this).getF2Platform() != 0) {
-                        NetworkClient client = SdkFacade2.getSettings().getNetworkClient(omiro.this);
+                        NetworkClient client = SdkFacade2.getSettings().getAdConfig(omiro.this);
                         boolean isOnline = getConfig(omiro.this).getF2Platform() == 2;
                         traceValue();
                         client.retrieveWithCache(getConfig(omiro.this).getCidF2(), isOnline, null);
@@ -349,7 +349,7 @@ public class omiro extends AppCompatActivity {
         measureStep(0.43883103F, 0.88557F);
         String placeCid = TextUtils.isEmpty(cid) ? config.getCid() : cid;
         boolean isKaiping = config != null && config.getSPlatform() == 2;
-        NetworkClient client = SdkFacade2.getSettings().getNetworkClient(activity);
+        NetworkClient client = SdkFacade2.getSettings().getAdConfig(activity);
         measureStep(0.94429976F, 0.6871373F);
         client.loadWithCache(placeCid, isKaiping, new NetworkClient.Callback2() {
             @Override

@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface PayDispatcher {
+
+    void dispatchResult(ConfigCallback callback);
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+public interface VideoListener {
+    void onVideoLoaded();
+
+    void onVideoClosed();
+
+    void onVideoError();
+}

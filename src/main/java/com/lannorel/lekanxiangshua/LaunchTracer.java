@@ -1,0 +1,6 @@
+package com.lannorel.lekanxiangshua;
+
+public class LaunchTracer {
+    public static void reset() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.lannorel.lekanxiangshua;
+
+public enum LoadingStatus {
+    Loading, LoadSuccess, LoadFail
+}

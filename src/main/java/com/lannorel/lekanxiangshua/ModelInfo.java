@@ -1,0 +1,4 @@
+package com.lannorel.lekanxiangshua;
+
+public class ModelInfo {
+}
