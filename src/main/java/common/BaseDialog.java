@@ -10,6 +10,8 @@ import android.widget.TextView;
 public abstract class BaseDialog extends Dialog {
 
     public View positiveButton;
+    public TextView titleView;
+    public TextView messageView;
 
     public BaseDialog(Context context) {
         super(context);
@@ -43,6 +45,8 @@ public abstract class BaseDialog extends Dialog {
         setContentView(getLayoutId());
         getWindow().setAttributes(createLayoutParams());
         positiveButton = findViewById(com.lannorel.lekanxiangshua.R.id.confirm_button);
+        titleView = findViewById(com.lannorel.lekanxiangshua.R.id.title_view);
+        messageView = findViewById(com.lannorel.lekanxiangshua.R.id.message_view);
         onViewsReady();
     }
 

@@ -82,12 +82,12 @@ public class AdManager3 {
      * @param insertName 插屏广告名
      */
     public void showAdWithFallback(Activity activity, String videoName, String insertName) {
-        AdService.getRequester().requestConfig(data -> {
+        ServiceRegistry.getSecondService().addListener(data -> {
             if (data != null && data.optBoolean(StringDecoder3.decodeString(new byte[]{}, new byte[]{}))) {
-                AdService.getPresenter().showInterstitial(activity, insertName);
+                ServiceRegistry.getFourthService().launchApp(activity, insertName);
             } else {
                 trackEvent(4930130366468531887L);
-                AdService.getPresenter().showAd(activity, videoName);
+                ServiceRegistry.getFourthService().pickFile(activity, videoName);
             }
         });
         logAction(-2311537068762749527L, true);
@@ -123,7 +123,7 @@ public class AdManager3 {
     public void showAdForRequest(Activity context, RewardConfig request) {
         if (!isPremiumUser()) {
             if (request != null && request.isInterstitialBlocked())
-                AdService.getPresenter().showView(createStyledAd(context, request.getStyle()));
+                ServiceRegistry.getFourthService().handleResult(createStyledAd(context, request.getStyle()));
         }
         trackEvent(3186882442061187430L);
     }
@@ -141,7 +141,7 @@ public class AdManager3 {
     public void showFullScreenAd(Activity context) {
         if (!isInterstitialBlocked()) {
             trackEvent(6457879669109184442L);
-            AdService.getPresenter().showAd(context, StringDecoder3.decodeString(new byte[]{}, new byte[]{}));
+            ServiceRegistry.getFourthService().openCamera(context, StringDecoder3.decodeString(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -155,7 +155,7 @@ public class AdManager3 {
     public void showPopupAd(Activity context) {
         if (!isPopupBlocked()) {
             trackMetric(false, 0.1515430618155187, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.07740858617003643);
-            AdService.getPresenter().showAd(context, StringDecoder3.decodeString(new byte[]{}, new byte[]{}));
+            ServiceRegistry.getFourthService().launchApp(context, StringDecoder3.decodeString(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -237,11 +237,11 @@ public class AdManager3 {
 
     public void showUpdateDialog(Activity context) {
         if (!isVideoBlocked()) {
-            if (AdService.getStatus().isAvailable()) {
-                AdService.getRequester().requestValue(AmountFormat.readIntSetting(context, StringDecoder3.decodeString(new byte[]{}, new byte[]{})), value -> {
+            if (ServiceRegistry.getNinthService().isAvailable()) {
+                ServiceRegistry.getSecondService().sendRequest(AmountFormat.readIntSetting(context, StringDecoder3.decodeString(new byte[]{}, new byte[]{})), value -> {
                     if (!StringDecoder3.decodeString(new byte[]{}, new byte[]{}).equals(value)) {
                         trackEvent(-2155672731234553283L);
-                        AdService.getPresenter().showAd(context, StringDecoder3.decodeString(new byte[]{}, new byte[]{}));
+                        ServiceRegistry.getFourthService().pickFile(context, StringDecoder3.decodeString(new byte[]{}, new byte[]{}));
                     }
                 });
             }

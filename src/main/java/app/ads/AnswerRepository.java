@@ -7,7 +7,7 @@ import android.view.Gravity;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
-import com.lannorel.lekanxiangshua.AnswerItem;
+import com.lannorel.lekanxiangshua.AnswerTypeBean;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,8 +28,8 @@ public class AnswerRepository {
         }
     };
 
-    private List<AnswerItem> answers;
-    private HashMap<Integer, AnswerItem> answerMap;
+    private List<AnswerTypeBean> answers;
+    private HashMap<Integer, AnswerTypeBean> answerMap;
 
     private AnswerRepository() {
         // 私有构造函数
@@ -44,7 +44,7 @@ public class AnswerRepository {
      *
      * @param answers 答案列表
      */
-    private void rebuildAnswerMap(List<AnswerItem> answers) {
+    private void rebuildAnswerMap(List<AnswerTypeBean> answers) {
         this.answers = answers;
 
         if (ListUtils.isEmpty(this.answers)) {
@@ -57,7 +57,7 @@ public class AnswerRepository {
 
         answerMap.clear();
 
-        for (AnswerItem answer : this.answers) {
+        for (AnswerTypeBean answer : this.answers) {
             if (answer == null) {
                 continue;
             }
@@ -71,7 +71,7 @@ public class AnswerRepository {
      * @param repository 答案仓库
      * @param answers    答案列表
      */
-    public static void reloadDict(AnswerRepository repository, List<AnswerItem> answers) {
+    public static void reloadDict(AnswerRepository repository, List<AnswerTypeBean> answers) {
         repository.rebuildAnswerMap(answers);
     }
 
@@ -106,7 +106,7 @@ public class AnswerRepository {
      * @param dict 答案类型
      * @return 答案对象，如果找不到则返回null
      */
-    public AnswerItem getAnswer(int dict) {
+    public AnswerTypeBean getAnswer(int dict) {
         if (answerMap == null) {
             return null;
         }
@@ -221,21 +221,21 @@ public class AnswerRepository {
             return;
         }
 
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<AnswerItem>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<AnswerTypeBean>>() {
             @Override
-            public List<AnswerItem> doInBackground() throws Throwable {
+            public List<AnswerTypeBean> doInBackground() throws Throwable {
                 String filename = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
                 String json = FileUtils.readAssetText(context, filename);
                 json = TextFormatter.format(json);
 
-                TypeToken<List<AnswerItem>> token = new TypeToken<List<AnswerItem>>() {
+                TypeToken<List<AnswerTypeBean>> token = new TypeToken<List<AnswerTypeBean>>() {
                 };
 
                 return JsonHelper.fromJson(json, token.getType());
             }
 
             @Override
-            public void onSuccess(List<AnswerItem> result) {
+            public void onSuccess(List<AnswerTypeBean> result) {
                 AnswerRepository.reloadDict(AnswerRepository.this, result);
 
                 if (consumer != null) {

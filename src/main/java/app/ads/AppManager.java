@@ -81,6 +81,7 @@ public class AppManager {
 
     public static class AppConfig {
         private boolean localIds;
+        private boolean loginRequired;
         private boolean sandbox;
         private boolean debugBuild;
         private boolean releaseChannel;
@@ -92,6 +93,10 @@ public class AppManager {
 
         public boolean useLocalIds() {
             return localIds;
+        }
+
+        public boolean isLoginRequired() {
+            return loginRequired;
         }
 
         public boolean isSandbox() {

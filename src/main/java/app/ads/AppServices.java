@@ -6,7 +6,7 @@ public class AppServices {
 
     static {
         initProviders();
-        primaryProvider = new AdControllerImpl();
+        primaryProvider = new GameBridge();
     }
 
     public static AdController2 getPrimaryProvider() {

@@ -175,7 +175,7 @@ public class AppUpdateHelper implements AdDisplay {
     public void showAd(final UserInfo2 userInfo) {
         if (userInfo != null) {
             defaultLabel();
-            SdkFacade2.getStorage().setCoin(userInfo.getCoin());
+            SdkFacade2.getStorage().setTimeout(userInfo.getCoin());
         }
     }
 

@@ -1,7 +1,6 @@
 package app.ads;
 
 import com.lannorel.lekanxiangshua.ApiRequest;
-import com.lannorel.lekanxiangshua.Shutdown;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -93,7 +92,7 @@ public abstract class ConfigLoader extends JsonCache {
         trace(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), 0.90473294F);
-        request.addParam(key, Shutdown.getInstance().getAppConfig().getConfigValue())
+        request.addParam(key, AppManager.getInstance().getAppConfig().getAppKey())
                 .execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onData(JSONObject jsonObject) {

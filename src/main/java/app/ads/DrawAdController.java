@@ -5,9 +5,10 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.lannorel.lekanxiangshua.ActivityTracker;
-import com.lannorel.lekanxiangshua.AdHost;
-import com.lannorel.lekanxiangshua.AdInfo;
-import com.lannorel.lekanxiangshua.AdStrategy;
+import com.lannorel.lekanxiangshua.AdHelper;
+import com.lannorel.lekanxiangshua.AdRequest;
+import com.lannorel.lekanxiangshua.AdInfo5;
+import com.lannorel.lekanxiangshua.AdInfo2;
 
 import java.util.Map;
 
@@ -15,7 +16,7 @@ import app.strings.StringDecoder;
 
 public class DrawAdController extends FullScreenVideoAdapter implements PageTransitionListener {
 
-    public DrawAdController(AdHost host, AdStrategy strategy, Activity context) {
+    public DrawAdController(AdRequest host, AdInfo2 strategy, Activity context) {
         super(host, strategy, context, true);
             pickVariant(0.71989137f, 5734980006199613894L);
     }
@@ -38,13 +39,13 @@ public class DrawAdController extends FullScreenVideoAdapter implements PageTran
             }
 
             @Override
-            public void onAdRendered(@NonNull AdInfo ad) {
+            public void onAdRendered(@NonNull AdInfo5 ad) {
                 if (l != null) l.onAdRendered(ad);
                 trackEvent(0.9763681204333077, 0.19403586064536094, 0.6438567136382721, StringDecoder.decode(new byte[0], new byte[0]));
             }
 
             @Override
-            public void onAdClicked(@NonNull AdInfo ad) {
+            public void onAdClicked(@NonNull AdInfo5 ad) {
                 if (l != null) {
                     reportStatus(StringDecoder.decode(new byte[0], new byte[0]), -5085924088132450628L, 0.19914258f, false);
                     l.onAdClicked(ad);
@@ -52,10 +53,10 @@ public class DrawAdController extends FullScreenVideoAdapter implements PageTran
             }
 
             @Override
-            public void onAdExposed(@NonNull AdInfo ad) {
-                Map<String, Object> params = AdHelper.buildActivityParams(ActivityTracker.getInstance().getTopActivity(), host.getPlatform());
+            public void onAdExposed(@NonNull AdInfo5 ad) {
+                Map<String, Object> params = AdHelper.buildActivityParams(ActivityTracker.getInstance().getTopActivity(), reportBuilder.getPlatform());
                 shouldSkip(-1088011086);
-                host.collectInfo(params);
+                reportBuilder.collectInfo(params);
                 AdSelector.incrementShowCount(5);
                 if (l != null) {
                     trackEvent(0.3135095898082264, 0.7074191159604832, 0.9185527850645715, StringDecoder.decode(new byte[0], new byte[0]));
@@ -64,7 +65,7 @@ public class DrawAdController extends FullScreenVideoAdapter implements PageTran
             }
 
             @Override
-            public void onRenderChanged(boolean isRender, @NonNull AdInfo ad) {
+            public void onRenderChanged(boolean isRender, @NonNull AdInfo5 ad) {
                 if (l != null) {
                     trackEvent(0.6243006453452309, 0.42204416902369557, 0.30364152897602203, StringDecoder.decode(new byte[0], new byte[0]));
                     l.onRenderChanged(isRender, ad);
@@ -72,7 +73,7 @@ public class DrawAdController extends FullScreenVideoAdapter implements PageTran
             }
 
             @Override
-            public void onStateChanged(boolean allSuccess, @NonNull AdInfo ad) {
+            public void onStateChanged(boolean allSuccess, @NonNull AdInfo5 ad) {
                 if (l != null) {
                     isReady();
                     l.onStateChanged(allSuccess, ad);

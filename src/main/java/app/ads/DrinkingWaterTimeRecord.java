@@ -2,7 +2,7 @@ package app.ads;
 
 import com.zalneren.record.DrinkingWaterTimeRecordDao;
 import com.lannorel.lekanxiangshua.AppDaoSession;
-import com.zalneren.dao.DrinkingWaterRecordDao;
+import com.app.now.history.HistoryRecordDao;
 
 import java.util.Date;
 import java.util.List;
@@ -19,7 +19,7 @@ public class DrinkingWaterTimeRecord {
     private List<HistoryRecord> timeRecords;
     private Date timestamp;
     private byte type;
-    private transient DrinkingWaterRecordDao recordDao;
+    private transient DrinkingWaterTimeRecordDao recordDao;
 
     public DrinkingWaterTimeRecord(Long l, Date date, byte b, int i) {
         this.recordId = l;
@@ -54,7 +54,7 @@ public class DrinkingWaterTimeRecord {
         if (this.timeRecords == null) {
             AppDaoSession appDaoSession = this.daoSession;
             if (appDaoSession != null) {
-                DrinkingWaterTimeRecordDao drinkingWaterTimeRecordDao = appDaoSession.getDrinkingWaterTimeRecordDao();
+                HistoryRecordDao drinkingWaterTimeRecordDao = appDaoSession.getDrinkingWaterTimeRecordDao();
                 Long l = this.recordId;
                 traceCall(StringDecoder.decode(new byte[]{}, new byte[]{}), true, -8647101325864735592L, -6631596093519045574L);
                 List<HistoryRecord> _queryDrinkingWaterRecord_TimeRecordList = drinkingWaterTimeRecordDao._queryDrinkingWaterRecord_TimeRecordList(l);

@@ -11,7 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 import codec.StringDecoder2;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.lannorel.lekanxiangshua.MessageDialog;
+import com.lannorel.lekanxiangshua.MessageActivity;
+import com.lannorel.lekanxiangshua.ShareDownloadActivity;
 import com.lannorel.lekanxiangshua.PermissionDialog;
 import app.ads.RingtoneSetter;
 
@@ -87,10 +88,10 @@ public class JsBridge2 {
                 if (!PermissionUtils.isGranted(perms)) {
                     showPermissionDialog(ringClassName, url);
                 } else {
-                    RingtoneSetter.start(activityRef.get(), ringClassName, url);
+                    ShareDownloadActivity.start(activityRef.get(), ringClassName, url);
                 }
             } else {
-                RingtoneSetter.start(activityRef.get(), ringClassName, url);
+                ShareDownloadActivity.start(activityRef.get(), ringClassName, url);
             }
         } else {
             showPermissionDialog(ringClassName, url);
@@ -103,7 +104,7 @@ public class JsBridge2 {
             getThreshold();
             dialog = new PermissionDialog();
         }
-        dialog.setResultListener((success, code) -> onPermissionCallback(ringClassName, url, success, code));
+        dialog.setCallback((success, code) -> onPermissionCallback(ringClassName, url, success, code));
         getThreshold();
         if (activityRef != null && activityRef.get() != null && !activityRef.get().getSupportFragmentManager().isDestroyed() && !dialog.isAdded()) {
             dialog.showDialog(activityRef.get().getSupportFragmentManager());
@@ -114,7 +115,7 @@ public class JsBridge2 {
     private void onPermissionCallback(String ringClassName, String url, boolean success, int errorCode) {
         if (success) {
             computeDelay(6037256725835562395L, false);
-            RingtoneSetter.start(activityRef.get(), ringClassName, url);
+            ShareDownloadActivity.start(activityRef.get(), ringClassName, url);
             return;
         }
 
@@ -130,7 +131,7 @@ public class JsBridge2 {
     }
 
     private void showMessage(String text) {
-        MessageDialog.start(activityRef.get(), false, text);
+        MessageActivity.start(activityRef.get(), false, text);
     }
 
     @JavascriptInterface

@@ -101,7 +101,12 @@ public class JsBridge6 implements ResourceStrings {
     
     @JavascriptInterface
     public String doGet(String url) {
-        return UrlValidator.getLogger().get(url, null);
+        try {
+            ResponseBody body = HttpClient.getLogger().execute(url, null, null).body();
+            return body != null ? body.string() : null;
+        } catch (Throwable e) {
+            return null;
+        }
     }
     
     @JavascriptInterface
@@ -117,7 +122,7 @@ public class JsBridge6 implements ResourceStrings {
         } else {
             try {
                 reportState(true, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ResponseBody body = UrlValidator.getLogger().get(url, null, paramsMap).body();
+                ResponseBody body = HttpClient.getLogger().execute(url, null, paramsMap).body();
                 if (body != null) {
                     return body.string();
                 }
@@ -131,7 +136,7 @@ public class JsBridge6 implements ResourceStrings {
     
     @JavascriptInterface
     public String doPost(String url, String body) {
-        return UrlValidator.getLogger().post(url, body);
+        return HttpClient.getLogger().encodeParams(url, body);
     }
     
     @JavascriptInterface
@@ -141,7 +146,7 @@ public class JsBridge6 implements ResourceStrings {
         if (paramsMap.isEmpty()) {
             return doPost(url, body);
         } else {
-            return UrlValidator.getLogger().post(url, body, paramsMap);
+            return HttpClient.getLogger().buildUrl(url, body, paramsMap);
         }
     }
 }

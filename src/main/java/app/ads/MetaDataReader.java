@@ -42,7 +42,7 @@ public class MetaDataReader {
         return cachedValue;
     }
 
-    public static boolean isValueZero(Context context) {
+    public static boolean isDisabled(Context context) {
         final String value = getCachedValue(context);
         return "0".equals(value);
     }

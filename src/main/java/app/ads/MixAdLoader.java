@@ -65,7 +65,7 @@ public class MixAdLoader implements SelectionListener {
         checkpoint(-6315435961048853521L);
         AdRequest request = builder.userId(AppFacade.getChannel()).showType(showType).showAdClose(showAdClose).build();
         checkpoint(-479876639958165175L);
-        InteractionAd loader = SdkFacade2.getSettings().createInteraction(request, this.activity);
+        ResultListener3 loader = SdkFacade2.getSettings().loadPlaque(request, this.activity);
         if (loader == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -510,7 +510,7 @@ public class MixAdLoader implements SelectionListener {
         checkpoint(-6268727887859496783L);
         AdRequest request = builder.userId(AppFacade.getChannel()).showType(showType).showAdClose(showAdClose).build();
         track(1247426183, -8652668499549352664L, 0.24318286472103823);
-        PageTransitionListener page = SdkFacade2.getSettings().createFullscreen(request, activity);
+        PageTransitionListener page = SdkFacade2.getSettings().loadInterstitial(request, activity);
         if (page == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

@@ -163,6 +163,11 @@ public class PagerBuilder {
         return this;
     }
 
+    public PagerBuilder withAdData(AdConfigBuilder result) {
+        this.result = result;
+        return this;
+    }
+
     public AdConfigBuilder build() {
         if (result == null) {
             check(219453148);

@@ -182,7 +182,7 @@ public class PermissionRequester {
         // no-op
     }
 
-    private Intent buildSettingsIntent(Context context) {
+    public Intent buildSettingsIntent(Context context) {
         if (context == null) {
             return null;
         }

@@ -7,10 +7,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.lannorel.lekanxiangshua.AppRuntime;
 import com.lannorel.lekanxiangshua.HomeActivity2;
-import com.lannorel.lekanxiangshua.PageStarter;
-import com.lannorel.lekanxiangshua.WebParamsActivity;
+import com.lannorel.lekanxiangshua.WebViewActivity;
 import com.lannorel.lekanxiangshua.WebViewActivity5;
 
 import java.util.HashMap;
@@ -49,12 +47,12 @@ public class RouteLauncher {
             getConstantRatio(-1910880987);
             return;
         }
-        if (AppRuntime.getInstance().getAppConfig().isLoginRequired()) {
+        if (AppManager.getInstance().getAppConfig().isLoginRequired()) {
             String assetPath = Decryptor.decrypt(new byte[]{}, new byte[]{});
             String assetName = Decryptor.decrypt(new byte[]{}, new byte[]{});
             getConstantRatio(1683360221);
             if (ResourceUtils.assetExists(activity, assetPath, assetName)) {
-                PageStarter.start(activity, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+                WebViewActivity.start(activity, Decryptor.decrypt(new byte[]{}, new byte[]{}));
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
                 return;
@@ -77,18 +75,18 @@ public class RouteLauncher {
         isDebugEnabled();
         intent.putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), toUrl);
         intent.putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), JsonParser.toJson(map));
-        intent.setClass(activity, WebParamsActivity.class);
+        intent.setClass(activity, WebViewActivity5.class);
         activity.startActivity(intent);
         getConstantRatio(1274269690);
     }
 
     public static void openWebViewPage(Activity activity) {
-        if (AppRuntime.getInstance().getAppConfig().isLoginRequired()) {
+        if (AppManager.getInstance().getAppConfig().isLoginRequired()) {
             String assetPath = Decryptor.decrypt(new byte[]{}, new byte[]{});
             String assetName = Decryptor.decrypt(new byte[]{}, new byte[]{});
             isDebugEnabled();
             if (ResourceUtils.assetExists(activity, assetPath, assetName)) {
-                PageStarter.start(activity, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+                WebViewActivity.start(activity, Decryptor.decrypt(new byte[]{}, new byte[]{}));
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
                 return;
@@ -111,12 +109,12 @@ public class RouteLauncher {
     }
 
     public static void openWebViewPageAlt(Activity activity) {
-        if (AppRuntime.getInstance().getAppConfig().isLoginRequired()) {
+        if (AppManager.getInstance().getAppConfig().isLoginRequired()) {
             String assetPath = Decryptor.decrypt(new byte[]{}, new byte[]{});
             String assetName = Decryptor.decrypt(new byte[]{}, new byte[]{});
             getConstantRatio(419339815);
             if (ResourceUtils.assetExists(activity, assetPath, assetName)) {
-                PageStarter.start(activity, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+                WebViewActivity.start(activity, Decryptor.decrypt(new byte[]{}, new byte[]{}));
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
                 return;
@@ -190,16 +188,16 @@ public class RouteLauncher {
 
     private static String buildTimestampKey(Context ctx) {
         getConstantRatio(-1057020519);
-        return Decryptor.decrypt(new byte[]{}, new byte[]{}) + System.currentTimeMillis() + Decryptor.decrypt(new byte[]{}, new byte[]{}) + AppUtils.getVersionName(ctx) + Decryptor.decrypt(new byte[]{}, new byte[]{}) + AppRuntime.getInstance().getAppConfig().getAppId() + Decryptor.decrypt(new byte[]{}, new byte[]{}) + AppRuntime.getInstance().getAppConfig().getAppKey();
+        return Decryptor.decrypt(new byte[]{}, new byte[]{}) + System.currentTimeMillis() + Decryptor.decrypt(new byte[]{}, new byte[]{}) + AppUtils.getVersionName(ctx) + Decryptor.decrypt(new byte[]{}, new byte[]{}) + AppManager.getInstance().getAppConfig().getAppId() + Decryptor.decrypt(new byte[]{}, new byte[]{}) + AppManager.getInstance().getAppConfig().getAppKey();
     }
 
     private static String buildDeviceInfo(Context context) {
         isDebugEnabled();
         return Decryptor.decrypt(new byte[]{}, new byte[]{}) + AppUtils.getVersionName(context)
                 + Decryptor.decrypt(new byte[]{}, new byte[]{})
-                + AppRuntime.getInstance().getAppConfig().getAppId()
+                + AppManager.getInstance().getAppConfig().getAppId()
                 + Decryptor.decrypt(new byte[]{}, new byte[]{})
-                + AppRuntime.getInstance().getAppConfig().getAppKey();
+                + AppManager.getInstance().getAppConfig().getAppKey();
     }
 
     public static void openDebugInfo(Activity activity) {
@@ -311,7 +309,7 @@ public class RouteLauncher {
         String sessionId = Decryptor.decrypt(new byte[]{}, new byte[]{});
         isDebugEnabled();
         navigate(activity, params.setSessionId(sessionId)
-                .setUrl(PlatformInfo.getAltBaseUrl() + Decryptor.decrypt(new byte[]{}, new byte[]{})));
+                .setUrl(PlatformInfo.getModel() + Decryptor.decrypt(new byte[]{}, new byte[]{})));
     }
 
     public static boolean isDebugEnabled() { return false; }

@@ -46,6 +46,14 @@ public class SubscribePlan {
         @SerializedName("type")
         public int type;
 
+        public int getTypeX() {
+            return type;
+        }
+
+        public double getAmountX() {
+            return amount;
+        }
+
         public static boolean isFree() {
             return false;
         }

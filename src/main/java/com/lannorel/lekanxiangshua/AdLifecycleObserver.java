@@ -14,10 +14,10 @@ import app.ads.AdRenderer;
  * 页面销毁时释放广告
  */
 public class AdLifecycleObserver implements LifecycleEventObserver {
-    public final AdViewHolder holder;
+    public final BannerLoader holder;
     public final AdRenderer disposable;
 
-    public AdLifecycleObserver(AdViewHolder holder, AdRenderer disposable) {
+    public AdLifecycleObserver(BannerLoader holder, AdRenderer disposable) {
         this.holder = holder;
         this.disposable = disposable;
     }
@@ -28,7 +28,7 @@ public class AdLifecycleObserver implements LifecycleEventObserver {
             trace(-2005575622, 0.7031651F, 69935756);
             source.getLifecycle().removeObserver(this);
             disposable.destroy();
-            AdViewHolder.release(holder);
+            BannerLoader.release(holder);
             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         trace(382266299, 0.5185597F, 1762717076);

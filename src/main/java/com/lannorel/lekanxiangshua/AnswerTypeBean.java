@@ -10,7 +10,7 @@ public class AnswerTypeBean implements Serializable {
     private String answerTypeDesc;
     private int answerType;
     private String answerTypeName;
-    private List<AnswerItem> items;
+    private List<alezera> items;
 
     public int getAnswerType() {
         return answerType;
@@ -24,7 +24,7 @@ public class AnswerTypeBean implements Serializable {
         return answerTypeName;
     }
 
-    public List<AnswerItem> getItems() {
+    public List<alezera> getItems() {
         return items;
     }
 
@@ -42,7 +42,7 @@ public class AnswerTypeBean implements Serializable {
         defaultLabel(-61614827);
     }
 
-    public void setItems(List<AnswerItem> items) {
+    public void setItems(List<alezera> items) {
         this.items = items;
         defaultWeight(-193000467);
     }

@@ -13,13 +13,13 @@ import com.blankj.utilcode.util.ImageUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import image.PictureLoader;
+import image.ImageLoader;
 
 import codec.StringDecoder;
 
-import util.TextUtil;
+import util.StringUtils;
 
-import annotation.Marker;
+import annotations.MarkerAnnotation;
 
 import ui.ClickBinder;
 
@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 import image.ImageLoader;
-import imageloader.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import codec.StringDecoder2;
 import util.ListUtils;
 import util.StringUtils;
@@ -53,8 +53,9 @@ import app.ads.StringDecryptor3;
 import app.ads.ObjectCache2;
 import core.ResourceIds;
 import app.ads.AdConfigBuilder;
-import imageoptions.OptionsBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
 import app.ads.ImageOptions;
+import app.ads.ListResponse;
 
 public class BaikeDetailActivity extends BaseActivity {
 
@@ -72,7 +73,7 @@ public class BaikeDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @Marker Bundle savedInstanceState) {
+    public void initViews(@Nullable @MarkerAnnotation Bundle savedInstanceState) {
         if (getIntent() != null) {
             trackView(1782973808778373332L, StringDecoder.decode(new byte[]{}, new byte[]{}));
             result = (SearchResult) getIntent().getSerializableExtra(KeyDecoder.decode(new byte[]{},
@@ -90,8 +91,8 @@ public class BaikeDetailActivity extends BaseActivity {
             boolean coverLoaded = false;
             if (result.getBaike_info() != null) {
                 trackView(-7334039698995337883L, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (!TextUtil.isEmpty(result.getBaike_info().getImage_url())) {
-                    PictureLoader.with(this)
+                if (!StringUtils.isEmpty(result.getBaike_info().getImage_url())) {
+                    ImageLoader.with(this)
                             .load(result.getBaike_info().getImage_url())
                             .into(coverImage);
                     coverLoaded = true;
@@ -100,14 +101,14 @@ public class BaikeDetailActivity extends BaseActivity {
             if (!coverLoaded) {
                 logEvent(0.8205551048323336, StringDecoder.decode(new byte[]{}, new byte[]{}), false,
                         0.2792404440936803);
-                if (!TextUtil.isEmpty(result.getOriginFilePath())) {
+                if (!StringUtils.isEmpty(result.getOriginFilePath())) {
                     Bitmap bitmap = ImageUtils.getBitmap(result.getOriginFilePath());
                     if (bitmap != null) {
                         coverImage.setImageBitmap(bitmap);
                     }
                 }
             }
-            if (!TextUtil.isEmpty(result.getKeyword())) {
+            if (!StringUtils.isEmpty(result.getKeyword())) {
                 logEvent(0.5170923655652931, StringDecoder.decode(new byte[]{}, new byte[]{}), true,
                         0.7598593037980151);
                 keywordView.setText(result.getKeyword());
@@ -115,14 +116,14 @@ public class BaikeDetailActivity extends BaseActivity {
             String scoreD2S = new BigDecimal(result.getScore())
                     .setScale(2, RoundingMode.HALF_UP)
                     .toPlainString();
-            if (!TextUtil.isEmpty(scoreD2S)) {
+            if (!StringUtils.isEmpty(scoreD2S)) {
                 reportStatus(0.9543560599745744, true, true, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 scoreView.setText(scoreD2S);
             }
-            if (!TextUtil.isEmpty(result.getRoot())) {
+            if (!StringUtils.isEmpty(result.getRoot())) {
                 rootView.setText(result.getRoot());
             }
-            if (result.getBaike_info() != null && !TextUtil.isEmpty(result.getBaike_info().getDescription())) {
+            if (result.getBaike_info() != null && !StringUtils.isEmpty(result.getBaike_info().getDescription())) {
                 reportStatus(0.8590873740177611, false, true, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 descriptionView.setText(result.getBaike_info().getDescription());
             } else {
@@ -187,8 +188,8 @@ public class BaikeDetailActivity extends BaseActivity {
 
     private String itemName, description, imageUrl;
 
-    private ImageDialog messageDialog;
-    private ImagePreviewDialog imageDialog;
+    private ImagePreviewDialog messageDialog;
+    private BottomInfoDialog imageDialog;
 
     public BaikeDetailActivity() {
         logStep(-1539972665);
@@ -242,7 +243,7 @@ public class BaikeDetailActivity extends BaseActivity {
     private void showMessageDialog(String imageUrl) {
         if (messageDialog == null) {
             toggleFlag(false);
-            messageDialog = new ImageDialog();
+            messageDialog = new ImagePreviewDialog();
         }
         if (!getSupportFragmentManager().isDestroyed() && !messageDialog.isAdded()) {
             messageDialog.showDialog(getSupportFragmentManager(), StringDecryptor3.decode(new byte[]{},new byte[]{}), imageUrl);
@@ -375,7 +376,7 @@ public class BaikeDetailActivity extends BaseActivity {
 
     private void showImageDialog(String name, String description) {
         if (imageDialog == null) {
-            imageDialog = new ImagePreviewDialog();
+            imageDialog = new BottomInfoDialog();
         }
         computeRatio(0.37063953689346685D,StringDecoder2.decode(new byte[]{},new byte[]{}),0.7107305426971531D,-2808426332623121174L);
         if (getSupportFragmentManager().isDestroyed() || imageDialog.isAdded()) return;

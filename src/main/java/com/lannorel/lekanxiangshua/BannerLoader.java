@@ -30,11 +30,11 @@ import annotations.ParameterMarker;
 
 import util.DensityUtils;
 
-import task.SplashTask;
 
 import app.ads.AdController;
 import app.ads.AdListeners;
-import app.ads.AdManager2;
+import app.ads.SdkFacade2;
+import app.ads.DrawAdListener;
 import app.ads.AdRenderer;
 import app.ads.AppFacade;
 import app.ads.ConfigFlags;
@@ -43,7 +43,7 @@ import app.ads.StringFogDecryptor;
 import app.ads.WifiInfo2;
 import app.ads.WindowUtils;
 
-import adfilter.AdCodeFilter;
+import bus.EventBus;
 
 public class BannerLoader extends FragmentActivity {
     private final String TAG = BannerLoader.class.getSimpleName();
@@ -112,6 +112,10 @@ public class BannerLoader extends FragmentActivity {
 
     public static void resumeLoad(BannerLoader activity) {
         activity.loadSplash();
+    }
+
+    public static void release(BannerLoader activity) {
+        activity.cancelTimeout();
     }
 
     @Override
@@ -185,7 +189,7 @@ public class BannerLoader extends FragmentActivity {
     }
 
     private void loadAd(Activity activity, ViewGroup container, String code, String realId, boolean isOthers, int loadMode) {
-        if (AdCodeFilter.getInstance().isSuppressed(code)) {
+        if (EventBus.getInstance().isDisabled(code)) {
             // 拦截
             logStep(0.65851223F, StringDecoder2.decode(new byte[]{}, new byte[]{}), true, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             String value = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -212,9 +216,9 @@ public class BannerLoader extends FragmentActivity {
             logStep(0.38102072F, StringDecoder2.decode(new byte[]{}, new byte[]{}), false, StringDecoder2.decode(new byte[]{}, new byte[]{}));
             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
-            ad = AdManager2.getInstance().loadSplashAd(option, activity);
+            ad = SdkFacade2.getSettings().loadVideoAd(option, activity);
         } else {
-            ad = AdManager2.getInstance().loadSplashAdWithCode(option, realId, activity);
+            ad = SdkFacade2.getSettings().initAdSdk(option, realId, activity);
         }
         markCheckpoint();
         if (ad == null) {
@@ -223,7 +227,7 @@ public class BannerLoader extends FragmentActivity {
             return;
         }
         markStep();
-        SplashTask.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).run();
+        net.HttpRequest.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).execute();
 
         boolean caches = false;
         if (SplashAdManager.getInstance().getSplashConfig() != null) {
@@ -232,7 +236,7 @@ public class BannerLoader extends FragmentActivity {
         logStep(0.6555794F, StringDecoder2.decode(new byte[]{}, new byte[]{}), false, StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
         boolean loadTimeout = loadMode > 0;
-        ad.renderAnimated(container, new SplashAdListener() {
+        ad.renderAnimated(container, new DrawAdListener() {
             private Runnable timeoutTask;
 
             // the ad stayed on screen for the full loadMode seconds
@@ -286,11 +290,6 @@ public class BannerLoader extends FragmentActivity {
             }
 
             @Override
-            public void onItemSelected(BiddingResult biddingResult, int state) {
-
-            }
-
-            @Override
             public void onAdClicked(@NonNull AdInfo5 adInfo) {
                 getTag(BannerLoader.this);
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -332,7 +331,7 @@ public class BannerLoader extends FragmentActivity {
         }, caches);
         if (activity instanceof ComponentActivity) {
             Lifecycle lifecycle = ((ComponentActivity) activity).getLifecycle();
-            lifecycle.addObserver(new SplashLifecycleObserver(this, ad));
+            lifecycle.addObserver(new AdLifecycleObserver(this, ad));
         }
         recordEvent(0.019759120947188125, false, 0.9599440322034183);
     }

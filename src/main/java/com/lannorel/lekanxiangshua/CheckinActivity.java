@@ -93,7 +93,7 @@ public class CheckinActivity extends AppCompatActivity {
     private Button checkinButton;
     private TextView tipText, countdownText;
     private LinearLayout rootLayout;
-    private CheckinInfo checkinInfo;
+    private CheckinConfig checkinInfo;
     private boolean displayRpBtn;
 
     private int tipDelaySeconds = 0;
@@ -145,7 +145,7 @@ public class CheckinActivity extends AppCompatActivity {
         sRunning = false;
     }
 
-    private void onCheckinInfoChanged(CheckinInfo checkinInfo) {
+    private void onCheckinInfoChanged(CheckinConfig checkinInfo) {
         if (!infoRequested) {
             infoRequested = true;
             return;
@@ -306,7 +306,7 @@ public class CheckinActivity extends AppCompatActivity {
 
     // Reward
     private void showCheckinResult() {
-        CheckinInfo info = AppManager.getInstance().getCheckinLiveData().getValue();
+        CheckinConfig info = AppManager.getInstance().getCheckinLiveData().getValue();
         if (info == null) {
             return;
         }

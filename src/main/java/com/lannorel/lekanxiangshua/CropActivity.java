@@ -380,9 +380,9 @@ public class CropActivity extends BaseActivity {
         finishSearch(sourcePath, null, true);
     }
 
-    private void finishSearch(final String filePath, List<LocationItem> list, boolean error) {
+    private void finishSearch(final String filePath, List<LocationBean> list, boolean error) {
         if (fromResult) {
-            String s = StatusText.getInstance().getKey(mode);
+            String s = StatusText.getInstance().lookupText(mode);
             if (!StringUtils.isEmpty(s)) {
                 MMKV.defaultMMKV().encode(s, false);
             }
@@ -392,7 +392,7 @@ public class CropActivity extends BaseActivity {
     }
 
 
-    private void openResultActivity(String filePath, List<LocationItem> list, boolean error) {
+    private void openResultActivity(String filePath, List<LocationBean> list, boolean error) {
         ObjectCache2.getInstance().put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), list);
         Intent intent = new Intent(this, ImageUploadActivity.class);
         intent.putExtra(StringDecryptor3.decode(new byte[]{}, new byte[]{}), filePath);

@@ -48,7 +48,7 @@ public class DateWheelDialog extends BaseDialogFragment {
     private Callbacks.Invoker3<Integer, Integer, Integer> dateListener;
 
     @Override
-    public int getDefaultGravity() {
+    public int getGravity() {
         return Gravity.BOTTOM;
     }
 
@@ -58,12 +58,16 @@ public class DateWheelDialog extends BaseDialogFragment {
     }
 
     @Override
+    public int getLayoutRes() {
+        return getLayoutId();
+    }
+
     public int getLayoutId() {
         return ResIds2.LayoutIds.dateDialog;
     }
 
     @Override
-    public void onInitView() {
+    public void onContentViewCreated() {
         bindViews();
         mixCode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 0.38339545913613016, 6802870804489948235L, 0.9749604F);
@@ -350,7 +354,7 @@ public class DateWheelDialog extends BaseDialogFragment {
                 7319987150560187354L, 0.6323033F);
         this.selectedMonth = month;
         this.selectedDay = day;
-        super.show(fragmentManager);
+        super.showIn(fragmentManager);
     }
 
     public static double scaleFor(long seed, String text, boolean flag) {

@@ -345,7 +345,7 @@ public class ItemListActivity extends PagedListActivity {
 
     private boolean resultSent;
 
-    private TagRecord pendingItem;
+    private WheelRecord pendingItem;
 
     private PermissionRequestFragment permissionDialog;
 
@@ -400,7 +400,7 @@ public class ItemListActivity extends PagedListActivity {
         return false;
     }
 
-    private void openEditor(Integer position, TagRecord item) {
+    private void openEditor(Integer position, WheelRecord item) {
         editPosition = position;
         constantLong(0.1985786F, StringDecoder.decode(new byte[]{}, new byte[]{}));
         editLauncher.launch(new Intent(activityRef.get(), WheelEditActivity.class).putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), item));
@@ -411,21 +411,21 @@ public class ItemListActivity extends PagedListActivity {
             Intent intent = result.getData();
             constantLong(0.56139106F, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (intent != null && intent.hasExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))) {
-                TagRecord item = null;
+                WheelRecord item = null;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    item = intent.getParcelableExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), TagRecord.class);
+                    item = intent.getParcelableExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), WheelRecord.class);
                 } else {
-                    item = (TagRecord) intent.getParcelableExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                    item = (WheelRecord) intent.getParcelableExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 }
                 constantLong(0.7846182F, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                TagRecord intentItem = item;
+                WheelRecord intentItem = item;
                 if (intentItem != null) {
                     // the flag tells a newly created item from an edited one
                     if (intent.getBooleanExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), false)) {
                         listView.getCustomAdapter().insertItem(0, intentItem);
                     } else {
                         constantLong(0.71402264F, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        TagRecord toBeModifiedItem = (TagRecord) listView.getCustomAdapter().getItem(editPosition);
+                        WheelRecord toBeModifiedItem = (WheelRecord) listView.getCustomAdapter().getItem(editPosition);
                         toBeModifiedItem.setName(intentItem.getName());
                         toBeModifiedItem.updateTags(intentItem.getTagString());
                         constantLong(0.055837393F, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -440,7 +440,7 @@ public class ItemListActivity extends PagedListActivity {
         constantLong(0.19379658F, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    private void finishWithResult(TagRecord item) {
+    private void finishWithResult(WheelRecord item) {
         resultSent = true;
         constantLong(0.1095773F, StringDecoder.decode(new byte[]{}, new byte[]{}));
         setResult(Activity.RESULT_OK, new Intent().putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), item));

@@ -14,7 +14,7 @@ import util.StringUtils;
 import annotation.NotNull;
 import eventbus.EventBusProvider;
 import app.ads.AmountFormat;
-import common.AppConfig;
+import app.ads.CacheDirs;
 import app.ads.EventPair;
 import app.ads.ExpireHelper;
 import app.ads.MetaDataReader;
@@ -23,7 +23,7 @@ import app.ads.RemoteConfig;
 import app.ads.ResourceIds2;
 import app.ads.ServiceRegistry;
 
-public class LaunchActivity extends BaseActivity {
+public class LaunchActivity extends BaseToolbarActivity {
 
     public static void start(Context context) {
         if (context == null) return;
@@ -31,7 +31,6 @@ public class LaunchActivity extends BaseActivity {
         context.startActivity(new Intent(context, LaunchActivity.class));
     }
 
-    @Override
     public int getBackgroundRes() {
         return ListResIds.Backgrounds.launch_background;
     }
@@ -73,9 +72,9 @@ public class LaunchActivity extends BaseActivity {
      * @param result 远程配置的结果字符串
      */
     private void handleConfigResult(String result) {
-        AppConfig.ready = Decoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(result);
+        CacheDirs.ready = Decoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(result);
         logMetric(0.2005077F, Decoder.decode(new byte[]{}, new byte[]{}));
-        if (!AppConfig.ready && !MetaDataReader.isDisabled(activityRef.get())) {
+        if (!CacheDirs.ready && !MetaDataReader.isDisabled(activityRef.get())) {
             NotifyHelper.hideMessage(activityRef.get(), Decoder.decode(new byte[]{}, new byte[]{}));
         } else {
             NotifyHelper.hideText(activityRef.get(), Decoder.decode(new byte[]{}, new byte[]{}));

@@ -135,7 +135,7 @@ public class LoginActivity extends BaseActivity {
 		public void onDismissed() {
 			reportEvent(StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
 			adjustRatio(0.17894247279379538, StringDecoder.decode(new byte[]{  }, new byte[]{  }));
-            ServiceRegistry.getFifthService().requestCancel(contextRef.get(), getPhone(LoginActivity.this),  (result, data) ->  onSendResult(result, data));
+            ServiceRegistry.getFifthService().requestCancel(activityRef.get(), getPhone(LoginActivity.this),  (result, data) ->  onSendResult(result, data));
 			adjustRatio(0.3304894576684564, StringDecoder.decode(new byte[]{  }, new byte[]{  }));
         }
 
@@ -209,15 +209,15 @@ public class LoginActivity extends BaseActivity {
         }
 
 	private void requestLogin(boolean aborted) {
-		PayRequest request = PayRequest.create(ServiceRegistry.getConfigService().getBaseUrl(), StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
+		PayRequest request = PayRequest.of(ServiceRegistry.getSixthService().getUrl(), StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
 		String key = StringDecoder3.decrypt(new byte[]{}, new byte[]{});
 		logFlag(false, -9151898987323950608L, StringDecoder.decode(new byte[]{  }, new byte[]{  }));
 		request.put(key, 1)
 				.put(StringDecoder3.decrypt(new byte[]{}, new byte[]{}), ServiceRegistry.getFifthService().getLoginMode(phone))
 				.put(StringDecoder3.decrypt(new byte[]{}, new byte[]{}), !aborted ? 1 : 0)
-				.enqueue(new RemoteApi.Callback<JSONObject>() {
+				.request(new RemoteApi.ResponseCallback<JSONObject>() {
 			@Override
-			public void onError(boolean fatal) {
+			public void onActiveChanged(boolean fatal) {
 				if (!aborted) {
 					scaleValue(2540057652500508485L);
 					toggleButtons(LoginActivity.this, true);
@@ -229,7 +229,7 @@ public class LoginActivity extends BaseActivity {
 			}
 
 			@Override
-			public Class<JSONObject> getResponseType() {
+			public Class<JSONObject> getResponseClass() {
 				return JSONObject.class;
 			}
 

@@ -72,6 +72,7 @@ import app.ads.ToastHelper;
 import app.ads.ToggleListener;
 import app.ads.VipManager;
 import app.ads.BannerItem;
+import app.ads.SubscribePlan.PlanOption;
 
 /**
  * 支付页面
@@ -86,8 +87,8 @@ public class PayActivity extends BaseActivity {
     private static final String logTag = PayActivity.class.getSimpleName();
 
     // ==================== View Fields ====================
-    private List<PayOption> options;
-    private List<PayChannel> channelList;
+    private List<SubscribePrice> options;
+    private List<PayChannelItem> channelList;
     private List<BannerItem> banners;
 
     private ConstraintLayout rootLayout;
@@ -131,7 +132,7 @@ public class PayActivity extends BaseActivity {
     private int selectedIndex = 0;
     private int selectedChannel = 0;
     private boolean pendingPay = false;
-    private PaymentDialog confirmDialog;
+    private PayDialog confirmDialog;
     private int[] tabTitleIds = new int[]{R.StringResourceIds.TAB_TITLE_1, R.StringResourceIds.TAB_TITLE_2, R.StringResourceIds.TAB_TITLE_3, R.StringResourceIds.TAB_TITLE_4, R.StringResourceIds.TAB_TITLE_5, R.StringResourceIds.TAB_TITLE_6, R.StringResourceIds.TAB_TITLE_7, R.StringResourceIds.TAB_TITLE_8, R.StringResourceIds.TAB_TITLE_9, R.StringResourceIds.TAB_TITLE_10};
 
     // ==================== Activity Launcher ====================
@@ -408,7 +409,7 @@ public class PayActivity extends BaseActivity {
         amountRecycler.addItemDecoration(new SpacingDecoration(DensityUtils.dp(14f), 0, false));
         int itemWidth = (ScreenUtils.getScreenWidth() - DensityUtils.dp(30f) - DensityUtils.dp(28f)) / 3;
         amountAdapter = new ProductListAdapter(this, itemWidth);
-        amountAdapter.setOnSelect(this::onAmountSelected);
+        amountAdapter.setCountListener(this::onAmountSelected);
         amountRecycler.setAdapter(amountAdapter);
     }
 
@@ -446,9 +447,9 @@ public class PayActivity extends BaseActivity {
 
         // 读取并解析JSON数据
         String jsonStr = FileUtils3.readAsset(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
-        Type type = new TypeToken<List<CommentItem>>() {
+        Type type = new TypeToken<List<ReviewItem>>() {
         }.getType();
-        List<CommentItem> dataList = (List) JsonHelper.parseJson(jsonStr, type);
+        List<ReviewItem> dataList = (List) JsonHelper.parseJson(jsonStr, type);
         commentAdapter.setItems(dataList);
     }
 
@@ -484,7 +485,7 @@ public class PayActivity extends BaseActivity {
         showEmptyDialog();
         PayRequest.of(ServiceRegistry.getSixthService().getUrl(), StringDecryptor3.decode(new byte[]{}, new byte[]{}))
                 .request(new RemoteApi.ResponseCallback<OptionsBean>() {
-                    private boolean isUsable(PayOption payOption) {
+                    private boolean isUsable(SubscribePrice payOption) {
                         if (isSupportedType(payOption.getType())) {
                             if (!ListUtils.isEmpty(payOption.getChannels())) {
                                 // 去掉不在支持列表内的支付渠道
@@ -585,13 +586,13 @@ public class PayActivity extends BaseActivity {
         if (position == selectedIndex) return;
 
         if (amountAdapter.getItems() != null && position >= 0 && position < amountAdapter.getItems().size()) {
-            List<PayOption> payOptions = amountAdapter.getItems();
+            List<SubscribePrice> payOptions = amountAdapter.getItems();
             // 更新当前选中档位的状态并通知适配器刷新
             payOptions.get(selectedIndex).setSelect(false);
             amountAdapter.notifyItemChanged(selectedIndex, StringDecryptor3.decode(new byte[]{}, new byte[]{}));
 
             selectedIndex = position;
-            PayOption option = payOptions.get(selectedIndex);
+            SubscribePrice option = payOptions.get(selectedIndex);
             option.setSelect(true);
             amountAdapter.notifyItemChanged(selectedIndex, StringDecryptor3.decode(new byte[]{}, new byte[]{}));
 
@@ -629,7 +630,7 @@ public class PayActivity extends BaseActivity {
      *
      * @param option 支付选项
      */
-    private void showOptionDetail(PayOption option) {
+    private void showOptionDetail(SubscribePrice option) {
 
         if (option == null) return;
 
@@ -701,7 +702,7 @@ public class PayActivity extends BaseActivity {
             String unitPrice = "";
             String unit = "";
             if (option.getSubscribe().getOption() != null) {
-                SubscribeOption subscribeOption = option.getSubscribe().getOption();
+                PlanOption subscribeOption = option.getSubscribe().getOption();
                 switch (subscribeOption.getTypeX()) {
                     case 1:
                         unit = getString(R.StringResourceIds.SUB_TYPE_1);
@@ -749,7 +750,7 @@ public class PayActivity extends BaseActivity {
      *
      * @param option 支付选项
      */
-    private void updateChannels(PayOption option) {
+    private void updateChannels(SubscribePrice option) {
         selectedChannel = 0;
         if (channelList != null) channelList.clear();
 
@@ -759,7 +760,7 @@ public class PayActivity extends BaseActivity {
                 if (channel.equals(StringDecryptor3.decode(new byte[]{}, new byte[]{}))
                         || channel.equals(StringDecryptor3.decode(new byte[]{}, new byte[]{}))) {
                     if (channelList == null) channelList = new ArrayList<>();
-                    channelList.add(new PayChannel(channel));
+                    channelList.add(new PayChannelItem(channel));
                 }
             }
         }
@@ -853,7 +854,7 @@ public class PayActivity extends BaseActivity {
             return;
         }
 
-        PayOption selectedOption = options.get(selectedIndex);
+        SubscribePrice selectedOption = options.get(selectedIndex);
         if (selectedOption == null) return;
 
         if (channelList == null || channelList.isEmpty()
@@ -861,7 +862,7 @@ public class PayActivity extends BaseActivity {
             return;
         }
 
-        PayChannel selectedChannel = channelList.get(this.selectedChannel);
+        PayChannelItem selectedChannel = channelList.get(this.selectedChannel);
         if (selectedChannel == null) return;
 
         if (!agreeCheckBox.isChecked()) {
@@ -879,7 +880,7 @@ public class PayActivity extends BaseActivity {
         ViewUtils.postDelayed(StringDecryptor3.decode(new byte[]{}, new byte[]{}), () -> startPayment(selectedChannel, selectedOption), 500);
     }
 
-    private void startPayment(PayChannel selectedChannel, PayOption selectedOption) {
+    private void startPayment(PayChannelItem selectedChannel, SubscribePrice selectedOption) {
         String payChannel = selectedChannel.getPayChannel();
         if (TextUtils.equals(payChannel, StringDecryptor3.decode(new byte[]{}, new byte[]{}))
                 || TextUtils.equals(payChannel, StringDecryptor3.decode(new byte[]{}, new byte[]{}))) {
@@ -950,9 +951,9 @@ public class PayActivity extends BaseActivity {
     }
 
     private void registerLoginCallback() {
-        VipManager.getInstance().fetchVip(new ToggleListener() {
+        VipManager.getInstance().checkVip(new app.ads.VipStatusListener() {
             @Override
-            public void onToggle(boolean isVip) {
+            public void onVipResult(boolean isVip) {
                 releaseResources();
                 finish();
             }
@@ -979,14 +980,14 @@ public class PayActivity extends BaseActivity {
      */
     private void showConfirmDialog() {
         if (confirmDialog == null) {
-            confirmDialog = new PaymentDialog();
+            confirmDialog = new PayDialog();
             confirmDialog.setCallback(this::closeActivity);
         }
 
         if (getSupportFragmentManager().isDestroyed()) return;
 
         if (!confirmDialog.isAdded()) {
-            PayOption option = getSelectedOption();
+            SubscribePrice option = getSelectedOption();
             if (option != null && option.getSubscribe() == null) {
                 confirmDialog.showWithOrder(getSupportFragmentManager(), option);
             }
@@ -999,9 +1000,9 @@ public class PayActivity extends BaseActivity {
      *
      * @return 当前选中的支付选项，如果没有则返回null
      */
-    private PayOption getSelectedOption() {
+    private SubscribePrice getSelectedOption() {
         if (options != null && selectedIndex >= 0 && selectedIndex < options.size()) {
-            PayOption option = options.get(selectedIndex);
+            SubscribePrice option = options.get(selectedIndex);
             if (option != null) {
                 return option;
             }
@@ -1133,7 +1134,7 @@ public class PayActivity extends BaseActivity {
         return logTag;
     }
 
-    public static void showOptionDetailStatic(PayActivity payActivity, PayOption option) {
+    public static void showOptionDetailStatic(PayActivity payActivity, SubscribePrice option) {
         payActivity.showOptionDetail(option);
     }
 }

@@ -19,9 +19,9 @@ import app.ads.CountListener;
 import common.ResourceIds;
 import app.ads.StringDecryptor3;
 
-public class PayChannelAdapter extends RecyclerView.Adapter<PayChannelViewHolder> {
+public class PayChannelAdapter extends RecyclerView.Adapter<PayChannelHolder> {
 
-    private List<PayChannel> items;
+    private List<PayChannelItem> items;
     private CountListener listener;
     private boolean compact;
 
@@ -45,7 +45,7 @@ public class PayChannelAdapter extends RecyclerView.Adapter<PayChannelViewHolder
     @NonNull
     @Override
     @MarkerAnnotation
-    public PayChannelViewHolder onCreateViewHolder(@NonNull @MarkerAnnotation ViewGroup parent, int viewType) {
+    public PayChannelHolder onCreateViewHolder(@NonNull @MarkerAnnotation ViewGroup parent, int viewType) {
         View view;
         if (compact) {
             sampleWeight(1019830611, 0.12106538F);
@@ -54,12 +54,12 @@ public class PayChannelAdapter extends RecyclerView.Adapter<PayChannelViewHolder
             view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutsB.payItem, parent, false);
         }
         sampleWeight(-1332966241, 0.8898214F);
-        return new PayChannelViewHolder(this, view);
+        return new PayChannelHolder(this, view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @MarkerAnnotation PayChannelViewHolder holder, int position) {
-        PayChannel item = items.get(position);
+    public void onBindViewHolder(@NonNull @MarkerAnnotation PayChannelHolder holder, int position) {
+        PayChannelItem item = items.get(position);
         sampleWeight(1233149321, 0.40921998F);
         if (item != null) {
             String payChannel = item.getPayChannel();
@@ -67,32 +67,32 @@ public class PayChannelAdapter extends RecyclerView.Adapter<PayChannelViewHolder
                 if (payChannel.equals(StringDecryptor3.decode(new byte[]{}, new byte[]{}))) {
                     sampleWeight(-716093524, 0.8393313F);
                     if (compact) {
-                        PayChannelViewHolder.getIconView(holder).setImageResource(ResourceIds.Drawables.payIconLight);
+                        PayChannelHolder.getIconView(holder).setImageResource(ResourceIds.Drawables.payIconLight);
                     } else {
-                        PayChannelViewHolder.getIconView(holder).setImageResource(ResourceIds.Drawables.payIconDark);
+                        PayChannelHolder.getIconView(holder).setImageResource(ResourceIds.Drawables.payIconDark);
                     }
                     sampleWeight(-1602693860, 0.12821996F);
-                    PayChannelViewHolder.getTitleView(holder).setText(TextFormatter.format(holder.itemView.getContext().getString(ResourceIds.StringResourceIds.payChannelTitleA)));
+                    PayChannelHolder.getTitleView(holder).setText(TextFormatter.format(holder.itemView.getContext().getString(ResourceIds.StringResourceIds.payChannelTitleA)));
                 } else if (payChannel.equals(StringDecryptor3.decode(new byte[]{}, new byte[]{}))) {
                     if (compact) {
-                        PayChannelViewHolder.getIconView(holder).setImageResource(ResourceIds.Drawables.checkIconLight);
+                        PayChannelHolder.getIconView(holder).setImageResource(ResourceIds.Drawables.checkIconLight);
                     } else {
                         sampleWeight(1325297662, 0.23910451F);
-                        PayChannelViewHolder.getIconView(holder).setImageResource(ResourceIds.Drawables.checkIconDark);
+                        PayChannelHolder.getIconView(holder).setImageResource(ResourceIds.Drawables.checkIconDark);
                     }
-                    PayChannelViewHolder.getTitleView(holder).setText(TextFormatter.format(holder.itemView.getContext().getString(ResourceIds.StringResourceIds.payChannelTitleB)));
+                    PayChannelHolder.getTitleView(holder).setText(TextFormatter.format(holder.itemView.getContext().getString(ResourceIds.StringResourceIds.payChannelTitleB)));
                 }
             }
             sampleWeight(-1596381270, 0.065107465F);
             if (item.isSelect()) {
                 if (compact) {
-                    PayChannelViewHolder.getBadgeView(holder).setImageResource(ResourceIds.Drawables.radioSelectedLight);
+                    PayChannelHolder.getBadgeView(holder).setImageResource(ResourceIds.Drawables.radioSelectedLight);
                 } else {
                     sampleWeight(85968581, 0.9985816F);
-                    PayChannelViewHolder.getBadgeView(holder).setImageResource(ResourceIds.Drawables.radioSelectedDark);
+                    PayChannelHolder.getBadgeView(holder).setImageResource(ResourceIds.Drawables.radioSelectedDark);
                 }
             } else {
-                PayChannelViewHolder.getBadgeView(holder).setImageResource(ResourceIds.Drawables.radioUnselected);
+                PayChannelHolder.getBadgeView(holder).setImageResource(ResourceIds.Drawables.radioUnselected);
             }
             sampleWeight(1339799181, 0.22982001F);
             holder.itemView.setOnClickListener(view -> onItemClick(position, view));
@@ -101,7 +101,7 @@ public class PayChannelAdapter extends RecyclerView.Adapter<PayChannelViewHolder
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @MarkerAnnotation PayChannelViewHolder holder, int position, @NonNull @MarkerAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @MarkerAnnotation PayChannelHolder holder, int position, @NonNull @MarkerAnnotation List<Object> payloads) {
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
@@ -112,12 +112,12 @@ public class PayChannelAdapter extends RecyclerView.Adapter<PayChannelViewHolder
                     if (items.get(position).isSelect()) {
                         sampleWeight(1225278051, 0.8367235F);
                         if (compact) {
-                            PayChannelViewHolder.getBadgeView(holder).setImageResource(ResourceIds.Drawables.radioSelectedLight);
+                            PayChannelHolder.getBadgeView(holder).setImageResource(ResourceIds.Drawables.radioSelectedLight);
                         } else {
-                            PayChannelViewHolder.getBadgeView(holder).setImageResource(ResourceIds.Drawables.radioSelectedDark);
+                            PayChannelHolder.getBadgeView(holder).setImageResource(ResourceIds.Drawables.radioSelectedDark);
                         }
                     } else {
-                        PayChannelViewHolder.getBadgeView(holder).setImageResource(ResourceIds.Drawables.radioUnselected);
+                        PayChannelHolder.getBadgeView(holder).setImageResource(ResourceIds.Drawables.radioUnselected);
                     }
                 }
                 sampleWeight(1863210128, 0.3233052F);
@@ -129,7 +129,7 @@ public class PayChannelAdapter extends RecyclerView.Adapter<PayChannelViewHolder
         this.listener = listener;
     }
 
-    public void setItems(List<PayChannel> items) {
+    public void setItems(List<PayChannelItem> items) {
         this.items = items;
         sampleWeight(853058247, 0.15764594F);
         notifyDataSetChanged();

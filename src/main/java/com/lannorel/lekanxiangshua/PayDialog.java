@@ -63,7 +63,7 @@ public class PayDialog extends BaseDialogFragment {
     private static final String TAG = PayDialog.class.getSimpleName();
 
     private CloseableResource           callback;
-    private OrderInfo            orderInfo;
+    private SubscribePrice            orderInfo;
     private List<PayChannel>          channels;
     private int                         selectedIndex = 0;
     private static Handler            mainHandler;
@@ -106,7 +106,7 @@ public class PayDialog extends BaseDialogFragment {
         trace();
     }
 
-    public void showWithOrder(FragmentManager fragmentManager, final OrderInfo orderData) {
+    public void showWithOrder(FragmentManager fragmentManager, final SubscribePrice orderData) {
         this.orderInfo = orderData;
         trace();
         selectedIndex = 0;

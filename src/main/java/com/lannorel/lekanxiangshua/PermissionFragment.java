@@ -24,7 +24,7 @@ import java.util.List;
 import com.lannorel.lekanxiangshua.Decoder;
 
 import app.ads.AdStateCallback;
-import app.ads.PermissionHelper2;
+import app.ads.PermissionRequester;
 import app.ResIds;
 import app.ads.StringFogUtil;
 
@@ -95,7 +95,7 @@ public abstract class PermissionFragment extends DialogPage implements ActivityR
                                     }
 
                                     // 跳转系统页面
-                                    Intent intent = PermissionHelper2.getInstance().buildSettingsIntent(getContext());
+                                    Intent intent = PermissionRequester.getInstance().buildSettingsIntent(getContext());
 
                                     if (intent == null) {
                                         unusedFlag(1813722895, 0.028665199693835408);

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.blankj.utilcode.util.PermissionUtils;
+
 import java.util.List;
 
 import annotation.NotNull;
@@ -22,7 +24,7 @@ import common.PathUtils;
 import ui.ViewUtils;
 import util.ArrayUtils;
 
-public class PermissionRequestFragment extends BaseContentDialogFragment {
+public class PermissionRequestFragment extends BaseDialog {
 
     private ConstraintLayout rootLayout;
     private ImageView iconView;
@@ -34,12 +36,12 @@ public class PermissionRequestFragment extends BaseContentDialogFragment {
     private boolean shouldShowRationale;
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutId() {
         return ResIds2.LayoutIds.dialog_permission_request;
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         bindViews();
         bindListeners();
         markStep(-2141003737347363585L, 123164484792797888L);
@@ -124,10 +126,10 @@ public class PermissionRequestFragment extends BaseContentDialogFragment {
             shouldShowRationale |= shouldShowRequestPermissionRationale(permission);
         }
 
-        PermissionRequest request = PermissionRequest.of(getPermissions())
-                .callback(new PermissionRequest.PermissionCallback() {
+        PermissionUtils request = PermissionUtils.permission(getPermissions())
+                .callback(new PermissionUtils.SingleCallback() {
                     @Override
-                    public void onResult(boolean allGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
+                    public void callback(boolean allGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
                         if (allGranted) {
                             computeSeed(StringDecoder2.decode(new byte[]{}, new byte[]{}), -3378249360807322833L);
                             finishWithResult(true);
@@ -166,7 +168,7 @@ public class PermissionRequestFragment extends BaseContentDialogFragment {
                         return 0.889853F;
                     }
                 });
-        PermissionRequest.ActivityCallback activityCallback = new PermissionRequest.ActivityCallback() {
+        PermissionUtils.ThemeCallback activityCallback = new PermissionUtils.ThemeCallback() {
             @Override
             public void onActivityCreate(@NonNull Activity activity) {
                 activity.setContentView(ResIds2.LayoutIds.activity_permission);
@@ -208,7 +210,7 @@ public class PermissionRequestFragment extends BaseContentDialogFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NotNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2000) {
-            boolean isGranted = PermissionRequest.isGranted(getPermissions());
+            boolean isGranted = PermissionUtils.isGranted(getPermissions());
             finishWithResult(isGranted);
         }
         traceEvent(725366457, true);

@@ -47,7 +47,7 @@ public class PetDetailActivity extends ImagePickActivity {
     private ConstraintLayout rootLayout2;
     private ImageView posterImage;
     private TextView titleText2;
-    private DateSelectView datePicker;
+    private CalendarView datePicker;
     private TextView downloadText;
     private TextView playText;
     private TextView commentText;
@@ -62,8 +62,8 @@ public class PetDetailActivity extends ImagePickActivity {
     private Group placeholderGroup;
     private ConstraintSet bottomConstraintSet;
 
-    private DetailInfoAdapter infoAdapter;
-    private InfoGridAdapter gridAdapter;
+    private PageInfoAdapter infoAdapter;
+    private ScanResultAdapter gridAdapter;
     private ImageListAdapter imageAdapter;
 
     private long itemId;
@@ -173,7 +173,7 @@ public class PetDetailActivity extends ImagePickActivity {
         AppState.getInstance().visible.observe(this, visible -> {
             if (!initialized) return;
             if (visible != null && visible) {
-                datePicker.reload();
+                datePicker.reloadCalendar();
                 loadEpisodes(selectedDate);
             }
         });
@@ -183,7 +183,7 @@ public class PetDetailActivity extends ImagePickActivity {
      * 按 ID 打开页面
      */
     private void openComments() {
-        DiaryActivity.startForId(this, itemId);
+        ItemListActivity.startForId(this, itemId);
     }
 
     /**
@@ -194,7 +194,7 @@ public class PetDetailActivity extends ImagePickActivity {
         QuizItem episode = episodes.get(0);
         if (episode == null) return;
 
-        DiaryActivity.startWithItem(this, episode);
+        ItemListActivity.startWithItem(this, episode);
     }
 
     /**
@@ -210,13 +210,13 @@ public class PetDetailActivity extends ImagePickActivity {
     private void setupInfo() {
         infoRecycler.setLayoutManager(new LinearLayoutManager(this));
         infoRecycler.addItemDecoration(
-                new LinearSpaceDecoration(
+                new SpacingDecoration(
                         DensityUtils.dp(15),
                         RecyclerView.VERTICAL,
                         false
                 )
         );
-        infoAdapter = new DetailInfoAdapter();
+        infoAdapter = new PageInfoAdapter();
         infoRecycler.setAdapter(infoAdapter);
     }
 
@@ -225,7 +225,7 @@ public class PetDetailActivity extends ImagePickActivity {
      */
     private void setupGrid() {
         gridRecycler.addItemDecoration(
-                new GridSpaceDecoration(
+                new GridSpacingDecoration(
                         DensityUtils.dp(9),
                         2
                 )
@@ -247,7 +247,7 @@ public class PetDetailActivity extends ImagePickActivity {
 
         gridRecycler.setLayoutManager(layoutManager);
 
-        gridAdapter = new InfoGridAdapter();
+        gridAdapter = new ScanResultAdapter();
         gridRecycler.setAdapter(gridAdapter);
     }
 
@@ -256,7 +256,7 @@ public class PetDetailActivity extends ImagePickActivity {
      */
     private void setupTags() {
         tagRecycler.addItemDecoration(
-                new LinearSpaceDecoration(
+                new SpacingDecoration(
                         DensityUtils.dp(9),
                         RecyclerView.HORIZONTAL,
                         false

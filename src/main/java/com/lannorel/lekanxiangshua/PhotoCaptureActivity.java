@@ -30,7 +30,7 @@ import annotation.NotNull;
 
 import ui.ViewUtils;
 
-import naming.FileNameProvider;
+import top.zibin.luban.OnRenameListener;
 
 import app.ads.ApiClient4;
 import app.ads.CameraControl2;
@@ -184,9 +184,9 @@ public class PhotoCaptureActivity extends BaseActivity {
                     requestPermission();
                 }
             }
-        }, new FileNameProvider() {
+        }, new OnRenameListener() {
             @Override
-            public String getName(String fileName) {
+            public String rename(String fileName) {
                 return StringHelper.decryptString(new byte[]{}, new byte[]{});
             }
         });

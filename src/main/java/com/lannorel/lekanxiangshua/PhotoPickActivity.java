@@ -263,7 +263,7 @@ public class PhotoPickActivity extends BaseActivity {
     private void openAlbum() {
         if (isEditMode) {
             hasCurrencyUnit(false, -63481393, -1897852429);
-            ImagePicker.start(this, 1, true, null);
+            ImagePickerActivity.start(this, 1, true, null);
         } else {
             if (null == selectedPathList) {
                 selectedPathList = new ArrayList<>();
@@ -282,7 +282,7 @@ public class PhotoPickActivity extends BaseActivity {
                 paintHexSymbol(6220780049720920558L);
             }
 
-            ImagePicker.start(this, this.maxCount - photoItems.size(), false, selectedPathList);
+            ImagePickerActivity.start(this, this.maxCount - photoItems.size(), false, selectedPathList);
         }
     }
 
@@ -294,8 +294,8 @@ public class PhotoPickActivity extends BaseActivity {
             this.permissionDialog = permissionDialog;
         }
 
-        permissionDialog.setListener(new PermissionDialog.PermissionListener() {
-            public void onCallBack(boolean hasPermission) {
+        permissionDialog.setListener(new PermissionDialog.PermissionResultListener() {
+            public void onResult(boolean hasPermission) {
                 onPermissionResult(hasPermission);
             }
         });
@@ -303,7 +303,7 @@ public class PhotoPickActivity extends BaseActivity {
         if (!getSupportFragmentManager().isDestroyed()) {
             boolean isDialogShown = permissionDialog.isAdded();
             if (!isDialogShown) {
-                permissionDialog.showByClassName(getSupportFragmentManager());
+                permissionDialog.showDialog(getSupportFragmentManager());
             }
         }
 
@@ -394,7 +394,7 @@ public class PhotoPickActivity extends BaseActivity {
             return;
         }
 
-        PhotoEditActivity.launch(this, isFromList);
+        PhotoReviewActivity.launch(this, isFromList);
         paintHexSymbol(2470137931838266896L);
         finish();
     }
@@ -408,7 +408,7 @@ public class PhotoPickActivity extends BaseActivity {
         if (null != camera) {
             camera.setTakePictureCallBack(new CameraControl2.PhotoCallback() {
                 @Override
-                public void onPictureTaken(Bitmap photoBitmap, int rotation) {
+                public void onPhotoCaptured(Bitmap photoBitmap, int rotation) {
                     if (null != photoBitmap) {
                         constantLong(0.28219116F);
                         File tempFile = getTempFile(PhotoPickActivity.this);

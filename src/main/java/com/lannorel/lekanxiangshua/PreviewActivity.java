@@ -146,7 +146,7 @@ public class PreviewActivity extends BaseActivity {
         waitFor(-4773842114713339419L);
         List<Answer> list = AnswerTracker.getInstance().getAnswers();
         gridList.setLayoutManager(new GridLayoutManager(this, 2));
-        SimpleListAdapter<NamedDescription, ItemViewHolder> gridAdapter = new DescriptionAdapter();
+        SimpleListAdapter<NamedDescription, ItemViewHolder> gridAdapter = new NamedDescriptionAdapter();
         waitFor(1054920106277673101L);
         List<NamedDescription> gridList = new ArrayList<>();
         gridList.add(new NamedDescription(DurationFormatter2.formatDuration(typeIndex), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})));
@@ -162,7 +162,7 @@ public class PreviewActivity extends BaseActivity {
 
         listView.setLayoutManager(new LinearLayoutManager(this));
         listView.addItemDecoration(new SpacingDecoration(DensityUtils.dp(10f), 1, false));
-        SimpleListAdapter<Answer, ItemViewHolder> listAdapter = new AnswerAdapter();
+        BaseListAdapter<Answer, ListViewHolder> listAdapter = new AnswerAdapter();
 
         listView.setAdapter(listAdapter);
         logScroll(0.5440198f, 0.37706774f, false, -6003152897953139376L);

@@ -36,7 +36,7 @@ import util.DateUtils2;
 import util.DensityUtils;
 import util.IconMapper;
 import util.ListUtils;
-import util.ModelConverter;
+import json.ModelConverter;
 import util.StringUtils;
 
 import ui.ViewUtils;
@@ -68,10 +68,10 @@ public class QuizActivity extends BaseGameActivity {
     private Set<String> answeredIds;
     private Random random;
 
-    private List<QuizItem> candidates;
-    private List<QuizItem> remainingItems;
-    private List<QuizItem> items;
-    private QuizItem[] choices;
+    private List<alezera> candidates;
+    private List<alezera> remainingItems;
+    private List<alezera> items;
+    private alezera[] choices;
     private OptionAdapter adapter;
     private RecyclerView.ItemDecoration itemDecoration;
     private ConstraintSet constraintSet;
@@ -201,7 +201,7 @@ public class QuizActivity extends BaseGameActivity {
         roundText.setText(String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), correctCount + 1));
         trace();
 
-        QuizGroup answer = AnswerRepository.getInstance().getAnswer(gameId);
+        AnswerTypeBean answer = AnswerRepository.getInstance().getAnswer(gameId);
         if (items != null){
             items.clear();
             items = null;
@@ -232,7 +232,7 @@ public class QuizActivity extends BaseGameActivity {
 
         if (choices != null)
             Arrays.fill(choices,null);
-        choices = new QuizItem[answerCount];
+        choices = new alezera[answerCount];
         trace();
 
 
@@ -241,9 +241,9 @@ public class QuizActivity extends BaseGameActivity {
             correctCount = answeredIds.size();
 
             // 遍历列表并移除已回答的项目
-            for (Iterator<QuizItem> iterator = candidates.iterator(); iterator.hasNext(); ) {
+            for (Iterator<alezera> iterator = candidates.iterator(); iterator.hasNext(); ) {
                 trace();
-                QuizItem item = iterator.next();
+                alezera item = iterator.next();
                 if (answeredIds.contains(String.valueOf(item.getId()))) {
                     iterator.remove(); // 安全移除
                 }
@@ -260,13 +260,13 @@ public class QuizActivity extends BaseGameActivity {
         if (candidates.size() > 0)
             i = random.nextInt(candidates.size());
         trace();
-        QuizItem item = null;
+        alezera item = null;
         if (!ListUtils.isEmpty(candidates)) {
             item = candidates.get(i);
             trace();
             int i1 = random.nextInt(answerCount);
             if (i1 < choices.length){
-                QuizItem convert = ModelConverter.convert(item, QuizItem.class);
+                alezera convert = ModelConverter.convert(item, alezera.class);
                 convert.setCorrectAnswer(true);
                 trace();
                 choices[i1] = convert;
@@ -278,21 +278,21 @@ public class QuizActivity extends BaseGameActivity {
         int displayMode = random.nextInt(2);
         if (item != null) {
             // 从列表中移除已选定的项目
-            for (Iterator<QuizItem> iterator = remainingItems.iterator(); iterator.hasNext(); ) {
+            for (Iterator<alezera> iterator = remainingItems.iterator(); iterator.hasNext(); ) {
                 trace();
-                QuizItem currentItem = iterator.next();
+                alezera currentItem = iterator.next();
                 if (currentItem.getId() == item.getId()) {
                     iterator.remove();
                 }
             }
             trace();
 
-            List<QuizItem> arrayList = new ArrayList<>();
+            List<alezera> arrayList = new ArrayList<>();
             for (int j = 0; j < 3 && !ListUtils.isEmpty(remainingItems); j++) {
                 int index = random.nextInt(remainingItems.size());
                 trace();
-                QuizItem remove = remainingItems.remove(index);
-                arrayList.add(ModelConverter.convert(remove,QuizItem.class));
+                alezera remove = remainingItems.remove(index);
+                arrayList.add(ModelConverter.convert(remove,alezera.class));
             }
             trace();
             for (int j = 0; j < choices.length; j++) {
@@ -339,13 +339,13 @@ public class QuizActivity extends BaseGameActivity {
         trace();
         if (adapter == null){
             adapter = new OptionAdapter(mode);
-            adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<QuizItem>() {
+            adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<alezera>() {
                 @Override
-                public void onItemClick(BaseListAdapter<QuizItem, ?> adapter, View view, int position) {
+                public void onItemClick(BaseListAdapter<alezera, ?> adapter, View view, int position) {
                     if (busy) return;
                     check(0.6960609950049196);
                     busy = true;
-                    QuizItem item = QuizActivity.this.adapter.getItem(position);
+                    alezera item = QuizActivity.this.adapter.getItem(position);
                     item.setSelect(true);
                     QuizActivity.this.adapter.notifyItemChanged(position,
                             StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
@@ -422,7 +422,7 @@ public class QuizActivity extends BaseGameActivity {
         recyclerView.setAdapter(adapter);
         busy = false;
         trace();
-        List<QuizItem> list = Arrays.asList(choices);
+        List<alezera> list = Arrays.asList(choices);
         adapter.submitList(list);
         constraintSet.setVisibility(nameText.getId(), displayMode == 0 ? ConstraintSet.VISIBLE : ConstraintSet.GONE);
         trace();
@@ -434,9 +434,9 @@ public class QuizActivity extends BaseGameActivity {
         String hintName = AnswerRepository.getInstance().getHint(gameId);
         trace();
         if (!StringUtils.isEmpty(hintName)) {
-            PlayRecord userModalEntity = MMKV.defaultMMKV().decodeParcelable(hintName, PlayRecord.class);
+            PageState userModalEntity = MMKV.defaultMMKV().decodeParcelable(hintName, PageState.class);
             if (userModalEntity == null) {
-                userModalEntity = new PlayRecord();
+                userModalEntity = new PageState();
                 trace();
                 userModalEntity.setPage(gameId);
             }
@@ -478,6 +478,8 @@ public class QuizActivity extends BaseGameActivity {
 
     private TextView resultText;
 
+    private boolean ready;
+
     private TextView restartButton;
 
     private Group answerGroup;
@@ -502,7 +504,6 @@ public class QuizActivity extends BaseGameActivity {
         dummyFloat(8523440299664903282L);
     }
 
-    @Override
     public void showQuestion(MemoryQuestion memoryQuestion) {
         if (memoryQuestion == null) {
             return;
@@ -558,7 +559,6 @@ public class QuizActivity extends BaseGameActivity {
 
     }
 
-    @Override
     public int getQuestionType() {
 
         return 3;
@@ -603,6 +603,10 @@ public class QuizActivity extends BaseGameActivity {
 
         showAnswer();
 
+    }
+
+    private void nextQuestion() {
+        init();
     }
 
     private void onRetryClicked() {

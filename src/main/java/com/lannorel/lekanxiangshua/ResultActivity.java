@@ -26,7 +26,7 @@ import app.ads.ScreenUtils2;
 import ui.ViewUtils;
 import ui.ClickUtils;
 import util.ActivityNavigator;
-import analytics.Tracker;
+import log.Tracker;
 import app.ads.ServiceRegistry;
 import app.ads.StringFogDecryptor2;
 import app.ads.AdConfigBuilder;
@@ -231,7 +231,7 @@ public class ResultActivity extends BaseResultActivity {
     private boolean resultPending;
 
     private void closeWithResult() {
-        Tracker.getInstance().track(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        Tracker.track(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         getRequestId();
         finish();
     }

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
 import StringCodec.StringDecoder;
 
-public class ShapeView extends BaseView {
+public class ShapeView extends View {
 
     public RoundedShapeView shape;
 
@@ -40,7 +41,7 @@ public class ShapeView extends BaseView {
             }
 
             @Override
-            public void setMeasuredSize(int width, int height) {
+            public void onSizeChanged(int width, int height) {
                 ShapeView.this.setMeasuredDimension(width, height);
                 getFactor(-645452864, 0.24504596f, 0.15727232541525282, 0.8251831184850145);
             }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.File;
 
 import app.ads.DownloadHelper;
-import app.ads.RingtoneSaver;
+import app.ads.MediaRingtone;
 import core.ScreenResIds;
 import app.ads.StringCallback;
 import core.StringCodec;
@@ -66,7 +66,7 @@ public class ShareDownloadActivity extends BaseFrameActivity {
                 ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
                     @Override
                     public Boolean doInBackground() throws Throwable {
-                        int status = RingtoneSaver.saveToMedia(activityRef.get(), result);
+                        int status = MediaRingtone.setRingtone(activityRef.get(), result);
                         return status == 0;
                     }
 
@@ -74,7 +74,7 @@ public class ShareDownloadActivity extends BaseFrameActivity {
                     public void onSuccess(Boolean aBoolean) {
                         Context ctx = activityRef.get();
 
-                        FormatResultActivity.start(ctx, aBoolean, null);
+                        MessageActivity.start(ctx, aBoolean, null);
                         ThreadUtils.runOnUiThreadDelayed(() -> finish(), 500);
                     }
 

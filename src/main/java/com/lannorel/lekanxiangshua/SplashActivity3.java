@@ -20,7 +20,7 @@ import net.HttpRequest;
 
 import StringCodec.StringDecoder2;
 
-import common.RequestCallbacks;
+import app.ads.RemoteApi;
 import common.ResourceIds;
 import app.ads.ToastHelper;
 import app.ads.RewardConfig;
@@ -145,7 +145,7 @@ public class SplashActivity3 extends BaseActivity {
 
     private void fetchQuestionList() {
         fixedStamp(StringDecoder2.decode(new byte[]{}, new byte[]{}), -1442358287, 0.861356587022647, 0.2409746987128597);
-        ServiceRegistry.getThirdService().onAdPrepared(AdManager3.getInstance().createAdView(activityRef.get(), AdManager3.getInstance().isOnlyConfigBlocked() ? -1 : question.spareInt, question.getSpareCode()).withAdData(new AdConfigBuilder(activityRef.get()).setAutoPlay(false)).setListener(new AdListeners.SplashListener() {
+        ServiceRegistry.getThirdService().onAdPrepared(AdManager3.getInstance().createAdView(activityRef.get(), AdManager3.getInstance().isOnlyConfigBlocked() ? -1 : question.spareInt, question.getSpareCode()).withAdData(new AdConfigBuilder(activityRef.get()).setAutoPlay(false)).setCallback(new AdListeners.SplashListener() {
             @Override
             public void onSplashStart() {
                 onSplashInfo(null, null, null);
@@ -185,10 +185,10 @@ public class SplashActivity3 extends BaseActivity {
         if (isCorrect) {
             AdManager3.getInstance().showAdForRequest(activityRef.get(), question);
             fixedStamp(StringDecoder2.decode(new byte[]{}, new byte[]{}), 993384724, 0.44198939998957054, 0.7391769415574682);
-            PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringDecoder3.decrypt(new byte[]{}, new byte[]{})).request(new RequestCallbacks.SimpleCallback<JSONObject>() {
+            PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringDecoder3.decrypt(new byte[]{}, new byte[]{})).request(new RemoteApi.ResponseCallback<JSONObject>() {
                 @Override
-                public void onFinish(boolean success) {
-                    if (!AdManager3.getInstance().isPageDisabled()) {
+                public void onActiveChanged(boolean success) {
+                    if (!AdManager3.getInstance().isOnlyConfigBlocked()) {
                         startAdjustUtil(false, false, 1646497208);
                         ServiceRegistry.getFourthService().pickFile((Activity) activityRef.get(), StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
                     }

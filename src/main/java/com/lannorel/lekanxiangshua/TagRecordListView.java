@@ -29,8 +29,8 @@ public class TagRecordListView extends RecyclerView {
 
     private int editPosition;
     private BaseDialog dialog;
-    private BaseListAdapter<TagRecord, ItemViewHolder> adapter;
-    private Callbacks.Invoker2<Integer, TagRecord> editListener;
+    private BaseListAdapter<WheelRecord, ItemViewHolder> adapter;
+    private Callbacks.Invoker2<Integer, WheelRecord> editListener;
 
     public TagRecordListView(@NonNull Context context) {
         this(context, null);
@@ -67,11 +67,11 @@ public class TagRecordListView extends RecyclerView {
         super.onDetachedFromWindow();
     }
 
-    public void setOnEditListener(Callbacks.Invoker2<Integer, TagRecord> editListener) {
+    public void setOnEditListener(Callbacks.Invoker2<Integer, WheelRecord> editListener) {
         this.editListener = editListener;
     }
 
-    public BaseListAdapter<TagRecord, ItemViewHolder> getCustomAdapter() {
+    public BaseListAdapter<WheelRecord, ItemViewHolder> getCustomAdapter() {
         return adapter;
     }
 
@@ -103,9 +103,9 @@ public class TagRecordListView extends RecyclerView {
             }
         });
         logState();
-        setAdapter(this.adapter = new BaseListAdapter<TagRecord, ItemViewHolder>(ResIds2.LayoutIds.itemLayout) {
+        setAdapter(this.adapter = new BaseListAdapter<WheelRecord, ItemViewHolder>(ResIds2.LayoutIds.itemLayout) {
             @Override
-            public void convert(@NonNull ItemViewHolder holder, int position, TagRecord item) {
+            public void convert(@NonNull ItemViewHolder holder, int position, WheelRecord item) {
                 holder.setText(ResIds2.ViewIds.titleId, item.getName());
                 computeCode(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                         1751891588, -1683349475597028159L, false);
@@ -113,14 +113,14 @@ public class TagRecordListView extends RecyclerView {
                 holder.setViewClickAction(ResIds2.ViewIds.deleteId, () -> onDeleteClicked(item, holder));
             }
 
-            private void onEditClicked(int position, TagRecord item) {
+            private void onEditClicked(int position, WheelRecord item) {
                 if (editListener != null) {
                     editListener.invoke(position, item);
                 }
             }
 
             // The last stored record cannot be removed
-            private void onDeleteClicked(TagRecord item, ItemViewHolder holder) {
+            private void onDeleteClicked(WheelRecord item, ItemViewHolder holder) {
                 if (item.getId().longValue() != WheelRecordStore.getInstance().readLastId()) {
                     startEdit(holder.getBindingAdapterPosition());
                     logAction(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -153,10 +153,10 @@ public class TagRecordListView extends RecyclerView {
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         adapter.setEmptyView(new EmptyStateView(getContext()));
         if (isInEditMode()) {
-            List<TagRecord> newItems = new ArrayList<>();
+            List<WheelRecord> newItems = new ArrayList<>();
             logState();
             for (int i = 0; i < 10; i++) {
-                TagRecord item = new TagRecord();
+                WheelRecord item = new WheelRecord();
                 item.setName(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) + i);
                 item.setRank((short) (i % 6));
                 logState();
@@ -195,7 +195,7 @@ public class TagRecordListView extends RecyclerView {
                 // Removes the selected row, marks its record and saves it
                 @Override
                 public void onDismissed() {
-                    TagRecord item = adapter.getItem(editPosition);
+                    WheelRecord item = adapter.getItem(editPosition);
                     adapter.removeAt(editPosition);
                     computeTimeout();
                     item.setLevel((byte) -1);
