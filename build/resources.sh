@@ -37,6 +37,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -I $FRAMEWORK \
   --extra-packages "$extra" -J $T/generated-sources/r -F $T/resources.ap_
 javac -nowarn -d $T/classes $(find $T/generated-sources/r -name R.java)
+# javac inlines the R constants: have maven-compiler build every class again against this R.
+rm -rf $T/maven-status
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
