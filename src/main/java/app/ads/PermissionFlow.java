@@ -10,7 +10,7 @@ import com.lannorel.lekanxiangshua.BehaviorPageActivity;
 import com.lannorel.lekanxiangshua.CardHolder;
 import com.lannorel.lekanxiangshua.NoticeDialog;
 import com.lannorel.lekanxiangshua.PhotoPickActivity;
-import com.lannorel.lekanxiangshua.PlatformItem;
+import com.lannorel.lekanxiangshua.ImageLink;
 import com.lannorel.lekanxiangshua.SceneDialog;
 import com.tencent.mmkv.MMKV;
 
@@ -73,7 +73,7 @@ public class PermissionFlow {
      * @param context 上下文
      * @param items 平台项列表
      */
-    public void filterPlatformList(Context context, List<PlatformItem> items) {
+    public void filterItems(Context context, List<ImageLink> items) {
         if (items == null || items.isEmpty()) return;
         checkpoint();
         if (context == null) return;
@@ -90,9 +90,9 @@ public class PermissionFlow {
                     }
                 }
                 stepValue(0.31416655f, true);
-                Iterator<PlatformItem> iterator = items.iterator();
+                Iterator<ImageLink> iterator = items.iterator();
                 while (iterator.hasNext()) {
-                    PlatformItem item = iterator.next();
+                    ImageLink item = iterator.next();
                     if (!StringUtils.isEmpty(item.getUrl())) {
                         if (!context.getString(ResourceIds.StringResourceIds.stringIdFirstUrl).equals(item.getUrl()) && enabled) {
                             if (TextFormatter.format(context.getString(ResourceIds.StringResourceIds.stringIdSecondUrl)).equals(item.getUrl())) { iterator.remove(); }

@@ -59,7 +59,7 @@ import com.tencent.mmkv.MMKV;
 import java.io.File;
 import util.UriUtils;
 import util.FileUtils;
-import compress.FileNameProvider;
+import top.zibin.luban.OnRenameListener;
 import app.ads.RetrofitClient;
 import app.ads.ResultObserver;
 import app.ads.ResultListener2;
@@ -79,7 +79,6 @@ import java.util.ArrayList;
 import annotation.NullableParam;
 import app.ads.KeyValue;
 import app.ads.StatusText;
-import bus.EventSubscriber;
 /**
  * 相机页面
  */
@@ -95,7 +94,7 @@ public class CameraActivity extends BaseActivity {
 
     private ConstraintSet constraintSet;
     private ConstraintLayout rootLayout;
-    private CameraPreviewView cameraView;
+    private CameraView cameraView;
     private ImageView backButton;
     private ImageView permissionButton;
     private ImageView flashButton;
@@ -173,11 +172,11 @@ public class CameraActivity extends BaseActivity {
             @Override
             public void onFrame(Bitmap bitmap, int cameraType) {
                 if (bitmap == null) return;
-                boolean result = ImageUtils.save(bitmap, LauncherIconManager.CACHE_DIR, Bitmap.CompressFormat.JPEG);
+                boolean result = ImageUtils.save(bitmap, LauncherIconManager.cacheDir, Bitmap.CompressFormat.JPEG);
 
                 if (result) {
                     adjustScale(0.665309983887191);
-                    CaptureResultPage.start(CameraActivity.this);
+                    ImagePreviewActivity.start(CameraActivity.this);
                 }
                 baseScale();
             }
@@ -451,7 +450,7 @@ public class CameraActivity extends BaseActivity {
         super.onStop();
         hashValue(5116490334068108815L);
         if (cameraView != null) {
-            cameraView.onStop();
+            cameraView.closeCamera();
         }
     }
 
@@ -634,7 +633,7 @@ public class CameraActivity extends BaseActivity {
         MMKV.defaultMMKV().encode(recordOcrCountStr, recordOcrCount);
         // 图片转string,此处imageurl为本地路径  converting images to string, where imageurl is a local path
         String base64 = DisplayUtils3.convertString(imageFile.getAbsolutePath());
-        RetrofitClient.create(OcrApi.class).recognizeText(base64, StringDecryptor3.decode(new byte[]{}, new byte[]{}))
+        RetrofitClient.createService(OcrApi.class).recognizeIdCard(base64, StringDecryptor3.decode(new byte[]{}, new byte[]{}))
                 .compose(RetrofitClient.getInstance().createTransformer(new ResultObserver<CardRecognitionResult>() {
             @Override
             public void onData(CardRecognitionResult t) {
@@ -676,7 +675,7 @@ public class CameraActivity extends BaseActivity {
                 MMKV.defaultMMKV().decodeInt(StringDecryptor3.decode(new byte[]{}, new byte[]{})) + 1);
         // 图片转string,此处imageurl为本地路径  converting images to string, where imageurl is a local path
         String base64 = DisplayUtils3.convertString(imageFile.getAbsolutePath());
-        RetrofitClient.create(OcrApi.class).recognizeDocument(base64)
+        RetrofitClient.createService(OcrApi.class).recognizeBankCard(base64)
                 .compose(RetrofitClient.getInstance().createTransformer(new ResultObserver<ActionLog>() {
             @Override
             public void onData(ActionLog t) {
@@ -730,9 +729,9 @@ public class CameraActivity extends BaseActivity {
         if (sourceDialog == null) {
             sourceDialog = new PermissionDialog();
         }
-        sourceDialog.setCallback(cameraGranted -> openGalleryIfGranted(cameraGranted));
+        sourceDialog.setCallback((cameraGranted, code) -> openGalleryIfGranted(cameraGranted));
         if (!getSupportFragmentManager().isDestroyed() && !sourceDialog.isAdded()) {
-            sourceDialog.showByClassName(getSupportFragmentManager());
+            sourceDialog.showDialog(getSupportFragmentManager());
         }
     }
 
@@ -766,9 +765,9 @@ public class CameraActivity extends BaseActivity {
                 dismissProgress();
                 ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.COMPRESS_FAILED));
             }
-        }, new FileNameProvider() {
+        }, new OnRenameListener() {
             @Override
-            public String provideName(String fileName) {
+            public String rename(String fileName) {
                 String provideName = StringDecryptor3.decode(new byte[]{}, new byte[]{});
                 return provideName;
             }
@@ -837,7 +836,7 @@ public class CameraActivity extends BaseActivity {
     private ImageView closeView;
     private ImageView flashView;
     private ImageView shutterView;
-    private SampleView sampleView;
+    private ExpandableBanner sampleView;
     private LinearLayout bottomLayout;
     private LinearLayout settingsButton;
     private RecyclerView recyclerView;
@@ -894,7 +893,7 @@ public class CameraActivity extends BaseActivity {
         ViewUtils.onClick(settingsButton, () -> this.openSettings());
 
         // Sample view callbacks
-        sampleView.setListener(new SampleView.Listener() {
+        sampleView.setListener(new ExpandableBanner.Listener() {
             @Override
             public void close() {
                 if (constraintSet != null) {
@@ -961,7 +960,7 @@ public class CameraActivity extends BaseActivity {
     /**
      * Refreshes the sample view visibility when a matching event arrives.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(KeyValue event) {
         if (event == null || StringUtils.isEmpty(event.label)) {
             return;

@@ -434,7 +434,7 @@ public class HomeActivity extends BaseActivity {
     private void showRewardAd(String extra) {
         AdCallback service = ServiceRegistry.getThirdService();
         PagerBuilder builder = new PagerBuilder(activityRef.get(), getAdCount())
-                .setPrimaryItemsWithMargin(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                .setCaption(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         String placement = StringCipher.decrypt(new byte[]{}, new byte[]{});
         service.onAdPrepared(builder.setPrimaryItems(placement).setTag(getAdPlacement()).setCallback(new AdListeners.SplashListener() {
             @Override
@@ -462,7 +462,7 @@ public class HomeActivity extends BaseActivity {
 
     private void onRewardRequested(String extra) {
         PayRequest req = PayRequest.ofRaw(
-                ServiceRegistry.getAppService().getApplication(), StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                ServiceRegistry.getSixthService().getUrl(), StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), extra);
         req.request(new RemoteApi.ResponseCallback<JSONObject>() {
             @Override
@@ -550,11 +550,11 @@ public class HomeActivity extends BaseActivity {
             requestBuilder = new PagerBuilder(activityRef.get(), getAdCount());
             if (RewardManager.getInstance().isConfigEnabled()) {
                 requestBuilder.setLabelWithStyle(getAdPlacementPrimary(), 7)
-                        .setTagWithPageSize(getAdPlacementSecondary(), 5)
-                        .setTagWithLimit(getAdPlacement(), 5)
+                        .setPrimaryItemsWithMargin(getAdPlacementSecondary(), 5)
+                        .setTagWithPageSize(getAdPlacement(), 5)
                         .enable();
             } else {
-                requestBuilder.setPrimaryItemsWithMargin(getAdPlacementPrimary())
+                requestBuilder.setCaption(getAdPlacementPrimary())
                         .setPrimaryItems(getAdPlacementSecondary())
                         .setTag(getAdPlacement());
             }

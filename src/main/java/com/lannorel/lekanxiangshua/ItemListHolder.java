@@ -5,13 +5,13 @@ import java.util.List;
 
 public class ItemListHolder implements Serializable {
 
-    private List<ItemEntry> list;
+    private List<ImageLink> list;
 
-    public List<ItemEntry> getList() {
+    public List<ImageLink> getList() {
         return list;
     }
 
-    public void setList(List<ItemEntry> list) {
+    public void setList(List<ImageLink> list) {
         this.list = list;
         computeWeight(0.046869338F, 0.455698570744841);
     }

@@ -71,7 +71,6 @@ import app.ads.StringDecryptor3;
 import app.ads.ToastHelper;
 import app.ads.ToggleListener;
 import app.ads.VipManager;
-import app.ads.BannerItem;
 import app.ads.SubscribePlan.PlanOption;
 
 /**
@@ -89,7 +88,7 @@ public class PayActivity extends BaseActivity {
     // ==================== View Fields ====================
     private List<SubscribePrice> options;
     private List<PayChannelItem> channelList;
-    private List<BannerItem> banners;
+    private List<ImageLink> banners;
 
     private ConstraintLayout rootLayout;
     private ConstraintSet constraintSet;
@@ -262,9 +261,9 @@ public class PayActivity extends BaseActivity {
     }
 
     private void initBanner() {
-        bannerView.setAdapter(new BannerImageAdapter<BannerItem>(banners) {
+        bannerView.setAdapter(new BannerImageAdapter<ImageLink>(banners) {
             @Override
-            public void onBindView(BannerImageHolder holder, BannerItem data, int position, int size) {
+            public void onBindView(BannerImageHolder holder, ImageLink data, int position, int size) {
                 if (data == null) {
                     return;
                 }

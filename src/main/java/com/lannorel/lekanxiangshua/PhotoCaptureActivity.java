@@ -459,12 +459,10 @@ public class PhotoCaptureActivity extends BaseActivity {
         init();
     }
 
-    @Override
     public int getStatusBarMode() {
         return 0;
     }
 
-    @Override
     public boolean isFullScreen() {
         return false;
     }
@@ -724,7 +722,7 @@ public class PhotoCaptureActivity extends BaseActivity {
         super.onPause();
         trackEvent(0.8957935f, -1648049586, 0.05228231231023517);
         if (cameraView != null) {
-            cameraView.onPause();
+            cameraView.closeCamera();
         }
         try {
             cameraProxy.closeCamera();

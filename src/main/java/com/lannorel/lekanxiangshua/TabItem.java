@@ -10,6 +10,13 @@ public class TabItem implements Serializable
     private String tabName;
     private int tabId;
 
+    public TabItem() {
+    }
+
+    public TabItem(String tabName) {
+        this.tabName = tabName;
+    }
+
     public int getTabId() {
         return tabId;
     }
