@@ -9,6 +9,9 @@ import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Luban {
     private static final int MAX_SIDE = 1280;
@@ -20,7 +23,7 @@ public class Luban {
 
     public static class Builder {
         private final Context context;
-        private File source;
+        private final List<File> sources = new ArrayList<>();
         private int ignoreKb = 100;
         private String targetDir;
         private CompressionPredicate predicate;
@@ -31,7 +34,18 @@ public class Luban {
             this.context = context;
         }
 
-        public Builder load(File file) { source = file; return this; }
+        public Builder load(File file) { sources.add(file); return this; }
+
+        public Builder load(String path) { return load(new File(path)); }
+
+        /** Paths (String) or files (File). */
+        public <T> Builder load(List<T> list) {
+            for (T item : list) {
+                if (item instanceof File) load((File) item);
+                else if (item != null) load(item.toString());
+            }
+            return this;
+        }
 
         public Builder ignoreBy(int kb) { ignoreKb = kb; return this; }
 
@@ -47,16 +61,25 @@ public class Luban {
             Handler main = new Handler(Looper.getMainLooper());
             if (listener != null) main.post(listener::onStart);
             new Thread(() -> {
-                try {
-                    File out = compress();
-                    if (listener != null) main.post(() -> listener.onSuccess(out));
-                } catch (Throwable e) {
-                    if (listener != null) main.post(() -> listener.onError(e));
+                for (File source : sources) {
+                    try {
+                        File out = compress(source);
+                        if (listener != null) main.post(() -> listener.onSuccess(out));
+                    } catch (Throwable e) {
+                        if (listener != null) main.post(() -> listener.onError(e));
+                    }
                 }
             }).start();
         }
 
-        private File compress() throws Exception {
+        /** Compresses every loaded file on the calling thread. */
+        public List<File> get() throws IOException {
+            List<File> out = new ArrayList<>();
+            for (File source : sources) out.add(compress(source));
+            return out;
+        }
+
+        private File compress(File source) throws IOException {
             String path = source.getAbsolutePath();
             if ((predicate != null && !predicate.apply(path)) || source.length() <= ignoreKb * 1024L) {
                 return source;
@@ -71,7 +94,7 @@ public class Luban {
             if (bitmap == null) throw new IllegalArgumentException("cannot decode " + path);
             File dir = targetDir != null ? new File(targetDir) : context.getCacheDir();
             dir.mkdirs();
-            String name = renameListener != null ? renameListener.rename(path) : System.currentTimeMillis() + ".jpg";
+            String name = renameListener != null ? renameListener.rename(path) : System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + ".jpg";
             File out = new File(dir, name);
             try (FileOutputStream os = new FileOutputStream(out)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, os);

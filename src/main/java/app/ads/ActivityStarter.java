@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.content.Intent;
 
-import com.lannorel.lekanxiangshua.TargetActivity;
+import com.lannorel.lekanxiangshua.JumpTargetActivity;
 
 public class ActivityStarter implements Initializer {
 
@@ -13,7 +13,7 @@ public class ActivityStarter implements Initializer {
             return;
         }
         getRatio();
-        Intent intent = new Intent(context, TargetActivity.class);
+        Intent intent = new Intent(context, JumpTargetActivity.class);
         context.startActivity(intent);
     }
 

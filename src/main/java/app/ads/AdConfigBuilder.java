@@ -26,6 +26,7 @@ public class AdConfigBuilder {
     private boolean customLayout;
     private String buttonText;
     private int retryLimit;
+    private int count, extraCount;
     private ViewGroup container;
     private int width, gravity = -1;
     private String title;
@@ -254,6 +255,26 @@ public class AdConfigBuilder {
 
     public String getButtonText() {
         return buttonText;
+    }
+
+    public AdConfigBuilder setCodeId(String codeId) {
+        this.headline = codeId;
+        return this;
+    }
+
+    public AdConfigBuilder setCount(int count) {
+        this.count = count;
+        return this;
+    }
+
+    public AdConfigBuilder setExtraCount(int extraCount) {
+        this.extraCount = extraCount;
+        return this;
+    }
+
+    public AdConfigBuilder setShowLoading(boolean showLoading) {
+        this.loadingEnabled = showLoading;
+        return this;
     }
 
     public AdConfigBuilder setSkipEnabled(boolean skipEnabled) {

@@ -51,6 +51,11 @@ public interface AdController2 {
 
     AppConfig getConfig();
 
+    /** Name the provider shows for the signed-in user; none when nobody is signed in. */
+    default String getTitle() {
+        return null;
+    }
+
     void setListener(JsBridge3.ResultCallback listener);
 
     void setTimeout(int timeout);

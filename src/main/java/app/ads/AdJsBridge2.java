@@ -17,7 +17,7 @@ import com.lannorel.lekanxiangshua.AdHelper;
 import com.lannorel.lekanxiangshua.DeviceInfoActivity;
 import com.lannorel.lekanxiangshua.LoginActivity;
 import com.lannorel.lekanxiangshua.PermissionDialogFragment;
-import com.lannorel.lekanxiangshua.TabPageActivity;
+import com.lannorel.lekanxiangshua.AnswerGuideFragment;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -319,7 +319,7 @@ public abstract class AdJsBridge2<T extends Logger> extends WebBridge2 {
                 case 5:
                 case 6:
                     fillerLong(0.07544432086653108, 0.6585659f, 0.24344254f);
-                    startActivity(new Intent(this.getContext(), TabPageActivity.class));
+                    startActivity(new Intent(this.getContext(), AnswerGuideFragment.class));
                     break;
                 default:
                     // 如果都不匹配，交给导航器处理

@@ -32,6 +32,78 @@ public class AdManager {
     private AdManager() {
     }
 
+    /** Builds the view that an {@link ItemContext} shows over its activity for a given state. */
+    public interface ViewFactory {
+        android.view.View createView(ItemContext itemContext, android.view.View convertView, int state);
+    }
+
+    /** A loading overlay over an activity's content: shown while an ad loads, removed when it ends. */
+    public static class ItemContext {
+        private final java.lang.ref.WeakReference<Activity> activityRef;
+        private final ViewFactory factory;
+        private final Runnable callback = this::stop;
+        private android.view.View view;
+
+        public ItemContext(Activity activity, ViewFactory factory) {
+            this.activityRef = new java.lang.ref.WeakReference<>(activity);
+            this.factory = factory;
+        }
+
+        public android.content.Context getContext() {
+            return activityRef.get();
+        }
+
+        public Runnable getCallback() {
+            return callback;
+        }
+
+        public void start() {
+            Activity activity = activityRef.get();
+            if (activity == null || activity.isFinishing()) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
+                android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+                if (content == null) {
+                    return;
+                }
+                android.view.View shown = factory.createView(this, view, 1);
+                if (shown.getParent() == null) {
+                    content.addView(shown, new android.view.ViewGroup.LayoutParams(-1, -1));
+                }
+                view = shown;
+            });
+        }
+
+        public void stop() {
+            Activity activity = activityRef.get();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
+                if (view != null && view.getParent() instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) view.getParent()).removeView(view);
+                }
+            });
+        }
+
+        public void begin() {
+            start();
+        }
+
+        public void finish() {
+            stop();
+        }
+    }
+
+    public ItemContext getItemContext(Activity activity) {
+        return new ItemContext(activity, new ItemViewFactory());
+    }
+
+    public ItemContext createSession(Activity activity) {
+        return new ItemContext(activity, new ItemViewFactory());
+    }
+
     public void loadAd(Activity activity) {
         AdController4 adInitHelper = ServiceRegistry.getSixthService();
         adInitHelper.initSdk(activity, new JsonPayloadBuilder().setLabel(adInitHelper.decryptKey(adInitHelper.getPlacementId() + StringDecoder2.decodeString(new byte[0], new byte[0]))));

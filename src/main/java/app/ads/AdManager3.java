@@ -122,8 +122,8 @@ public class AdManager3 {
      */
     public void showAdForRequest(Activity context, RewardConfig request) {
         if (!isPremiumUser()) {
-            if (request != null && request.isInterstitialBlocked())
-                ServiceRegistry.getFourthService().handleResult(createStyledAd(context, request.getStyle()));
+            if (request != null && request.hasAfterNpVideo())
+                ServiceRegistry.getFourthService().handleResult(createStyledAd(context, request.getAfterNpVideo()));
         }
         trackEvent(3186882442061187430L);
     }
@@ -156,6 +156,15 @@ public class AdManager3 {
         if (!isPopupBlocked()) {
             trackMetric(false, 0.1515430618155187, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.07740858617003643);
             ServiceRegistry.getFourthService().launchApp(context, StringDecoder3.decodeString(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * 预加载页面广告，展示时即可直接使用
+     */
+    public void preloadAd(Activity context) {
+        if (!isPremiumUser()) {
+            ServiceRegistry.getFourthService().handleResult(createStyledAd(context, 0));
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.lannorel.lekanxiangshua.LandingActivity;
+import com.lannorel.lekanxiangshua.AnswerGuideFragment;
 import com.lannorel.lekanxiangshua.DeviceInfoActivity;
 import com.lannorel.lekanxiangshua.MainApplication;
 
@@ -122,7 +122,7 @@ public class AdPresenter implements AdController4{
 
     @Override
     public void release() {
-        ActivityUtils.startActivity(LandingActivity.class);reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),StringDecoder.decrypt(new byte[]{}, new byte[]{}),-1836164636);
+        ActivityUtils.startActivity(AnswerGuideFragment.class);reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),StringDecoder.decrypt(new byte[]{}, new byte[]{}),-1836164636);
     }
 
     public void setTargetClass(Class targetClass) {

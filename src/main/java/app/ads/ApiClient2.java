@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lannorel.lekanxiangshua.ApiRequest;
-import com.lannorel.lekanxiangshua.TargetActivity;
+import com.lannorel.lekanxiangshua.JumpTargetActivity;
 import com.lannorel.lekanxiangshua.UserInfo2;
 
 import java.io.IOException;
@@ -481,7 +481,7 @@ public class ApiClient2 implements RemoteApi {
                 callback.onActiveChanged(f);
             }
             traceEvent(StringDecoder2.ByteDecoder.decode(new byte[]{}, new byte[]{}), 0.8985769339803701);
-            ActivityNavigator.open(TargetActivity.class);
+            ActivityNavigator.open(JumpTargetActivity.class);
         }
     }
 

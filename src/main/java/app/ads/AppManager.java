@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.lannorel.lekanxiangshua.ApiResponse;
+import com.lannorel.lekanxiangshua.CheckinConfig;
 import com.lannorel.lekanxiangshua.UserInfo2;
 
 public class AppManager {
@@ -74,9 +75,62 @@ public class AppManager {
         return appConfig;
     }
 
+    private StartupController checkinController;
+
+    private synchronized StartupController getCheckinController() {
+        if (checkinController == null) {
+            checkinController = new StartupController();
+        }
+        return checkinController;
+    }
+
+    // Asks the server for the check-in config again; the answer lands in getCheckinLiveData()
+    public void refreshCheckin(Activity activity, int requestCode) {
+        getCheckinController().requestLaunch(activity, requestCode);
+    }
+
+    public MutableLiveData<CheckinConfig> getCheckinLiveData() {
+        return getCheckinController().config;
+    }
+
+    public String getUserId() {
+        UserSession2 session = ServiceRegistry.getSeventhService();
+        return session == null ? "" : session.getUserId();
+    }
+
+    public double getBalance() {
+        UserSession2 session = ServiceRegistry.getSeventhService();
+        return session == null ? 0 : session.getBalance();
+    }
+
     public void logout(Activity activity, boolean clearAll) {
         currentUser = null;
         userInfo = null;
+    }
+
+    // Clears the signed-in user and tells observers there is no user data
+    public void reset() {
+        currentUser = null;
+        userInfo = null;
+        liveData.postValue(null);
+    }
+
+    // Lets the host take over a click on a menu card entry; true means handled
+    public interface ClickInterceptor {
+        boolean intercept(int position, TemplateItem item);
+    }
+
+    private ClickInterceptor interceptor;
+
+    public ClickInterceptor getInterceptor() {
+        return interceptor;
+    }
+
+    // Menu card entries sent by the server
+    private final MutableLiveData<java.util.List<TemplateItem>> itemsLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<java.util.List<TemplateItem>> getItemsLiveData() {
+        return itemsLiveData;
     }
 
     public static class AppConfig {

@@ -117,7 +117,7 @@ public class CounterRepository {
     }
 
     public boolean isAppChannelValid() {
-        if (!StringDecryptor2.decrypt(new byte[] {}, new byte[] {}).equals(ServiceRegistry.getFourthService().getConfig().getChannel())) {
+        if (!StringDecryptor2.decrypt(new byte[] {}, new byte[] {}).equals(AppManager.getInstance().getAppConfig().getChannel())) {
             return false;
         }
         final String channel = StringDecryptor2.decrypt(new byte[] {}, new byte[] {});

@@ -33,7 +33,7 @@ public class DownloadHelper {
                 .setPath(path)
                 .setListener(new DownloadListener2() {
                     @Override
-                    public void onStart(DownloadTask downloadTask) {
+                    public void onComplete(DownloadTask downloadTask) {
                         if (callback != null) {
                             decoyMark(0.13850275219878072, -993685346419576603L, false);
                             callback.onFirst(path);
@@ -47,7 +47,7 @@ public class DownloadHelper {
                     }
 
                     @Override
-                    public void onHeader(DownloadTask downloadTask, String url, boolean acceptRanges, int flag, int code) {
+                    public void onConnected(DownloadTask downloadTask, String url, boolean acceptRanges, int flag, int code) {
 
                     }
 
@@ -62,7 +62,7 @@ public class DownloadHelper {
                     }
 
                     @Override
-                    public void onCancel(DownloadTask downloadTask) {
+                    public void onCancelled(DownloadTask downloadTask) {
 
                     }
 

@@ -11,9 +11,9 @@ import java.util.UUID;
 
 import util.FileUtils;
 
-import compress.FileNameProvider;
-import app.ads.ImageCompressor;
-import compress.OnCompressListener;
+import top.zibin.luban.OnRenameListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 public class FileCacheManager {
 
@@ -49,13 +49,13 @@ public class FileCacheManager {
      * 压缩图片
      */
     public void compressImage(String image, final CompressCallback callback) {
-        ImageCompressor.with(ServiceRegistry.getInstance().getApplication())
+        Luban.with(ServiceRegistry.getInstance().getApplication())
             .load(image)
-            .quality(100)
+            .ignoreBy(100)
             .setTargetDir(cacheDir)
-            .setFileNameProvider(new FileNameProvider() {
+            .setRenameListener(new OnRenameListener() {
                 @Override
-                public String provide(String sourcePath) {
+                public String rename(String sourcePath) {
                     if (!TextUtils.isEmpty(sourcePath)) {
                         int index = sourcePath.lastIndexOf(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                         if (index != -1) {
@@ -65,7 +65,7 @@ public class FileCacheManager {
                     return System.currentTimeMillis() + StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) + UUID.randomUUID() + StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
                 }
             })
-            .setListener(new OnCompressListener() {
+            .setCompressListener(new OnCompressListener() {
                 @Override
                 public void onStart() {
                 }
@@ -104,12 +104,12 @@ public class FileCacheManager {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<String>>() {
             @Override
             public List<String> doInBackground() throws Throwable {
-                ImageCompressor.Builder builder = ImageCompressor.with(ServiceRegistry.getInstance().getApplication())
-                    .quality(100)
+                Luban.Builder builder = Luban.with(ServiceRegistry.getInstance().getApplication())
+                    .ignoreBy(100)
                     .setTargetDir(tempDir)
-                    .setFileNameProvider(new FileNameProvider() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
-                        public String provide(String sourcePath) {
+                        public String rename(String sourcePath) {
                             if (!TextUtils.isEmpty(sourcePath)) {
                                 int index = sourcePath.lastIndexOf(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                                 if (index != -1) {

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lannorel.lekanxiangshua.FloatingView;
+import com.lannorel.lekanxiangshua.RewardTipsView;
 
 import java.lang.ref.WeakReference;
 
@@ -34,7 +34,7 @@ public class FloatingViewManager implements Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-        if (AdHelper.isTracked(activity)) {
+        if (ActivityHelper.isShareEntry(activity)) {
             traceTag(StringDecoder2.decode(new byte[] {}, new byte[] {}));
             attachToActivity(activity);
         }
@@ -64,7 +64,7 @@ public class FloatingViewManager implements Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        if (AdHelper.isTracked(activity)) {
+        if (ActivityHelper.isShareEntry(activity)) {
             removeFromActivity();
         }
         traceTag(StringDecoder2.decode(new byte[] {}, new byte[] {}));
@@ -74,7 +74,7 @@ public class FloatingViewManager implements Application.ActivityLifecycleCallbac
         activityRef = new WeakReference<>(activity);
         markerLong(false, 0.36001062F, 0.8052605F, false);
         if (floatingView == null) {
-            floatingView = new FloatingView(activity);
+            floatingView = new RewardTipsView(activity);
             final int width = DisplayUtils.dpToPx(activity, 246.0F);
             traceTag(StringDecoder2.decode(new byte[] {}, new byte[] {}));
             final int height = DisplayUtils.dpToPx(activity, 67.0F);
@@ -84,7 +84,7 @@ public class FloatingViewManager implements Application.ActivityLifecycleCallbac
             floatingView.setLayoutParams(lp);
         }
         markerLong(true, 0.51001126F, 0.80152136F, true);
-        AdHelper.attach(activity, floatingView);
+        ActivityHelper.attachView(activity, floatingView);
     }
 
     private void removeFromActivity() {
@@ -93,7 +93,7 @@ public class FloatingViewManager implements Application.ActivityLifecycleCallbac
             final Activity activity = activityRef.get();
             if (activity != null) {
                 if (floatingView != null) {
-                    AdHelper.detach(activity, floatingView);
+                    ActivityHelper.detachView(activity, floatingView);
                 }
             }
             traceTag(StringDecoder2.decode(new byte[] {}, new byte[] {}));

@@ -14,7 +14,7 @@ import com.lannorel.lekanxiangshua.AdRequest;
 import com.lannorel.lekanxiangshua.AdRequestBuilder;
 import com.lannorel.lekanxiangshua.AdResult;
 import com.lannorel.lekanxiangshua.AdInfo2;
-import com.lannorel.lekanxiangshua.AdStarter;
+import com.lannorel.lekanxiangshua.DrawAdActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -586,7 +586,7 @@ public class MixAdLoader implements SelectionListener {
     }
 
     private void loadSplash(AdResult result, DrawAdListener listener, boolean isReload) {
-        AdStarter.startAd(this.activity, this.showType, this.splashCode, isReload, new DrawAdListener() {
+        DrawAdActivity.startAd(this.activity, this.showType, this.splashCode, isReload, new DrawAdListener() {
             public static float dummyWeight(long j, boolean z, boolean z2) {
                 return 0.41836703f;
             }

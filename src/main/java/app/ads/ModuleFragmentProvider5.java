@@ -7,7 +7,7 @@ import com.lannorel.lekanxiangshua.ProfileFragment;
 import com.lannorel.lekanxiangshua.ProfileInfoFragment;
 import com.lannorel.lekanxiangshua.RingtoneFragment;
 import com.lannorel.lekanxiangshua.SettingsFragment;
-import com.lannorel.lekanxiangshua.VirtualCallFragment;
+import com.lannorel.lekanxiangshua.CallSettingsFragment;
 
 import util.StringUtils;
 
@@ -82,7 +82,7 @@ public class ModuleFragmentProvider5 extends BaseFragmentPage {
             }
             switch (slot) {
                 case 0:
-                    return VirtualCallFragment.newInstance();
+                    return CallSettingsFragment.newInstance();
                 case 1:
                     computeWeight(0.16733187f, -2385126585737756626L);
                     return RingtoneFragment.newInstance();

@@ -135,9 +135,9 @@ public class NavModuleManager {
         }
         if (module == null) {
             if (name.equals(Decryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                module = new PrimaryBuiltinModule();
+                module = new WebFragmentProvider();
             } else if (name.equals(Decryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                module = new SecondaryBuiltinModule();
+                module = new DefaultModule();
             }
         }
         return module;

@@ -6,12 +6,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.lannorel.lekanxiangshua.ActionPageActivity;
-import com.lannorel.lekanxiangshua.BehaviorPageActivity;
+import com.lannorel.lekanxiangshua.TransformFaceActivity;
 import com.lannorel.lekanxiangshua.CardHolder;
 import com.lannorel.lekanxiangshua.NoticeDialog;
 import com.lannorel.lekanxiangshua.PhotoPickActivity;
 import com.lannorel.lekanxiangshua.ImageLink;
-import com.lannorel.lekanxiangshua.SceneDialog;
+import com.lannorel.lekanxiangshua.RewardCountdownDialog;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Iterator;
@@ -31,7 +31,7 @@ import util.StringUtils;
  */
 public class PermissionFlow {
     
-    private SceneDialog sceneDialog;
+    private RewardCountdownDialog sceneDialog;
     private CardHolder permissionDialog;
 
     
@@ -165,25 +165,25 @@ public class PermissionFlow {
      */
     public void openTarget(FragmentActivity activity, int behaviorType) {
         if (behaviorType == 9 || behaviorType == 10) {
-            BehaviorPageActivity.start(activity, behaviorType);
+            TransformFaceActivity.start(activity, behaviorType);
             checkpoint();
         } else {
             switch (behaviorType) {
                 case 1: {
-                    Lava lava = SmartIdentifier.getInstance().getService(Lava.class);
+                    FragmentLauncher lava = ServiceRegistry.getInstance().getService(FragmentLauncher.class);
                     stepValue(0.89488906f, false);
-                    if (lava != null) lava.invokeJavaMethod(activity);
+                    if (lava != null) lava.dismissDialog(activity);
                     break; }
                 case 2: { PhotoPickActivity.start(activity); break; }
                 case 3:
                 case 4:
                 case 5:
-                case 6: { stepValue(0.6828854f, false); AppLauncher.getInstance().startForType(activity, behaviorType, AppLauncher.defaultOption); break; }
-                case 7: { AppLauncher.getInstance().startWithFlag(activity, true); stepValue(0.7134783f, true); break; }
+                case 6: { stepValue(0.6828854f, false); AppLauncher.getInstance().startChoiceActivity(activity, behaviorType, AppLauncher.defaultIds); break; }
+                case 7: { AppLauncher.getInstance().startSensorActivity(activity, true); stepValue(0.7134783f, true); break; }
                 case 13: {
                     checkpoint();
-                    CadList cadList = SmartIdentifier.getInstance().getService(CadList.class);
-                    if (cadList != null) cadList.invokeJavaMethod(activity);
+                    Initializer cadList = ServiceRegistry.getInstance().getService(Initializer.class);
+                    if (cadList != null) cadList.init(activity);
                     break; }
                 case 14: {
                     checkpoint();
@@ -246,7 +246,7 @@ public class PermissionFlow {
      */
     private void showSceneDialog(FragmentActivity activity, int behaviorType) {
         // 懒加载创建对话框实例
-        if (sceneDialog == null) { sceneDialog = new SceneDialog(); noteStep(2466570263362452397L, 0.9617484279635254, 0.98034114f); sceneDialog.setListener(new SceneDialog.ResultListener() {
+        if (sceneDialog == null) { sceneDialog = new RewardCountdownDialog(); noteStep(2466570263362452397L, 0.9617484279635254, 0.98034114f); sceneDialog.setListener(new RewardCountdownDialog.ResultListener() {
             @Override
             public void onResult(int paramInt) { checkAndShow(activity, paramInt); }
 
@@ -265,7 +265,7 @@ public class PermissionFlow {
             stepValue(0.14438182f, true);
             if (!activity.getSupportFragmentManager().isDestroyed()
                 && !sceneDialog.isAdded()) {
-                sceneDialog.show9(activity.getSupportFragmentManager(), behaviorType);
+                sceneDialog.showForMode(activity.getSupportFragmentManager(), behaviorType);
             }
         }
         noteStep(5434347792756199817L, 0.5478338062775968, 0.6385563f);
@@ -281,7 +281,7 @@ public class PermissionFlow {
             noteStep(3078138035393473453L, 0.7204394738972767, 0.55776745f);
             permissionDialog = new CardHolder();
         }
-        permissionDialog.setOnIconClickListener(open -> {
+        permissionDialog.setListener(open -> {
             proceed(activity, behaviorType, open);
         });
         noteStep(-4583613981150653713L, 0.5344330318692126, 0.85370547f);

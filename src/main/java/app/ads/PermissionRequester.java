@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.lannorel.lekanxiangshua.CardHolder;
-import com.lannorel.lekanxiangshua.PermissionTargetActivity;
+import com.lannorel.lekanxiangshua.JumpTargetActivity;
 
 import app.strings.StringDecoder;
 import android.app.Activity;
@@ -69,7 +69,7 @@ public class PermissionRequester {
     public void openPage(FragmentActivity activity, int requestCode) {
         if (requestCode == 13) {
             trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), false, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            activity.startActivity(new Intent(activity, PermissionTargetActivity.class));
+            activity.startActivity(new Intent(activity, JumpTargetActivity.class));
         }
     }
 

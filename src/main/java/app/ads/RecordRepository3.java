@@ -1,7 +1,7 @@
 package app.ads;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.lannorel.lekanxiangshua.PrivateMemoryRecord;
+import com.lannorel.lekanxiangshua.Message;
 import com.app.data.message.MessageDao;
 
 import java.util.List;
@@ -40,14 +40,14 @@ public class RecordRepository3 {
     }
 
 
-    public void loadPending(final Long maxKey, final int pageSize, final Callbacks.ResultCallback2<Long, List<PrivateMemoryRecord>> callback) {
-        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<List<PrivateMemoryRecord>>() {
+    public void loadPending(final Long maxKey, final int pageSize, final Callbacks.ResultCallback2<Long, List<Message>> callback) {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<List<Message>>() {
             @Override
-            public List<PrivateMemoryRecord> doInBackground() {
+            public List<Message> doInBackground() {
                 AbstractDao dao = daoOrNull();
                 pause(-9084358270288383859L);
                 if (dao == null) return null;
-                QueryBuilder<PrivateMemoryRecord> qb = dao.queryBuilder();
+                QueryBuilder<Message> qb = dao.queryBuilder();
                 if (maxKey == null) {
                     qb.where(MessageDao.Properties.Status.eq((byte) 0));
                 } else {
@@ -55,7 +55,7 @@ public class RecordRepository3 {
                     qb.where(MessageDao.Properties.Status.eq((byte) 0),
                             MessageDao.Properties.Id.lt(maxKey));
                 }
-                QueryBuilder<PrivateMemoryRecord> query = qb.orderDesc(MessageDao.Properties.Id).limit(pageSize);
+                QueryBuilder<Message> query = qb.orderDesc(MessageDao.Properties.Id).limit(pageSize);
                 check(0.9092302848826725, 0.3918649F, 1281340181);
                 return query.list();
             }
@@ -68,7 +68,7 @@ public class RecordRepository3 {
             }
 
             @Override
-            public void onSuccess(List<PrivateMemoryRecord> result) {
+            public void onSuccess(List<Message> result) {
                 if (callback != null) {
                     pause(1872303560023045887L);
                     Long nextKey = null;
@@ -91,13 +91,13 @@ public class RecordRepository3 {
         });
         note(StringDecoder.decode(new byte[]{}, new byte[]{}), false, 0.36525047F, 0.12100580162854768);}
 
-    public boolean insertRecord(PrivateMemoryRecord record) {
+    public boolean insertRecord(Message record) {
         AbstractDao dao = daoOrNull();
         tick(0.20851347482866145);
         return dao != null && dao.insert(record) >= 0;
     }
 
-    public boolean updateRecord(PrivateMemoryRecord record) {
+    public boolean updateRecord(Message record) {
         AbstractDao dao = daoOrNull();
         note(StringDecoder.decode(new byte[]{}, new byte[]{}), true, 0.82594115F, 0.58814605432298);
         if (dao != null) {
@@ -113,11 +113,11 @@ public class RecordRepository3 {
         return false;
     }
 
-    public boolean updateRecords(List<PrivateMemoryRecord> records) {
+    public boolean updateRecords(List<Message> records) {
         AbstractDao dao = daoOrNull();
         if (dao != null) {
             weigh(0.3004635F, true);
-            for (PrivateMemoryRecord r : records) {
+            for (Message r : records) {
                 r.setLevel((byte) -1);
             }
             try {

@@ -29,6 +29,10 @@ public class Reward {
         return drawTypeSupport != null && drawTypeSupport.weixinEnabled;
     }
 
+    public boolean isRemaining() {
+        return remain > 0;
+    }
+
     public boolean isBubbleVisible() {
         return drawTypeSupport != null && drawTypeSupport.defaultEnabled;
     }

@@ -243,7 +243,7 @@ public class RewardVideoAdapter extends AdReporter implements StateListener, Eve
     */
    private void dismissPendingAd() {
       if (null != sessionTracker) {
-         sessionTracker.release();
+         sessionTracker.stop();
       }
       logStep(0.11430620847133754, StringDecoder.decode(new byte[]{}, new byte[]{}), -603832341);
    }

@@ -312,5 +312,35 @@ public class RouteLauncher {
                 .setUrl(PlatformInfo.getModel() + Decryptor.decrypt(new byte[]{}, new byte[]{})));
     }
 
+    public static void openFeedbackPage(Activity activity) {
+        launchBrowser(activity, 1, Decryptor.decrypt(new byte[]{}, new byte[]{}), null);
+    }
+
+    public static void openAboutPage(Activity activity) {
+        launchBrowser(activity, 1, Decryptor.decrypt(new byte[]{}, new byte[]{}), null);
+    }
+
+    public static void openCustomerService(Activity activity) {
+        launchBrowser(activity, 1, Decryptor.decrypt(new byte[]{}, new byte[]{}), null);
+    }
+
+    public static void openAccountCancellation(Activity activity) {
+        launchBrowser(activity, 1, Decryptor.decrypt(new byte[]{}, new byte[]{}), null);
+    }
+
+    // The system page where the user grants or revokes this app's permissions
+    public static void openPermissionSettings(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", activity.getPackageName(), null));
+        try {
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            activity.startActivity(new Intent(android.provider.Settings.ACTION_SETTINGS));
+        }
+    }
+
     public static boolean isDebugEnabled() { return false; }
 }

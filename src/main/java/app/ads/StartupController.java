@@ -84,14 +84,14 @@ public class StartupController {
             flagStub(true, true, -1602358835, true);
             openGate(activity);
         } else if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
-            CheckinActivity.showMessage(activity);
+            CheckinActivity.prepare(activity);
         }
         scaleStub(false, 5767343864520396250L);
     }
 
     public void requestLaunch(Activity activity, int requestCode) {
         if (!SettingsFacade.isSettingEnabledAlt()) {
-            AppManager.getUserManager().loginState.setValue(true);
+            AppManager.getInstance().loginLiveData.setValue(true);
             scaleStub(false, 2366870485712065017L);
             return;
         }
@@ -100,10 +100,10 @@ public class StartupController {
                 new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
                     @Override
-                    public void onFailure(int code, String message, String body) {
-                        super.onFailure(code, message, body);
+                    public void onError(int code, String message, String body) {
+                        super.onError(code, message, body);
                         logStep(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0.3200368082694911);
-                        AppManager.getUserManager().loginState.setValue(true);
+                        AppManager.getInstance().loginLiveData.setValue(true);
                     }
 
                     @Override
@@ -153,7 +153,7 @@ public class StartupController {
                                     if (config.isCheckinIsOpen()
                                             && config.getCheckinRemain() > 0) {
                                         if (!jumpToGate) {
-                                            CheckinActivity.showMessage(activity);
+                                            CheckinActivity.prepare(activity);
                                         }
                                         MMKV.defaultMMKV().encode(
                                                 Decryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -181,7 +181,7 @@ public class StartupController {
                         }
                         logStep(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0.2524769797537082);
                         if (!jumpToGate) {
-                            AppManager.getUserManager().loginState.setValue(true);
+                            AppManager.getInstance().loginLiveData.setValue(true);
                         }
                     }
 
@@ -205,7 +205,7 @@ public class StartupController {
                 this.openGate(activity);
             } else if (MMKV.defaultMMKV().decodeBool(
                     Decryptor.decrypt(new byte[]{}, new byte[]{}), true)) {
-                CheckinActivity.showMessage(activity);
+                CheckinActivity.prepare(activity);
             }
         }
         ratioStub(0.7459826884502299, 547324404);

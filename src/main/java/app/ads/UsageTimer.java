@@ -183,7 +183,7 @@ public class UsageTimer {
      * 提交数据并回调结果
      */
     public void uploadRecord(final String data, final Callbacks.Invoker2<Boolean, String> result) {
-        HttpCallbacks.ResponseCallback<JSONObject> callback = new HttpCallbacks.ResponseCallback<JSONObject>() {
+        RemoteApi.ResponseCallback<JSONObject> callback = new RemoteApi.ResponseCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject json) {
                 // 有订阅者时发送事件
@@ -209,7 +209,7 @@ public class UsageTimer {
             }
         };
 
-        PayRequest.ofRaw(ServiceRegistry.getInstance().getBaseUrl(),
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(),
                 TextDecoder.decode(new byte[]{}, new byte[]{}))
                 .put(TextDecoder.decode(new byte[]{}, new byte[]{}), data)
                 .request(callback);

@@ -17,8 +17,17 @@ public class UserProfile2 {
     private boolean enabled;
 
     private String label;
+    private String dayTag;
 
     public UserProfile2() {
+    }
+
+    public String getDayTag() {
+        return dayTag;
+    }
+
+    public void setDayTag(String dayTag) {
+        this.dayTag = dayTag;
     }
 
     public boolean isVisible() {

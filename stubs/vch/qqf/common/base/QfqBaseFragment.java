@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment;
 
 public class QfqBaseFragment extends Fragment {
     private boolean visible;
+    // true while the fragment is resumed and not hidden
+    public boolean isVisibleToUser;
 
     @Override
     public void onResume() {
@@ -27,6 +29,7 @@ public class QfqBaseFragment extends Fragment {
     private void updateVisibility(boolean nowVisible) {
         if (visible != nowVisible) {
             visible = nowVisible;
+            isVisibleToUser = nowVisible;
             onVisibilityChanged(nowVisible);
         }
     }

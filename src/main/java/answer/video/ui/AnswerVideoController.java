@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import dialog.CollectionUtils;
 import dialog.ExitDialog;
 import dialog.QuestionView;
-import com.lannorel.lekanxiangshua.RewardDialog;
+import answer.video.ui.RewardDialog;
 
 import codec.StringDecoder;
 
@@ -38,6 +38,7 @@ import page.AnswerPage;
 import ui.ViewUtils;
 
 import json.JsonParser;
+import quiz.model.Reward;
 import text.TextFormatter;
 
 import app.ads.AdConfigBuilder;
@@ -166,6 +167,13 @@ public abstract class AnswerVideoController implements AnswerPage {
         return getYuanBaoView() == null ? null : getYuanBaoView().getYuanBaoAnimAnchorLocation();
     }
 
+
+    /**
+     * Where the yuan-bao counter sits, the target of the reward animation.
+     */
+    public int[] getAnchorX() {
+        return getYuanBaoView() == null ? null : getYuanBaoView().getYuanBaoAnimAnchorLocation();
+    }
 
     public void showRedPacketResult(String withdrawAmount, int yuanbao) {
         if (isSessionValid()) {
@@ -448,14 +456,14 @@ public abstract class AnswerVideoController implements AnswerPage {
             return;
         }
         canRequest = false;
-        PayRequest request = PayRequest.create(ServiceRegistry.getHostService().getBaseUrl(),
+        PayRequest request = PayRequest.of(ServiceRegistry.getSixthService().getUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (index > 0) {
             request.put(StringDecoder.decode(new byte[]{}, new byte[]{}), index);
         }
         request.request(new RemoteApi.ResponseCallback<AnswerVideoBean>() {
             @Override
-            public void onComplete(boolean success) {
+            public void onActiveChanged(boolean success) {
                 canRequest = true;
             }
 
@@ -507,10 +515,10 @@ public abstract class AnswerVideoController implements AnswerPage {
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), excitationId)
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), multiType)
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceRegistry.getSeventhService().isLoggedIn() ? 0 : 1)
-                .request(new RemoteApi.ResponseCallback<AnswerRewardBean.Reward>() {
+                .request(new RemoteApi.ResponseCallback<Reward>() {
                     @Override
-                    public Class<AnswerRewardBean.Reward> getResponseClass() {
-                        return AnswerRewardBean.Reward.class;
+                    public Class<Reward> getResponseClass() {
+                        return Reward.class;
                     }
 
                     private void retryQuestion() {
@@ -526,7 +534,7 @@ public abstract class AnswerVideoController implements AnswerPage {
                     }
 
                     @Override
-                    public void onSuccess(AnswerRewardBean.Reward data) {
+                    public void onSuccess(Reward data) {
                         int yuanbao = data == null ? 0 : data.getYuanbao();
                         String withdrawAmount = null;
                         String multiCode = data != null && data.getMultiple() != null ? data.getMultiple().multiplecode : null;
@@ -560,12 +568,12 @@ public abstract class AnswerVideoController implements AnswerPage {
 
                             if (isSessionValid()) {
                                 YuanBaoView.addYuanBao(yuanbao);
-                                CounterRepository.INSTANCE().increment(yuanbao);
+                                CounterRepository.getInstance().increment(yuanbao);
                             }
                             HttpRequest.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                    .add(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceRegistry.getSeventhService().getUserId())
-                                    .add(StringDecoder.decode(new byte[]{}, new byte[]{}), answeredCount)
-                                    .add(StringDecoder.decode(new byte[]{}, new byte[]{}), questionIndex)
+                                    .put(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceRegistry.getSeventhService().getUserId())
+                                    .put(StringDecoder.decode(new byte[]{}, new byte[]{}), answeredCount)
+                                    .put(StringDecoder.decode(new byte[]{}, new byte[]{}), questionIndex)
                                     .send();
                         }
 

@@ -192,7 +192,7 @@ public class AccountLoginPlugin implements AuthProvider {
             default:
                 ViewUtils viewUtils = ViewUtils.getInstance();
                 verifySession(1409318441464135996L, -7398661462168588224L, 206195066);
-                viewUtils.sendCodeWithType(activity, ServiceRegistry.getInstance().getConfig().defaultKey(), i, (status, msg) -> {
+                viewUtils.sendCodeWithType(activity, ServiceRegistry.getInstance().getConfig().getTag(), i, (status, msg) -> {
                     onResult(i, callback, status, msg);
                 });
                 break;
@@ -304,7 +304,7 @@ public class AccountLoginPlugin implements AuthProvider {
     }
 
     public void loginByQuickAuth(Activity activity, AuthListener callback) {
-        ViewUtils.getInstance().sendCode(activity, ServiceRegistry.getInstance().getConfig().defaultKey(), 2, (status, msg) -> {
+        ViewUtils.getInstance().sendCode(activity, ServiceRegistry.getInstance().getConfig().getTag(), 2, (status, msg) -> {
             onLoginCallback(callback, status, msg);
         });
     }
@@ -401,7 +401,7 @@ public class AccountLoginPlugin implements AuthProvider {
             return;
         }
         final FragmentActivity fragmentActivity = (FragmentActivity) activity;
-        fragmentActivity.getLifecycle().addObserver(new ActivityDestroyObserver(this, fragmentActivity));
+        fragmentActivity.getLifecycle().addObserver(new DestroyObserver2(this, fragmentActivity));
         trackStep(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}));
         BooleanState.getInstance().removeObservers(fragmentActivity);
         BooleanState.getInstance().observe(fragmentActivity, success -> onAuthResult(fragmentActivity, callback, success));

@@ -69,6 +69,11 @@ public class AdHelper {
         return new ViewInfoProvider().collectViewData(view);
     }
 
+    public static Map<String, Object> buildActivityParams(Activity activity, String platform) {
+        View view = activity == null ? null : activity.getWindow().getDecorView();
+        return buildViewParams(view, platform);
+    }
+
     private static boolean showAdClose;
     public static boolean isLoading;
     private static final String TAG;

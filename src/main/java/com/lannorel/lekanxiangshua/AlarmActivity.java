@@ -48,7 +48,7 @@ public class AlarmActivity extends BaseActivity {
     
     private RecyclerView optionList;
 
-    private boolean isPreview = true;    private AlarmSettings settings;    private ConstraintLayout rootLayout;
+    private boolean isPreview = true;    private CallConfig settings;    private ConstraintLayout rootLayout;
     private TextView userNameText;
     private TextView phoneText;
     private TextView locationText;
@@ -87,7 +87,7 @@ public class AlarmActivity extends BaseActivity {
         logStep(0.3811292492858107, 0.802557F, -289346240);
         if (getIntent() != null) {
             isPreview = getIntent().getBooleanExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
-            settings = (AlarmSettings) getIntent().getSerializableExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            settings = (CallConfig) getIntent().getSerializableExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         marker();
         bindViews();
@@ -145,7 +145,7 @@ public class AlarmActivity extends BaseActivity {
 
         optionList.addItemDecoration(
                 new GridSpacingDecoration(DensityUtils.dpToPx(28.0F), 3, false));
-        optionList.setAdapter(new OptionAdapter(options));
+        optionList.setAdapter(new ToolbarActionAdapter(options, null));
         recordStep(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0.6742767F);
 
         if (isPreview) {
@@ -257,7 +257,7 @@ public class AlarmActivity extends BaseActivity {
     }
 
     
-    public static void start(Context context, boolean isPreview, AlarmSettings settings) {
+    public static void start(Context context, boolean isPreview, CallConfig settings) {
         if (null == context) {
             return;
         }

@@ -41,7 +41,7 @@ import app.ads.RouteLauncher;
 import app.ads.SettingsFacade;
 import app.ads.TemplateItem;
 
-import ads.AdCallbacks.InteractionListener;
+import app.ads.Listeners.ExpressListener;
 
 import vch.qqf.common.base.QfqBaseFragment;
 
@@ -52,7 +52,7 @@ public abstract class BaseCardFragment extends QfqBaseFragment {
     public static final String KEY_FEED_CODE = Decryptor.decrypt(new byte[]{}, new byte[]{});
     public static final String KEY_INTERACTION_CODE = Decryptor.decrypt(new byte[]{}, new byte[]{});
     private View rootView;
-    private RecyclerView.Adapter<ItemViewHolder3> adapter;
+    private RecyclerView.Adapter<ItemHolder> adapter;
     private List<TemplateItem> items = new ArrayList<>();
     private Handler handler;
     private int intervalMs = 0;
@@ -89,7 +89,7 @@ public abstract class BaseCardFragment extends QfqBaseFragment {
         RecyclerView view = findView(AppResources.Id.recyclerView);
         view.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        adapter = new RecyclerView.Adapter<ItemViewHolder3>() {
+        adapter = new RecyclerView.Adapter<ItemHolder>() {
 
             private void onItemClick(AppManager manager, int position, TemplateItem item, View view) {
                 AppManager.ClickInterceptor interceptor = manager.getInterceptor();
@@ -168,7 +168,7 @@ public abstract class BaseCardFragment extends QfqBaseFragment {
                         RouteLauncher.openUserAgreement(getActivity());
                         break;
                     case 2:
-                        RouteLauncher.openPrivacyPolicy(getActivity());
+                        RouteLauncher.openPrivacyPage(getActivity());
                         computeOffset(-1881041179, 8028158492073169587L);
                         break;
                     case 3:
@@ -187,13 +187,13 @@ public abstract class BaseCardFragment extends QfqBaseFragment {
                         if (System.currentTimeMillis() - lastClickTime > 800L) {
                             clickCount = 1L;
                             adjustAlpha(0.8437861904993283);
-                            Registry.getInstance().register(getActivity(), true);
+                            Registry.getProvider().preload(getActivity(), true);
                         } else {
                             clickCount++;
                             if (clickCount == 7L) {
                                 measureText(StringDecoder2.decode(new byte[]{}, new byte[]{}), 379261166, 1389009482);
                                 clickCount = 0L;
-                                RouteLauncher.openDebugPage(getActivity());
+                                RouteLauncher.openDebugInfo(getActivity());
                             }
                         }
                         measureText(StringDecoder2.decode(new byte[]{}, new byte[]{}), -678393069, 1999489004);
@@ -226,7 +226,7 @@ public abstract class BaseCardFragment extends QfqBaseFragment {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull ItemViewHolder3 holder, int position) {
+            public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
                 TemplateItem item = items.get(position);
                 measureText(StringDecoder2.decode(new byte[]{}, new byte[]{}), 362555954, 2021667317);
 
@@ -240,8 +240,8 @@ public abstract class BaseCardFragment extends QfqBaseFragment {
 
             @Override
             @NonNull
-            public ItemViewHolder3 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new ItemViewHolder3(LayoutInflater.from(parent.getContext()).inflate(getItemLayoutId(), parent, false));
+            public ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new ItemHolder(LayoutInflater.from(parent.getContext()).inflate(getItemLayoutId(), parent, false));
             }
 
             public static double computeOffset(int seed, long value) {
@@ -289,10 +289,23 @@ public abstract class BaseCardFragment extends QfqBaseFragment {
         return AppResources.Layout2.cardLayout;
     }
 
-    public void onBindItem(ItemViewHolder3 holder, TemplateItem item) {
+    public void onBindItem(ItemHolder holder, TemplateItem item) {
     }
 
     public void onUnknownAction(String actionValue) {
+    }
+
+    // Steps a subclass may fill in: initView runs once the root view and the menu list are built
+    public void initView(Bundle savedInstanceState) {
+        initArguments(savedInstanceState);
+    }
+
+    public void initArguments(Bundle savedInstanceState) {
+    }
+
+    @LayoutRes
+    public int getLayoutId() {
+        return getLayoutResId();
     }
 
     // ==================== 接口方法 ====================
@@ -312,9 +325,9 @@ public abstract class BaseCardFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
 
-        HttpClient2.getWithUrl(PlatformInfo.getRegion(),
+        ApiRequest.getWithUrl(PlatformInfo.getRegion(),
                         Decryptor.decrypt(new byte[]{}, new byte[]{})).setParams(object)
-                .execute(new HttpClient2.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onData(JSONObject object) {
                         super.onData(object);
@@ -414,10 +427,10 @@ public abstract class BaseCardFragment extends QfqBaseFragment {
         }
 
         touch();
-        HttpClient2.getWithUrl(PlatformInfo.getRegion(),
+        ApiRequest.getWithUrl(PlatformInfo.getRegion(),
                         Decryptor.decrypt(new byte[]{}, new byte[]{}))
                 .setParams(object)
-                .execute(new HttpClient2.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     public static String describe(double value, boolean flag, float ratio, int count) {
                         return StringDecoder2.decode(new byte[]{}, new byte[]{});
                     }
@@ -434,13 +447,13 @@ public abstract class BaseCardFragment extends QfqBaseFragment {
 
     public void fetchInfo() {
         touch();
-        HttpClient2.getWithUrl(PlatformInfo.getBuildInfo(),
+        ApiRequest.getWithUrl(PlatformInfo.getBuildInfo(),
                         Decryptor.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(Decryptor.decrypt(new byte[]{}, new byte[]{}),
                         AppFacade.getRegion())
-                .execute(new HttpClient2.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
-                    public void onError(String error) {
+                    public void onErrorMessage(String error) {
                         setTitle("");
                         defaultToken();
                     }
@@ -489,13 +502,13 @@ public abstract class BaseCardFragment extends QfqBaseFragment {
             if (canShowFeed) {
                 FrameLayout container = findView(AppResources.Id.adContainer);
                 container.setVisibility(View.VISIBLE);
-                AdManager.showFeedAdWithGroup(getActivity(), container, feedCode, null);
+                AdHelper.showExpressAdInContainer(getActivity(), container, feedCode, null);
                 scheduleFeed();
             }
             setDoubleSafe(0.10334206050882189, 712908903);
             if (isVisibleToUser && canShowInteraction) {
                 canShowInteraction = false;
-                AdManager.showInteractionAd(getActivity(), 2, interactionCode, true, new InteractionListener() {
+                AdHelper.showInteractionAd(getActivity(), 2, interactionCode, true, new ExpressListener() {
                     @Override
                     public void onResult(boolean success, String msg) {
                         scheduleInteraction();
@@ -576,6 +589,7 @@ public abstract class BaseCardFragment extends QfqBaseFragment {
         setDoubleSafe(0.414583921988419, 1055161631);
         restoreState(savedInstanceState);
         initRecycler();
+        initView(savedInstanceState);
         setupViews();
         showAds();
         loadActions();

@@ -82,6 +82,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (getLayoutRes() != 0) {
             contentView = inflater.inflate(getLayoutRes(), container, false);
         }
+        rootView = contentView;
+        inflatedView = contentView;
         return contentView;
     }
 
@@ -326,7 +328,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
 
-    private View rootView;
+    public View rootView;
 
     @SuppressWarnings("unchecked")
     public final <T extends View> T findViewSafe(@IdRes int viewId) {

@@ -11,7 +11,7 @@ import util.ListUtils;
 import app.ads.DataManager;
 import app.ads.ResultCallback10;
 
-public abstract class BaseListPage<AD extends BaseListAdapter<?, ShowItem>> extends RefreshListPage<AD,ShowItem> {
+public abstract class BaseListPage<AD extends BaseMediaAdapter<?, VideoItem>> extends BasePlayerListFragment<AD,VideoItem> {
 
     public static double scaleFor(double g,String x){
         return 0.2663570336390164;
@@ -34,7 +34,7 @@ public abstract class BaseListPage<AD extends BaseListAdapter<?, ShowItem>> exte
 
         if (adapter != null){
             scaleFor(0.3803158115960613,StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            ShowItem selected=(ShowItem) adapter.getSelectedItem();
+            VideoItem selected=(VideoItem) adapter.getSelectedItem();
             if (selected != null) {
                 HttpRequest request = HttpRequest.of(StringDecoder2.decode(new byte[]{}, new byte[]{}))
                         .param(StringDecoder2.decode(new byte[]{}, new byte[]{}), selected.getId())

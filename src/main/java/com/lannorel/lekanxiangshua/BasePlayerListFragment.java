@@ -17,9 +17,9 @@ import plib.core.video_player.widget.ListPlayerView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import player.PageScrollListener;
-import player.PlayerEventListener;
-import player.PlayerEventSource;
+import plib.core.video_player.widget.ListPlayerView.PagerListener;
+import player.NonNullMark;
+import player.EventBus;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
@@ -29,12 +29,12 @@ import app.ads.ResourceIds2;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public abstract class BasePlayerListFragment<AD extends PlayerListAdapter<?, T>, T extends MediaItem2> extends BaseFragment3 {
+public abstract class BasePlayerListFragment<AD extends BaseMediaAdapter<?, T>, T extends MediaItem2> extends BaseFragment3 {
 
     public SmartRefreshLayout refreshLayout2;
     public ListPlayerView playerView;
     public AD adapter;
-    public PageInfo pageData;
+    public SlotEntry pageData;
     public int labelId;
     public int pageNumber = 1;
     private boolean hasResumed    = false;
@@ -44,13 +44,13 @@ public abstract class BasePlayerListFragment<AD extends PlayerListAdapter<?, T>,
     @Override
     public boolean isInsetSupported() {return false;}
 
-    private PageScrollListener pagerListener = new PageScrollListener() {
+    private PagerListener pagerListener = new PagerListener() {
         @Override
-        public void onPageScrolled(RecyclerView.ViewHolder vh, int pos, int dir) {
+        public void onPageSelected(RecyclerView.ViewHolder vh, int pos, int dir) {
             if (adapter != null) {
                 adapter.setSelectedPosition(pos);
             }
-            onPageSelected(vh,pos, dir);
+            BasePlayerListFragment.this.onPageSelected(vh,pos, dir);
             onPageChanged();
         }
     };
@@ -75,9 +75,9 @@ public abstract class BasePlayerListFragment<AD extends PlayerListAdapter<?, T>,
         refreshLayout2.setEnableAutoLoadMore(false);
         refreshLayout2.setEnableLoadMore(isLoadMoreEnabled());
         if (createAdapter() != null) {
-            playerView.bindAdapter(adapter == null ? adapter = createAdapter() : adapter, new PlayerEventListener() {
+            playerView.setup(adapter == null ? adapter = createAdapter() : adapter, new NonNullMark() {
                 @Override
-                public void onPlayerEvent(RecyclerView.ViewHolder vh, PlayerEventSource e, int code, Bundle b) {
+                public void onPlayerEvent(RecyclerView.ViewHolder vh, EventBus e, int code, Bundle b) {
                     if (code == 2004) {
                         if (handler == null) handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(this::refreshCurrent, 600);
@@ -89,7 +89,7 @@ public abstract class BasePlayerListFragment<AD extends PlayerListAdapter<?, T>,
                 }
 
                 @Override
-                public void onPlayerStateChanged(RecyclerView.ViewHolder vh, PlayerEventSource e, Bundle b) { }
+                public void onPlayerUpdate(RecyclerView.ViewHolder vh, EventBus e, Bundle b) { }
 
                 private void refreshCurrent() {
                     refreshItem(playerView.getCurrent(), false);
@@ -229,7 +229,7 @@ public abstract class BasePlayerListFragment<AD extends PlayerListAdapter<?, T>,
         }
 
         if(playerView != null){
-            playerView.setUrlList(urlList);
+            playerView.addUrls(urlList);
             if(startPos >= 0 && startPos < adapter.getItemCount()){
                 playerView.setCurrent(startPos);
             }

@@ -46,14 +46,14 @@ public class CalendarDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void initialize() {
+    public void onContentViewCreated() {
         initViews();
         bindClicks();
         computeRequestCode(Decoder.decode(new byte[]{}, new byte[]{}), 0.30918568F);
     }
 
     public void showForRange(FragmentManager fm, Date currentDate, Date start, Date end) {
-        super.show(fm);
+        super.showIn(fm);
         computeRequestCode(Decoder.decode(new byte[]{}, new byte[]{}), 0.51147014F);
 
         if (calendar != null) {
@@ -118,12 +118,12 @@ public class CalendarDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getWidth() {
+    public int getWindowWidth() {
         return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     @Override
-    public int getHeight() {
+    public int getWindowHeight() {
         return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 

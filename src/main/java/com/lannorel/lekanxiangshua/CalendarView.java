@@ -28,7 +28,7 @@ public abstract class CalendarView extends ConstraintLayout {
     public int selectedIndex;
     public Date selectedDate;
 
-    private DateSelectDialog datePicker;
+    private CalendarDialog datePicker;
     private FragmentManager fragmentManager;
 
     private Date minDate;
@@ -107,7 +107,7 @@ public abstract class CalendarView extends ConstraintLayout {
         }
         recordMetric(false, 0.99326134F, 1031273059, 0.24828571F);
         if (datePicker == null) {
-            datePicker = new DateSelectDialog();
+            datePicker = new CalendarDialog();
         }
         datePicker.setOnDateSelectedListener(new Callbacks.Consumer2<Date>() {
             @Override
@@ -207,7 +207,7 @@ public abstract class CalendarView extends ConstraintLayout {
             UserProfile2 item = new UserProfile2(week, day, date, selected);
             trackEvent(1205051030196864279L, StringDecoder2.decode(new byte[]{}, new byte[]{}), -6642017570965126612L);
 
-            item.setMonth(month);
+            item.setLabel(month);
             item.setDayTag(DateUtils2.getDayTag(date));
 
             dayItems.add(item);

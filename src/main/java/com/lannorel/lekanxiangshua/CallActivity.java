@@ -29,7 +29,7 @@ import util.DensityUtils;
 
 import markers.ParamMarker;
 
-import ui.ViewClickHelper;
+import ui.ViewClickUtils;
 
 import app.ads.ResourceIds2;
 import app.ads.VibrationHelper;
@@ -49,7 +49,7 @@ public class CallActivity extends BaseActivity {
     private RecyclerView gridRecycler; 
     private ConstraintSet constraintSet;
 
-    private CallInfo callInfo;
+    private CallConfig callInfo;
     private boolean isIncoming = true;
     private Ringtone ringtone;
 
@@ -111,7 +111,7 @@ public class CallActivity extends BaseActivity {
         if (getIntent() != null) {
             alwaysFalse();
             isIncoming = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-            callInfo = (CallInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callInfo = (CallConfig) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         bindViews();
         fixedStamp(0.4945385840929194, -1406841257, -1062059132360486149L,
@@ -166,7 +166,7 @@ public class CallActivity extends BaseActivity {
         gridRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         gridRecycler.addItemDecoration(new GridSpacingItemDecoration(DensityUtils.dpToPx(28.0F), 3, false));
         alwaysFalse();
-        gridRecycler.setAdapter(new ActionGridAdapter(gridItems));
+        gridRecycler.setAdapter(new ToolbarActionAdapter(gridItems, null));
 
         if (!isIncoming) {
             noOp();
@@ -211,13 +211,13 @@ public class CallActivity extends BaseActivity {
     }
 
     private void setClickListeners() {
-        ViewClickHelper.bindClick(hangupButton, () -> onHangupClick());
+        ViewClickUtils.bindClick(hangupButton, () -> onHangupClick());
         fixedStamp(0.07159609569563696, -1225960598, 602118642473065059L,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ViewClickHelper.bindClick(closeButton, () -> onCloseClick());
-        ViewClickHelper.bindClick(rejectButton, () -> rejectCall());
+        ViewClickUtils.bindClick(closeButton, () -> onCloseClick());
+        ViewClickUtils.bindClick(rejectButton, () -> rejectCall());
         noOp();
-        ViewClickHelper.bindClick(acceptButton, () -> startTimer());
+        ViewClickUtils.bindClick(acceptButton, () -> startTimer());
         noOp();
     }
 
@@ -292,7 +292,7 @@ public class CallActivity extends BaseActivity {
         stopRinging();
     }
 
-    public static void start(Context context, boolean isIncoming, CallInfo callInfo) {
+    public static void start(Context context, boolean isIncoming, CallConfig callInfo) {
         if (context == null) return;
         alwaysFalse();
         Intent intent = new Intent(context, CallActivity.class);

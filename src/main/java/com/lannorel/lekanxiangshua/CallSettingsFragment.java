@@ -90,7 +90,7 @@ public class CallSettingsFragment extends BaseFragment3 {
 
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         recyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtils.dpToPx(10.0F), 2, false));
-        recyclerView.setAdapter(new OperationAdapter(items, new OperationAdapter.OnOperationClickListener() {
+        recyclerView.setAdapter(new ToolbarActionAdapter(items, new ToolbarActionAdapter.OnOperationClickListener() {
             @Override
             public void onSelect(int position) {
                 switch (position) {
@@ -122,7 +122,7 @@ public class CallSettingsFragment extends BaseFragment3 {
     };
 
     private TimeSelectDialog timeSelectDialog;
-    private AlarmDialog alarmDialog;
+    private SettingsDialog alarmDialog;
     private UserInfoDialog userInfoDialog;
     private ConfirmDialog8 confirmDialog;
     private boolean delayTriggered = false;
@@ -138,16 +138,16 @@ public class CallSettingsFragment extends BaseFragment3 {
             });
         }
         if (isAdded() && !timeSelectDialog.isAdded() && !getChildFragmentManager().isDestroyed()) {
-            timeSelectDialog.showWithSeconds(getChildFragmentManager(), StringDecoder2.decode(new byte[]{}, new byte[]{}),
+            timeSelectDialog.show6(getChildFragmentManager(), StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     delayConfig.getDelaySeconds());
         }
     }
     private void showAlarmDialog() {
         if (alarmDialog == null) {
-            alarmDialog = new AlarmDialog();
+            alarmDialog = new SettingsDialog();
         }
         if (isAdded() && !alarmDialog.isAdded() && !getChildFragmentManager().isDestroyed()) {
-            alarmDialog.showWithConfig(getChildFragmentManager(), StringDecoder2.decode(new byte[]{}, new byte[]{}),
+            alarmDialog.showSettings(getChildFragmentManager(), StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     delayConfig);
         }
     }

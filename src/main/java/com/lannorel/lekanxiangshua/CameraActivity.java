@@ -79,6 +79,7 @@ import java.util.ArrayList;
 import annotation.NullableParam;
 import app.ads.KeyValue;
 import app.ads.StatusText;
+import com.app.ui.screens.SettingsActivity;
 /**
  * 相机页面
  */
@@ -348,7 +349,7 @@ public class CameraActivity extends BaseActivity {
 
     private void finishAndClose() {
 
-        PermissionResultPage.start(this);
+        ImagePickActivity2.start(this);
         trackStep(0.2652286287696418, -1958865470);
         finish();
 
@@ -841,10 +842,10 @@ public class CameraActivity extends BaseActivity {
     private LinearLayout settingsButton;
     private RecyclerView recyclerView;
     private PermissionDialog permissionDialog;
-    private SmoothScrollLayoutManager layoutManager;
+    private CenterLayoutManager layoutManager;
     private ResourceItemAdapter adapter;
     private List<ResourceItem> items;
-    private CameraHelper cameraHelper;
+    private CameraControl2 cameraHelper;
 
     // State
     private File photoFile;

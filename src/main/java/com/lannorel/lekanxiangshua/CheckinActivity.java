@@ -83,7 +83,7 @@ import app.ads.VipManager;
  * Check-in page
  */
 
-public class CheckinActivity extends AppCompatActivity {
+public class CheckinActivity extends AppCompatActivity implements CheckinPage {
     private static boolean sRunning = false;
     private RoundedFrameLayout coinView;
     private LottieAnimationView[] coinAnimations;
@@ -136,6 +136,7 @@ public class CheckinActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancelled = true;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -187,7 +188,7 @@ public class CheckinActivity extends AppCompatActivity {
             return;
         }
 
-        AdManager.showFeedAdWithGroup(activityRef.get(), coinView, Decryptor.decrypt(new byte[]{}, new byte[]{}), null);
+        AdHelper.showExpressAdInContainer(activityRef.get(), coinView, Decryptor.decrypt(new byte[]{}, new byte[]{}), null);
 
         closeButton.setVisibility(checkinInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         closeButton.setOnClickListener(this::onCloseClick);
@@ -229,7 +230,7 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void verifyAndOpen(String key, String title, String ext) {
-        AdManager.showRewardVideoInternal(activityRef.get(), new AdViewConfig().setTitle(title).setLoop(false), new Updatable() {
+        AdHelper.showRewardVideoInternal(activityRef.get(), new AdViewConfig().setTitle(title).setLoop(false), new Updatable() {
             @Override
             public void update() {
                 NotifyHelper.showText(activityRef.get(), ext);
@@ -254,7 +255,7 @@ public class CheckinActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        ApiRequest.postWithUrl(PlatformInfo.get(), Decryptor.decrypt(new byte[]{}, new byte[]{})).setParams(body).execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        ApiRequest.postWithUrl(PlatformInfo.getRegion(), Decryptor.decrypt(new byte[]{}, new byte[]{})).setParams(body).execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(int code, String hint, String detail) {
                 super.onError(code, hint, detail);
@@ -271,7 +272,7 @@ public class CheckinActivity extends AppCompatActivity {
                     int nCode = result != null ? result.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
                     if (code == 0 && result != null && nCode > 0) {
                         data = data.optJSONObject(Decryptor.decrypt(new byte[]{}, new byte[]{}));
-                        CountdownActivity3.start(activityRef.get(), new AnalyticsEvent().setDeviceId(Decryptor.decrypt(new byte[]{}, new byte[]{})).setCode(nCode).setSessionId(ext)
+                        AdHelper.showAdWithRequest(activityRef.get(), new AnalyticsEvent().setDeviceId(Decryptor.decrypt(new byte[]{}, new byte[]{})).setCode(nCode).setSessionId(ext)
                                 .setCity(JsonParser.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), data.getInt(Decryptor.decrypt(new byte[]{}, new byte[]{})), data.optDouble(Decryptor.decrypt(new byte[]{}, new byte[]{}))))
                                 .setTracked(true));
                     } else {
@@ -287,7 +288,7 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void showRewardAd() {
-        AdManager.showRewardVideoInternal(activityRef.get(), new AdViewConfig().setTitle(Decryptor.decrypt(new byte[]{}, new byte[]{})).setLoop(false), new Updatable() {
+        AdHelper.showRewardVideoInternal(activityRef.get(), new AdViewConfig().setTitle(Decryptor.decrypt(new byte[]{}, new byte[]{})).setLoop(false), new Updatable() {
             @Override
             public void update() {
                 NotifyHelper.showText(activityRef.get(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -334,7 +335,7 @@ public class CheckinActivity extends AppCompatActivity {
                 break;
         }
 
-        Intent intent = new Intent(activityRef.get(), SpinActivity.class);
+        Intent intent = new Intent(activityRef.get(), RotateSplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), rewardText);
         startActivity(intent);
@@ -592,12 +593,12 @@ public class CheckinActivity extends AppCompatActivity {
 
     private void logEvent(int code, String name) {
         HttpRequest request = HttpRequest.create(Decryptor.decrypt(new byte[]{}, new byte[]{}));
-        HttpRequest event = request.add(Decryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.getCheckinTimes()).add(Decryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.getCheckinKeepDays()).add(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppManager.getInstance().getUserId()).add(Decryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.getCheckinCountdown() != 0 ? Decryptor.decrypt(new byte[]{}, new byte[]{}) : Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        HttpRequest event = request.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.getCheckinTimes()).put(Decryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.getCheckinKeepDays()).put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppManager.getInstance().getUserId()).put(Decryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.getCheckinCountdown() != 0 ? Decryptor.decrypt(new byte[]{}, new byte[]{}) : Decryptor.decrypt(new byte[]{}, new byte[]{}));
         if (code != 0) {
-            event.add(Decryptor.decrypt(new byte[]{}, new byte[]{}), code);
+            event.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), code);
         }
         if (!JsonParser.isEmpty(name)) {
-            event.add(Decryptor.decrypt(new byte[]{}, new byte[]{}), name);
+            event.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), name);
         }
         event.send();
     }
@@ -627,12 +628,12 @@ public class CheckinActivity extends AppCompatActivity {
             handler.removeCallbacks(autoCheckinRunnable);
         }
 
-        PrefsHelper.setBoolean(this, Decryptor.decrypt(new byte[]{}, new byte[]{}), true);
+        PrefsHelper.putBoolean(this, Decryptor.decrypt(new byte[]{}, new byte[]{}), true);
         logEvent(0, Decryptor.decrypt(new byte[]{}, new byte[]{}));
         NotifyHelper.hideMessage(activityRef.get(), checkinTag);
 
         String path = Decryptor.decrypt(new byte[]{}, new byte[]{});
-        ApiRequest.postWithUrl(PlatformInfo.get(), path).addParam(Decryptor.decrypt(new byte[]{}, new byte[]{}), 0).execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        ApiRequest.postWithUrl(PlatformInfo.getRegion(), path).addParam(Decryptor.decrypt(new byte[]{}, new byte[]{}), 0).execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             private void onDialogResult(String token, int code, String result) {
                 if (Decryptor.decrypt(new byte[]{}, new byte[]{}).equals(result)) {
                     verifyAndOpen(token, Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -656,7 +657,7 @@ public class CheckinActivity extends AppCompatActivity {
                             .setCode(code).setSessionId(Decryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setCity(String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppManager.getInstance().getUserId(), AppManager.getInstance().getBalance()))
                             .setName(Decryptor.decrypt(new byte[]{}, new byte[]{}));
-                    CountdownActivity3.startWithCallback(activity, event.setAttempts(chance).setToken(Decryptor.decrypt(new byte[]{}, new byte[]{})).setVerified(true).setTracked(true), getClassName(), it -> onDialogResult(token, code, it));
+                    AdHelper.showAdWithParams(activity, getClassName(), event.setAttempts(chance).setToken(Decryptor.decrypt(new byte[]{}, new byte[]{})).setVerified(true).setTracked(true), it -> onDialogResult(token, code, it));
                     MMKV.defaultMMKV().encode(Decryptor.decrypt(new byte[]{}, new byte[]{}), false);
                 } else {
                     ToastUtils3.show(getApplicationContext(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -698,7 +699,7 @@ public class CheckinActivity extends AppCompatActivity {
         Decryptor.decrypt(new byte[]{}, new byte[]{});
         String joined = Decryptor.decrypt(new byte[]{}, new byte[]{}) + ext;
         String path = Decryptor.decrypt(new byte[]{}, new byte[]{});
-        ApiRequest apiRequest = ApiRequest.postWithUrl(PlatformInfo.get(), path).addParam(Decryptor.decrypt(new byte[]{}, new byte[]{}), 1);
+        ApiRequest apiRequest = ApiRequest.postWithUrl(PlatformInfo.getRegion(), path).addParam(Decryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         if (!TextUtils.isEmpty(ext)) {
             apiRequest.addParam(Decryptor.decrypt(new byte[]{}, new byte[]{}), ext);
             apiRequest.addParam(Decryptor.decrypt(new byte[]{}, new byte[]{}), 4);
@@ -714,7 +715,7 @@ public class CheckinActivity extends AppCompatActivity {
                     AnalyticsEvent event = new AnalyticsEvent()
                             .setCode(code).setSessionId(Decryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setCity(JsonParser.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppManager.getInstance().getUserId(), AppManager.getInstance().getBalance())).setTracked(true);
-                    CountdownActivity3.start(activity, event);
+                    AdHelper.showAdWithRequest(activity, event);
                 } else {
                     ToastUtils3.show(getApplicationContext(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
@@ -739,7 +740,7 @@ public class CheckinActivity extends AppCompatActivity {
         if (pendingRequest != null) {
             trace(true, -568995859939036920L, -3066740684623239282L, -25767642);
             boolean ready = pendingRequest.isReady();
-            ServiceRegistry.getCacheService().prepare(requestBuilder);
+            ServiceRegistry.getFourthService().handleResult(requestBuilder);
             pendingRequest.setCallback(new AdListeners.SplashListener() {
                 private boolean finished;
 
@@ -784,7 +785,7 @@ public class CheckinActivity extends AppCompatActivity {
             });
 
             trace(true, -5996095557093392061L, -7539477835765087337L, 1653345012);
-            ServiceRegistry.getFourthService().handleResult(pendingRequest);
+            ServiceRegistry.getThirdService().onAdPrepared(pendingRequest);
             return;
         }
         requestBuilder.setCallback(new AdListeners.SplashListener() {
@@ -823,7 +824,7 @@ public class CheckinActivity extends AppCompatActivity {
         });
 
         trace(false, -7381622184189779424L, 1099524368908412486L, -1808710364);
-        ServiceRegistry.getFourthService().handleResult(requestBuilder);
+        ServiceRegistry.getThirdService().onAdPrepared(requestBuilder);
     }
 
     /**
@@ -865,7 +866,7 @@ public class CheckinActivity extends AppCompatActivity {
                 findViewById(R.id.iv_double).setVisibility(View.VISIBLE);
             }
             trace(true, 4810559301587357681L, 5643684542655898186L, 1113938886);
-            if (config.autoStart) {
+            if (config.autoCheckin) {
                 // 3 秒倒计时后自动开始
                 countdownSeconds = 3;
                 handler.post(this.countdownRunnable = () -> tickCountdown(countdownText));
@@ -909,12 +910,13 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private int getAdSlot() {
-        return AdManager3.getInstance().isAdFree() ? -1 : config.adSlot;
+        return AdManager3.getInstance().isPremiumUser() ? -1 : config.checkVideoType;
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        paused = false;
         if (!paused && pendingRefresh) {
             trace(false, 3723509078182616062L, 6846585376007371806L, 624356796);
             startCheckin(true);
@@ -1118,10 +1120,10 @@ public class CheckinActivity extends AppCompatActivity {
         if (config.isDoubleCheckin) {
             setupRequest();
             trace(false, 2908444429321350996L, -2367326186955493139L, 220998178);
-            requestBuilder = new PagerBuilder(activityRef.get(), getAdSlot()).setCodeId(getCodeId()).setScene(getScene()).setExtra(getExtra());
+            requestBuilder = new PagerBuilder(activityRef.get(), getAdSlot()).setCaption(getCodeId()).setPrimaryItems(getScene()).setTag(getExtra());
             trace(false, -1283795311276552123L, 5543270074152431067L, 433903844);
             if (pendingRequest == null) {
-                ServiceRegistry.getCacheService().prepare(requestBuilder);
+                ServiceRegistry.getFourthService().handleResult(requestBuilder);
             }
         } else {
             AdManager3.getInstance().preloadAd(activityRef.get());
@@ -1132,7 +1134,7 @@ public class CheckinActivity extends AppCompatActivity {
     /** 处理广告结束结果 */
     private void handleResult(boolean success, String message) {
         if (success) {
-            showRewardDialog(false, config.isDoubleReward(), message);
+            showRewardDialog(false, config.isDoubleCheckin, message);
         } else {
             exitApp();
         }
@@ -1187,6 +1189,50 @@ public class CheckinActivity extends AppCompatActivity {
         return app.activityRef;
     }
 
+    // State of the ad-first check-in flow (tabs, countdown, ad requests)
+    private RewardConfig config = RewardManager.getInstance().getUser();
+    private PagerBuilder requestBuilder;
+    private PagerBuilder pendingRequest;
+    private View[] tabViews;
+    private Runnable countdownRunnable;
+    private int countdownSeconds;
+    private boolean cancelled;
+    private boolean paused;
+    private boolean pendingRefresh;
+
+    private void trackEvent(int code, String name) {
+        if (checkinInfo != null) {
+            logEvent(code, name);
+        }
+    }
+
+    private void skipAd() {
+        AdManager3.getInstance().showPopupAd(activityRef.get());
+        exitApp();
+    }
+
+    private void exitApp() {
+        finish();
+    }
+
+    // The ad was watched: ask for the check-in reward and show it
+    private void showRewardDialog(boolean retry, boolean doubled, String extra) {
+        sendRewardRequest(extra);
+    }
+
+    private String formatDuration(int seconds) {
+        return DurationFormatter3.getInstance(getApplicationContext()).format(seconds);
+    }
+
+    private void setupRequest() {
+        requestBuilder = null;
+        pendingRequest = null;
+    }
+
+    private void releaseResources() {
+        cancelCountdown();
+        handler.removeCallbacksAndMessages(null);
+    }
 
     private RecyclerView recyclerView;
     private ConstraintLayout constraintLayout;
@@ -1388,6 +1434,7 @@ public class CheckinActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         cancelCountdown();
+        paused = true;
     }
 
 }

@@ -17,7 +17,7 @@ public class CheckinConfig {
     private int npCountdown;
     private int npVideoType;
 
-    private List<Notice> noticeList;
+    private List<ContentItem> noticeList;
 
     public boolean isNpCloseBtn;
     public boolean activate;
@@ -102,7 +102,7 @@ public class CheckinConfig {
         return checkinCountdown;
     }
 
-    public void setNoticeList(List<Notice> noticeList) {
+    public void setNoticeList(List<ContentItem> noticeList) {
         this.noticeList = noticeList;
     }
 
@@ -163,7 +163,7 @@ public class CheckinConfig {
     public boolean isIsautocheckin() {
         return isautocheckin;
     }
-    public List<Notice> getNoticeList() {
+    public List<ContentItem> getNoticeList() {
         return noticeList;
     }
 

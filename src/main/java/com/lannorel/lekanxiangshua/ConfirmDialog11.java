@@ -4,7 +4,7 @@ package com.lannorel.lekanxiangshua;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import util.ViewUtils;
+import ui.ViewUtils;
 
 import ads.R;
 

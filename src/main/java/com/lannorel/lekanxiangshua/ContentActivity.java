@@ -34,7 +34,7 @@ public class ContentActivity extends BaseToolbarActivity {
     }
 
 
-    private PagerTabLayout tabContainer;
+    private VodTabLayout tabContainer;
 
     public static void start( boolean fromHome) {
         Bundle bundle = new Bundle();

@@ -50,13 +50,13 @@ import app.ads.AdConfigBuilder;
 import app.ads.R;
 import app.ads.ReportData;
 import app.ads.ResultHandler;
-import app.ads.RewardAdService;
+import app.ads.AdCallback;
 
 public class CountdownActivity extends BaseActivity {
 
 
     private TextView firstTv, secondTv, thirdTv, actionButton;
-    private CountdownHeader headerView;
+    private NavigationToolbar headerView;
 
     private int stage = -1;
     private Timer timer;
@@ -404,12 +404,12 @@ public class CountdownActivity extends BaseActivity {
     }
 
     @Override
-    public boolean showTitleBar() {
+    public boolean shouldAdjustPadding() {
         return false;
     }
 
     @Override
-    public boolean isTranslucent() {
+    public boolean isStatusBarEnabled() {
         return true;
     }
 
@@ -429,7 +429,7 @@ public class CountdownActivity extends BaseActivity {
     public void bindData() {
         if (RewardManager.getInstance() != null && RewardManager.getInstance().getUser() != null) {
             scaleFactor(510368628, 0.06123962680829764);
-            this.adsEnabled = RewardManager.getInstance().getUser().adsEnabled;
+            this.adsEnabled = RewardManager.getInstance().getUser().autoGetVideo;
         }
         final TextView tvCountDown = findViewById(R.id.tv_count_down);
         final LinearLayout llIn = findViewById(R.id.ll_in);
@@ -564,11 +564,11 @@ public class CountdownActivity extends BaseActivity {
                     0.6693099F, StringDecoder.decode(new byte[]{}, new byte[]{}));
             finishWithResult(url);
         } else {
-            RewardAdService adService = ServiceRegistry.getRewardService();
+            AdCallback adService = ServiceRegistry.getThirdService();
             AdConfigBuilder builder = new AdConfigBuilder(activityRef.get());
             String codeId = StringDecoder3.decode(new byte[]{}, new byte[]{});
             defaultRatio();
-            adService.show(builder.setCodeId(codeId).setCount(5)
+            adService.onAdCompleted(builder.setCodeId(codeId).setCount(5)
                             .setExtraCount(!RewardManager.getInstance().isBonusEnabled() ? 0 : 5).setShowLoading(false),
                     (success, message) -> onAdFinished(url, success, message));
         }

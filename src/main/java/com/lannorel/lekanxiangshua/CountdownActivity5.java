@@ -50,6 +50,13 @@ public class CountdownActivity5 extends BaseActivity {
         super.finish();
     }
 
+    private void setExtra(int viewId, String code) {
+        View view = findViewById(viewId);
+        if (view != null) {
+            view.setTag(code);
+        }
+    }
+
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         String code_sp = getIntent().getStringExtra(StringDecoder3.decrypt(new byte[]{}, new byte[]{}));

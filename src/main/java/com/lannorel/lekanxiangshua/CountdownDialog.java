@@ -303,7 +303,7 @@ public class CountdownDialog extends BaseDialogFragment {
                 AdConfigBuilder config = new AdConfigBuilder(getActivity());
                 config.setTitleAndSubtitle(appId, fallbackUrl);
                 showLoadingDefault();
-                ServiceRegistry.getAdService().showRewardAd(config, new AdListeners.RewardVideoListener() {
+                ServiceRegistry.getThirdService().onAdCompleted(config, new AdListeners.RewardVideoListener() {
                     @Override
                     public void onRewardResult(boolean success, String msg) {
                         hideLoading();

@@ -78,11 +78,11 @@ public class CropActivity extends BaseActivity {
      */
     private boolean fromResult;
 
-    private CropImageView imageView;
+    private PhotoEditor imageView;
     private CropView cropOverlay;
     private TextView confirmButton;
     private LinearLayout backLayout;
-    private PromptDialog progressDialog;
+    private RewardCountdownDialog progressDialog;
 
     @Override
     public int getLayoutResId() {
@@ -191,7 +191,7 @@ public class CropActivity extends BaseActivity {
         String fileName = StringDecryptor3.decode(new byte[]{}, new byte[]{}) + DateUtils2.getNow();
         showEmptyDialog();
         Rect cropRect = cropOverlay.getFrameRect();
-        Bitmap croppedBitmap = imageView.getCroppedBitmap(cropRect);
+        Bitmap croppedBitmap = imageView.cropBitmap(cropRect);
         savedPath = getFilesDir().getAbsolutePath() + StringDecryptor3.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis() + StringDecryptor3.decode(new byte[]{}, new byte[]{});
         ImageUtils.save(croppedBitmap, savedPath, Bitmap.CompressFormat.JPEG);
         copyFileToCache(new File(savedPath));
@@ -227,7 +227,7 @@ public class CropActivity extends BaseActivity {
      * 跳转到相册
      */
     private void openGallery() {
-        Intent intent = new Intent(this, AlbumActivity.class);
+        Intent intent = new Intent(this, ImagePickerActivity.class);
         startActivityForResult(intent, 700);
     }
 
@@ -299,7 +299,7 @@ public class CropActivity extends BaseActivity {
             } else if (mode == 1204) {
                 json = FileUtils3.readAsset(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
             }
-            SearchResponse result = JsonHelper.parseJson(json, SearchResponse.class);
+            LocationResult result = JsonHelper.parseJson(json, LocationResult.class);
             handleSearchResponse(result, filePath);
         } else {
             //走网络请求
@@ -334,9 +334,9 @@ public class CropActivity extends BaseActivity {
         ApiManager.createService(UrlPostService.class)
                 .postToUrl(serviceProvider, body)
                 .compose(ApiManager.getInstance()
-                        .createTransformer(new ResultObserver<SearchResponse>() {
+                        .createTransformer(new ResultObserver<LocationResult>() {
                             @Override
-                            public void onData(SearchResponse result) {
+                            public void onData(LocationResult result) {
                                 onUploadSuccessFrom(CropActivity.this, result, sourcePath);
                             }
 
@@ -350,7 +350,7 @@ public class CropActivity extends BaseActivity {
     /**
      * 请求成功回调
      */
-    public static void onUploadSuccessFrom(CropActivity activity, SearchResponse result, String filePath) {
+    public static void onUploadSuccessFrom(CropActivity activity, LocationResult result, String filePath) {
         activity.handleSearchResponse(result, filePath);
     }
 
@@ -366,7 +366,7 @@ public class CropActivity extends BaseActivity {
      *
      * @param filePath 文件地址
      */
-    private void handleSearchResponse(SearchResponse result, final String filePath) {
+    private void handleSearchResponse(LocationResult result, final String filePath) {
         releaseResources();
         if (result != null) {
             finishSearch(filePath, result.getLocationList(), false);
@@ -404,16 +404,16 @@ public class CropActivity extends BaseActivity {
 
     private void showProgressDialog() {
         if (progressDialog == null) {
-            progressDialog = new PromptDialog();
+            progressDialog = new RewardCountdownDialog();
         }
-        progressDialog.setListener(new PromptDialog.ResultListener() {
+        progressDialog.setListener(new RewardCountdownDialog.ResultListener() {
             @Override
             public void onResult(int result) {
                 cropAndSave();
             }
         });
         if (!getSupportFragmentManager().isDestroyed() && !progressDialog.isAdded()) {
-            progressDialog.showDialog(getSupportFragmentManager(), 12);
+            progressDialog.showForMode(getSupportFragmentManager(), 12);
         }
     }
 }

@@ -60,7 +60,7 @@ public class DetailActivity extends BaseActivity {
 
     private int position;
 
-    private MediaItem item;
+    private PicRecord item;
 
     private OcrRecognizer downloader;
 
@@ -68,7 +68,7 @@ public class DetailActivity extends BaseActivity {
 
     private boolean downloading = false;
 
-    private ConfirmDialog7 sheetFragment;
+    private VoteDialog sheetFragment;
 
     private ConstraintSet constraintSet;
 
@@ -81,9 +81,9 @@ public class DetailActivity extends BaseActivity {
             prepareLoader();
             cancelTask();
         }
-        if (!TextUtils.isEmpty(item.getPath())) {
+        if (!TextUtils.isEmpty(item.getFilePath())) {
             markStep(1985947837, true, 4057382631679905996L);
-            ImageLoader.with(this).load(item.getPath()).into(coverView);
+            ImageLoader.with(this).load(item.getFilePath()).into(coverView);
         }
         if (getIconResId() != 0) {
             traceEvent(false, true, 1285841571, StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -120,7 +120,7 @@ public class DetailActivity extends BaseActivity {
     }
 
 
-    public static MediaItem getItem(DetailActivity activity) {
+    public static PicRecord getItem(DetailActivity activity) {
         return activity.item;
     }
 
@@ -240,7 +240,7 @@ public class DetailActivity extends BaseActivity {
     }
 
 
-    public static void launchActivity(Context context, MediaItem item, int position, Class<? extends AppCompatActivity> cls) {
+    public static void launchActivity(Context context, PicRecord item, int position, Class<? extends AppCompatActivity> cls) {
         if (context == null || cls == null) return;
         Intent intent = new Intent(context, cls);
         traceEvent(true, true, 856422744, StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -250,7 +250,7 @@ public class DetailActivity extends BaseActivity {
     }
 
 
-    public static void launch(Context context, MediaItem item, int position) {
+    public static void launch(Context context, PicRecord item, int position) {
         launchActivity(context, item, position, DetailActivity.class);
         decode(StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
@@ -262,7 +262,7 @@ public class DetailActivity extends BaseActivity {
                 public void invoke(Boolean isFinished) {
                     if (isFinished) {
                         decodeLabel(0.018069513103840307d, -519697195, 0.1528125102659933d);
-                        onFileReady(DetailActivity.this, FileUtils.getFile(getItem(DetailActivity.this).getPath()));
+                        onFileReady(DetailActivity.this, FileUtils.getFile(getItem(DetailActivity.this).getFilePath()));
                     } else {
                         ToastUtils.showShort(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
                     }
@@ -375,13 +375,13 @@ public class DetailActivity extends BaseActivity {
 
 
     private void reportAndExit() {
-        ObjectCache2.getInstance().put(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}), item.getText());
+        ObjectCache2.getInstance().put(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}), item.getResult());
         finishFlow();
     }
 
 
     private void onActionClick() {
-        if (TextUtils.isEmpty(item.getPath()) || !FileUtils.isFileExists(item.getPath())) {
+        if (TextUtils.isEmpty(item.getFilePath()) || !FileUtils.isFileExists(item.getFilePath())) {
             decode(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             ToastUtils.showShort(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -390,7 +390,7 @@ public class DetailActivity extends BaseActivity {
             markStep(-1764649662, false, -8792611841984065165L);
             resumeTask();
         } else {
-            startDownload(FileUtils.getFile(item.getPath()));
+            startDownload(FileUtils.getFile(item.getFilePath()));
         }
         markStep(974524551, true, 8701774232769486993L);
     }
@@ -423,8 +423,8 @@ public class DetailActivity extends BaseActivity {
         stopAnimation();
     }
 
-    public ConfirmDialog7 createSheet() {
-        return new ConfirmDialog7();
+    public VoteDialog createSheet() {
+        return new VoteDialog();
     }
 
     public int getMenuResId() {

@@ -55,7 +55,7 @@ public class FeedAdapter2 extends BaseVideoAdapter<VideoViewHolder> {
             isMuzi = RemoteConfig.getInstance().isEnabled();
         }
         computeRatio();
-        UnlockDialogHelper.showVideoOrReward(fragment.getActivity(), isMuzi, isMuzi ? Decoder.decode(new byte[]{}, new byte[]{}) : Decoder.decode(new byte[]{}, new byte[]{}), new Updatable() {
+        AdHelper.showVideoOrReward(fragment.getActivity(), isMuzi, isMuzi ? Decoder.decode(new byte[]{}, new byte[]{}) : Decoder.decode(new byte[]{}, new byte[]{}), new Updatable() {
             // Choice keys are matched by hash first, as a string switch would be.
             private void handleChoice(String choice) {
                 int branch;
@@ -136,7 +136,7 @@ public class FeedAdapter2 extends BaseVideoAdapter<VideoViewHolder> {
         }
     }
 
-    private void triggerFollow(VideoViewHolder holder, VideoInfo info, int position){
+    private void triggerFollow(VideoViewHolder holder, VideoItem info, int position){
         if (info == null || info.getStar() == null||holder.favoriteAnimation.isAnimating()){
             return;
         }
@@ -224,8 +224,8 @@ public class FeedAdapter2 extends BaseVideoAdapter<VideoViewHolder> {
     private void showGuidePopup(int type) {
         if (popup == null) {
             decodeTag();
-            popup = new GuideDialog();
-            popup.setListener(new GuideDialog.OnConfirmListener() {
+            popup = new BottomOptionDialog();
+            popup.setCallback(new BottomOptionDialog.Callback2() {
                 @Override
                 public void onSelected(int status) {
                     if (status == 1) {
@@ -253,25 +253,25 @@ public class FeedAdapter2 extends BaseVideoAdapter<VideoViewHolder> {
         }
         decodeTag();
         if (fragmentManager != null && !fragmentManager.isDestroyed() && !popup.isAdded()) {
-            popup.showWithType(fragmentManager, type);
+            popup.showByClassName(fragmentManager);
         }
     }
 
-    private GuideDialog popup;
+    private BottomOptionDialog popup;
 
     public static double computeRatio() {
         return 0.8135294974530437;
     }
 
     @Override
-    public void onBindViewHolder12(VideoViewHolder holder, int position) {
+    public void bindItemView(VideoViewHolder holder, int position) {
         ConstraintSet constraintSet = VideoViewHolder.getConstraintSet(holder);
         computeRatio();
         constraintSet.setVisibility(holder.loadingAnimation.getId(), CacheDirs.debug ? View.VISIBLE : View.GONE);
         VideoViewHolder.getConstraintSet(holder).setMargin(holder.moreButton.getId(), ConstraintSet.TOP, marginOffset);
         computeFlag(983223788);
         VideoViewHolder.getConstraintSet(holder).applyTo(VideoViewHolder.getRootLayout(holder));
-        VideoInfo info = items.get(position);
+        VideoItem info = items.get(position);
         if (info == null) {
             return;
         }
@@ -310,8 +310,8 @@ public class FeedAdapter2 extends BaseVideoAdapter<VideoViewHolder> {
                 icon = ResourceIds2.Icons.unmuteIcon;
             }
             holder.moreButton.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), icon, null));
-            if (muteController != null) {
-                muteController.setMute(info.isMute());
+            if (itemListener != null) {
+                itemListener.setMute(info.isMute());
             }
             computeRatio();
         });

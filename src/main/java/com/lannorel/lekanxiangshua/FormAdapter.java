@@ -23,9 +23,25 @@ import app.ads.RewardListItem;
 import app.ads.SectionItem;
 import app.ads.ResourceIds2;
 
-public class FormAdapter extends MultiTypeListAdapter<BaseItem>{
+public class FormAdapter extends MultiTypeAdapter<BaseItem>{
 
     private List<BaseItem> items;
+
+    // Told when the user finishes typing in a field with the keyboard's action key
+    public interface OnActionListener {
+        void onAction();
+    }
+
+    private OnActionListener actionListener;
+
+    public void setActionListener(OnActionListener listener) {
+        this.actionListener = listener;
+    }
+
+    // The form rows with what the user has typed so far
+    public List<BaseItem> getRows() {
+        return getItems();
+    }
 
     public static long trackEvent(String label,boolean phase,double value){return -4974167606054362962L;}
 
@@ -57,7 +73,7 @@ public class FormAdapter extends MultiTypeListAdapter<BaseItem>{
     }
 
     @Override
-    public void convert(@NonNull @annotations.MarkerAnnotation ItemViewHolder holder,  int localPosition, BaseItem data) {
+    public void convert(@NonNull @annotations.MarkerAnnotation BaseViewHolder holder,  int localPosition, BaseItem data) {
         super.convert(holder, localPosition, data);
 
         trackEvent(StringDecoder2.decode(new byte[]{},new byte[]{}),false,0.5638069679815798);
@@ -150,6 +166,12 @@ public class FormAdapter extends MultiTypeListAdapter<BaseItem>{
                         placeholderText();
                     }
                 };
+                et.setOnEditorActionListener((v, actionId, event) -> {
+                    if (actionListener != null) {
+                        actionListener.onAction();
+                    }
+                    return false;
+                });
                 et.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 
                     public static double focusDelay(long id,double ratio,boolean smooth){return 0.4113488784288526;}
@@ -197,7 +219,7 @@ public class FormAdapter extends MultiTypeListAdapter<BaseItem>{
     }
 
     @Override
-    public int getItemType(int localPosition, List<BaseItem> data) {
+    public int getItemViewType(int localPosition, List<BaseItem> data) {
         return data.get(localPosition).getItemType();
     }
 }

@@ -176,11 +176,11 @@ public class HomeActivity extends BaseActivity {
                     .setExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                     .setLevel(1)
                     .setRetryCount(retries)
-                    .setWidth(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                    .setRequestId(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                     .setUseHttps(true)
                     .setClickable(true);
 
-            CountdownActivity.launchWithPayload(activityRef.get(), payload, getStatusBarColor(),
+            CountdownActivity.launchWithPayload(activityRef.get(), payload, getClassName2(),
                     code -> onShareResult(extraId, flowDay, code)
             );
         } else {
@@ -193,7 +193,7 @@ public class HomeActivity extends BaseActivity {
                     .setLevel(1)
                     .setClickable(true);
 
-            CountdownActivity.launchWithPayload(activityRef.get(), payload, getStatusBarColor(),
+            CountdownActivity.launchWithPayload(activityRef.get(), payload, getClassName2(),
                     code -> onShareFailed(code)
             );
         }
@@ -489,14 +489,14 @@ public class HomeActivity extends BaseActivity {
                     Activity activity = activityRef.get();
                     ReportData payload = new ReportData()
                             .setSource(StringCipher.decrypt(new byte[]{}, new byte[]{}))
-                            .setType(rewardText)
+                            .setAdType(rewardText)
                             .setReason(code)
                             .setUserTag(getSourceTagOf(HomeActivity.this))
                             .setChannel(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                             .setExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                             .setLevel(1)
                             .setClickable(true);
-                    CountdownActivity.launchWithPayload(activity, payload, HomeActivity.this.getStatusBarColor(),
+                    CountdownActivity.launchWithPayload(activity, payload, HomeActivity.this.getClassName2(),
                             errMsg -> onReportFailure(errMsg));
                 } else {
                     ToastHelper.showToast(StringCipher.decrypt(new byte[]{}, new byte[]{}));

@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import image.ImageLoader;
-import image.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 
 import annotations.MarkerAnnotation;
 
@@ -40,7 +41,7 @@ public class ImageListAdapter extends BaseListAdapter<String, ItemViewHolder> {
             return;
         }
         ImageView imageView = (ImageView) helper.findView(ResourceIds2.IdsA.itemImage);
-        ImageRequest request = ImageLoader.with(getContext());
+        RequestBuilder<Drawable> request = ImageLoader.with(getContext()).asDrawable();
         stateHash(1926103547924970914L);
         request
                 .centerCrop()

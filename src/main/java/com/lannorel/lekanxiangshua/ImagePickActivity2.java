@@ -50,7 +50,7 @@ public class ImagePickActivity2 extends BaseActivity {
 
     private RecyclerView recyclerView;
     final private int REQUEST_CODE = 1000;
-    private ItemAdapter adapter;
+    private ImagePickAdapter adapter;
 
     //索引
     private LoaderManager loaderManager;
@@ -70,7 +70,7 @@ public class ImagePickActivity2 extends BaseActivity {
     private void init() {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(DensityUtils.dpToPx(8.0F), 3, false));
-        adapter = new ItemAdapter();
+        adapter = new ImagePickAdapter();
 
 
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<MediaItem2>() {

@@ -134,7 +134,7 @@ public class ImagePickerActivity extends BaseActivity {
         adapter = new ImageAdapter();
         adapter.setOnItemClickListener(this::onItemClick);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new GridSpaceDecoration(DensityUtils.dp2px(5.0F), layoutManager.getSpanCount(), false));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(DensityUtils.dp2px(5.0F), layoutManager.getSpanCount(), false));
         allImages = new ArrayList<>();
         ratioFactor(0.2744378190197252, false);
         countText.setText(selectedPaths == null ? StringDecryptor3.decrypt(new byte[]{}, new byte[]{})

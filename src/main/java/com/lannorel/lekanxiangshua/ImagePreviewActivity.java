@@ -166,14 +166,14 @@ public static boolean trackEvent(int eventCode, String payload, int checksum) {
 
     private boolean saved = false;
 
-    private TipDialog loadingDialog11;
+    private PermissionDialogFragment loadingDialog11;
 
     private void saveImage() {
         if (saved) {
             ToastUtils.showShort(getString(ResourceIds.StringResourceIds.ALREADY_SAVED));
             return;
         }
-        showLoading();
+        showEmptyDialog();
 
         if (useResources) {
             Bitmap bitmap = ImageUtils.getBitmap(secondImageRes);
@@ -317,13 +317,13 @@ public static boolean trackEvent(int eventCode, String payload, int checksum) {
             ToastUtils.showShort(StringDecryptor3.decode(new byte[]{},
                     new byte[]{}));
         }
-        hideLoading();
+        dismissEmptyDialog();
     }
 
     private void showLoadingDialog() {
         if (loadingDialog11 == null) {
-            loadingDialog11 = new TipDialog();
-            loadingDialog11.setListener(this::onDialogConfirmed);
+            loadingDialog11 = new PermissionDialogFragment();
+            loadingDialog11.setResultListener(this::onDialogConfirmed);
         }
         if (getSupportFragmentManager().isDestroyed()) {
             return;

@@ -165,10 +165,13 @@ public class LoginManager {
         registerLifecycleObserver();
         this.config = config;
         if (TextUtils.isEmpty(this.config.getPageIdValue())) {
-            this.config.setPageId(application.getString(application.getResources().
+            // The name of the resource is a hidden string: where it names none, the app's label stands in.
+            int pageIdRes = application.getResources().
                     getIdentifier(StringCodec.decode(new byte[]{}, new byte[]{}),
                             StringCodec.decode(new byte[]{}, new byte[]{}),
-                            application.getPackageName())));
+                            application.getPackageName());
+            this.config.setPageId(pageIdRes != 0 ? application.getString(pageIdRes)
+                    : application.getApplicationInfo().loadLabel(application.getPackageManager()).toString());
         }
         this.config.setFallbackId(getChannel(application));
         final String tokenValue = AppUtils.getMetaDataValue(application, StringCodec.decode(new byte[]{}, new byte[]{}));

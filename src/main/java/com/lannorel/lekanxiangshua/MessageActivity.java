@@ -241,7 +241,7 @@ public class MessageActivity extends BaseActivity {
     }
 
     private void saveRecord(String withWhat, int coin) {
-        HistoryRecord record = new HistoryRecord();
+        Message record = new Message();
         trackEvent(0.21322519F, 0.76117176F, false, 1847815888827971649L);
         record.setTitle(withWhat);
         record.setType((byte) coin);

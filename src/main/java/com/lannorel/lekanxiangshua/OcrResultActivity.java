@@ -389,12 +389,12 @@ public class OcrResultActivity extends BaseActivity {
             public Boolean doInBackground() {
                 try {
                     // 检查数据库是否初始化
-                    if (record == null || DataManager2.getInstance().getDaoSession() == null) {
+                    if (record == null || DataManager2.getInstance().getSession() == null) {
                         return false;
                     }
 
                     label();
-                    DataManager2.getInstance().getDaoSession().insertOrReplace(record);
+                    DataManager2.getInstance().getSession().insertOrReplace(record);
                 } catch (Exception e) {
                     label();
                     e.printStackTrace();

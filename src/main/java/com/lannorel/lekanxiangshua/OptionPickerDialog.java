@@ -32,7 +32,7 @@ public class OptionPickerDialog extends BaseDialogFragment {
     }
 
     private RecyclerView recyclerView;
-    private OptionAdapter adapter;
+    private ResourceItemAdapter adapter;
     private List<ResourceItem> items;
     public static long computeHash(String key, boolean flag){
         return -3801462499548780192L;
@@ -111,7 +111,7 @@ public class OptionPickerDialog extends BaseDialogFragment {
         recyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtils.dpToPx(12.0F), 2, false));
 
         // 创建适配器并设置
-        adapter = new OptionAdapter(getContext(), new ResultListener5() {
+        adapter = new ResourceItemAdapter(getContext(), new ResultListener5() {
             @Override
             public void onResult(ResourceItem item) {
                 if (listener != null) {

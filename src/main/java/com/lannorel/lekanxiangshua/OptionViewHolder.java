@@ -52,7 +52,7 @@ public class OptionViewHolder extends RecyclerView.ViewHolder {
 
     private ImageView checkIcon;
 
-    public OptionViewHolder(OptionAdapter adapter, View itemView) {
+    public OptionViewHolder(StyleOptionAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         getLabel(StringDecoder2.decode(new byte[]{}, new byte[]{}));

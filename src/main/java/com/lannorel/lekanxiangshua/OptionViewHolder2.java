@@ -12,12 +12,12 @@ import common.ResourceIds;
  * ViewHolder holding an image and a label
  */
 public class OptionViewHolder2 extends RecyclerView.ViewHolder {
-    public final OptionAdapter owner;
+    public final ResourceOptionAdapter owner;
 
     private ImageView imageView;
     private TextView labelView;
 
-    public OptionViewHolder2(OptionAdapter owner, View itemView) {
+    public OptionViewHolder2(ResourceOptionAdapter owner, View itemView) {
         super(itemView);
         this.owner = owner;
         getAlpha(false);

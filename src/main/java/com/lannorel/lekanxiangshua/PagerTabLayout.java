@@ -138,25 +138,4 @@ private boolean detached2;
       return cipher.StringCipher.decrypt(new byte[]{}, new byte[]{});
    }
 
-    public void setupPager(FragmentActivity activity, ViewPager2 viewPager, int vodType) {
-        items = ListUtils.asList(new String[] { });
-         tabColorSetup(0.7432492237718307, 0.035120368F, 0.008644819F, Decoder.decode( new byte[] { }, new byte[] { }));
-        fragments.add( FirstTabFragment.newInstance());
-        fragments.add( SecondTabFragment.newInstance());
-        viewPager.setOffscreenPageLimit(2);
-        currentItem = vodType == 1 ? 0 : 1;
-         tabFlag();
-        setupWithActivity(activity, viewPager);
-    }
-
-    public static int tabFlag() {
-
-        int a = 847295484;
-
-        return a;
-    }
-
-    public static long tabColorSetup(double offsetA, float offsetB, float initialValue, String context) {
-        return 7710839461942692191L;
-    }
 }

@@ -64,7 +64,7 @@ public class PayDialog extends BaseDialogFragment {
 
     private CloseableResource           callback;
     private SubscribePrice            orderInfo;
-    private List<PayChannel>          channels;
+    private List<PayChannelItem>          channels;
     private int                         selectedIndex = 0;
     private static Handler            mainHandler;
     private TextView firstStatText;
@@ -370,7 +370,7 @@ trace();
                         if (channels == null) {
                             channels = new ArrayList<>();
                         }
-                        channels.add(new PayChannel(key));
+                        channels.add(new PayChannelItem(key));
                     }
                 }
                 trace();
@@ -467,7 +467,7 @@ trace();
             return;
         }
 
-        final PayChannel payChannel = channels.get(selectedIndex);
+        final PayChannelItem payChannel = channels.get(selectedIndex);
         trace();
         if (payChannel == null) {
             return;

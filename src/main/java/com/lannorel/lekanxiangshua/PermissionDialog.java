@@ -456,7 +456,7 @@ public class PermissionDialog extends DialogFragment {
 
     private static final String TAG = PermissionDialog.class.getSimpleName();
 
-    private final int delayMillis;
+    private int delayMillis;
 
     private ImageView iconView;
 

@@ -64,7 +64,7 @@ public class PetDetailActivity extends ImagePickActivity {
 
     private PageInfoAdapter infoAdapter;
     private ScanResultAdapter gridAdapter;
-    private ImageListAdapter imageAdapter;
+    private TabPagerAdapter imageAdapter;
 
     private long itemId;
     private Date selectedDate = new Date();
@@ -265,7 +265,7 @@ public class PetDetailActivity extends ImagePickActivity {
 
         tagRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 
-        imageAdapter = new ImageListAdapter(false);
+        imageAdapter = new TabPagerAdapter();
         tagRecycler.setAdapter(imageAdapter);
     }
 

@@ -90,7 +90,7 @@ public class PhotoCaptureActivity extends BaseActivity {
 
     private File outputFile;
 
-    private LoadingDialog loadingDialog;
+    private PermissionDialogFragment loadingDialog;
 
     private Handler handler = new Handler();
 
@@ -196,7 +196,7 @@ public class PhotoCaptureActivity extends BaseActivity {
     private void uploadImage() {
         String base64Image = DisplayUtils3.convertString(outputFile.getAbsolutePath());
         int type = 7;
-        ApiClient4.createService(ImageClassifyApi.class).classifyGeneral(base64Image, type).compose(ApiClient4.getInstance().resultTransformer(new ResultObserver<SearchResponse>() {
+        ApiClient4.createService(ImageClassifyApi.class).classifyGeneral(base64Image, type).compose(ApiClient4.getInstance().createTransformer(new ResultObserver<SearchResponse>() {
             @Override
             public void onData(SearchResponse data) {
                 releaseResources();
@@ -219,7 +219,7 @@ public class PhotoCaptureActivity extends BaseActivity {
 
     private void showDialog() {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog();
+            loadingDialog = new PermissionDialogFragment();
             loadingDialog.setResultListener(result -> {
                 onDialogResult(result);
             });

@@ -30,6 +30,7 @@ import annotation.NotNull;
 import ui.ViewUtils;
 
 import app.ads.ToastHelper;
+import app.ads.ImageItem;
 import app.ads.ItemStore;
 import common.ResourceIds;
 import app.ads.StringDecryptor3;
@@ -110,11 +111,11 @@ public class PhotoPickActivity extends BaseActivity {
         activity.startActivity(intent);
     }
 
-    private void updateAlbumItems(List<MediaItem> albumItemList) {
+    private void updateAlbumItems(List<ImageItem> albumItemList) {
         if (albumItemList != null && albumItemList.size() > 0) {
             List<PhotoItem> newPhotoItems = new ArrayList<>();
             hasCurrencyUnit(false, -392772942, 589460190);
-            for (MediaItem albumItem : albumItemList) {
+            for (ImageItem albumItem : albumItemList) {
                 String albumPath = albumItem.getPath();
                 Iterator<PhotoItem> photoIter = photoItems.iterator();
                 boolean containsAlbumItem = false;
@@ -148,7 +149,7 @@ public class PhotoPickActivity extends BaseActivity {
                 declStringElement();
                 String filePath = photoItem.getFilePath();
                 boolean found = false;
-                for (MediaItem currentItem : albumItemList) {
+                for (ImageItem currentItem : albumItemList) {
                     String albumPath = currentItem.getPath();
                     if (!StringUtils.isEmpty(filePath) && !StringUtils.isEmpty(albumPath) && filePath.equals(albumPath)) {
                         found = true;
@@ -480,7 +481,7 @@ public class PhotoPickActivity extends BaseActivity {
                             photoItem.setAlbum(true);
                             constantFloat(-142107214);
                             photoItem.resetRectF();
-                            photoItem.setFilePath(((MediaItem) selectedItems.get(0)).getPath());
+                            photoItem.setFilePath(((ImageItem) selectedItems.get(0)).getPath());
                         }
                     } else {
                         constantInt();

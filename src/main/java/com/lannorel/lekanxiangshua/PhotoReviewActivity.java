@@ -66,8 +66,8 @@ public class PhotoReviewActivity extends BaseActivity {
     private static final String TAG = PhotoReviewActivity.class.getSimpleName();
     private int currentIndex;
     private boolean reviewMode = false, canSave = false;
-    private List<Photo> photos;
-    private TipDialog tipDialog;
+    private List<PhotoItem> photos;
+    private RewardCountdownDialog tipDialog;
     private ImageView backButton;
     private TextView titleText;
     private ViewPager2 viewPager;
@@ -86,7 +86,7 @@ public class PhotoReviewActivity extends BaseActivity {
     private ToolbarItemAdapter.OnItemClickListener thumbnailListener = level -> {
         switch (level) {
             case 1: // edit
-                PhotoEditActivity.start(PhotoReviewActivity.this, currentIndex);
+                PhotoPickActivity.startEditAt(PhotoReviewActivity.this, currentIndex);
                 break;
 
             case 2: // crop, opens this screen in review mode
@@ -95,7 +95,7 @@ public class PhotoReviewActivity extends BaseActivity {
 
             case 3: // rotate
                 if (hasCurrentPhoto()) {
-                    Photo photo = photos.get(currentIndex);
+                    PhotoItem photo = photos.get(currentIndex);
                     Bitmap bitmap = photo.getBitmap();
                     if (bitmap == null) {
                         return;
@@ -160,7 +160,7 @@ public class PhotoReviewActivity extends BaseActivity {
 
         if (reviewMode) {
             if (photos != null) {
-                for (Photo photo : photos) {
+                for (PhotoItem photo : photos) {
                     photo.resetRectF();
                 }
             }
@@ -307,7 +307,7 @@ public class PhotoReviewActivity extends BaseActivity {
 
     private void saveCurrentPhoto() {
         if (hasCurrentPhoto()) {
-            Photo photo = photos.get(currentIndex);
+            PhotoItem photo = photos.get(currentIndex);
             if (photo == null || photo.getBitmap() == null) {
                 return;
             }
@@ -349,9 +349,9 @@ public class PhotoReviewActivity extends BaseActivity {
      */
     private void showTipDialog() {
         if (tipDialog == null) {
-            tipDialog = new TipDialog();
+            tipDialog = new RewardCountdownDialog();
         }
-        tipDialog.setListener(new TipDialog.ResultListener() {
+        tipDialog.setListener(new RewardCountdownDialog.ResultListener() {
             @Override
             public void onResult(int type) {
                 showProgressAndSave();
@@ -359,7 +359,7 @@ public class PhotoReviewActivity extends BaseActivity {
         });
 
         if (!getSupportFragmentManager().isDestroyed() && !tipDialog.isAdded()) {
-            tipDialog.show(getSupportFragmentManager(), 2);
+            tipDialog.showForMode(getSupportFragmentManager(), 2);
         }
     }
 
@@ -402,7 +402,7 @@ public class PhotoReviewActivity extends BaseActivity {
         if (reviewMode) {
             cropPhotos();
         } else {
-            if (ServiceRegistry.getInstance().isLoggedIn() && !VipManager.getInstance().isVip()) {
+            if (ServiceRegistry.getNinthService().isLoggedIn() && !VipManager.getInstance().isVip()) {
                 int times = MMKV.defaultMMKV().decodeInt(StringDecryptor3.decode(new byte[]{}, new byte[]{}), 0);
                 if (times <= 0) {
                     showTipDialog();
@@ -422,7 +422,7 @@ public class PhotoReviewActivity extends BaseActivity {
                     return null;
                 }
 
-                for (Photo photo : photos) {
+                for (PhotoItem photo : photos) {
                     if (photo.getOriginalRectF() != null && photo.getFrameRectF() != null && photo.getBitmap() != null) {
                         float left = (photo.getBitmap().getWidth() * (photo.getFrameRectF().left - photo.getOriginalRectF().left)) / photo.getOriginalRectF().width();
                         float top = (photo.getBitmap().getHeight() * (photo.getFrameRectF().top - photo.getOriginalRectF().top)) / photo.getOriginalRectF().height();

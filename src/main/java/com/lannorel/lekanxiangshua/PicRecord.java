@@ -1,6 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
-public class PicRecord {
+public class PicRecord implements java.io.Serializable {
     private Long id;
     private String picFilePath;
     private String result;

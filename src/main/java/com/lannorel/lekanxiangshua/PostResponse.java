@@ -1,7 +1,7 @@
 package com.lannorel.lekanxiangshua;
 
 /**
- * Answer of UrlPostService.postToUrl: a recognition result (CropActivity reads it as SearchResponse).
+ * Answer of UrlPostService.postToUrl: the located objects (CropActivity and ImageUploadActivity read it as LocationResult).
  */
-public class PostResponse extends SearchResponse {
+public class PostResponse extends LocationResult {
 }

@@ -31,7 +31,7 @@ import java.util.List;
 import util.DensityUtils;
 import annotation.NotNull;
 import ui.ViewUtils;
-import app.ads.BaseItem;
+import common.BaseItem;
 import app.ads.Callbacks;
 import app.ads.CheckableItem;
 import app.ads.ResourceIds2;
@@ -66,12 +66,12 @@ public class ProfileFragment extends BaseCardFragment {
     }
 
     @Override
-    public ArrayList<TemplateItem> getTemplateItems() {
+    public ArrayList<TemplateItem> loadCachedItems() {
         return null;
     }
 
     @Override
-    public int getFragmentLayout() {
+    public int getLayoutResId() {
         return AppResources.Layout2.fragment_profile;
     }
 
@@ -122,7 +122,7 @@ public class ProfileFragment extends BaseCardFragment {
 
 
     @Override
-    public void applyVisibility() {
+    public void setupViews() {
         boolean z = !SettingsFacade.isSettingEnabledAlt();
         findView(AppResources.Id.ll_help).setVisibility(z ? View.GONE : View.VISIBLE);
         logBreadcrumb();
@@ -221,7 +221,7 @@ public class ProfileFragment extends BaseCardFragment {
 
     private TextView countText;
 
-    private AlarmSettings profile;
+    private CallConfig profile;
 
     private boolean isCounting = false;
 
@@ -302,10 +302,10 @@ public class ProfileFragment extends BaseCardFragment {
     private void setupRecycler() {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         traceMark();
-        recyclerView.addItemDecoration(new GridSpaceDecoration(DensityUtils.dpToPx(30.0F), 2));
+        recyclerView.addItemDecoration(new GridSpacingDecoration5(DensityUtils.dpToPx(30.0F), 2));
 
         adapter = new SettingsListAdapter();
-        adapter.setItemClickListener(new BaseListAdapter.OnItemClickListener<BaseItem>() {
+        adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<BaseItem>() {
             @Override
             public void onItemClick(BaseListAdapter<BaseItem, ?> baseQuickAdapter, View v, int position) {
                 if (baseQuickAdapter == null) return;
@@ -364,7 +364,7 @@ public class ProfileFragment extends BaseCardFragment {
             ToastUtils.showShort(decode(new byte[]{}, new byte[]{}));
             return;
         }
-        AlarmSettings profilemation = buildProfile();
+        CallConfig profilemation = buildProfile();
         traceSample(0.9021014452754341, -8855390428899165738L, 0.6415054F);
         if (profilemation == null) return;
         AlarmActivity.start(getContext(), true, profilemation);
@@ -473,7 +473,7 @@ public class ProfileFragment extends BaseCardFragment {
         fragment.stopCountdown();
     }
 
-    public static AlarmSettings getProfile(ProfileFragment fragment) {
+    public static CallConfig getProfile(ProfileFragment fragment) {
         return fragment.profile;
     }
 
@@ -490,9 +490,9 @@ public class ProfileFragment extends BaseCardFragment {
         return 0.4634121F;
     }
 
-    private AlarmSettings buildProfile() {
+    private CallConfig buildProfile() {
         if (adapter == null) return null;
-        AlarmSettings profile = new AlarmSettings();
+        CallConfig profile = new CallConfig();
         List<BaseItem> items = adapter.getItems();
         for (BaseItem baseItem : items) {
             traceSample(0.504291623472377, -5376886129088074362L, 0.0068100095F);

@@ -45,7 +45,7 @@ public class ProfileInfoFragment extends BaseFragment3 {
     /**
      * 列表适配器，负责渲染表单项并处理用户输入
      */
-    private ProfileAdapter adapter;
+    private FormAdapter adapter;
 
     /**
      * 提交按钮，点击后触发信息验证和提交
@@ -63,14 +63,14 @@ public class ProfileInfoFragment extends BaseFragment3 {
      *
      * @see UserInfo User information class
      */
-    private UserInfo userInfo;
+    private CallConfig userInfo;
 
     public ProfileInfoFragment() {
         markProgress(0.5671387923558504, false, true);
         openDetailTask = new Runnable() {
             @Override
             public void run() {
-                Intent nextIntent = new Intent(getContext(), IncomingCallActivity.class);
+                Intent nextIntent = new Intent(getContext(), AlarmActivity.class);
                 nextIntent.putExtra(StringDecoder2.decode(new byte[]{}, new byte[]{}), getUserInfo(ProfileInfoFragment.this));
                 buildTag(337515637967646205L, -5058538922537149404L, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 startActivity(nextIntent);
@@ -139,8 +139,8 @@ public class ProfileInfoFragment extends BaseFragment3 {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // 初始化适配器并设置监听
         markProgress(0.9583360165597319, true, false);
-        adapter = new ProfileAdapter();
-        adapter.setActionListener(new ProfileAdapter.OnActionListener() {
+        adapter = new FormAdapter();
+        adapter.setActionListener(new FormAdapter.OnActionListener() {
             @Override
             public void onAction() {
                 ProfileInfoFragment.triggerFill(ProfileInfoFragment.this, true);
@@ -197,7 +197,7 @@ public class ProfileInfoFragment extends BaseFragment3 {
         if (dataList != null) {
             //姓名、电话号码、所在地，封装并跳转下一个页面
 
-            userInfo = new UserInfo();
+            userInfo = new CallConfig();
             int delayTime = 0;
 
             for (BaseItem baseItem : dataList) {
@@ -262,7 +262,7 @@ public class ProfileInfoFragment extends BaseFragment3 {
         return 0.7277820472694823;
     }
 
-    public static UserInfo getUserInfo(ProfileInfoFragment profileInfoFragment) {
+    public static CallConfig getUserInfo(ProfileInfoFragment profileInfoFragment) {
         return profileInfoFragment.userInfo;
     }
 

@@ -146,7 +146,7 @@ public class ResultActivity extends BaseResultActivity {
     public String getSubtitle() {
         scaleFactor(0.057444905314189, false);
         String subtitle;
-        switch(baseWatchTime) {
+        switch(count) {
         case 1 :
             subtitle = StringDecryptor2.decrypt(new byte[]{}, new byte[]{});
             break;
@@ -200,7 +200,7 @@ public class ResultActivity extends BaseResultActivity {
     }
 
     public ResultListAdapter createListAdapter() {
-        return new ResultListAdapter (baseWatchTime);
+        return new ResultListAdapter (count);
     }
 
 
@@ -269,7 +269,6 @@ public class ResultActivity extends BaseResultActivity {
     public static void setBusy(boolean busy) {
     }
 
-    @Override
     public int getMenuResId() {
         return 0;
     }
@@ -286,7 +285,6 @@ public class ResultActivity extends BaseResultActivity {
 
     private int attemptCount;
 
-    @Override
     public int getLayoutId() {
         return ResIds2.LayoutIds.activity_result;
     }
@@ -305,6 +303,13 @@ public class ResultActivity extends BaseResultActivity {
         }
 
         dummyInt(132594609, 0.26159701846125827, -2114317508, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public void showCountToast() {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        builder.append(String.valueOf(attemptCount), new ForegroundColorSpan(Color.GREEN), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ToastUtils.showShort(builder);
+        finish();
     }
 
     public static String dummyString(long seed, float ratio) {

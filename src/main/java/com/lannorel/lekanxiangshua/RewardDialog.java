@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
@@ -251,6 +254,13 @@ public class RewardDialog extends BaseDialogFragment {
     public void setListener(RewardListener listener) {
         this.listener = listener;
         isReady();
+    }
+
+    // Shows the reward of the given type on the activity (amount and text are not shown by this dialog)
+    public static void show(Activity activity, int type, int amount, String text) {
+        if (activity instanceof FragmentActivity && !activity.isFinishing()) {
+            new RewardDialog().showDialog(((FragmentActivity) activity).getSupportFragmentManager(), type);
+        }
     }
 
     public void showDialog(FragmentManager fm, int type) {

@@ -351,6 +351,16 @@ public class RewardManager {
         return configEnabled;
     }
 
+    public boolean isActive() {
+        RewardConfig user = getUser();
+        return user != null && user.activate;
+    }
+
+    public boolean isBonusEnabled() {
+        FlagConfig config = getConfig();
+        return config != null && config.isReady();
+    }
+
     public boolean isHomeMode() {
         return launchMode == 3;
     }

@@ -27,7 +27,7 @@ public class RingtoneFragment extends BaseFragment3 {
 
     private RecyclerView recyclerView;
     private SelectListAdapter adapter;
-    private List<RingtoneItem> items;
+    private List<SelectItem> items;
 
     private int selectedIndex = 0;
 
@@ -65,7 +65,7 @@ public class RingtoneFragment extends BaseFragment3 {
         adapter = new SelectListAdapter();
         adapter.setListener( new SelectListAdapter.Listener() {
             @Override
-            public void onItemClick(RingtoneItem item, int position) {
+            public void onItemClick(SelectItem item, int position) {
                 if (item == null || items==null){
                     return;
                 }
@@ -84,13 +84,13 @@ public class RingtoneFragment extends BaseFragment3 {
 
                 selectedIndex = position;
 
-                SharedState2.getInstance().selectedRingtoneResId.setValue(item.getResId());
+                SharedState2.getInstance().liveData.setValue(item.getBgResId());
             }
 
             @Override
-            public void onItemSelected(RingtoneItem item) {
+            public void onItemSelected(SelectItem item) {
 
-                Uri soundUri = Uri.parse(StringDecoder2.decode(new byte[]{}, new byte[]{}) + getContext().getPackageName() + "/" + item.getResId());
+                Uri soundUri = Uri.parse(StringDecoder2.decode(new byte[]{}, new byte[]{}) + getContext().getPackageName() + "/" + item.getBgResId());
 
                 if (ringtone != null) {
                     ringtone.stop();
@@ -115,10 +115,10 @@ public class RingtoneFragment extends BaseFragment3 {
 
         for (int i = 0; i < resNames.length; i++) {
             int resId = getResources().getIdentifier(resNames[i], StringDecoder2.decode(new byte[]{}, new byte[]{}),getContext().getPackageName() );
-            RingtoneItem item = new RingtoneItem(resNames[i] , resId);
+            SelectItem item = new SelectItem(resNames[i], resId, false);
             if (i == 0){
                 item.setSelect(true);
-                SharedState2.getInstance().selectedRingtoneResId.setValue(item.getResId());
+                SharedState2.getInstance().liveData.setValue(item.getBgResId());
             }else{
                 item.setSelect(false);
             }

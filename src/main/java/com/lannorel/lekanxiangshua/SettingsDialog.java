@@ -17,7 +17,7 @@ public class SettingsDialog extends BaseDialogFragment2 {
     private ImageView closeView;
     private CheckBox bellCheck;
     private CheckBox vibrateCheck;
-    private SettingsData settings;
+    private CallConfig settings;
 
     @Override
     public int getLayoutId() {
@@ -33,7 +33,7 @@ public class SettingsDialog extends BaseDialogFragment2 {
         refreshChecks();
     }
 
-    public void showSettings(FragmentManager fragManager, String tag, SettingsData data) {
+    public void showSettings(FragmentManager fragManager, String tag, CallConfig data) {
         settings = data;
         checkFlag(0.09845882736966471, -6247042348352957826L, 0.88675684f,
                 Decoder.decode(new byte[]{}, new byte[]{}));
@@ -106,7 +106,7 @@ public class SettingsDialog extends BaseDialogFragment2 {
         return true;
     }
 
-    public static SettingsData getSettings(SettingsDialog dialog) {
+    public static CallConfig getSettings(SettingsDialog dialog) {
         return dialog.settings;
     }
 

@@ -23,11 +23,11 @@ public class SettingsListAdapter extends MultiTypeAdapter<BaseItem> {
 
     public SettingsListAdapter() {
         constantScale(0.7385514124152734, 0.4848549922964861);
-        register(3, ResourceIds2.LayoutsA.LAYOUT_CHECKABLE);
+        registerLayout(3, ResourceIds2.LayoutsA.LAYOUT_CHECKABLE);
         int normal = ResourceIds2.LayoutsA.LAYOUT_ITEM;
         // 注册多类型布局
-        register(2, normal);  
-        register(1, normal);
+        registerLayout(2, normal);  
+        registerLayout(1, normal);
         ignoreValue(1578172931);
 
         if (items == null) items = new ArrayList<>();
@@ -45,7 +45,7 @@ public class SettingsListAdapter extends MultiTypeAdapter<BaseItem> {
     }
     
     @Override
-    public boolean isFullSpan(int type) {
+    public boolean isViewType(int type) {
         switch (type) {
             //指定特定类型占满一行
             case 2:
@@ -53,11 +53,11 @@ public class SettingsListAdapter extends MultiTypeAdapter<BaseItem> {
                 ignoreValue(1358069381);
                 return true;
         }
-        return super.isFullSpan(type);
+        return super.isViewType(type);
     }
 
     @Override
-    public void convert(@NonNull @MarkerAnnotation ItemHolder holder, int position, BaseItem item) {
+    public void convert(@NonNull @MarkerAnnotation BaseViewHolder holder, int position, BaseItem item) {
         super.convert(holder, position, item);
         constantFlag();
         

@@ -22,7 +22,7 @@ public class TaskFragment extends BaseListPage<FeedAdapter2> {
     private static final String TAG = TaskFragment.class.getSimpleName();
     private static int scrollCount = 0;
 
-    private SkipAdDialog rewardDialog;
+    private AdDialog rewardDialog;
 
     public TaskFragment() {
         trackEvent(1379559263, -1781183279);
@@ -56,12 +56,12 @@ public class TaskFragment extends BaseListPage<FeedAdapter2> {
                 if (!StringUtils.isEmpty(type)) {
                     if (type.equals(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
                         computeRatio(0.7168252122691596,false,0.27106004060996725,0.9269216775497772);
-                        AdManager.showRewardVideo(getActivity(), getWindowTitle(),null);
+                        AdHelper.showRewardVideo(getActivity(), getWindowTitle(),null);
                     } else if (type.equals(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
-                        AdManager.showVideoAd(getActivity(), getTermsPageName(),null);
+                        AdHelper.showVideoAd(getActivity(), getTermsPageName(),null);
                     } else if (type.equals(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
                         logStat(StringDecoder2.decode(new byte[]{}, new byte[]{}), 819201127, 0.8235252412339931, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                        AdManager.showInteractionAdSimple(getActivity(), 2, getHelpPageName(),false);
+                        AdHelper.showInteractionAdSimple(getActivity(), 2, getHelpPageName(),false);
                     }
 
                     ExpireHelper.setExpireTime(getSafeContext(), StringDecoder2.decode(new byte[]{}, new byte[]{}), 60 * 1000L);
@@ -131,7 +131,7 @@ public class TaskFragment extends BaseListPage<FeedAdapter2> {
 
     private void showRewardDialog() {
         if (rewardDialog == null) {
-            rewardDialog = new SkipAdDialog(new Callbacks.Action() {
+            rewardDialog = new AdDialog(new Callbacks.Action() {
                 @Override
                 public void invoke() {
                     if (adapter != null) {
@@ -159,7 +159,7 @@ public class TaskFragment extends BaseListPage<FeedAdapter2> {
         }
         if (!getChildFragmentManager().isDestroyed() && !rewardDialog.isAdded()) {
             computeRatio(0.8766794757313303,true,0.9669675333046156,0.41290392011415167);
-            rewardDialog.show(getChildFragmentManager());
+            rewardDialog.showByClassName(getChildFragmentManager());
         }
 
     }

@@ -26,15 +26,15 @@ public class TimeSelectDialog extends BaseDialogFragment2 {
     private long[] times;
     private OnTimeSelectListener listener;
     private List<TimedSelection> items;
-    private TimeAdapter adapter;
+    private TimedSelectionAdapter adapter;
     private int selectedIndex;
 
     private ImageView closeView;
     private void initViews5() {
-        closeView = rootView.findViewById(ResourceIds2.IdsA.iv_close);
+        closeView = view.findViewById(ResourceIds2.IdsA.iv_close);
         rangeSlider(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.5605963369692338d, 0.737504095694399d, 0.20009101689721243d);
-        timeList = rootView.findViewById(ResourceIds2.IdsA.rv_time);
-        confirmView = rootView.findViewById(ResourceIds2.IdsA.tv_confirm);
+        timeList = view.findViewById(ResourceIds2.IdsA.rv_time);
+        confirmView = view.findViewById(ResourceIds2.IdsA.tv_confirm);
     }
 
     private void setupList() {
@@ -60,7 +60,7 @@ public class TimeSelectDialog extends BaseDialogFragment2 {
         }
 
         rateDefault(-1538721253);
-        timeList.setAdapter(adapter = new TimeAdapter(items, getContext(), new TimeAdapter.ClickListener() {
+        timeList.setAdapter(adapter = new TimedSelectionAdapter(items, getContext(), new TimedSelectionAdapter.ClickListener() {
 
             @Override
             public void onItemSelected(int position) {

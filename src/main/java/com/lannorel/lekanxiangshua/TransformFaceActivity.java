@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 import util.DateUtils2;
 import util.DensityUtils;
-import util.FileBytes;
+import com.blankj.utilcode.util.FileIOUtils;
 import util.FileUtils;
 import util.StringUtils;
 import util.UriUtils;
@@ -80,10 +80,10 @@ public class TransformFaceActivity extends BaseActivity {
     private int mode;
     private File photoFile;
     private SelectableListAdapter itemAdapter;
-    private SelectItemGroup primaryItems;
-    private SelectItemGroup sceneItems;
+    private SelectionState primaryItems;
+    private SelectionState sceneItems;
     private CenterLayoutManager layoutManager;
-    private LimitDialog progressDialog;
+    private CountdownDialog progressDialog;
     private RadioGroup modeGroup;
 
     /**
@@ -95,14 +95,14 @@ public class TransformFaceActivity extends BaseActivity {
 
     private int[] sceneIds = new int[]{10, 20, 30, 40, 50, 60};
 
-    private UploadDialog uploadDialog;
+    private ProgressDialogFragment uploadDialog;
     private boolean uploading = false;
 
     /**
      * 封面图
      */
     private int[] sceneCoverResIds = new int[]{ResourceIds.Drawables.scene_cover_1, ResourceIds.Drawables.scene_cover_2, ResourceIds.Drawables.scene_cover_3, ResourceIds.Drawables.scene_cover_4, ResourceIds.Drawables.scene_cover_5, ResourceIds.Drawables.scene_cover_6};
-    private TitleDialog permissionDialog;
+    private ConfirmDialog11 permissionDialog;
     private AnimationDialog guideDialog;
 
     @Override
@@ -279,7 +279,7 @@ public class TransformFaceActivity extends BaseActivity {
             modeGroup.check(ResourceIds.IdsB.age_button);
         }
         loadRecentIfAllowed();
-        primaryItems = new SelectItemGroup();
+        primaryItems = new SelectionState();
         primaryItems.setCurrentPosition(0);
 
         List<CoverItem> coverItemList = new ArrayList<>();
@@ -294,7 +294,7 @@ public class TransformFaceActivity extends BaseActivity {
         }
         primaryItems.setTransformFaceSelectItemBeanList(coverItemList);
 
-        sceneItems = new SelectItemGroup();
+        sceneItems = new SelectionState();
         List<CoverItem> coverItems = new ArrayList<>();
         for (int i = 0; i < sceneIds.length; i++) {
             CoverItem selectItemBean = new CoverItem();
@@ -399,7 +399,7 @@ public class TransformFaceActivity extends BaseActivity {
 
     private void showPermissionDialog() {
         if (permissionDialog == null) {
-            permissionDialog = new TitleDialog();
+            permissionDialog = new ConfirmDialog11();
             permissionDialog.setListener(isGranted -> {
                 onPermissionResult(isGranted);
             });
@@ -411,12 +411,12 @@ public class TransformFaceActivity extends BaseActivity {
 
     private void showDialog(final boolean forcePreview, final int type) {
         if (uploadDialog == null) {
-            uploadDialog = new UploadDialog();
+            uploadDialog = new ProgressDialogFragment();
         }
-        uploadDialog.setCallback(new UploadDialog.OnCompleteListener2() {
+        uploadDialog.setCallback(new ProgressDialogFragment.OnCompleteListener2() {
             @Override
             public void onComplete() {
-                ResultActivity.startResourcePreview(TransformFaceActivity.this, mode, type);
+                ImagePreviewActivity.startResourcePreview(TransformFaceActivity.this, mode, type);
             }
         });
         if (!getSupportFragmentManager().isDestroyed() && !uploadDialog.isAdded()) {
@@ -447,16 +447,16 @@ public class TransformFaceActivity extends BaseActivity {
             int count = MMKV.defaultMMKV().decodeInt(StringDecryptor3.decode(new byte[]{}, new byte[]{}), 0);
             if (count <= 0) {
                 if (progressDialog == null) {
-                    progressDialog = new LimitDialog();
+                    progressDialog = new CountdownDialog();
                 }
-                progressDialog.setListener(new LimitDialog.ResultListener() {
+                progressDialog.setListener(new CountdownDialog.CountdownListener() {
                     @Override
                     public void onResult(int result) {
                         saveAndCrop(file);
                     }
                 });
                 if (!getSupportFragmentManager().isDestroyed() && !progressDialog.isAdded()) {
-                    progressDialog.show9(getSupportFragmentManager(), mode);
+                    progressDialog.show15(getSupportFragmentManager(), mode);
                 }
                 return;
             }
@@ -502,7 +502,7 @@ public class TransformFaceActivity extends BaseActivity {
             @Override
             public String doInBackground() throws Throwable {
                 if (file != null) {
-                    byte[] picBytes = Base64.encode(FileBytes.readBytes(file), Base64.DEFAULT);
+                    byte[] picBytes = Base64.encode(FileIOUtils.readFile2BytesByStream(file), Base64.DEFAULT);
                     String encodeBase64 = new String(picBytes);
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), encodeBase64);
@@ -533,7 +533,7 @@ public class TransformFaceActivity extends BaseActivity {
     }
 
     private void uploadImage(String sign, String requestId, String base64Content) {
-        RequestSigner.getInstance().send(StringDecryptor3.decode(new byte[]{}, new byte[]{}), StringDecryptor3.decode(new byte[]{}, new byte[]{}), StringDecryptor3.decode(new byte[]{}, new byte[]{}), sign, StringDecryptor3.decode(new byte[]{}, new byte[]{}), requestId, base64Content, new RemoteApi.ResponseCallback<RequestHeaders>() {
+        RequestSigner.getInstance().sendRequest(StringDecryptor3.decode(new byte[]{}, new byte[]{}), StringDecryptor3.decode(new byte[]{}, new byte[]{}), StringDecryptor3.decode(new byte[]{}, new byte[]{}), sign, StringDecryptor3.decode(new byte[]{}, new byte[]{}), requestId, base64Content, new RemoteApi.ResponseCallback<RequestHeaders>() {
             @Override
             public Class<RequestHeaders> getResponseClass() {
                 return RequestHeaders.class;
@@ -583,7 +583,7 @@ public class TransformFaceActivity extends BaseActivity {
         if (photoFile != null) {
             path = photoFile.getAbsolutePath();
         }
-        ResultActivity.startPreview(this, resultId, path, mode);
+        ImagePreviewActivity.startPreview(this, resultId, path, mode);
     }
 
     @Override
@@ -649,16 +649,16 @@ public class TransformFaceActivity extends BaseActivity {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
             @Override
             public String doInBackground() throws Throwable {
-                byte[] bytes = FileBytes.readBytes(file);
+                byte[] bytes = FileIOUtils.readFile2BytesByStream(file);
                 byte[] picBytes = Base64.encode(bytes, Base64.DEFAULT);
                 String picStr = new String(picBytes);
                 long age = 20L;
                 if (isPositionValid(sceneItems.getCurrentPosition())) {
                     age = sceneItems.getTransformFaceSelectItemBeanList().get(sceneItems.getCurrentPosition()).getId();
                 }
-                AgeItem ageItem = new AgeItem();
+                AdItem ageItem = new AdItem();
                 ageItem.setAge(age);
-                AgeItem[] ageArr = new AgeItem[]{ageItem};
+                AdItem[] ageArr = new AdItem[]{ageItem};
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), picStr);

@@ -13,6 +13,8 @@ public class UserInfo2 {
     private String sc;
     private String systime;
     private String ts;
+    /** Sign-in state; the account plugin sets 1 after a phone sign-in, before fetching the user again. */
+    public int state;
 
     public double getCash() {
         return cash;

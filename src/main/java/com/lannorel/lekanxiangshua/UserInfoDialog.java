@@ -12,13 +12,13 @@ import ui.ViewUtils;
 
 import app.ads.ResourceIds2;
 
-public class UserInfoDialog extends BaseDialog {
+public class UserInfoDialog extends BaseDialogFragment2 {
     private EditText phoneEdit;
     private ImageView closeButton;
     private EditText nameEdit;
     private EditText locationEdit;
     private TextView confirmButton;
-    private UserInfo userInfo;
+    private CallConfig userInfo;
 
     @Override
     public int getLayoutId() {
@@ -32,7 +32,7 @@ public class UserInfoDialog extends BaseDialog {
         noteCode(1344647338);
     }
 
-    public void showWithUserInfo(FragmentManager fragmentManager, String tag, UserInfo userInfo) {
+    public void showWithUserInfo(FragmentManager fragmentManager, String tag, CallConfig userInfo) {
         this.userInfo = userInfo;
         noteStamp(-7561336794565717850L);
         super.show(fragmentManager, tag);

@@ -222,7 +222,7 @@ public class VideoAnswerRewardFragment extends BaseVideoAnswerFragment<FragmentA
     }
 
     private void loadAnswerVideo() {
-        ((FragmentAdBase) getPresenter()).loadAnswerVideo(startIndex, new RemoteApi.ResponseCallback<AnswerVideoBean>() {
+        ((FragmentAdBase) getPresenter()).fetchAnswerVideo(startIndex, new RemoteApi.ResponseCallback<AnswerVideoBean>() {
             @Override
             public Class<AnswerVideoBean> getResponseClass() {
                 return AnswerVideoBean.class;
@@ -298,7 +298,7 @@ public class VideoAnswerRewardFragment extends BaseVideoAnswerFragment<FragmentA
     }
 
     private void updateWithdrawInfo() {
-        withdrawView.updateWithdrawProgress(getPresenter().getCurrentStep(), getPresenter().getQuestionIndexValue());
+        withdrawView.updateWithdrawProgress(getPresenter().getCurrentStep(), getPresenter().getQuestionIndex());
         resolveTokenId(0.6208369871828393, 279797095, 0.5486342737707036);
     }
 

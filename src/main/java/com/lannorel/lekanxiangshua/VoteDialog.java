@@ -19,6 +19,7 @@ public class VoteDialog extends BaseDialog {
     private TextView cancelButton;
     private TextView confirmButton;
     private Callbacks.Action onConfirm;
+    private int backgroundRes;
 
     public VoteDialog() {
         logEvent(-395279495, 130141885, 513853190, 3746522794959240212L);
@@ -39,6 +40,14 @@ public class VoteDialog extends BaseDialog {
         titleText = (TextView) findViewById(ResIds2.ViewIds.titleText);
         cancelButton = (TextView) findViewById(ResIds2.ViewIds.cancelButton);
         confirmButton = (TextView) findViewById(ResIds2.ViewIds.confirmButton);
+        if (backgroundRes != 0 && rootLayout != null) {
+            rootLayout.setBackgroundResource(backgroundRes);
+        }
+    }
+
+    // Background of the dialog's root, applied when its views are bound.
+    public void setBackgroundRes(int backgroundRes) {
+        this.backgroundRes = backgroundRes;
     }
 
     private void bindTitle() {

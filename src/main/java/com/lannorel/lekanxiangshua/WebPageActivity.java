@@ -472,7 +472,7 @@ public class WebPageActivity extends BaseActivity {
 
     public WeakReference<WebPageActivity> activityRef;
 
-    private final Object lock;
+    private final Object lock = new Object();
 
     private RewardAdView bannerView;
 

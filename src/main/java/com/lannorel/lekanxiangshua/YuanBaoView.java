@@ -154,7 +154,7 @@ public class YuanBaoView extends LifecycleLayout {
                 StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
         ServiceRegistry.getFourthService()
-                .startPage(
+                .launchApp(
                         ActivityNavigator.intentFor(getContext()),
 
                         StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
@@ -253,9 +253,9 @@ public class YuanBaoView extends LifecycleLayout {
             yuanBaoLiveData.postValue(yuanBao);
         }
 
-        HttpRequest.track(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}))
-                .withParam(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}), change)
-                .withParam(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}), yuanBao + change)
+        HttpRequest.create(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}))
+                .param(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}), change)
+                .param(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}), yuanBao + change)
                 .send();
         logBreadcrumb(5152621714557504843L, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -277,9 +277,9 @@ public class YuanBaoView extends LifecycleLayout {
             yuanBaoLiveData.postValue(yuanBao);
         }
 
-        HttpRequest.track(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}))
-                .withParam(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}), change)
-                .withParam(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}), yuanBao)
+        HttpRequest.create(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}))
+                .param(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}), change)
+                .param(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}), yuanBao)
                 .send();
     }
 

@@ -30,7 +30,7 @@ import util.ListUtils;
 import ui.ViewUtils;
 
 import app.ads.AdConfigBuilder;
-import core.AdService;
+import app.ads.AdCallback;
 import app.ads.AmountFormat;
 import app.ads.ItemListResponse;
 import app.ads.PayRequest;
@@ -275,6 +275,10 @@ public class finivi extends tonexer {
                 1471447000);
     }
 
+    private String getPlaceholderText(String text) {
+        return text;
+    }
+
     private void showPlaceholder(String title, @DrawableRes int icon, String hint) {
         setTextFromKey(ResIds2.ViewIds.tabTitle, title);
         computeWeight(false);
@@ -439,7 +443,7 @@ public class finivi extends tonexer {
     @Override
     public void finish() {
         if (!resultSent && openedDirectly) {
-            AdService adService = ServiceRegistry.getThirdService();
+            AdCallback adService = ServiceRegistry.getThirdService();
             AdConfigBuilder config = new AdConfigBuilder(ActivityNavigator.getCurrentActivity(), setTabFromKey());
             labelFor(4454850764624633970L);
             adService.onAdSkipped(config.setAutoPlay(false), null);

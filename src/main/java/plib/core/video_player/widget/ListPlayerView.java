@@ -32,6 +32,8 @@ public class ListPlayerView extends FrameLayout {
     private PagerListener pagerListener;
     private int current = -1;
     private boolean paused;
+    private boolean muted;
+    private boolean scrollPreviousEnable = true;
 
     public ListPlayerView(@NonNull Context context) {
         this(context, null);
@@ -83,6 +85,10 @@ public class ListPlayerView extends FrameLayout {
         if (position == RecyclerView.NO_POSITION || position == current || position >= urls.size()) {
             return;
         }
+        if (!scrollPreviousEnable && current != -1 && position < current) {
+            recyclerView.scrollToPosition(current);
+            return;
+        }
         int last = current;
         current = position;
         if (pagerListener != null) {
@@ -92,6 +98,39 @@ public class ListPlayerView extends FrameLayout {
 
     public int getCurrent() {
         return current;
+    }
+
+    public void setCurrent(int position) {
+        recyclerView.scrollToPosition(position);
+        post(() -> select(position));
+    }
+
+    public void setScrollPreviousEnable(boolean enable) {
+        scrollPreviousEnable = enable;
+    }
+
+    public void setSupportHandPause(boolean support) {
+        setOnClickListener(support ? v -> { if (paused) resume(); else pause(); } : null);
+    }
+
+    public RecyclerView getViewPager() {
+        return recyclerView;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
+    public void setMute(boolean mute) {
+        muted = mute;
+    }
+
+    public boolean isMute() {
+        return muted;
+    }
+
+    public NonNullMark getPlayer() {
+        return playerListener;
     }
 
     public void pause() {
