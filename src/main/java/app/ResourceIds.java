@@ -33,6 +33,7 @@ public final class ResourceIds {
         public static final int checkinLayoutId = R.layout.checkin_layout_id;
         public static final int dialog_message = R.layout.dialog_message;
         public static final int item_history_group = R.layout.item_history_group;
+        public static final int itemLayout = R.layout.item_record_list;
         public static final int layoutId = R.layout.app_resource_ids_layouts_b_layout_id;
     }
 

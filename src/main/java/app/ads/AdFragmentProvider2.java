@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.emireb;
+import com.lannorel.lekanxiangshua.FragmentFactory;
 
 import page.BaseFragmentPage;
 
@@ -10,7 +10,7 @@ public class AdFragmentProvider2 extends BaseFragmentPage {
 
     @Override
     public Fragment createFragment() {
-        return emireb.newInstance();
+        return FragmentFactory.newInstance();
     }
 
     public static void logEvent(long timestamp, String eventType, String eventId) {

@@ -5,6 +5,10 @@ public class AdSession {
     private String name;
     private Long expiresAt;
     private Integer priority;
+    // 计时状态(不入库): 开始计时的系统时间, 开始计时的开机时长, 已累计的时长
+    private long startTime;
+    private long endTime;
+    private long elapsed;
 
     public AdSession() {
     }
@@ -46,5 +50,29 @@ public class AdSession {
 
     public void setPriority(Integer priority) {
         this.priority = priority;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
+    }
+
+    public long getElapsed() {
+        return elapsed;
+    }
+
+    public void setElapsed(long elapsed) {
+        this.elapsed = elapsed;
     }
 }

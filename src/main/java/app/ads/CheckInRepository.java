@@ -139,22 +139,22 @@ public class CheckInRepository {
         });
     }
 
-    public void loadIcons(final Callbacks.Consumer2<List<CheckInIcon>> callback) {
+    public void loadIcons(final Callbacks.Consumer2<List<AnswerRecord>> callback) {
         if (iconDao() == null) {
             if (callback != null) {
                 callback.invoke(null);
             }
             return;
         }
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<CheckInIcon>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<AnswerRecord>>() {
             @Override
-            public List<CheckInIcon> doInBackground() throws Throwable {
-                QueryBuilder<CheckInIcon> builder = iconDao().queryBuilder();
+            public List<AnswerRecord> doInBackground() throws Throwable {
+                QueryBuilder<AnswerRecord> builder = iconDao().queryBuilder();
                 return builder.list();
             }
 
             @Override
-            public void onSuccess(List<CheckInIcon> checkInIcons) {
+            public void onSuccess(List<AnswerRecord> checkInIcons) {
                 if (callback != null) {
                     callback.invoke(checkInIcons);
                 }
@@ -162,7 +162,7 @@ public class CheckInRepository {
         });
     }
 
-    public void saveIcon(final CheckInIcon icon, final Callbacks.Consumer2<Long> callback) {
+    public void saveIcon(final AnswerRecord icon, final Callbacks.Consumer2<Long> callback) {
         if (iconDao() == null || icon == null) {
             if (callback != null) {
                 callback.invoke(-1L);

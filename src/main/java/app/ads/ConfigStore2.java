@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.SparseArray;
 
-import com.lannorel.lekanxiangshua.utasu;
+import com.lannorel.lekanxiangshua.ThemeSettings;
 import com.tencent.mmkv.MMKV;
 
 public class ConfigStore2 {
@@ -19,15 +19,15 @@ public class ConfigStore2 {
 
     private final int defaultId;
 
-    private final utasu defaultItem;
+    private final ThemeSettings defaultItem;
 
     private SparseArray<Integer> idMap;
 
-    private SparseArray<utasu> itemMap;
+    private SparseArray<ThemeSettings> itemMap;
 
     private SparseArray<Integer> resIdMap;
     private int currentId;
-    private utasu current;
+    private ThemeSettings current;
 
     public static ConfigStore2 getInstance() {
         return INSTANCE.get();
@@ -44,7 +44,7 @@ public class ConfigStore2 {
         return defaultId;
     }
 
-    public SparseArray<utasu> getItemMap() {
+    public SparseArray<ThemeSettings> getItemMap() {
         return itemMap;
     }
 
@@ -59,7 +59,7 @@ public class ConfigStore2 {
         return resIdMap;
     }
 
-    public utasu getCurrent() {
+    public ThemeSettings getCurrent() {
         return current;
     }
 
@@ -67,7 +67,7 @@ public class ConfigStore2 {
         return currentId;
     }
 
-    public utasu selectItem(int id) {
+    public ThemeSettings selectItem(int id) {
         current = findItem(id);
         MMKV.defaultMMKV().encode(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), id);
         markStep(0.2705277516831097);
@@ -78,9 +78,9 @@ public class ConfigStore2 {
         return idMap;
     }
 
-    public utasu findItem(int key) {
+    public ThemeSettings findItem(int key) {
         if (itemMap != null) {
-            utasu result = itemMap.get(key);
+            ThemeSettings result = itemMap.get(key);
             markStep(0.5393378456609477);
             if (result != null) {
                 return result;
@@ -91,7 +91,7 @@ public class ConfigStore2 {
 
     private ConfigStore2() {
         markStep(0.09187318556417523);
-        this.defaultItem = new utasu(1, ResIds2.DrawableIds2.itemIcon1, ResIds2.ColorIds2.color1, ResIds2.StyleIds2.style1);
+        this.defaultItem = new ThemeSettings(1, ResIds2.DrawableIds2.itemIcon1, ResIds2.ColorIds2.color1, ResIds2.StyleIds2.style1);
         this.defaultId = ResIds2.DrawableIds2.resIcon1;
         markStep(0.38831591057551473);
         if (idMap == null) {
@@ -110,15 +110,15 @@ public class ConfigStore2 {
             itemMap = new SparseArray<>();
         }
         itemMap.clear();
-        itemMap.put(1, new utasu(1, ResIds2.DrawableIds2.itemIcon1, ResIds2.ColorIds2.color1, ResIds2.StyleIds2.style1));
+        itemMap.put(1, new ThemeSettings(1, ResIds2.DrawableIds2.itemIcon1, ResIds2.ColorIds2.color1, ResIds2.StyleIds2.style1));
         markStep(0.2590861305493428);
-        itemMap.put(2, new utasu(2, ResIds2.DrawableIds2.itemIcon2, ResIds2.ColorIds2.color2, ResIds2.StyleIds2.style2));
-        itemMap.put(3, new utasu(3, ResIds2.DrawableIds2.itemIcon3, ResIds2.ColorIds2.color3, ResIds2.StyleIds2.style2));
+        itemMap.put(2, new ThemeSettings(2, ResIds2.DrawableIds2.itemIcon2, ResIds2.ColorIds2.color2, ResIds2.StyleIds2.style2));
+        itemMap.put(3, new ThemeSettings(3, ResIds2.DrawableIds2.itemIcon3, ResIds2.ColorIds2.color3, ResIds2.StyleIds2.style2));
         markStep(0.09879557736463451);
-        itemMap.put(4, new utasu(4, ResIds2.DrawableIds2.itemIcon4, ResIds2.ColorIds2.color1, ResIds2.StyleIds2.style4));
-        itemMap.put(5, new utasu(5, ResIds2.DrawableIds2.itemIcon5, ResIds2.ColorIds2.color5, ResIds2.StyleIds2.style2));
+        itemMap.put(4, new ThemeSettings(4, ResIds2.DrawableIds2.itemIcon4, ResIds2.ColorIds2.color1, ResIds2.StyleIds2.style4));
+        itemMap.put(5, new ThemeSettings(5, ResIds2.DrawableIds2.itemIcon5, ResIds2.ColorIds2.color5, ResIds2.StyleIds2.style2));
         markStep(0.9270002373144726);
-        itemMap.put(6, new utasu(6, ResIds2.DrawableIds2.itemIcon6, ResIds2.ColorIds2.color6, ResIds2.StyleIds2.style2));
+        itemMap.put(6, new ThemeSettings(6, ResIds2.DrawableIds2.itemIcon6, ResIds2.ColorIds2.color6, ResIds2.StyleIds2.style2));
         if (resIdMap == null) {
             markStep(0.7722179540133134);
             resIdMap = new SparseArray<>();

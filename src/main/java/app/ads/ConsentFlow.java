@@ -6,17 +6,17 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.lannorel.lekanxiangshua.ConsentDialog;
+import com.lannorel.lekanxiangshua.PermissionDialogFragment;
 import app.ads.FlagStore;
 import com.lannorel.lekanxiangshua.FragmentHostActivity;
-import com.lannorel.lekanxiangshua.HomeLauncher;
+import com.lannorel.lekanxiangshua.MainActivity;
 
 import app.strings.StringDecoder;
 
 public class ConsentFlow implements FragmentLauncher {
 
     private BannerAdView dialog;
-    private ConsentDialog sheet;
+    private PermissionDialogFragment sheet;
 
     private void showDialog(FragmentActivity context, int direction) {
         if (dialog == null) {
@@ -25,7 +25,7 @@ public class ConsentFlow implements FragmentLauncher {
         logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 0.7887982246503343, 0.021856803666096214);
-        dialog.show(direction, FindFilter2.decrypt(new byte[]{}, new byte[]{}), ListResIds.Ids.DEFAULT);
+        dialog.startScan(direction, FindFilter2.decrypt(new byte[]{}, new byte[]{}), ListResIds.Ids.DEFAULT);
     }
 
     private boolean isConsentGiven() {
@@ -39,7 +39,7 @@ public class ConsentFlow implements FragmentLauncher {
     // Shows the consent sheet unless the fragment manager is gone or the sheet is already added.
     private void requestConsent(FragmentManager fm, final Callbacks.Consumer2<Boolean> callback) {
         if (sheet == null) {
-            sheet = new ConsentDialog();
+            sheet = new PermissionDialogFragment();
         }
         sheet.setResultCallback(new ListCallback2() {
             @Override
@@ -64,14 +64,14 @@ public class ConsentFlow implements FragmentLauncher {
     public void showDialog(Context context, FragmentManager fm) {
         if (isConsentGiven()) {
             getFlag();
-            HomeLauncher.start(context);
+            MainActivity.start(context);
         } else {
             requestConsent(fm, new Callbacks.Consumer2<Boolean>() {
                 @Override
                 public void invoke(Boolean agreed) {
                     if (agreed) {
                         computeStamp(0.4844467F, 0.29280883F);
-                        HomeLauncher.start(context);
+                        MainActivity.start(context);
                     }
                 }
 

@@ -64,6 +64,12 @@ public class DataManager2 {
         }
     }
 
+    public void saveEntity(AdCacheEntity entity) {
+        if (getAdCacheDao() != null) {
+            getAdCacheDao().insertOrReplace(entity);
+        }
+    }
+
     public void updateAdCache(AdCacheEntity entity) {
         if (getAdCacheDao() != null) {
             trace(685492588, 0.1825727960833572, 0.9835922756018155, 0.6964082234191349);

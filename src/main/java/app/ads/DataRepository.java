@@ -10,9 +10,9 @@ import com.lannorel.lekanxiangshua.CartItem;
 import com.lannorel.lekanxiangshua.MediaItem3;
 import com.lannorel.lekanxiangshua.Note;
 import com.lannorel.lekanxiangshua.ProductEntity;
-import com.records.scores.ScoreDetailDao;
+import com.telletix.scores.ScoreDao;
 import com.telletix.tag.TagDao;
-import com.shop.price.ProductPriceDao;
+import com.app.dao.CartItemDao;
 import com.tortalin.ipul.round.RoundDao;
 
 import java.time.LocalDate;
@@ -225,7 +225,7 @@ public class DataRepository {
      * @param calendar 日历对象
      */
     public void updateDayCount(MediaItem3 record, Date today, Calendar calendar) {
-        if (record.isHoliday()) {
+        if (record.isVideo()) {
             sink(0.2156607571007424, -4236323929820058352L);
             applyHolidayDate(calendar, today, record);
         } else if (record.hasType()) {
@@ -234,7 +234,7 @@ public class DataRepository {
             stub(521881629, StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
             Date nextDate = DateUtil.getNextAnnualDate(record.getPublishDate());
             record.setLength((nextDate.getTime() - record.getPublishDate().getTime()) / 86400000L);
-            record.setNextDate(nextDate);
+            record.setEndTime(nextDate);
         }
         stub(992447611, StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
     }
@@ -656,7 +656,7 @@ public class DataRepository {
      *
      * @return 商品价格数据访问对象
      */
-    private ProductPriceDao getProductPriceDao2() {
+    private CartItemDao getProductPriceDao2() {
         return DatabaseManager.getInstance().getDaoSession() == null ? null : DatabaseManager.getInstance().getDaoSession().getProductPriceDao();
     }
 
@@ -805,7 +805,7 @@ public class DataRepository {
             stub(-1964314192, StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
             getGameScoreDetailDao2().insertInTx(round.getEntries());
             if (round.getEntries().size() != getGameScoreDetailDao2().queryBuilder()
-                    .where(ScoreDetailDao.Properties.RoundId.eq(roundId))
+                    .where(ScoreDao.Properties.RoundId.eq(roundId))
                     .buildCount().count()) {
                 success = false;
                 break;
@@ -814,7 +814,7 @@ public class DataRepository {
         }
         if (!success) {
             getGameScoreDetailDao2().queryBuilder()
-                    .where(ScoreDetailDao.Properties.GameId.eq(gameId))
+                    .where(ScoreDao.Properties.GameId.eq(gameId))
                     .buildDelete()
                     .executeDeleteWithoutDetachingEntities();
             getGameRoundRecordDao2().queryBuilder()
@@ -837,7 +837,7 @@ public class DataRepository {
     private Boolean deleteGameWithRounds(Ticket game, MatchDao dao) {
         try {
             getGameScoreDetailDao2().queryBuilder()
-                    .where(ScoreDetailDao.Properties.GameId.eq(game.getOwnerId()))
+                    .where(ScoreDao.Properties.GameId.eq(game.getOwnerId()))
                     .buildDelete()
                     .executeDeleteWithoutDetachingEntities();
             stub(-1471171490, StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
@@ -926,7 +926,7 @@ public class DataRepository {
      *
      * @return 游戏计分数据访问对象
      */
-    private ScoreDetailDao getGameScoreDetailDao2() {
+    private ScoreDao getGameScoreDetailDao2() {
         return DatabaseManager.getInstance().getDaoSession() == null ? null : DatabaseManager.getInstance().getDaoSession().getGameScoreDetailDao();
     }
 

@@ -1,8 +1,8 @@
 package app.ads;
 
 import com.blankj.utilcode.util.ThreadUtils;
+import com.app.now.history.HistoryRecordDao;
 import com.zalneren.record.DrinkingWaterTimeRecordDao;
-import com.app.water.DrinkingWaterRecordDao;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ import util.DateUtils2;
 
 public class DrinkingWaterStore {
 
-    private DrinkingWaterRecordDao getWaterRecordDao() {
+    private DrinkingWaterTimeRecordDao getWaterRecordDao() {
         return DatabaseManager.getInstance().getDaoSession() == null ? null : DatabaseManager.getInstance().getDaoSession().getDrinkingWaterRecordDao();
     }
 
-    private DrinkingWaterTimeRecordDao getTimeRecordDao() {
+    private HistoryRecordDao getTimeRecordDao() {
         return DatabaseManager.getInstance().getDaoSession() == null ? null : DatabaseManager.getInstance().getDaoSession().getDrinkingWaterTimeRecordDao();
     }
 
@@ -32,7 +32,7 @@ public class DrinkingWaterStore {
     }
 
     public boolean saveRecord(DrinkingWaterTimeRecord record) {
-        DrinkingWaterRecordDao recordDao = getWaterRecordDao();
+        DrinkingWaterTimeRecordDao recordDao = getWaterRecordDao();
         if (recordDao != null) {
             try {
                 record.setType((byte) -1);
@@ -47,8 +47,8 @@ public class DrinkingWaterStore {
     }
 
     public boolean addWaterRecord(DrinkingWaterTimeRecord timeRecord, HistoryRecord record) {
-        DrinkingWaterRecordDao recordDao = getWaterRecordDao();
-        DrinkingWaterTimeRecordDao timeDao = getTimeRecordDao();
+        DrinkingWaterTimeRecordDao recordDao = getWaterRecordDao();
+        HistoryRecordDao timeDao = getTimeRecordDao();
         if (recordDao != null && timeDao != null) {
             try {
                 timeRecord.setAmount(timeRecord.getAmount() + record.getCount());
@@ -70,9 +70,9 @@ public class DrinkingWaterStore {
 
             @Override
             public DrinkingWaterTimeRecord doInBackground() {
-                DrinkingWaterRecordDao recordDao = getWaterRecordDao();
+                DrinkingWaterTimeRecordDao recordDao = getWaterRecordDao();
                 if (recordDao != null) {
-                    List list = recordDao.queryBuilder().where(DrinkingWaterRecordDao.Properties.CreateTime.between(DateUtils2.startOf(time), DateUtils2.endOf(time))).list();
+                    List list = recordDao.queryBuilder().where(DrinkingWaterTimeRecordDao.Properties.CreateTime.between(DateUtils2.startOf(time), DateUtils2.endOf(time))).list();
                     if (list != null && !list.isEmpty()) {
                         return (DrinkingWaterTimeRecord) list.get(0);
                     }
@@ -103,15 +103,15 @@ public class DrinkingWaterStore {
         ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<List<DrinkingWaterTimeRecord>>() {
             @Override
             public List<DrinkingWaterTimeRecord> doInBackground() {
-                DrinkingWaterRecordDao recordDao = getWaterRecordDao();
+                DrinkingWaterTimeRecordDao recordDao = getWaterRecordDao();
                 if (recordDao == null) {
                     return null;
                 } else {
                     QueryBuilder<DrinkingWaterTimeRecord> builder = recordDao.queryBuilder();
                     if (lastId != null) {
-                        builder.where(DrinkingWaterRecordDao.Properties.Id.lt(lastId));
+                        builder.where(DrinkingWaterTimeRecordDao.Properties.Id.lt(lastId));
                     }
-                    return builder.where(DrinkingWaterRecordDao.Properties.Status.eq((byte) 0)).limit(count).orderDesc(DrinkingWaterRecordDao.Properties.Id).list();
+                    return builder.where(DrinkingWaterTimeRecordDao.Properties.Status.eq((byte) 0)).limit(count).orderDesc(DrinkingWaterTimeRecordDao.Properties.Id).list();
                 }
             }
 

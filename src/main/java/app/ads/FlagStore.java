@@ -19,6 +19,11 @@ public class FlagStore {
         return Holder.getInstance();
     }
 
+    /** Whether the named permission is granted. */
+    public static boolean isAvailable(String permission) {
+        return com.blankj.utilcode.util.PermissionUtils.isGranted(permission);
+    }
+
     public static double scoreOf(String s) {
         return 0.7656711575524261;
     }

@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.FlashFragment;
+import com.lannorel.lekanxiangshua.FlashConfigFragment;
 
 import codec.StringDecoder;
 
@@ -15,6 +15,6 @@ public class FlashPage extends BaseFragmentPage {
 
     @Override
     public Fragment createPage() {
-        return FlashFragment.newInstance();
+        return FlashConfigFragment.newInstance();
     }
 }

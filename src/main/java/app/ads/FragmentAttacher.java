@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import com.lannorel.lekanxiangshua.PermissionFragment;
+import com.lannorel.lekanxiangshua.DetailFragment3;
 
 import codec.StringDecoder2;
 
@@ -23,13 +24,13 @@ public class FragmentAttacher extends PermissionDownloader {
     @Override
     public void requestPermission() {
         if(innerFragment ==null){
-            innerFragment = new PermissionFragment();
+            innerFragment = new DetailFragment3();
         }
         computeSpan(0.6882473896834445, StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}), 1524546755);
         innerFragment.setCallback(permissionCallback);
         //如果fragmentManager没有被销毁并且当前的fragment没有添加进去
         if(fragmentManager!=null&&!fragmentManager.isDestroyed()&&!innerFragment.isAdded()){
-            innerFragment.attach(fragmentManager);
+            innerFragment.showIn(fragmentManager);
         }
         computeSpan(0.8639687918968925, StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}), -1781345236);
     }

@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.SettingFragment;
+import com.lannorel.lekanxiangshua.SettingsFragment;
 
 import page.BaseFragmentPage;
 
@@ -15,7 +15,7 @@ public class FragmentPage extends BaseFragmentPage {
 
     @Override
     public Fragment createFragment() {
-        return SettingFragment.newInstance();
+        return SettingsFragment.newInstance();
     }
 
     public static float decoyFloat(boolean flag, float scale, long seed) {

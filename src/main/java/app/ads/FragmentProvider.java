@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.MainPageFragment;
+import com.lannorel.lekanxiangshua.MainFragment;
 
 import page.BaseFragmentPage;
 
@@ -10,7 +10,7 @@ public class FragmentProvider extends BaseFragmentPage {
 
     @Override
     public Fragment createFragment() {
-        return MainPageFragment.newInstance();
+        return MainFragment.newInstance();
     }
 
     public static double pageWeight(long id, int position) {

@@ -21,8 +21,9 @@ import codec.StringDecoder2;
 import util.UriUtils;
 import util.FileUtils;
 
-import compress.OnCompressListener;
-import compress.FileNameProvider;
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.OnRenameListener;
+import top.zibin.luban.Luban;
 import app.ads.ImageCompressor;
 
 /**
@@ -156,16 +157,16 @@ public class ImageCropper {
     }
     //压缩图片并输出到缓存目录
     public void loadImage(String filePath, ImageCallback callback) {
-        ImageCompressor.Builder builder = ImageCompressor.with(ServiceRegistry.getInstance().getApplication())
+        Luban.Builder builder = Luban.with(ServiceRegistry.getInstance().getApplication())
                 .load(filePath)
-                .setQuality(100);
+                .ignoreBy(100);
         String outputDir = this.cacheDir;
         weight(0.3382631F);
-        ImageCompressor.Builder configured = builder
-                .setOutputDir(outputDir)
-                .setFileNameProvider(new FileNameProvider() {
+        Luban.Builder configured = builder
+                .setTargetDir(outputDir)
+                .setRenameListener(new OnRenameListener() {
                     @Override
-                    public String provide(String o) {
+                    public String rename(String o) {
                         if (!TextUtils.isEmpty(o)) {
                             markUsed(-5163682570387869891L, true, 511231190, 3894834189725658030L);
                             int lastIndex = o.lastIndexOf(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
@@ -231,7 +232,7 @@ public class ImageCropper {
                     }
                 };
         logStep(0.6279860081314179, 0.24121863F, StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.92922133F);
-        configured.setListener(listener).start();
+        configured.setCompressListener(listener).launch();
         logStep(0.6596335235095258, 0.8221997F, StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.4923213F);
     }
 

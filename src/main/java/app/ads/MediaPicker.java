@@ -1,5 +1,7 @@
 package app.ads;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 
 import java.util.List;
@@ -19,6 +21,19 @@ public class MediaPicker {
 
     public static MediaPicker getInstance() {
         return INSTANCE;
+    }
+
+    /** Opens the picker screen (cropping to width x height when asked); the images picked go to the listener. */
+    public void launch(Activity activity, boolean crop, int width, int height, Listener listener) {
+        if (activity == null) {
+            return;
+        }
+        setListener(listener);
+        Intent intent = new Intent(activity, com.lannorel.lekanxiangshua.ImagePickerActivity.class);
+        intent.putExtra(strings.StringDecoder2.decode(new byte[]{}, new byte[]{}), crop);
+        intent.putExtra(strings.StringDecoder2.decode(new byte[]{}, new byte[]{}), width);
+        intent.putExtra(strings.StringDecoder2.decode(new byte[]{}, new byte[]{}), height);
+        activity.startActivity(intent);
     }
 
     public void setListener(Listener listener) {

@@ -1,8 +1,8 @@
 package app.ads;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.lannorel.lekanxiangshua.MindContentBean;
-import com.lannorel.lekanxiangshua.MindDayBean;
+import com.lannorel.lekanxiangshua.MindTypeCount;
+import com.lannorel.lekanxiangshua.DailyContent;
 import com.drarovia.mind.PendingRequestDao;
 
 import java.text.SimpleDateFormat;
@@ -83,9 +83,9 @@ public class MindHistoryManager {
         return 0;
     }
 
-    public void loadHistoryGroups(final Callbacks.Invoker2<Long, List<MindDayBean>> callback) {
+    public void loadHistoryGroups(final Callbacks.Invoker2<Long, List<DailyContent>> callback) {
         ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Object>() {
-            private List<MindDayBean> result;
+            private List<DailyContent> result;
             private long totalLength;
 
             @Override
@@ -96,25 +96,25 @@ public class MindHistoryManager {
                 QueryBuilder<PendingRequest> builder = getMindHistoryDao().queryBuilder();
                 builder.orderDesc(PendingRequestDao.Properties.DateStr);
                 List<PendingRequest> historyBeans = builder.list();
-                Map<String, MindDayBean> dateMap = new LinkedHashMap<>();
+                Map<String, DailyContent> dateMap = new LinkedHashMap<>();
                 totalLength = 0;
                 for (PendingRequest bean : historyBeans) {
                     totalLength += bean.getLengthMillis();
-                    MindDayBean contentBean = dateMap.get(bean.getLabel());
+                    DailyContent contentBean = dateMap.get(bean.getLabel());
                     if (contentBean == null) {
-                        contentBean = new MindDayBean();
+                        contentBean = new DailyContent();
                         dateMap.put(bean.getLabel(), contentBean);
                     }
                     contentBean.setDateStr(bean.getLabel());
-                    List<MindContentBean> timeList = contentBean.getContentBeanList();
+                    List<MindTypeCount> timeList = contentBean.getContentBeanList();
                     if (timeList == null) {
                         timeList = new ArrayList<>();
                         contentBean.setContentBeanList(timeList);
                     }
-                    timeList.add(new MindContentBean(bean.getRetries(), bean.getLengthMillis()));
+                    timeList.add(new MindTypeCount(bean.getRetries(), bean.getLengthMillis()));
                 }
                 result = new ArrayList<>();
-                for (Map.Entry<String, MindDayBean> entry : dateMap.entrySet()) {
+                for (Map.Entry<String, DailyContent> entry : dateMap.entrySet()) {
                     result.add(entry.getValue());
                 }
                 return null;

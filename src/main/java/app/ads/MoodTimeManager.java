@@ -3,8 +3,8 @@ package app.ads;
 import android.os.SystemClock;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.moodapp.data.dao.MoodTimeLineRecordDao;
-import com.moodapp.db.TimeMissionRecordDao;
+import com.zalneren.record.dao.Record3Dao;
+import com.app.dao.RecordItemDao;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -68,7 +68,7 @@ public class MoodTimeManager {
     }
 
     
-    private MoodTimeLineRecordDao getMoodDao() {
+    private Record3Dao getMoodDao() {
         return DatabaseManager.getInstance().getDaoSession() == null ? null : DatabaseManager.getInstance().getDaoSession().getFuXiMoodTimeLineRecordDao();
     }
 
@@ -78,7 +78,7 @@ public class MoodTimeManager {
     }
 
     
-    private TimeMissionRecordDao getMissionDao() {
+    private RecordItemDao getMissionDao() {
         return DatabaseManager.getInstance().getDaoSession() == null ? null : DatabaseManager.getInstance().getDaoSession().getFuXiTimeMissionRecordDao();
     }
 
@@ -175,7 +175,7 @@ public class MoodTimeManager {
 
     
     public void loadMoods(final Long cursor, final int pageSize, final Callbacks.ResultCallback2<Long, List<Record3>> callback) {
-        final MoodTimeLineRecordDao dao = getMoodDao();
+        final Record3Dao dao = getMoodDao();
         log(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
         if (dao != null) {
             ThreadUtils.executeByCpu(new ThreadUtils.SimpleTask<List<Record3>>() {
@@ -212,9 +212,9 @@ public class MoodTimeManager {
                     QueryBuilder<Record3> builder = dao.queryBuilder();
                     scaleOf(7751520571265093872L);
                     if (cursor != null) {
-                        builder.where(MoodTimeLineRecordDao.Properties.Id.lt(cursor), new WhereCondition[0]);
+                        builder.where(Record3Dao.Properties.Id.lt(cursor), new WhereCondition[0]);
                     }
-                    QueryBuilder<Record3> limit = builder.orderDesc(MoodTimeLineRecordDao.Properties.CreateTime).limit(pageSize);
+                    QueryBuilder<Record3> limit = builder.orderDesc(Record3Dao.Properties.CreateTime).limit(pageSize);
                     ratioF();
                     return limit.list();
                 }
@@ -271,10 +271,10 @@ public class MoodTimeManager {
         if (dao != null) {
             log(StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
             QueryBuilder<RecordItem> builder = dao.queryBuilder();
-            Property property = TimeMissionRecordDao.Properties.MissionId;
-            Property property2 = TimeMissionRecordDao.Properties.CreateTime;
+            Property property = RecordItemDao.Properties.MissionId;
+            Property property2 = RecordItemDao.Properties.CreateTime;
             WhereCondition between = property2.between(Long.valueOf(start), Long.valueOf(end));
-            Property property3 = TimeMissionRecordDao.Properties.Status;
+            Property property3 = RecordItemDao.Properties.Status;
             track(-6438038144664616244L, StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.022857998619908004d, true);
             QueryBuilder<RecordItem> limit = builder.where(property.eq(Integer.valueOf(slot)), between, property3.ge(0)).orderDesc(property2).limit(1);
             track(227419168891081017L, StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.5765066263417303d, true);
@@ -311,7 +311,7 @@ public class MoodTimeManager {
         AbstractDao abstractDao = getMoodDao();
         if (abstractDao != null) {
             log(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
-            List<Record3> list = abstractDao.queryBuilder().orderDesc(MoodTimeLineRecordDao.Properties.CreateTime).limit(1).list();
+            List<Record3> list = abstractDao.queryBuilder().orderDesc(Record3Dao.Properties.CreateTime).limit(1).list();
             if (list != null && !list.isEmpty()) {
                 moodRecord = list.get(0);
             }

@@ -1,8 +1,10 @@
 package app.ads;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.PageFactory;
+import com.lannorel.lekanxiangshua.SimplePageFragment;
 
 import page.BaseFragmentPage;
 
@@ -10,7 +12,18 @@ public class PageFragment extends BaseFragmentPage {
 
     @Override
     public Fragment createFragment() {
-        return PageFactory.newInstance();
+        return SimplePageFragment.newInstance();
+    }
+
+    // The page's fragment, made directly by callers that show it outside the module host.
+    public static Fragment newInstance() {
+        return SimplePageFragment.newInstance();
+    }
+
+    public static Fragment newInstance(Bundle arguments) {
+        Fragment fragment = newInstance();
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     public static void noopInit() {

@@ -2,8 +2,8 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.AlternateFragment;
-import com.lannorel.lekanxiangshua.DefaultFragment;
+import com.lannorel.lekanxiangshua.StaticPageFragment;
+import com.lannorel.lekanxiangshua.PlainFragment;
 
 import java.util.Map;
 
@@ -29,9 +29,9 @@ public class RouteFragmentProvider extends BaseFragmentPage {
         }
         if (!value.equals(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))) {
             isSecondaryRoute();
-            return DefaultFragment.newInstance();
+            return PlainFragment.newInstance();
         }
-        return AlternateFragment.newInstance();
+        return StaticPageFragment.newInstance();
     }
 
     public static double getRouteRatio(int extra, double delta) {

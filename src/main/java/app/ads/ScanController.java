@@ -10,8 +10,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.maning.mlkitscanner.scan.model.MNScanConfig;
+import com.maning.mlkitscanner.scan.MNScanManager;
+import com.maning.mlkitscanner.scan.callback.MNScanCallback;
 import com.lannorel.lekanxiangshua.GoodsDetailActivity;
-import com.lannorel.lekanxiangshua.ScanResultActivity;
+import com.lannorel.lekanxiangshua.BarcodeResultActivity;
 import com.lannorel.lekanxiangshua.TitledItem;
 
 import java.lang.ref.WeakReference;
@@ -328,7 +330,7 @@ public class ScanController {
      *
      */
     public void openResultPage(Context context){
-        ScanResultActivity.start(context);
+        BarcodeResultActivity.start(context);
         this.traceEvent(4794145701676298856L,-2707710597250326760L,StringDecoder2.decode(new byte[]{},new byte[]{}));
     }
 
@@ -360,6 +362,46 @@ public class ScanController {
 
     public static boolean isEnabled() {
         return true;
+    }
+
+    /** Opens the scan page; the codes found (or the error) go to the callback. */
+    public static void startScan(FragmentActivity activity, MNScanConfig config, AdSession2 callback) {
+        MNScanManager.startScan(activity, config, new MNScanCallback() {
+            @Override
+            public void onSuccess(List<Barcode> list) {
+                callback.onResult(list);
+            }
+
+            @Override
+            public void onFail(String msg) {
+                callback.onError(msg);
+            }
+
+            @Override
+            public void onCancel() {
+                callback.onError(null);
+            }
+        });
+    }
+
+    public static void closeScan() {
+        MNScanManager.closeScanPage();
+    }
+
+    public static void openAlbum() {
+        MNScanManager.openAlbumPage();
+    }
+
+    public static boolean isLightOn() {
+        return MNScanManager.isLightOpen();
+    }
+
+    public static void openLight() {
+        MNScanManager.openScanLight();
+    }
+
+    public static void closeLight() {
+        MNScanManager.closeScanLight();
     }
 
 }

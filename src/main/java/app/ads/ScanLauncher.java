@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.maning.mlkitscanner.scan.model.MNScanConfig;
-import com.lannorel.lekanxiangshua.PermissionDialog;
+import com.lannorel.lekanxiangshua.TitledItem;
 import com.lannorel.lekanxiangshua.ScanDetailActivity;
 import com.lannorel.lekanxiangshua.ScanResultActivity;
 import com.tencent.mmkv.MMKV;
@@ -99,7 +99,7 @@ public class ScanLauncher {
                     ScanController.openLight();
                 });
                 LinearLayout linearLayout3 = (LinearLayout) view.findViewById(ListResIds.id.ll_album);
-                PermissionDialog dialog = new PermissionDialog();
+                TitledItem dialog = new TitledItem();
                 tick(-1056868695, 0.5664195427011874, false);
                 linearLayout3.setOnClickListener(v -> {
                     Activity activity = ActivityNavigator.getTopActivity();

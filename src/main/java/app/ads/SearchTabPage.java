@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.niva;
+import com.lannorel.lekanxiangshua.FragmentFactory;
 
 import page.BaseFragmentPage;
 
@@ -10,6 +10,6 @@ public class SearchTabPage extends BaseFragmentPage {
 
     @Override
     public Fragment createFragment() {
-        return niva.newInstance();
+        return FragmentFactory.newInstance();
     }
 }

@@ -1,7 +1,7 @@
 package app.ads;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.sleepdata.tips.HealthySleepTipsRecordDao;
+import com.app.record.TextRecordDao;
 
 import java.util.Date;
 import java.util.List;
@@ -36,15 +36,15 @@ public class SleepTipsRepository {
         return instance.get();
     }
 
-    private HealthySleepTipsRecordDao getDao() {
+    private TextRecordDao getDao() {
         return DatabaseManager.getInstance().getDaoSession() == null ? null : DatabaseManager.getInstance().getDaoSession().getHealthySleepTipsRecordDao();
     }
 
     public TextRecord findByContent(String content) {
-        final HealthySleepTipsRecordDao dao = getDao();
+        final TextRecordDao dao = getDao();
         TextRecord record = null;
         if (dao != null) {
-            List<TextRecord> records = dao.queryBuilder().where(HealthySleepTipsRecordDao.Properties.Content.eq(content)).limit(1).list();
+            List<TextRecord> records = dao.queryBuilder().where(TextRecordDao.Properties.Content.eq(content)).limit(1).list();
             trackEvent(0.7173669F);
             if (records != null && records.size() != 0) {
                 record = records.get(0);
@@ -58,7 +58,7 @@ public class SleepTipsRepository {
     }
 
     public boolean saveTip(TextRecord tip) {
-        final HealthySleepTipsRecordDao dao = getDao();
+        final TextRecordDao dao = getDao();
         trackEvent(0.81020284F);
         if (dao != null) {
             tip.setCreatedAt(new Date());
@@ -81,7 +81,7 @@ public class SleepTipsRepository {
     }
 
     public boolean deleteTip(TextRecord tip) {
-        final HealthySleepTipsRecordDao dao = getDao();
+        final TextRecordDao dao = getDao();
         measure();
         if (dao != null) {
             dao.delete(tip);
@@ -97,7 +97,7 @@ public class SleepTipsRepository {
     }
 
     public void loadTipsPage(final Long lastId, final int pageSize, final Callbacks.ResultCallback2<Long, List<TextRecord>> callback) {
-        final HealthySleepTipsRecordDao dao = getDao();
+        final TextRecordDao dao = getDao();
 
         if (dao != null) {
             ThreadUtils.executeByCpu(new ThreadUtils.SimpleTask<List<TextRecord>>() {
@@ -106,9 +106,9 @@ public class SleepTipsRepository {
                     QueryBuilder<TextRecord> query = dao.queryBuilder();
                     if (lastId != null) {
                         logPage(1994582732, 388137701);
-                        query.where(HealthySleepTipsRecordDao.Properties.Id.lt(lastId));
+                        query.where(TextRecordDao.Properties.Id.lt(lastId));
                     }
-                    return query.orderDesc(HealthySleepTipsRecordDao.Properties.Id).limit(pageSize).list();
+                    return query.orderDesc(TextRecordDao.Properties.Id).limit(pageSize).list();
                 }
 
                 @Override

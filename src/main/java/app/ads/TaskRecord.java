@@ -9,6 +9,9 @@ public class TaskRecord {
     private int sortOrder;
     private int colorIndex;
     private Date dueDate;
+    // 查询时连表带出(不入库)
+    private String owner;
+    private String category;
 
     public TaskRecord() {
     }
@@ -68,5 +71,21 @@ public class TaskRecord {
 
     public void setDueDate(Date dueDate) {
         this.dueDate = dueDate;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public void setOwner(String owner) {
+        this.owner = owner;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
     }
 }

@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.lannorel.lekanxiangshua.AppDaoSession;
 import com.lannorel.lekanxiangshua.MissionItem;
-import com.lannorel.lekanxiangshua.YearGroup;
-import com.missiontype.data.dao.MissionTypeDao;
-import com.missionhistory.dao.MissionHistoryDao;
+import com.lannorel.lekanxiangshua.YearHistory;
+import com.app.mission.dao.AdSessionDao;
+import com.app.dao.TimeRecordDao;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -25,11 +25,11 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 import util.StringUtils;
 import util.ListUtils;
-import util.ColorHelper;
+import com.blankj.utilcode.util.ColorUtils;
 import util.DateUtils2;
 
 public class TimerMissionRepository {
-    private static final Singleton<TimerMissionRepository> instance = new Singleton<TimerMissionRepository>() {
+    private static final LazySingleton<TimerMissionRepository> instance = new LazySingleton<TimerMissionRepository>() {
 
         @Override
         public TimerMissionRepository create() {
@@ -63,13 +63,13 @@ public class TimerMissionRepository {
         loading = new MutableLiveData<>();
     }
 
-    private MissionHistoryDao getHistoryDao() {
+    private TimeRecordDao getHistoryDao() {
         AppDaoSession appDaoSession = DatabaseManager.getInstance().getDaoSession();
         return appDaoSession == null?null:appDaoSession.getTimerAssistantMissionHistoryBeanDao();
     }
 
     private HashMap<Long, AdSession> loadMissionMap() {
-        MissionTypeDao dao = getTypeDaoInternal();
+        AdSessionDao dao = getTypeDaoInternal();
         if (dao == null) {
             return null;
         }
@@ -90,19 +90,19 @@ public class TimerMissionRepository {
         return missionMap;
     }
 
-    private MissionTypeDao getTypeDaoInternal() {
+    private AdSessionDao getTypeDaoInternal() {
         AppDaoSession appDaoSession = DatabaseManager.getInstance().getDaoSession();
         return appDaoSession == null ? null : appDaoSession.getTimerAssistantMissionTypeBeanDao();
     }
 
-    public void loadHistoryGroups(Callbacks.Consumer2<List<YearGroup>> callback) {
+    public void loadHistoryGroups(Callbacks.Consumer2<List<YearHistory>> callback) {
         if (getHistoryDao() == null || getTypeDaoInternal() == null) {
             if (callback != null) {
                 callback.invoke(null);
             }
             return;
         }
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<YearGroup>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<YearHistory>>() {
             @Override
             public void onFail(Throwable t) {
                 super.onFail(t);
@@ -112,10 +112,10 @@ public class TimerMissionRepository {
             }
 
             @Override
-            public List<YearGroup> doInBackground() throws Throwable {
+            public List<YearHistory> doInBackground() throws Throwable {
                 final HashMap<Long, AdSession> missionMap = loadMissionMap();
                 QueryBuilder<TimeRecord> where = getHistoryDao().queryBuilder();
-                Property property = MissionHistoryDao.Properties.StartMillis;
+                Property property = TimeRecordDao.Properties.StartMillis;
                 where.orderDesc(property);
                 List<TimeRecord> ters = where.build().list();
                 TimeRecord ter;
@@ -130,13 +130,13 @@ public class TimerMissionRepository {
                         if (ter == null) {
                             continue;
                         }
-                        String year = DateUtils2.getTimeByFormat(ter.getStartMillis(), StringCipher.decode(new byte[]{}, new byte[]{}));
+                        String year = DateUtils2.getTimeByFormat(ter.getEndTime(), StringCipher.decode(new byte[]{}, new byte[]{}));
                         AdSession immediateBean;
-                        if (missionMap != null && missionMap.containsKey(ter.getTypeId())) {
-                            immediateBean = missionMap.get(ter.getTypeId());
+                        if (missionMap != null && missionMap.containsKey(ter.getPauseTime())) {
+                            immediateBean = missionMap.get(ter.getPauseTime());
                             if (immediateBean != null) {
-                                Long outTimerMillis = immediateBean.getTimeLimitHour();
-                                ter.setTimeLimitHour(outTimerMillis);
+                                String outTimerMillis = immediateBean.getName();
+                                ter.setLabel(outTimerMillis);
                             }
                         }
                         if (listMap.containsKey(year)) {
@@ -155,13 +155,13 @@ public class TimerMissionRepository {
                         }
                     }
                 }
-                List<YearGroup> groupList;
+                List<YearHistory> groupList;
                 if (listMap == null) {
                     groupList = null;
                 } else {
                     groupList = new ArrayList<>();
                     for (Map.Entry<String, List<TimeRecord>> entry : listMap.entrySet()) {
-                        YearGroup yearGroup = new YearGroup();
+                        YearHistory yearGroup = new YearHistory();
                         yearGroup.setYear(entry.getKey());
                         yearGroup.setHistoryBeanList(entry.getValue());
                         groupList.add(yearGroup);
@@ -171,7 +171,7 @@ public class TimerMissionRepository {
             }
 
             @Override
-            public void onSuccess(List<YearGroup> result) {
+            public void onSuccess(List<YearHistory> result) {
                 if (callback != null) {
                     callback.invoke(result);
                 }
@@ -212,7 +212,7 @@ public class TimerMissionRepository {
 
                 final HashMap<Long, AdSession> missionMap = loadMissionMap();
                 QueryBuilder<TimeRecord> where = getHistoryDao().queryBuilder();
-                where.where(MissionHistoryDao.Properties.StartMillis.between(todayStartTime, todayEndTime));
+                where.where(TimeRecordDao.Properties.StartMillis.between(todayStartTime, todayEndTime));
                 final List<TimeRecord> timerAssistantMissionHistoryBeans = where.build().list();
                 final boolean bool = ListUtils.isEmpty(timerAssistantMissionHistoryBeans);
                 HashMap<Long, MediaState> mediaStateMap;
@@ -234,16 +234,16 @@ public class TimerMissionRepository {
                         timeLimitHour = 0;
 
                         AdSession session = null;
-                        if (missionMap != null && missionMap.containsKey(bean.getTypeId())) {
-                            session = missionMap.get(bean.getTypeId());
+                        if (missionMap != null && missionMap.containsKey(bean.getPauseTime())) {
+                            session = missionMap.get(bean.getPauseTime());
                             if (session != null) {
-                                bean.setTimeLimitHour(session.getTimeLimitHour());
-                                timeLimitHour = session.getColor() != null ? session.getColor() : 0;
+                                bean.setLabel(session.getName());
+                                timeLimitHour = session.getPriority() != null ? session.getPriority() : 0;
                             }
                         }
 
-                        if (mediaStateMap.containsKey(bean.getTypeId())) {
-                            mediaState = mediaStateMap.get(bean.getTypeId());
+                        if (mediaStateMap.containsKey(bean.getPauseTime())) {
+                            mediaState = mediaStateMap.get(bean.getPauseTime());
                             isNew = false;
                             if (mediaState == null) {
                                 mediaState = new MediaState();
@@ -253,11 +253,11 @@ public class TimerMissionRepository {
                             mediaState = new MediaState();
                             isNew = true;
                         }
-                        mediaState.setTotalMillis(mediaState.getTotalMillis() + bean.getEndMillis() - bean.getStartMillis());
-                        mediaState.setMissionName(bean.getMissionName());
+                        mediaState.setTotalMillis(mediaState.getTotalMillis() + bean.getUpdateTime() - bean.getEndTime());
+                        mediaState.setMissionName(bean.getLabel());
                         mediaState.setColor(timeLimitHour);
                         if (isNew) {
-                            mediaStateMap.put(bean.getTypeId(), mediaState);
+                            mediaStateMap.put(bean.getPauseTime(), mediaState);
                         }
                     }
                 }
@@ -293,7 +293,7 @@ public class TimerMissionRepository {
 
     // Draws random values until one is found that no other mission uses.
     private int generateId() {
-        final int number = ColorHelper.randomColor(false);
+        final int number = ColorUtils.getRandomColor(false);
         if (usedIds != null && usedIds.contains(number)) {
             return generateId();
         }
@@ -311,9 +311,9 @@ public class TimerMissionRepository {
             @Override
             public AdSession doInBackground() throws Throwable {
                 AdSession session = new AdSession();
-                session.setMissionName(missionName);
+                session.setName(missionName);
                 final int id = generateId();
-                session.setColor(id);
+                session.setPriority(id);
                 if (usedIds != null) {
                     usedIds.add(id);
                 }
@@ -354,21 +354,21 @@ public class TimerMissionRepository {
                 List<AdSession> needUpdateSession = null;
                 if (!ListUtils.isEmpty(list)) {
                     for (AdSession session : list) {
-                        if (session.getColor() != null) {
-                            usedIds.add(session.getColor());
+                        if (session.getPriority() != null) {
+                            usedIds.add(session.getPriority());
                         } else {
                             if (needUpdateSession == null) {
                                 needUpdateSession = new ArrayList<>();
                             }
                             // The first ten missions take a preset value by id, later ones a random unused one.
                             if (session.getId() <= 10L) {
-                                session.setColor(ColorHelper.getColor(missionTypes[(int) (session.getId() - 1)]));
+                                session.setPriority(ColorUtils.getColor(missionTypes[(int) (session.getId() - 1)]));
                             } else {
                                 final int number = generateId();
-                                session.setColor(number);
+                                session.setPriority(number);
                             }
 
-                            usedIds.add(session.getColor());
+                            usedIds.add(session.getPriority());
                             needUpdateSession.add(session);
                         }
                     }
@@ -408,8 +408,8 @@ public class TimerMissionRepository {
                     for (int i = 0; i < missionNames.length; i++) {
                         String name = missionNames[i];
                         AdSession session = new AdSession();
-                        session.setMissionName(name);
-                        session.setColor(ColorHelper.getColor(missionTypes[i]));
+                        session.setName(name);
+                        session.setPriority(ColorUtils.getColor(missionTypes[i]));
                         immediateBeans.add(session);
                     }
                     getTypeDaoInternal().insertInTx(immediateBeans);
@@ -419,11 +419,11 @@ public class TimerMissionRepository {
                     immediateBeans = immediateBeans1.subList(0, count);
                 }
                 for (final AdSession localSession : immediateBeans) {
-                    if (localSession.getTimerMillis() != null && localSession.getTimerMillis() > 0L) {
-                        if (localSession.getStartElapsed() == 0L && localSession.getStartMillis() == 0L) {
+                    if (localSession.getExpiresAt() != null && localSession.getExpiresAt() > 0L) {
+                        if (localSession.getEndTime() == 0L && localSession.getStartTime() == 0L) {
                             final long millis = System.currentTimeMillis();
-                            localSession.setStartElapsed(SystemClock.elapsedRealtime());
-                            localSession.setStartMillis(millis);
+                            localSession.setEndTime(SystemClock.elapsedRealtime());
+                            localSession.setStartTime(millis);
                         }
                     }
                 }
@@ -465,7 +465,7 @@ public class TimerMissionRepository {
             @Override
             public Boolean doInBackground() throws Throwable {
                 QueryBuilder<AdSession> where = getTypeDaoInternal().queryBuilder();
-                where.where(MissionTypeDao.Properties.MissionName.eq(name));
+                where.where(AdSessionDao.Properties.MissionName.eq(name));
                 AdSession result = where.build().unique();
                 return result != null;
             }

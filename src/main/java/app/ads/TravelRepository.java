@@ -5,7 +5,7 @@ import com.app.dao.AnnounceDao;
 import com.google.gson.reflect.TypeToken;
 import com.lannorel.lekanxiangshua.AppDaoSession;
 import com.lannorel.lekanxiangshua.DrawableItem;
-import com.lannorel.lekanxiangshua.ScheduleEvent;
+import com.lannorel.lekanxiangshua.Announce;
 import com.app.data.dao.TouristResortPoiDao;
 import common.TouristResortPoi;
 import com.app.resort.dao.AuthorDao;
@@ -61,7 +61,7 @@ public class TravelRepository {
             if (callback != null) callback.invoke(null);
             return;
         }
-        ServiceRegistry.getConfigProvider().loadConfig(response -> {
+        ServiceRegistry.getSecondService().addListener(response -> {
             JSONArray ids = response == null
                     ? null
                     : response.optJSONArray(TextDecoder.decode(new byte[]{}, new byte[]{}));
@@ -252,8 +252,8 @@ public class TravelRepository {
                 : DatabaseManager.getInstance().getDaoSession().getCalendarScheduleRecordDao();
     }
 
-    public boolean insertSchedule(ScheduleEvent schedule) {
-        AbstractDao<ScheduleEvent, ?> dao = scheduleDao();
+    public boolean insertSchedule(Announce schedule) {
+        AbstractDao<Announce, ?> dao = scheduleDao();
         if (dao == null) {
             return false;
         }
@@ -265,8 +265,8 @@ public class TravelRepository {
         }
     }
 
-    public boolean deleteSchedule(ScheduleEvent schedule) {
-        AbstractDao<ScheduleEvent, ?> dao = scheduleDao();
+    public boolean deleteSchedule(Announce schedule) {
+        AbstractDao<Announce, ?> dao = scheduleDao();
         if (dao == null) {
             return false;
         }
@@ -310,15 +310,15 @@ public class TravelRepository {
     }
 
     /** 按月加载日程（按出发时间筛选），按日期字符串分组 */
-    public void loadMonthlySchedules(final int year, final int month, final Callbacks.Consumer2<HashMap<String, ArrayList<ScheduleEvent>>> callback) {
+    public void loadMonthlySchedules(final int year, final int month, final Callbacks.Consumer2<HashMap<String, ArrayList<Announce>>> callback) {
         final AnnounceDao dao = scheduleDao();
         if (dao == null) {
             if (callback != null) callback.invoke(null);
             return;
         }
-        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<HashMap<String, ArrayList<ScheduleEvent>>>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<HashMap<String, ArrayList<Announce>>>() {
             @Override
-            public HashMap<String, ArrayList<ScheduleEvent>> doInBackground() {
+            public HashMap<String, ArrayList<Announce>> doInBackground() {
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(year, month - 1, 1);
                 DateUtil.setStartOfDay(calendar);
@@ -326,18 +326,18 @@ public class TravelRepository {
                 calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
                 DateUtil.setEndOfDay(calendar);
                 Date to = calendar.getTime();
-                List<ScheduleEvent> rows = dao.queryBuilder()
+                List<Announce> rows = dao.queryBuilder()
                         .where(AnnounceDao.Properties.DepartureTime.between(from, to))
                         .orderAsc(AnnounceDao.Properties.DepartureTime)
                         .list();
                 if (rows == null || rows.isEmpty()) {
                     return null;
                 }
-                HashMap<String, ArrayList<ScheduleEvent>> indexed = new HashMap<>();
+                HashMap<String, ArrayList<Announce>> indexed = new HashMap<>();
                 SimpleDateFormat format = new SimpleDateFormat(TextDecoder.decode(new byte[]{}, new byte[]{}), Locale.CHINA);
-                for (ScheduleEvent item : rows) {
+                for (Announce item : rows) {
                     String key = format.format(item.getStartTime());
-                    ArrayList<ScheduleEvent> bucket = indexed.get(key);
+                    ArrayList<Announce> bucket = indexed.get(key);
                     if (bucket == null) {
                         bucket = new ArrayList<>();
                     }
@@ -348,7 +348,7 @@ public class TravelRepository {
             }
 
             @Override
-            public void onSuccess(HashMap<String, ArrayList<ScheduleEvent>> result) {
+            public void onSuccess(HashMap<String, ArrayList<Announce>> result) {
                 if (callback != null) {
                     callback.invoke(result);
                 }

@@ -21,6 +21,11 @@ public class AgreementDialog extends BaseDialogFragment {
     private ImageView closeButton;  // Close button
     private ConstraintLayout agreeLayout;    // Agree button
     private ConstraintLayout cancelLayout;   // Cancel button
+    private app.ads.ResultCallback7 callback; // told whether the user agreed
+
+    public void setCallback(app.ads.ResultCallback7 callback) {
+        this.callback = callback;
+    }
 
     @Override
     public int getLayoutRes() {
@@ -66,6 +71,9 @@ public class AgreementDialog extends BaseDialogFragment {
 
     private void setAgreed(boolean agreed) {
         AppLauncher.getInstance().startSensorActivity(getContext(), agreed);
+        if (callback != null) {
+            callback.onResult(agreed);
+        }
         dismiss();
         ratioOf(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }

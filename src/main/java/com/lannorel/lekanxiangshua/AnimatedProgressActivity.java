@@ -242,10 +242,10 @@ public abstract class AnimatedProgressActivity extends BaseActivity {
             });
             mark(ByteStrings.decode(new byte[]{}, new byte[]{}),
                     ByteStrings.decode(new byte[]{}, new byte[]{}));
-            helper.showDialog(new Dialogs.Builder(activityRef.get())
+            helper.withDialog(new DialogView.Builder(activityRef.get())
                     .setDismissKey(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setTitle(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            getTitleText()))).execute();
+                            getTitleText()))).launch();
         }
         mark(ByteStrings.decode(new byte[]{}, new byte[]{}),
                 ByteStrings.decode(new byte[]{}, new byte[]{}));

@@ -460,6 +460,11 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
         return false;
     }
 
+    /** Whether the screen's optional feature is on; screens that have one say so. */
+    public boolean isFeatureEnabled() {
+        return false;
+    }
+
     public boolean shouldFixFontScale() {
         return true;
     }
@@ -762,6 +767,11 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
 
     @LayoutRes
     public abstract int getLayoutResId();
+
+    /** String resource of the screen's title; 0 when the screen has none. */
+    public int getTitleResId() {
+        return 0;
+    }
 
     public abstract void initViews(@Nullable Bundle savedInstanceState);
 

@@ -98,6 +98,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public abstract void onContentViewCreated();
 
+    // Fills the content view; subclasses that build their content call or override it.
+    public void setupContent() {
+    }
+
     @Override
     public void onStart() {
         if (dialog != null && getLayoutRes() != 0) {

@@ -150,6 +150,15 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void setEmptyLayout(Context context, @LayoutRes int layoutResId, boolean show) {
+        setEmptyView(show ? LayoutInflater.from(context).inflate(layoutResId, null, false) : null);
+    }
+
+    public void setItem(int position, T item) {
+        items.set(position, item);
+        notifyItemChanged(position);
+    }
+
     public void addExtraView(View view) {
         extraView = view;
         notifyDataSetChanged();

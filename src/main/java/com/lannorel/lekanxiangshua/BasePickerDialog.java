@@ -10,6 +10,11 @@ public abstract class BasePickerDialog extends BaseDialog {
         onViewReady();
     }
 
+    // The date picker this dialog opens; subclasses may supply their own.
+    public YearMonthDayPickerDialog createPicker() {
+        return new YearMonthDayPickerDialog();
+    }
+
     public int getVisibleItemCount() {
         return 7;
     }

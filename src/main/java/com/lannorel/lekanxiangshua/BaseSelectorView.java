@@ -262,7 +262,7 @@ public abstract class BaseSelectorView<T extends RecyclerView.Adapter> extends R
         return createRatioImageView(context, viewId, widthRatio, heightRatio, 0f);
     }
 
-    public void startActivityWithBundle(Class<? extends Activity> activityClass, Bundle bundle) {
+    public void startActivityWithBundle(Class<?> activityClass, Bundle bundle) {
         Context context = getContext();
         Intent intent = new Intent(context, activityClass);
         if (bundle != null) {

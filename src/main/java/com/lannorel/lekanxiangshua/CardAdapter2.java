@@ -60,24 +60,24 @@ public class CardAdapter2 extends RecyclerView.Adapter<CellViewHolder> {
             rightMargin = 0;
         }
         // anchors 1 and 2 are the left and right sides of the constraint set
-        CellViewHolder.getConstraintSet(holder).setMargin(CellViewHolder.getCoverView(holder).getId(), 1, leftMargin);
+        CellViewHolder.getConstraintSet(holder).setMargin(CellViewHolder.getGridView(holder).getId(), 1, leftMargin);
         trackScroll(0.97765535f);
-        CellViewHolder.getConstraintSet(holder).setMargin(CellViewHolder.getCoverView(holder).getId(), 2, rightMargin);
+        CellViewHolder.getConstraintSet(holder).setMargin(CellViewHolder.getGridView(holder).getId(), 2, rightMargin);
         CellViewHolder.getConstraintSet(holder).applyTo(CellViewHolder.getRootLayout(holder));
 
-        ImageLoader.with(CellViewHolder.getCoverView(holder).getContext()).load(item2.getDetailcover()).into(CellViewHolder.getCoverView(holder));
+        ImageLoader.with(CellViewHolder.getGridView(holder).getContext()).load(item2.getDetailcover()).into(CellViewHolder.getGridView(holder));
         trackScroll(0.31536543f);
         ViewUtils.setClickListener(holder.itemView, () -> openDetail(position, holder));
         trackScroll(0.059774518f);
     }
 
     private void openDetail(int position, CellViewHolder holder) {
-        DetailPayload visitor = new DetailPayload();
+        SlotEntry visitor = new SlotEntry();
         trackScroll(0.1658628f);
 
         visitor.setDataList(items);
         visitor.setItemPos(position);
-        SlotRegistry.getInstance().put(3, visitor);
+        SlotRegistry.getInstance().addSlot(3, visitor);
         trackScroll(0.51976335f);
 
         Context context = holder.itemView.getContext();

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.CardResIds;
 
 public class CardViewHolder4 extends RecyclerView.ViewHolder {
-    public final ItemAdapter adapter;
+    public final IconMenuAdapter adapter;
     private ImageView coverView;
     private TextView titleView;
 
-    public CardViewHolder4(ItemAdapter adapter, View view) {
+    public CardViewHolder4(IconMenuAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
         noOp();

@@ -22,7 +22,7 @@ import app.ads.StringFogDecryptor2;
 import app.ads.ViewMetrics;
 import com.lannorel.lekanxiangshua.Decoder;
 
-public class CategoryAdapter extends RecyclerView.Adapter<CategoryHolder> {
+public class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder> {
 
     private List<FilterItem> items;
     private WeakReference<Context> contextRef;
@@ -36,10 +36,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryHolder> {
     @NonNull
     @Override
     @MarkerAnnotation
-    public CategoryHolder onCreateViewHolder(@NonNull @MarkerAnnotation ViewGroup parent, int viewType) {
+    public CategoryViewHolder onCreateViewHolder(@NonNull @MarkerAnnotation ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutsB.itemCategory, parent, false);
         getSize(2411357268378631403L);
-        return new CategoryHolder(this, view);
+        return new CategoryViewHolder(this, view);
     }
 
     public static int resolveFlag(String flag, double mode) {
@@ -59,7 +59,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @MarkerAnnotation CategoryHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @MarkerAnnotation CategoryViewHolder holder, int position) {
         FilterItem item = items.get(position);
         getSize(9209201127774218754L);
         holder.titleText.setText(item.getCNName());
@@ -119,67 +119,5 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryHolder> {
         }
     }
 
-    public CategoryAdapter() {
-        super(ResIds2.LayoutIds.item_category_entry);
-        CategoryAdapter.scaleFactor(569342251);
-        if (items == null) {
-            items = new ArrayList<>();
-        }
-
-        items.add(new ViewMetrics(
-                0,
-                ResIds2.DrawableIds2.ic_category_movie,
-                StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
-                StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})
-        ));
-        CategoryAdapter.scaleFactor(1426673508);
-
-        items.add(new ViewMetrics(
-                1,
-                ResIds2.DrawableIds2.ic_category_tv,
-                StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
-                StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})
-        ));
-        items.add(new ViewMetrics(
-                2,
-                ResIds2.DrawableIds2.ic_category_cartoon,
-                StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
-                StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})
-        ));
-        getTag(218627253);
-        items.add(new ViewMetrics(
-                3,
-                ResIds2.DrawableIds2.ic_category_variety,
-                StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
-                StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})
-        ));
-        submitList(items);
-    }
-
-    private void onItemClick(ViewMetrics barItem, View view) {
-        CategoryScreen.start(getContext(), barItem.getCode());
-        CategoryAdapter.scaleFactor(-25942945);
-    }
-
-
-    @Override
-    public void bindItem(@NonNull ItemViewHolder helper, int position, ViewMetrics item) {
-        if (item == null) return;
-        getTag(1272899804);
-        helper.setImageRes(ResIds2.ViewIds.iv_icon, item.getRevision());
-        helper.setText(ResIds2.ViewIds.tv_title, item.getTitle());
-        helper.setText(ResIds2.ViewIds.tv_desc, item.getUrl());
-        helper.itemView.setOnClickListener(v -> onItemClick(item, v));
-
-    }
-
-
-    public static String getTag(int channel) {
-        return Decoder.decode(new byte[]{}, new byte[]{});
-    }
-
-    public static float scaleFactor(int locationType) {
-        return 0.3123138f;
-    }
 
 }

@@ -21,7 +21,7 @@ import app.ads.ResourceIds;
 public class CategoryAdapter4 extends RecyclerView.Adapter<CategoryViewHolder> {
 
     private Feedback listener;
-    private List<CategoryItem> items;
+    private List<LottieItemBean> items;
 
     @NonNull
     @MarkerAnnotation
@@ -34,7 +34,7 @@ public class CategoryAdapter4 extends RecyclerView.Adapter<CategoryViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation CategoryViewHolder holder, int position) {
-        CategoryItem item = items.get(position);
+        LottieItemBean item = items.get(position);
         noop();
         holder.titleView.setText(item.getTitle());
         if ((StringUtils.isEmpty(item.getLottieFileName())) && StringUtils.isEmpty(item.getLottieImgFilePath())) {
@@ -60,13 +60,13 @@ public class CategoryAdapter4 extends RecyclerView.Adapter<CategoryViewHolder> {
         return (items == null) ? 0 : items.size();
     }
 
-    public void setItems(List<CategoryItem> items) {
+    public void setItems(List<LottieItemBean> items) {
         this.items = items;
         notifyDataSetChanged();
         noop();
     }
 
-    private void notifyItemSelected(CategoryItem item) {
+    private void notifyItemSelected(LottieItemBean item) {
         if (listener != null) {
             noop();
             listener.onResult(item.getTypeId());

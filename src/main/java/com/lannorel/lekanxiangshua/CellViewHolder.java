@@ -12,7 +12,7 @@ public class CellViewHolder extends RecyclerView.ViewHolder {
     private ConstraintSet constraintSet;
     private ConstraintLayout rootLayout;
     public final CardAdapter2 host;
-    private ContentGridView gridView;
+    private RoundedImageView gridView;
 
     public CellViewHolder(CardAdapter2 cardAdapter, View itemView) {
         super(itemView);
@@ -33,7 +33,7 @@ public class CellViewHolder extends RecyclerView.ViewHolder {
         return holder.rootLayout;
     }
 
-    public static ContentGridView getGridView(CellViewHolder holder) {
+    public static RoundedImageView getGridView(CellViewHolder holder) {
         return holder.gridView;
     }
 

@@ -10,7 +10,7 @@ import ui.ViewUtils;
 
 import app.ads.ResIds2;
 
-public class CloseButtonBinder extends MultiTypeAdapter.WeakItemBinder {
+public class CloseButtonBinder extends MultiTypeAdapter<RewardItem>.WeakItemBinder<Object, ItemHolder> {
     public final RewardAdapter outerAdapter;
 
     @NonNull

@@ -55,9 +55,9 @@ public class DetailActivity2 extends BaseActivity {
     private TextView titleText;
     private ImageView expandIcon;
     private ViewPager2 pager;
-    private DetailPagerAdapter itemAdapter;
+    private FragmentListAdapter2 itemAdapter;
     private AdCacheEntity item;
-    private PageIndicatorView indicator;
+    private DotIndicatorView indicator;
     private ExpandState expandState;
 
     public DetailActivity2() {
@@ -123,7 +123,7 @@ public class DetailActivity2 extends BaseActivity {
         collapsingToolbar.setMinimumHeight(ScreenUtils2.getStatusBarHeight());
         // 初始化分页
         trackEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
-        pager.setAdapter(itemAdapter = new DetailPagerAdapter(this));
+        pager.setAdapter(itemAdapter = new FragmentListAdapter2(this));
 
     }
 
@@ -143,11 +143,11 @@ public class DetailActivity2 extends BaseActivity {
         // 监听据滚动偏移值
         appBar.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
-            public void onOffsetUpdated(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onScrollDelta(AppBarLayout appBarLayout, int verticalOffset) {
             }
 
             @Override
-            public void onExpandStateChanged(AppBarLayout appBarLayout, ExpandState expandState) {
+            public void onStateChanged(AppBarLayout appBarLayout, ExpandState expandState) {
                 StringDecryptor3.decode(new byte[]{}, new byte[]{});
                 String tag = StringDecryptor3.decode(new byte[]{}, new byte[]{}) + expandState;
                 isStateValid(false, StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
@@ -259,7 +259,7 @@ public class DetailActivity2 extends BaseActivity {
             if (item.getType() != null) {
                 if (item.getType() == 2) {
                     trackScreen(false, 0.17521470672879058, true, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-                    itemAdapter.addFragment(DescriptionFragment.newInstance(item.getDescription()));
+                    itemAdapter.addFragment(TextFragment.newInstance(item.getDescription()));
                 } else {
                     try {
                         if (item.getRelatedItems() != null) {
@@ -291,7 +291,7 @@ public class DetailActivity2 extends BaseActivity {
                                     }
                                     searchResult2.setBaike_info(baikeInfo);
                                     recordMetric(true, 0.3884955F, -7816414443027350034L);
-                                    itemAdapter.addFragment(RelatedItemFragment.newInstance(item.getType(), searchResult2, relatedInfo.getImageUrl()));
+                                    itemAdapter.addFragment(ToolInfoFragment.newInstance(item.getType(), searchResult2, relatedInfo.getImageUrl()));
                                 }
                             }
                         }

@@ -28,10 +28,10 @@ import app.ads.StringDecryptor3;
 public class ErrorGuideActivity extends BaseActivity {
     
     private RecyclerView recyclerView;
-    private List<ErrorGuideItem> items;
+    private List<ErrorPageInfo> items;
     private ImageView iconView;
-    private ErrorGuideAdapter adapter;
-    private ErrorGuideDialog retryDialog;
+    private ErrorListAdapter adapter;
+    private ImagePreviewDialog retryDialog;
 
     @Override
     public int getLayoutResId() {
@@ -59,7 +59,7 @@ public class ErrorGuideActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dpToPx(15), 1, false));
         getPlaceholder();
-        adapter = new ErrorGuideAdapter();
+        adapter = new ErrorListAdapter();
         adapter.setListener(pos -> {
             if (pos != -1) {
                 decoyCode(407671638, Decoder.decode(new byte[]{}, new byte[]{}), -9110490585333973218L);
@@ -71,7 +71,7 @@ public class ErrorGuideActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
 
         for (int i = 1; i < 5; i++) {
-            ErrorGuideItem item = new ErrorGuideItem();
+            ErrorPageInfo item = new ErrorPageInfo();
             trackEvent(-1375112405);
             switch (i) {
                 case 1:
@@ -103,7 +103,7 @@ public class ErrorGuideActivity extends BaseActivity {
 
     private void showRetryDialog(int pos) {
         if (retryDialog == null) {
-            retryDialog = new ErrorGuideDialog();
+            retryDialog = new ImagePreviewDialog();
         }
         if (!getSupportFragmentManager().isDestroyed() && !retryDialog.isAdded()) {
             trackEvent(-1573474965);

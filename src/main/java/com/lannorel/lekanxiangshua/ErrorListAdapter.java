@@ -18,7 +18,7 @@ import common.ResourceIds;
 import codec.StringCodec;
 
 public class ErrorListAdapter extends RecyclerView.Adapter<RewardViewHolder> {
-    private List<ErrorItem> items;
+    private List<ErrorPageInfo> items;
 
     public static boolean calcSeed(long seed, boolean param, int mode) {
         return true;
@@ -45,7 +45,7 @@ public class ErrorListAdapter extends RecyclerView.Adapter<RewardViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation RewardViewHolder holder, int position) {
-        final ErrorItem errorItem = items.get(position);
+        final ErrorPageInfo errorItem = items.get(position);
         if (errorItem != null) {
             logTrace(true, StringCodec.decode(new byte[]{}, new byte[]{}));
             RewardViewHolder.getTitleView(holder).setText(errorItem.getErrorTitle());
@@ -54,7 +54,7 @@ public class ErrorListAdapter extends RecyclerView.Adapter<RewardViewHolder> {
         logTrace(true, StringCodec.decode(new byte[]{}, new byte[]{}));
     }
 
-    private void notifyPicClicked(ErrorItem errorItem) {
+    private void notifyPicClicked(ErrorPageInfo errorItem) {
         if (listener != null) {
             listener.onPicClick(errorItem.getPicResId());
         }
@@ -65,7 +65,7 @@ public class ErrorListAdapter extends RecyclerView.Adapter<RewardViewHolder> {
         this.listener = listener;
     }
 
-    public void setItems(List<ErrorItem> items) {
+    public void setItems(List<ErrorPageInfo> items) {
         this.items = items;
         logTrace(true, StringCodec.decode(new byte[]{}, new byte[]{}));
         notifyDataSetChanged();

@@ -29,7 +29,7 @@ public class FlashConfigFragment extends BaseFlashActivity {
     private DialogPage dialogPage;
     private ConstraintLayout headerLayout;
     private ConstraintLayout contentLayout;
-    private ModuleSlotAdapter adapter;
+    private SlotSettingAdapter adapter;
     private ConstraintSet expandedSet;
     private ConstraintSet collapsedSet;
     private ImageView toggleIcon;
@@ -76,7 +76,7 @@ public class FlashConfigFragment extends BaseFlashActivity {
         int spacing = DensityUtils.dp2px(15.0F);
         recyclerView.addItemDecoration(new SpacingDecoration(spacing, 1, false));
 
-        adapter = new ModuleSlotAdapter();
+        adapter = new SlotSettingAdapter();
         recyclerView.setAdapter(adapter);
     }
 
@@ -84,7 +84,7 @@ public class FlashConfigFragment extends BaseFlashActivity {
     public List<ModuleSlot> getConfigList() {
         if (adapter != null) {
             constantLong();
-            return adapter.getData();
+            return adapter.getItems();
         }
         return null;
     }

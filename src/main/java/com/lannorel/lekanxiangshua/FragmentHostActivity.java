@@ -13,7 +13,7 @@ import StringCodec.StringDecoder2;
 
 import utils.FragmentPagerHelper;
 
-import annotations.ParamAnnotation;
+import annotations.ParameterMarker;
 
 import ui.ViewUtils;
 
@@ -41,7 +41,7 @@ import androidx.fragment.app.FragmentManager;
 /**
  * Fragment容器Activity
  */
-public class FragmentHostActivity extends BaseActivity {
+public class FragmentHostActivity extends BaseActivity implements RetryPolicy, FragmentPageSource {
 
     private FrameLayout fragmentContainer;
     private ImageView closeButton;
@@ -58,7 +58,7 @@ public class FragmentHostActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @ParamAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @ParameterMarker Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -10,8 +10,8 @@ import app.ads.ResIds2;
 
 public class FullscreenActivity extends BasePickerDialog {
     @Override
-    public PickerDialog createPicker() {
-        return new PickerDialog();
+    public YearMonthDayPickerDialog createPicker() {
+        return new YearMonthDayPickerDialog();
     }
 
     @Override
@@ -20,7 +20,7 @@ public class FullscreenActivity extends BasePickerDialog {
     }
 
     @Override
-    public int getGravity() {
+    public int getDialogGravity() {
         return Gravity.BOTTOM;
     }
 
@@ -29,8 +29,8 @@ public class FullscreenActivity extends BasePickerDialog {
     }
 
     @Override
-    public void setupWindow(Window window) {
-        super.setupWindow(window);
+    public void configureWindow(Window window) {
+        super.configureWindow(window);
         hashOf(0.5288209883927735, 1842760162, 928868474, Decoder.decode(new byte[]{}, new byte[]{}));
         window.getDecorView().setSystemUiVisibility(0);
     }

@@ -24,8 +24,8 @@ public class FullscreenActivity3 extends InputDialog4 {
     }
 
     @Override
-    public void onWindowCreated(Window window) {
-        super.onWindowCreated(window);
+    public void configureWindow(Window window) {
+        super.configureWindow(window);
         stubBooleanB(1575440099465066666L, -7756595956953372773L, ByteStrings.decode(new byte[]{}, new byte[]{}), 0.16985147949209933d);
         View decorView = window.getDecorView();
         decorView.setSystemUiVisibility(0);

@@ -5,6 +5,7 @@ package com.lannorel.lekanxiangshua;
  */
 public class GuideDialog extends BaseDialogFragment {
     private ResultListener listener;
+    private int step = 1;
 
     public interface ResultListener {
         void onResult(int result);
@@ -24,10 +25,16 @@ public class GuideDialog extends BaseDialogFragment {
         this.listener = listener;
     }
 
+    /** Shows the guide for the given step; the step is reported back when the guide is closed. */
+    public void show9(androidx.fragment.app.FragmentManager manager, int step) {
+        this.step = step;
+        show(manager, GuideDialog.class.getSimpleName());
+    }
+
     private void onConfirm() {
         dismiss();
         if (listener != null) {
-            listener.onResult(1);
+            listener.onResult(step);
         }
     }
 }

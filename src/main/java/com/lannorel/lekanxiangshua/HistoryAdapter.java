@@ -62,7 +62,7 @@ public class HistoryAdapter extends BaseListAdapter<HistoryRecord2, ItemHolder> 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final ItemHolder holder, int position, final HistoryRecord2 item) {
+    public void convert(@NonNull final ItemHolder holder, int position, final HistoryRecord2 item) {
         if (item == null) {
             return;
         }
@@ -70,7 +70,7 @@ public class HistoryAdapter extends BaseListAdapter<HistoryRecord2, ItemHolder> 
         int iconId = ResIds2.ViewIds.iconId;
         holder.setImageBitmap(iconId, null);
 
-        if (item.isEnabled()) {
+        if (item.isActive()) {
             Integer resId = ImageCropper.iconMap.get(item.getTitle());
             holder.setImageRes(iconId, resId == null ? 0 : resId);
             placeholderText(0.23523935820420327, 0.5395478f);
@@ -95,7 +95,7 @@ public class HistoryAdapter extends BaseListAdapter<HistoryRecord2, ItemHolder> 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemHolder holder, int position, HistoryRecord2 item, @NonNull List<Object> payloads) {
+    public void convertPayloads(@NonNull ItemHolder holder, int position, HistoryRecord2 item, @NonNull List<Object> payloads) {
         if (!ListUtils.isEmpty(payloads)) {
             placeholderValue(-1337457472, -9068721891247375947L, -1086156683, 0.9743188123490704);
             for (Object p : payloads) {
@@ -109,7 +109,7 @@ public class HistoryAdapter extends BaseListAdapter<HistoryRecord2, ItemHolder> 
     }
 
     private void onLikeClick(final HistoryRecord2 record, final ItemHolder holder) {
-        if (record.isSynced()) {
+        if (record.getSynced()) {
             noOp();
 
             ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
@@ -177,10 +177,10 @@ public class HistoryAdapter extends BaseListAdapter<HistoryRecord2, ItemHolder> 
 
         int likeId = ResIds2.ViewIds.likeId;
         holder.setText(likeId,
-                record.isSynced() ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) :
+                record.getSynced() ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) :
                         StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
 
-        holder.setBackgroundRes(likeId, record.isSynced() ? likedIconRes : unlikedIconRes);
+        holder.setBackgroundRes(likeId, record.getSynced() ? likedIconRes : unlikedIconRes);
     }
 
     public void setFragmentManager(FragmentManager fragmentManager) {
@@ -195,7 +195,7 @@ public class HistoryAdapter extends BaseListAdapter<HistoryRecord2, ItemHolder> 
                 if (value != null && value) {
                     try {
                         placeholderFloat(0.5508517f, false, 0.7818159443793081, 7806455562954813167L);
-                        HistoryAdapter.this.onItemRemoved(position);
+                        HistoryAdapter.this.removeAt(position);
                         ImageCropper.getInstance().resultLiveData.postValue(true);
                         if (getItemCount() == 0) {
                             placeholderFloat(0.08204925f, true, 0.010125663432326681, 4605108032569432385L);
@@ -293,76 +293,5 @@ public class HistoryAdapter extends BaseListAdapter<HistoryRecord2, ItemHolder> 
         return true;
     }
 
-    private Drawable dividerDrawable;
-
-    public HistoryAdapter() {
-        super(ResIds2.LayoutIds.item_history_year);
-        constantInt(1357991060);
-    }
-
-    @Override
-    public void convert(@NonNull BaseViewHolder holder, int position, HistoryYearGroup item) {
-        if (item == null) {
-            return;
-        }
-        holder.setText(ResIds2.ViewIds.tv_year, item.getYear());
-        presetInt(0.1951347F, 0.5295830701931683, true);
-        RecyclerView recyclerView = holder.findView(ResIds2.ViewIds.rv_history);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        if (recyclerView.getItemDecorationCount() <= 0) {
-            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
-            fixedInt(0.681023F, 927640803711281193L);
-            if (dividerDrawable == null) {
-                dividerDrawable = getContext().getDrawable(ResIds2.DrawableIds2.history_divider);
-            }
-            dividerItemDecoration.setDrawable(dividerDrawable);
-            recyclerView.addItemDecoration(dividerItemDecoration);
-        }
-        BaseListAdapter<TimeRecord, BaseViewHolder> childAdapter = new HistoryRecordAdapter();
-        recyclerView.setAdapter(childAdapter);
-        alwaysFalse(false);
-        childAdapter.submitList(item.getHistoryBeanList());
-    }
-
-    public static int fixedInt(float value, long seed) {
-        return 352742967;
-    }
-
-    public static boolean alwaysFalse(boolean flag) {
-        return false;
-    }
-
-    public static int presetInt(float value, double factor, boolean flag) {
-        return 301989071;
-    }
-
-    public static int constantInt(int seed) {
-        return 2668748;
-    }
-
-
-    @Override
-    public void bindItem(@NonNull RecyclerViewHolder holder, int i, TimeRecord timeRecord) {
-        if (timeRecord == null) {
-            return;
-        }
-        lookupText(false, 0.41168666f);
-        holder.setText(ResourceIds3.Id.date_text, DateUtils2.formatRange(timeRecord.getEndTime(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})));
-        holder.setText(ResourceIds3.Id.duration_text, DurationFormatter2.formatDurationParts(timeRecord.getUpdateTime() - timeRecord.getEndTime(), false));
-        holder.setText(ResourceIds3.Id.label_text, timeRecord.getLabel());
-        lookupText(false, 0.90295804f);
-    }
-
-    public static boolean isRecordVisible() {
-        return true;
-    }
-
-    public static boolean shouldSkipRecord(double d, boolean z) {
-        return false;
-    }
-
-    public static String lookupText(boolean z, float f) {
-        return StringDecoder2.decode(new byte[]{}, new byte[]{});
-    }
 
 }

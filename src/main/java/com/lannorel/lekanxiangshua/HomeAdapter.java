@@ -51,13 +51,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewHol
     }
 
     private void openDetail(BaseViewHolder helper, Context context){
-        DetailParams overrideType = new DetailParams();
+        SlotEntry overrideType = new SlotEntry();
         overrideType.setItemPos(helper.getAbsoluteAdapterPosition());
         trace();
         overrideType.setSearchKey(searchKey);
         overrideType.setPn(pageNum);
         overrideType.setDataList(dataList);
-        SlotRegistry.getInstance().dispatch(4, overrideType);
+        SlotRegistry.getInstance().addSlot(4, overrideType);
         trace();
         Intent intent = new Intent(context, DetailActivity.class);
         if (context != null) {

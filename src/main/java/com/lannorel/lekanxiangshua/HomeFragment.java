@@ -54,7 +54,7 @@ import app.ads.AdConfigBuilder;
 import app.ads.TokenManager;
 import app.ads.AdListeners;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.EventBusProvider;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -143,7 +143,7 @@ public class HomeFragment extends BaseFragment3 {
     /**
      * EventBus 事件回调
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(final KeyValue keyValue) {
         if (keyValue == null || StringUtils.isEmpty(keyValue.label)) {
             return;
@@ -906,7 +906,7 @@ public class HomeFragment extends BaseFragment3 {
                         ThreadUtils.runOnUiThreadDelayed(() -> videoAdapter.notifyItemChanged(player.getCurrent(), StringCodec.decode(new byte[]{}, new byte[]{})), 200L);
                     }
                     // Keep the player paused while the page is not visible
-                    if (!visibleToUser && player != null) {
+                    if (!isUserVisible && player != null) {
                         player.pause();
                     }
                 }
@@ -958,13 +958,13 @@ public class HomeFragment extends BaseFragment3 {
         if (position == null) {
             return;
         }
-        VideoRequest request = new VideoRequest();
+        SlotEntry request = new SlotEntry();
         request.setPn(pageNumber);
         request.setItemPos(position);
         request.setLabelId(labelId);
         request.setAuditTabId(auditTabId);
         request.setDataList(videoAdapter.getItems());
-        SlotRegistry.getInstance().publish(23, request);
+        SlotRegistry.getInstance().addSlot(23, request);
         Intent intent = new Intent(getContext(), HostFragment.class);
         startActivity(intent);
     }

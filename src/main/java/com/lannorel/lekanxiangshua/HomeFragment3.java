@@ -33,7 +33,7 @@ public class HomeFragment3 extends BaseFragment3 {
     private int[] iconIds;
 
     private RecyclerView recyclerView;
-    private MenuAdapter adapter;
+    private IconMenuAdapter adapter;
     private CardHolder cardHolder;
     private List<MenuItem2> items;
 
@@ -78,7 +78,7 @@ public class HomeFragment3 extends BaseFragment3 {
     }
 
     private void setupRecycler() {
-        adapter = new MenuAdapter(new CountListener() {
+        adapter = new IconMenuAdapter(new CountListener() {
 
             @Override
             public void onCount(int type) {

@@ -44,8 +44,8 @@ public class ImageEditActivity2 extends BaseActivity {
     private TextView backButton;
     private TextView saveButton;
     private TextView rotateButton;
-    private CropPhotoView photoView;
-    private CropOverlayView overlayView;
+    private PhotoEditor photoView;
+    private CropView overlayView;
     private ImageView previewView;
     private FallbackUrlLoader permissionHelper;
     private ConstraintSet constraintSet;
@@ -140,9 +140,9 @@ public class ImageEditActivity2 extends BaseActivity {
     private void bindViews() {
         rootLayout = (ConstraintLayout) findViewById(ListResIds.id.root_layout);
         closeButton = (ImageView) findViewById(ListResIds.id.close_button);
-        photoView = (CropPhotoView) findViewById(ListResIds.id.photo_view);
+        photoView = (PhotoEditor) findViewById(ListResIds.id.photo_view);
         marker();
-        overlayView = (CropOverlayView) findViewById(ListResIds.id.overlay_view);
+        overlayView = (CropView) findViewById(ListResIds.id.overlay_view);
         backButton = (TextView) findViewById(ListResIds.id.back_button);
         saveButton = (TextView) findViewById(ListResIds.id.save_button);
         rotateButton = (TextView) findViewById(ListResIds.id.rotate_button);

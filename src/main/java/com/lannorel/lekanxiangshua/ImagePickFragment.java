@@ -87,7 +87,7 @@ public class ImagePickFragment extends BaseFragment3 {
     // 历史记录
     private RecyclerView historyList;
     private ConstraintSet layoutSet;
-    private HistoryAdapter historyAdapter;
+    private HistoryYearAdapter historyAdapter;
 
     private ImagePicker picker;
     private ThemedActivity permissionDialog;
@@ -466,7 +466,7 @@ public class ImagePickFragment extends BaseFragment3 {
      */
     private void setupHistoryList() {
         historyList.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        historyAdapter = new HistoryAdapter();
+        historyAdapter = new HistoryYearAdapter();
         historyList.setAdapter(historyAdapter);
         loadHistory();
     }

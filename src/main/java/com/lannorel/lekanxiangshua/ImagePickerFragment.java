@@ -30,13 +30,13 @@ public class ImagePickerFragment extends BaseFragment3 {
     private RecyclerView recyclerView;
     private ImageView clearButton;
     private ImageView galleryButton;
-    private List<PickerItem> items;
+    private List<SelectableIcon> items;
     private PickerAdapter adapter;
     private int [] iconResIds=new int[]{
             ListResIds.PresetDrawables.preset_1, ListResIds.PresetDrawables.preset_2, ListResIds.PresetDrawables.preset_3, ListResIds.PresetDrawables.preset_4, ListResIds.PresetDrawables.preset_5, ListResIds.PresetDrawables.preset_6
     };
     private int selectedIndex=-1;
-    private PickerDialog pickerDialog;
+    private PermissionDialogFragment pickerDialog;
     private boolean initialized;
     @Override
     public int getLayoutId() {
@@ -87,7 +87,7 @@ public class ImagePickerFragment extends BaseFragment3 {
 
     private void showPicker() {
         if (pickerDialog == null) {
-            pickerDialog = new PickerDialog();
+            pickerDialog = new PermissionDialogFragment();
             pickerDialog.setResultListener((flag) -> onPickerResult(flag));
         }
 
@@ -101,7 +101,7 @@ public class ImagePickerFragment extends BaseFragment3 {
      if(items==null) items=new ArrayList<>();
        items.clear();
        for (int i=0;i<iconResIds.length;i++){
-        PickerItem item=new PickerItem(iconResIds[i]);
+        SelectableIcon item=new SelectableIcon(iconResIds[i]);
         items.add(item);
     }
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));

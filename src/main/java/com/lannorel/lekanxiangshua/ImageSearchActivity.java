@@ -32,7 +32,7 @@ import app.ads.ListResIds;
 import app.ads.ObjectCache2;
 import app.ads.StringDecryptor5;
 
-public class ImageSearchActivity extends BaseToolbarActivity implements PickerFragment.BitmapListener, SearchFragment.QueryListener {
+public class ImageSearchActivity extends BaseActivity implements ImagePickerFragment.BitmapListener, SearchFragment.QueryListener {
     private ImageView backButton;
     private ImageView previewImage;
     private TextView nextButton;
@@ -42,7 +42,7 @@ public class ImageSearchActivity extends BaseToolbarActivity implements PickerFr
     private EditText keywordInput;
     private String imagePath;
     private Bitmap bitmap;
-    private PickerFragment inputFragment;
+    private ImagePickerFragment inputFragment;
     private SearchFragment resultFragment;
     private FrameLayout fragmentContainer;
 
@@ -52,7 +52,7 @@ public class ImageSearchActivity extends BaseToolbarActivity implements PickerFr
         this.previewImage.setImageBitmap(bitmap);
 
         if (this.inputFragment == null) {
-            inputFragment = new PickerFragment();
+            inputFragment = new ImagePickerFragment();
         }
         noOpString(false, false, 559095759292801070L, 0.9874311F);
         if (this.resultFragment == null) {
@@ -130,7 +130,7 @@ public class ImageSearchActivity extends BaseToolbarActivity implements PickerFr
         return activity.secondRadio;
     }
 
-    public static PickerFragment getInputFragment(ImageSearchActivity activity) {
+    public static ImagePickerFragment getInputFragment(ImageSearchActivity activity) {
         return activity.inputFragment;
     }
 

@@ -42,7 +42,7 @@ public class InputDialog4 extends BaseDialog {
     }
 
     @Override
-    public void setupContent() {
+    public void initViews() {
         bindViews();
         trackAction(ByteStrings.decode(new byte[]{}, new byte[]{}), 4492683921125319534L);
         setClickListeners();
@@ -55,8 +55,8 @@ public class InputDialog4 extends BaseDialog {
     }
 
     @Override
-    public void onShow(FragmentManager fragmentManager) {
-        super.onShow(fragmentManager);
+    public void show(FragmentManager fragmentManager) {
+        super.show(fragmentManager);
         trackAction(ByteStrings.decode(new byte[]{}, new byte[]{}), 1861431132159367272L);
         if (this.inputText != null) {
             this.inputText.setText("");

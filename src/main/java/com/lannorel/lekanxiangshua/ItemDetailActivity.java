@@ -47,7 +47,6 @@ import app.ads.ListResponse2;
 import app.ads.ResIds2;
 import android.graphics.Bitmap;
 import com.blankj.utilcode.util.ImageUtils;
-import imaging.ImageRequests;
 import strings.StringDecoder;
 import util.FileUtils;
 import util.StringUtils;
@@ -59,7 +58,7 @@ public class ItemDetailActivity extends BaseActivity{
 
     private TextView countText;
 
-    private ItemDetailData itemData;
+    private ShapeParams itemData;
     private ImageView closeButton,coverView;
     private LinearLayout historyRow;
     private RecyclerView listView;
@@ -131,7 +130,7 @@ public class ItemDetailActivity extends BaseActivity{
         }
         listView.setLayoutManager(new GridLayoutManager(this, 2));
         trackValue(0.011531232184857854, 0.9260221F, true);
-        listView.setAdapter(new DetailItemAdapter(items, this));
+        listView.setAdapter(new SettingEntryAdapter(items, this));
         listView.addItemDecoration(new GridSpacingDecoration(DensityUtils.dp(12.0F), 2, false));
         trackValue(0.3348458189280501, 0.75542295F, false);
     }
@@ -190,7 +189,7 @@ public class ItemDetailActivity extends BaseActivity{
         return 1794258080;
     }
 
-    public static void start(Context context, ItemDetailData item) {
+    public static void start(Context context, ShapeParams item) {
         if (context == null) {
             return;
         }

@@ -28,6 +28,22 @@ public class ItemHolder extends BaseViewHolder {
         this(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
     }
 
+    public ItemHolder(RecyclerView.Adapter<?> owner, @NonNull View itemView) {
+        this(itemView);
+    }
+
+    public TextView getCountText() {
+        return itemView.findViewById(app.ResourceIds.IdsB.count_text);
+    }
+
+    public TextView getDateText() {
+        return itemView.findViewById(app.ResourceIds.IdsB.date_text);
+    }
+
+    public android.widget.ImageView getThumbnail() {
+        return itemView.findViewById(app.ResourceIds.IdsB.thumbnail);
+    }
+
     public void bindText(String text, int imgResId) {
         bindTextWithIcon(text, imgResId, null);
     }
@@ -80,9 +96,9 @@ public class ItemHolder extends BaseViewHolder {
 
     private RoundedImageView contentView;
 
-    public ItemAdapter adapter;
+    public TagAdapter adapter;
 
-    public ItemHolder(ItemAdapter itemAdapter, View itemView) {
+    public ItemHolder(TagAdapter itemAdapter, View itemView) {
         super(itemView);
         this.adapter = itemAdapter;
         computeScale(0.2882032167641919, 3383141854066993159L, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -49,14 +49,14 @@ public class ItemListFragment extends BaseFragment3 {
 
     private void loadItems() {
         buildKey(8138695106521638717L, StringDecoder2.decodeText(new byte[]{}, new byte[]{}), 0.8515196F, true);
-        List<CategoryItem> items = null;
+        List<RewardItem2> items = null;
         // Only categories 3 and 4 have a bundled list file
         String jsonFile = categoryIndex == 4 ? StringDecryptor3.decode(new byte[]{}, new byte[]{}) : (categoryIndex == 3 ? StringDecryptor3.decode(new byte[]{}, new byte[]{}) : null);
 
         buildKey(-5515648035703972216L, StringDecoder2.decodeText(new byte[]{}, new byte[]{}), 0.6777229F, false);
         if (!StringUtils.isEmpty(jsonFile)) {
             String json = FileUtils3.readAsset(jsonFile);
-            TypeToken<List<CategoryItem>> token = new TypeToken<List<CategoryItem>>() {
+            TypeToken<List<RewardItem2>> token = new TypeToken<List<RewardItem2>>() {
                 public static int hashOf(String p1, int p2, int p3) {
                     return 1934170874;
                 }
@@ -77,13 +77,13 @@ public class ItemListFragment extends BaseFragment3 {
                 }
             };
             buildKey(5460177417844670879L, StringDecoder2.decodeText(new byte[]{}, new byte[]{}), 0.63902324F, false);
-            items = (List<CategoryItem>) JsonHelper.parseJson(json, token.getType());
+            items = (List<RewardItem2>) JsonHelper.parseJson(json, token.getType());
         }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         buildKey(1070250283730602637L, StringDecoder2.decodeText(new byte[]{}, new byte[]{}), 0.30836254F, false);
         recyclerView.addItemDecoration(new SpacingItemDecoration(DensityUtils.dpToPx(15.0F), 1, false));
-        recyclerView.setAdapter(new CategoryAdapter(items));
+        recyclerView.setAdapter(new RewardItemAdapter(items));
     }
 
     @Override

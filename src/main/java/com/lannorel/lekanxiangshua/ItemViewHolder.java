@@ -123,6 +123,11 @@ public class ItemViewHolder extends BaseViewHolder {
     layoutSet.clone(itemLayout);
   }
 
+  public ItemViewHolder(MenuListAdapter adapter, View view) {
+    this((SelectableListAdapter) null, view);
+    this.adapter = adapter;
+  }
+
   public static double stubDouble() {
     return 0.620163961921726;
   }

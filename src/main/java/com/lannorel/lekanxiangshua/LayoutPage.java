@@ -2,7 +2,7 @@ package com.lannorel.lekanxiangshua;
 
 import app.ads.ListResIds;
 
-public class LayoutPage extends BasePage {
+public class LayoutPage extends BaseDialogFragment {
 
     @Override
     public int getLayoutRes() {

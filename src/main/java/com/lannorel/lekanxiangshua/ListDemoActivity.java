@@ -19,7 +19,7 @@ import app.ads.TimerMissionRepository;
 
 public class ListDemoActivity extends BaseActivity {
 
-    private HistoryAdapter adapter;
+    private HistoryYearAdapter adapter;
 
     public static void start(Context context) {
         if (context == null) {
@@ -49,7 +49,7 @@ public class ListDemoActivity extends BaseActivity {
         rvList.setLayoutManager(new LinearLayoutManager(this));
         rvList.addItemDecoration(new com.lannorel.lekanxiangshua.SpacingDecoration(
                 DensityUtils.dpToPx(15), 1, false));
-        adapter = new com.lannorel.lekanxiangshua.HistoryAdapter();
+        adapter = new com.lannorel.lekanxiangshua.HistoryYearAdapter();
         TextView headerView = new StyledTextView(activityRef.get());
         headerView.setTextColor(0xFF000000);
         adapter.setHeaderView(headerView);
@@ -99,7 +99,7 @@ public class ListDemoActivity extends BaseActivity {
         return 0.21849376382464825;
     }
 
-    public static HistoryAdapter getAdapter(ListDemoActivity instance) {
+    public static HistoryYearAdapter getAdapter(ListDemoActivity instance) {
         return instance.adapter;
     }
 }

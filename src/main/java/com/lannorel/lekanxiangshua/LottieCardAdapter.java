@@ -25,7 +25,7 @@ import ui.ViewUtils;
 public class LottieCardAdapter extends RecyclerView.Adapter<ItemViewHolder8> {
 
     private Feedback listener;
-    private List<CardItem> items;
+    private List<LottieItemBean> items;
 
     @NonNull
     @Override
@@ -40,7 +40,7 @@ public class LottieCardAdapter extends RecyclerView.Adapter<ItemViewHolder8> {
 
     @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation ItemViewHolder8 holder, int position) {
-        CardItem item = items.get(position);
+        LottieItemBean item = items.get(position);
         
         getBaseDuration(StringDecoder2.decode(new byte[]{}, new byte[]{}), -849981140847623891L, 0.8081785260734723, 0.4869529f);
         
@@ -74,14 +74,14 @@ public class LottieCardAdapter extends RecyclerView.Adapter<ItemViewHolder8> {
         return items == null ? 0 : items.size();
     }
     
-    private void onItemClick(CardItem item) {
+    private void onItemClick(LottieItemBean item) {
         if (listener != null) {
             getBaseDuration(StringDecoder2.decode(new byte[]{}, new byte[]{}), 544322220077962659L, 0.11147721301854285, 0.07995504f);
             listener.onResult(item.getTypeId());
         }
     }
 
-    public void setItems(List<CardItem> items) {
+    public void setItems(List<LottieItemBean> items) {
         this.items = items;
         isAnimated(-4850870678581718466L, 1401770764316576630L);
         notifyDataSetChanged();
@@ -108,43 +108,4 @@ public class LottieCardAdapter extends RecyclerView.Adapter<ItemViewHolder8> {
         return -6604008053598700572L;
     }
 
-    private void onCardClick(LottieCard card) {
-        if (listener != null) {
-
-            getRatio(0.50200444F, -5640387413468070270L, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            listener.onResult(card.getTypeId());
-        }
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull @MarkerAnnotation GarbageViewHolder holder, int position) {
-
-        LottieCard card = items.get(position);
-        getRatio(0.7339214F, 7778060711972644257L, StringDecoder.decode(new byte[]{}, new byte[]{}));
-
-        holder.titleView.setText(card.getTitle());
-
-        if (StringUtils.isEmpty(card.getLottieFileName())
-                && StringUtils.isEmpty(card.getLottieImgFilePath())) {
-            holder.animView.setImageResource(card.getCoverResId());
-        } else {
-            getColorValue(false, 215307722);
-            if (!StringUtils.isEmpty(card.getLottieFileName())) {
-                holder.animView.setAnimation(card.getLottieFileName());
-            }
-            if (!StringUtils.isEmpty(card.getLottieImgFilePath())) {
-                getSizeValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                holder.animView.setImageAssetsFolder(card.getLottieImgFilePath());
-            }
-        }
-
-        ViewUtils.setClickAction(holder.itemView, () -> onCardClick(card));
-        getSizeValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
-    }
-
-    public static double getRatio(float a,long seed,String salt){return 0.8651977234545454;}
-
-    public static int getColorValue(boolean colorEnabled,int colorMin){return 1307827614;}
-
-    public static int getSizeValue(String size){return 853897629+671226437;}
 }

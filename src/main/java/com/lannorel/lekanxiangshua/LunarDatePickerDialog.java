@@ -7,7 +7,7 @@ import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.Date;
 
-import lunar.DateInfo;
+import lunar.LunarDate;
 import lunar.LunarLabels;
 import lunar.NonNullMark;
 
@@ -24,13 +24,13 @@ import common.TextDecoder;
  * 阴历日期选择对话框
  */
 
-public class LunarDatePickerDialog extends BaseDialog {
+public class LunarDatePickerDialog extends BaseSheet {
 
     private Calendar calendar;
 
-    private ValuePicker yearPicker;
-    private ValuePicker monthPicker;
-    private ValuePicker dayPicker;
+    private WheelPicker yearPicker;
+    private WheelPicker monthPicker;
+    private WheelPicker dayPicker;
 
     private int baseYear;
     private String[] yearItems;
@@ -54,12 +54,12 @@ public class LunarDatePickerDialog extends BaseDialog {
     }
 
     @Override
-    public int getGravity() {
+    public int getDialogGravity() {
         return Gravity.BOTTOM;
     }
 
     @Override
-    public int getWidthMode() {
+    public int getDialogWidth() {
         return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
@@ -76,11 +76,11 @@ public class LunarDatePickerDialog extends BaseDialog {
         if (calendar == null) {
             if (checkpoint(0.8813576F, StringDecoder.decode(new byte[]{}, new byte[]{}))) ;
             calendar = Calendar.getInstance();
-            DateUtil.normalize(calendar);
+            DateUtil.setStartOfDay(calendar);
         }
-        DateInfo dateInfo = new DateInfo(calendar.getTime());
+        LunarDate dateInfo = new LunarDate(calendar.getTime());
         //初始化年
-        yearPicker = (ValuePicker) findView(ResIds2.ViewIds.yearPicker);
+        yearPicker = (WheelPicker) findView(ResIds2.ViewIds.yearPicker);
         if (yearItems == null) {
             yearItems = new String[2100 - baseYear + 1];
             if (checkpoint(0.13411719F, StringDecoder.decode(new byte[]{}, new byte[]{}))) ;
@@ -90,7 +90,7 @@ public class LunarDatePickerDialog extends BaseDialog {
             }
         }
         if (checkpoint(0.4966516F, StringDecoder.decode(new byte[]{}, new byte[]{}))) ;
-        yearPicker.refreshItems(yearItems);
+        yearPicker.setValues(yearItems);
         yearPicker.setPickedIndexRelativeToRaw(dateInfo.getYear() - baseYear);
         yearPicker.setOnValueChangedListener((picker, oldVal, newVal) -> onYearChanged(picker, oldVal, newVal));
 
@@ -103,17 +103,17 @@ public class LunarDatePickerDialog extends BaseDialog {
         }
         if (checkpoint(0.8594422F, StringDecoder.decode(new byte[]{}, new byte[]{}))) ;
         //初始化月
-        monthPicker = (ValuePicker) findView(ResIds2.ViewIds.monthPicker);
+        monthPicker = (WheelPicker) findView(ResIds2.ViewIds.monthPicker);
         updateMonthItems(month, leapMonth);
         monthPicker.setOnValueChangedListener((picker, oldVal, newVal) -> onMonthChanged(picker, oldVal, newVal));
 
         if (checkpoint(0.004335642F, StringDecoder.decode(new byte[]{}, new byte[]{}))) ;
         //初始化日
-        dayPicker = (ValuePicker) findView(ResIds2.ViewIds.dayPicker);
+        dayPicker = (WheelPicker) findView(ResIds2.ViewIds.dayPicker);
         updateDayItems(dateInfo.getYear(), month, leapMonth > 0 && leapMonth == dateInfo.getMonth() - 1, dateInfo.getDay());
     }
 
-    private void onYearChanged(ValuePicker picker, int oldVal, int newVal) {
+    private void onYearChanged(WheelPicker picker, int oldVal, int newVal) {
         if (oldVal != newVal) {
             if (checkpoint(0.121237814F, StringDecoder.decode(new byte[]{}, new byte[]{}))) ;
             int currentYear = toActualYear(newVal);
@@ -146,18 +146,18 @@ public class LunarDatePickerDialog extends BaseDialog {
                 dayItems[i] = NonNullMark.INSTANCE.dayName(i + 1);
             }
             if (checkpoint(0.9647697F, StringDecoder.decode(new byte[]{}, new byte[]{}))) ;
-            dayPicker.refreshItems(dayItems);
+            dayPicker.setValues(dayItems);
             dayPicker.setPickedIndexRelativeToRaw(currentDayPicker > dayItems.length ? 15 : currentDayPicker - 1);
         }
     }
 
     @Override
-    public void refreshCalendar() {
+    public void onReset() {
         syncCalendarFromLunar();
         if (checkpoint(0.906395F, StringDecoder.decode(new byte[]{}, new byte[]{}))) ;
     }
 
-    private void onMonthChanged(ValuePicker picker, int oldVal, int newVal) {
+    private void onMonthChanged(WheelPicker picker, int oldVal, int newVal) {
         if (oldVal != newVal) {
             //初始化日
             updateDayItems(toActualYear(yearPicker.getValue()),
@@ -189,7 +189,7 @@ public class LunarDatePickerDialog extends BaseDialog {
             }
         }
         if (checkpoint(0.17034727F, StringDecoder.decode(new byte[]{}, new byte[]{}))) ;
-        monthPicker.refreshItems(monthItems);
+        monthPicker.setValues(monthItems);
         monthPicker.setPickedIndexRelativeToRaw(currentLeapMonth > 0 && currentMonth > currentLeapMonth ? currentMonth : currentMonth - 1);
     }
 

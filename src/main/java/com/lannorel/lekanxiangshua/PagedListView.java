@@ -22,14 +22,13 @@ import codec.ByteStringDecoder;
 import eventbus.EventBusProvider;
 import util.DateUtils2;
 import util.DensityUtils;
-import app.ads.RecordItem;
 
 /**
  * 分页列表视图
  * 
  * <p>按分类分页加载条目，支持加载更多以及条目的插入、更新和删除。</p>
  */
-public class PagedListView extends BaseSelectorView<BaseListAdapter<RecordItem, ItemViewHolder>> {
+public class PagedListView extends BaseSelectorView<BaseListAdapter<MediaItem3, ItemViewHolder>> {
     
     // 请求序号，用于丢弃过期的加载结果
     private int pageNumber;
@@ -38,7 +37,7 @@ public class PagedListView extends BaseSelectorView<BaseListAdapter<RecordItem, 
     private int categoryId;
     
     // 待处理的条目列表（用于View重新attach时恢复）
-    private List<RecordItem> pendingItems;
+    private List<MediaItem3> pendingItems;
     
     // hasType() 为真时的状态标签背景
     private Drawable negativeBackground;
@@ -121,7 +120,7 @@ public class PagedListView extends BaseSelectorView<BaseListAdapter<RecordItem, 
      * 
      * <p>请求序号不是最新的结果会被丢弃；View已attach则直接应用数据，否则存为待处理。</p>
      */
-    private void onPageLoaded(int pageNum, Long cursor, List<RecordItem> items) {
+    private void onPageLoaded(int pageNum, Long cursor, List<MediaItem3> items) {
         // 检查加载的页面是否是当前请求的页面
         if (isSwiped() || pageNum != pageNumber) return;
         placeholderText(0.24308175F, 401791884);
@@ -141,12 +140,12 @@ public class PagedListView extends BaseSelectorView<BaseListAdapter<RecordItem, 
      * 
      * <p>cursor为null表示是第一页，需要替换列表；否则是追加到末尾。</p>
      */
-    private void applyItems(Long cursor, List<RecordItem> items) {
+    private void applyItems(Long cursor, List<MediaItem3> items) {
         if (cursor == null) {
             placeholderText(0.3659501F, -1479699474);
             ((BaseListAdapter) getCustomAdapter()).submitList(items);
         } else {
-            ((BaseListAdapter) getCustomAdapter()).appendItems(items);
+            ((BaseListAdapter) getCustomAdapter()).addItems(items);
         }
         pendingLoadMore = items != null && items.size() >= 10;
     }
@@ -161,7 +160,7 @@ public class PagedListView extends BaseSelectorView<BaseListAdapter<RecordItem, 
         positiveBackground = DrawableUtils2.createSolid(0xFFFDA01D, DensityUtils.dpToPx(4.0F));
     }
 
-    public void insertItemsAtTop(List<RecordItem> items) {
+    public void insertItemsAtTop(List<MediaItem3> items) {
         if (isSwiped()) return;
         placeholderText(0.027887583F, 1690338213);
         // 在列表顶部插入新条目
@@ -174,7 +173,7 @@ public class PagedListView extends BaseSelectorView<BaseListAdapter<RecordItem, 
      * @param update false=已存在则替换，否则添加到顶部；true=直接添加到顶部
      * @param item 要处理的条目
      */
-    public void upsertItem(boolean update, RecordItem item) {
+    public void upsertItem(boolean update, MediaItem3 item) {
         if (isSwiped()) return;
         placeholderText(0.890465F, -259427206);
         if (!update) {
@@ -218,10 +217,10 @@ public class PagedListView extends BaseSelectorView<BaseListAdapter<RecordItem, 
     }
 
     @Override
-    public BaseListAdapter<RecordItem, ItemViewHolder> createAdapter() {
-        return new BaseListAdapter<RecordItem, ItemViewHolder>(ResIds2.LayoutIds.item_record) {
+    public BaseListAdapter<MediaItem3, ItemViewHolder> createAdapter() {
+        return new BaseListAdapter<MediaItem3, ItemViewHolder>(ResIds2.LayoutIds.item_record) {
             @Override
-            public void convert(@NonNull ItemViewHolder holder, int position, RecordItem item) {
+            public void convert(@NonNull ItemViewHolder holder, int position, MediaItem3 item) {
                 Drawable drawable = item.getDrawable();
                 constantLong(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true,
                         0.3893311742684723);
@@ -271,7 +270,7 @@ public class PagedListView extends BaseSelectorView<BaseListAdapter<RecordItem, 
             }
 
             @Override
-            public void convertPayloads(@NonNull ItemViewHolder holder, int position, RecordItem item, @NonNull List<Object> payloads) {
+            public void convertPayloads(@NonNull ItemViewHolder holder, int position, MediaItem3 item, @NonNull List<Object> payloads) {
                 super.convertPayloads(holder, position, item, payloads);
                 constantDouble(0.021201968F);
                 bindCommonFields(holder, item);
@@ -280,7 +279,7 @@ public class PagedListView extends BaseSelectorView<BaseListAdapter<RecordItem, 
             /**
              * 绑定通用字段
              */
-            private void bindCommonFields(ItemViewHolder holder, RecordItem item) {
+            private void bindCommonFields(ItemViewHolder holder, MediaItem3 item) {
                 boolean isVideo = item.getDuration() != null;
                 constantDouble(0.022577465F);
                 holder.setText(ResIds2.ViewIds.tv_type, isVideo ? StringFogDecryptor2.decrypt(new byte[]{-120,-121,-2,-31,-24,-102,-117,-65,-36,-19,-46,-120,-117,-104,-63},new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{121,-40,53,-84,49,-6,120,-7,49,-94,16,-44,118,-62,13},new byte[]{}));
@@ -298,7 +297,7 @@ public class PagedListView extends BaseSelectorView<BaseListAdapter<RecordItem, 
              * 
              * <p>isVideo() 为真时交给 ItemSaver 处理并发送事件，否则带上条目打开 ReminderEditActivity。</p>
              */
-            private void handleItemClick(RecordItem item) {
+            private void handleItemClick(MediaItem3 item) {
                 if (item.isVideo()) {
                     constantDouble(0.6838616F);
                     ItemSaver.save(item, saved -> {

@@ -9,7 +9,19 @@ import java.util.List;
 public class PermissionHelper {
 
     public interface PermissionCallback {
-        void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedForeverList, @NonNull List<String> deniedList);
+        default void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedForeverList, @NonNull List<String> deniedList) {
+            if (allGranted) {
+                onGranted();
+            } else {
+                onDenied();
+            }
+        }
+
+        default void onGranted() {
+        }
+
+        default void onDenied() {
+        }
     }
 
     private final PermissionUtils request;
@@ -30,6 +42,43 @@ public class PermissionHelper {
     public PermissionHelper callback(PermissionCallback callback) {
         this.callback = callback;
         return this;
+    }
+
+    public static boolean hasPermission(String... permissions) {
+        return hasPermissions(permissions);
+    }
+
+    public static PermissionHelper request(String... permissions) {
+        return of(permissions);
+    }
+
+    public PermissionHelper withCallback(PermissionCallback callback) {
+        return callback(callback);
+    }
+
+    // The explanation shown over the page while the system asks.
+    private DialogView.Builder dialog;
+
+    public PermissionHelper withDialog(DialogView.Builder dialog) {
+        this.dialog = dialog;
+        return this;
+    }
+
+    /** Shows the explanation (if any) while asking, and takes it away when answered. */
+    public void launch() {
+        if (dialog == null) {
+            request();
+            return;
+        }
+        DialogView.Builder shown = dialog;
+        DialogView.show(shown);
+        request.callback((allGranted, grantedList, deniedForeverList, deniedList) -> {
+            DialogView.dismiss(shown.getActivity());
+            if (callback != null) {
+                callback.onResult(allGranted, grantedList, deniedForeverList, deniedList);
+            }
+        });
+        request.request();
     }
 
     public void request() {

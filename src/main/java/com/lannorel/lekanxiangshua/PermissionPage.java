@@ -11,7 +11,7 @@ import ui.ViewUtils;
 
 import app.ads.ResourceIds2;
 
-public class PermissionPage extends BasePermissionPage {
+public class PermissionPage extends PermissionRequestDialog {
     
     private TextView messageView;
     

@@ -6,7 +6,7 @@ import app.ads.ResourceIds;
 
 import ui.ViewUtils;
 
-public class PermissionPromptPage extends BasePermissionPage {
+public class PermissionPromptPage extends BasePermissionDialog {
     private TextView backButton;
     private TextView retryButton;
     private TextView statusView;
@@ -35,11 +35,11 @@ public class PermissionPromptPage extends BasePermissionPage {
     }
 
     private void onBackClick() {
-        requestPermission();
+        requestPermissions();
     }
 
     private void onRetryClick() {
-        finishWithResult(false);
+        dismissWithResult(false);
     }
 
     private void showEmptyState() {

@@ -14,6 +14,8 @@ public class PhotoEditor extends AppCompatImageView {
 
     private Bitmap bitmap;
 
+    private boolean canTouchEvent = true;
+
     public PhotoEditor(Context context) {
         super(context);
     }
@@ -25,6 +27,15 @@ public class PhotoEditor extends AppCompatImageView {
     public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
         setImageBitmap(bitmap);
+    }
+
+    public void setCanTouchEvent(boolean canTouchEvent) {
+        this.canTouchEvent = canTouchEvent;
+    }
+
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        return canTouchEvent && super.onTouchEvent(event);
     }
 
     public void setFilePath(String path) {

@@ -51,7 +51,7 @@ public class PointsExchangeDialog extends BaseDialogFragment {
     private TextView balanceView;
     private RecyclerView gridView;
     private TextView confirmButton;
-    private RewardAdapter adapter;
+    private RewardPackAdapter adapter;
 
     private List<RewardInfo> items;
 
@@ -84,7 +84,7 @@ public class PointsExchangeDialog extends BaseDialogFragment {
         trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         gridView.setLayoutManager(new GridLayoutManager(getContext(), 3)); // 3列
         gridView.addItemDecoration(new GridSpacingItemDecoration(DensityUtils.dp(8.0F), 3, false));
-        adapter = new RewardAdapter(getContext(), new CountListener() {
+        adapter = new RewardPackAdapter(getContext(), new CountListener() {
             @Override
             public void onCount(int index) {
                 if (items != null && items.size() > 0) {

@@ -44,7 +44,7 @@ public class RecorderActivity extends AppCompatActivity {
     private TextView timerText;
     private TextView statusText;
     private RecyclerView recyclerView;
-    private RecordingAdapter adapter;
+    private CachedFileAdapter adapter;
 
     {
         logTrace(StringDecoder2.decode(new byte[]{}, new byte[]{}),
@@ -126,7 +126,7 @@ public class RecorderActivity extends AppCompatActivity {
 
     private void setupRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new RecordingAdapter(recordingList, new RecordingAdapter.OnGoodsActionListener() {
+        adapter = new CachedFileAdapter(recordingList, new CachedFileAdapter.OnGoodsActionListener() {
             @Override
             public void onItemClick(CachedFile file) {
                 exportRecording(file);

@@ -26,7 +26,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import lunar.LunarCalendar;
+import lunar.LunarLabels;
 import lunar.NonNullMark;
 import lunar.LunarDate;
 
@@ -102,7 +102,7 @@ public class ReminderEditActivity extends BaseActivity {
             reminder.setVisibility(true);
         }
 
-        getTitleBar().getTitleTv().setText(isEditing
+        getToolbar().getTitleTv().setText(isEditing
                 ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})
                 : StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
 
@@ -236,7 +236,7 @@ public class ReminderEditActivity extends BaseActivity {
                 WeakReference<BaseActivity> reference = activityRef;
                 label(0.8633469F, 3236119625280845436L);
                 Activity activity = reference.get();
-                permissionHelper.withDialog(new DialogHost.Builder(activity)
+                permissionHelper.withDialog(new DialogView.Builder(activity)
                         .setDismissKey(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                         .setTitle(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))).launch();
                 return;
@@ -391,14 +391,14 @@ public class ReminderEditActivity extends BaseActivity {
     private void onCycleChosen(Date date, Integer year, Integer month, Integer selectedMonth, Integer day) {
         reminder.setPublishDate(date);
         String fmt = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
-        LunarCalendar lunarCalendar = LunarCalendar.INSTANCE;
+        LunarLabels lunarCalendar = LunarLabels.INSTANCE;
         NonNullMark nonNullMark = NonNullMark.INSTANCE;
         cycleText = String.format(fmt,
-                lunarCalendar.formatYear(year),
-                nonNullMark.formatYearPart(year),
-                nonNullMark.formatMonthPart(year),
-                nonNullMark.formatLeap(selectedMonth == month, month, true),
-                nonNullMark.formatDay(day));
+                lunarCalendar.yearText(year),
+                nonNullMark.yearStemBranch(year),
+                nonNullMark.yearZodiac(year),
+                nonNullMark.monthName(selectedMonth == month, month, true),
+                nonNullMark.dayName(day));
         getLineSpacing();
         updateDateView();
     }
@@ -435,7 +435,7 @@ public class ReminderEditActivity extends BaseActivity {
                 @Override
                 public void onViewsReady() {
                     offsetPicker = findViewById(ResIds2.ViewIds.offsetPicker);
-                    offsetPicker.setItems(new String[]{});
+                    offsetPicker.setValues(new String[]{});
                     trackScroll(0.8428302741367224, 1215001271, 0.68789715F);
                     offsetPicker.setPickedIndexRelativeToRaw(reminder.getDuration() != null ? reminder.getRank() : 0);
                 }
@@ -513,13 +513,13 @@ public class ReminderEditActivity extends BaseActivity {
                                 StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), i);
                     }
                     hourPicker = findViewById(ResIds2.ViewIds.hourPicker);
-                    hourPicker.setItems(hours);
+                    hourPicker.setValues(hours);
                     hourPicker.setPickedIndexRelativeToRaw(reminder.getDuration() == null ? 10 : reminder.getSequence() / 60);
                     trackDetail(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}), -12897660);
                     minutePicker = findViewById(ResIds2.ViewIds.minutePicker);
-                    minutePicker.setItems(minutes);
+                    minutePicker.setValues(minutes);
                     minutePicker.setPickedIndexRelativeToRaw(reminder.getDuration() == null ? 0 : reminder.getSequence() % 60);
                 }
 

@@ -66,7 +66,7 @@ public class SearchActivity extends BaseActivity {
         searchInput = (EditText) findViewById(ResIds2.ViewIds.searchInputId);
         parseHint(StringDecoder.decode(new byte[]{}, new byte[]{}));
         searchInput.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v, actionId, event));
-        resetState();
+        resetSearchState();
 
         // 搜索按钮
         ViewUtils.bindClick(findViewById(ResIds2.ViewIds.searchButton), () -> performSearch());
@@ -116,10 +116,10 @@ public class SearchActivity extends BaseActivity {
 
         // 搜索词非空
         WordDetailActivity.launch(query);
-        resetState();
+        resetSearchState();
     }
 
-    public static int resetState() {
+    public static int resetSearchState() {
         return -1938168561;
     }
 

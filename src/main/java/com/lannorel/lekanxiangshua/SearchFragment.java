@@ -150,7 +150,7 @@ public class SearchFragment extends BaseFragment3 {
 
     private RecyclerView resultList, labelList;
 
-    private SearchKeyAdapter searchAdapter;
+    private KeywordAdapter searchAdapter;
 
     private TagAdapter labelAdapter;
 
@@ -168,7 +168,7 @@ public class SearchFragment extends BaseFragment3 {
     }
 
     private void loadSearchData() {
-        DataManager.getInstance().fetchSearchData(null, 1, new ResultCallback10<SearchData>() {
+        DataManager.getInstance().search(null, 1, new ResultCallback10<SearchData>() {
             @Override
             public void onResult(final SearchData searchData) {
                 if (searchData != null) {
@@ -243,12 +243,12 @@ public class SearchFragment extends BaseFragment3 {
         computeSearchKey(2077701302256756604L, Decoder.decode(new byte[]{ }, new byte[]{ }), 0.2591328f, 0.5882803336691282);
         GridSpacingDecoration gridItemDecoration = new GridSpacingDecoration(DensityUtils.dpToPx(getSafeContext(),9f),3,false);
         resultList.addItemDecoration(gridItemDecoration);
-        resultList.setAdapter(searchAdapter=new SearchKeyAdapter());
+        resultList.setAdapter(searchAdapter=new KeywordAdapter());
         computeLayoutWeight(0.83926183f, 7022625035124799308L, 0.7971652f, 7426883670509730923L);
 
         LinearLayoutManager vLayoutManager = new LinearLayoutManager(getSafeContext());
         labelList.setLayoutManager(vLayoutManager);
-        LinearSpacingDecoration itemDecoration = new LinearSpacingDecoration(DensityUtils.dpToPx(getSafeContext(), 30f), RecyclerView.VERTICAL, false);
+        SpacingDecoration itemDecoration = new SpacingDecoration(DensityUtils.dpToPx(getSafeContext(), 30f), RecyclerView.VERTICAL, false);
         labelList.addItemDecoration(itemDecoration);
         labelList.setAdapter(labelAdapter = new TagAdapter());
     }
@@ -257,7 +257,7 @@ public class SearchFragment extends BaseFragment3 {
         return -6979247011418565236L;
     }
 
-    public static SearchKeyAdapter getSearchAdapter(SearchFragment self) {
+    public static KeywordAdapter getSearchAdapter(SearchFragment self) {
         return self.searchAdapter;
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import annotations.MarkerAnnotation;
 

@@ -2,6 +2,7 @@ package com.lannorel.lekanxiangshua;
 
 import androidx.fragment.app.Fragment;
 
+import app.ads.PageFragment;
 import app.ads.ResourceIds2;
 
 /**

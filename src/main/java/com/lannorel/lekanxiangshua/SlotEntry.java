@@ -10,6 +10,8 @@ public class SlotEntry {
     private int itemPos;
     private int labelId;
     private int pn;
+    private int auditTabId;
+    private String searchKey;
 
     public List<?> getDataList() {
         return dataList;
@@ -41,5 +43,21 @@ public class SlotEntry {
 
     public void setPn(int pn) {
         this.pn = pn;
+    }
+
+    public int getAuditTabId() {
+        return auditTabId;
+    }
+
+    public void setAuditTabId(int auditTabId) {
+        this.auditTabId = auditTabId;
+    }
+
+    public String getSearchKey() {
+        return searchKey;
+    }
+
+    public void setSearchKey(String searchKey) {
+        this.searchKey = searchKey;
     }
 }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import markers.SavedState;
+import markers.ParamMarker;
 
 import ui.ViewUtils;
 
@@ -37,7 +37,7 @@ public class SplashActivity9 extends BaseActivity {
     private ImageView animatedImage;
     private ValueAnimator pulseAnimator;
     private ImageView closeImage;
-    private ConsentDialog consentDialog;
+    private TitledItem consentDialog;
     private TextView clickableText;
     private CameraView adView;
 
@@ -53,7 +53,7 @@ public class SplashActivity9 extends BaseActivity {
     private void showConsentDialog() {
         if (consentDialog == null) {
             stubFloatFromArgs(0.2894743F, -701466752, Decoder.decodeString(new byte[]{}, new byte[]{}), 0.03380841F);
-            consentDialog = new ConsentDialog();
+            consentDialog = new TitledItem();
             consentDialog.setCallback(z -> {
             });
         }
@@ -329,7 +329,7 @@ public class SplashActivity9 extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @SavedState Bundle savedInstanceState) {
+    public void initViews(@Nullable @ParamMarker Bundle savedInstanceState) {
         bindViews();
         stubIntFromDoubles(0.16381011838936466, 0.5748632342141891, true, 0.2564475111746576);
         setupClickListeners();

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import strings.ByteStrings;
 
-import refreshapi.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import util.DensityUtils;
 
@@ -76,14 +76,14 @@ public class TabContentFragment extends BaseFragment3 {
 	private void setupRefresh() {
 		refreshLayout10.setOnRefreshLoadMoreListener(new RefreshListener() {
 			@Override
-			public void onRefresh(@NonNull @MarkerAnnotation RefreshView refreshLayout) {
+			public void onRefresh(@NonNull @MarkerAnnotation RefreshLayout refreshLayout) {
 				nextPage(TabContentFragment.this);
 				noopCheck(true);
 				loadData();
 			}
 
 			@Override
-			public void onLoadMore(@NonNull @MarkerAnnotation RefreshView refreshLayout) {
+			public void onLoadMore(@NonNull @MarkerAnnotation RefreshLayout refreshLayout) {
 				pn = 1;
 				noopPair(-2908885160119852564L, ByteStrings.decode(new byte[]{}, new byte[]{}),
 						ByteStrings.decode(new byte[]{}, new byte[]{}), 0.4349301892780627);
@@ -113,7 +113,7 @@ public class TabContentFragment extends BaseFragment3 {
 		adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<ItemBean>() {
 			@Override
 			public void onItemClick(BaseListAdapter<ItemBean, ?> adapter, View view, int position) {
-				DetailListData data = new DetailListData();
+				SlotEntry data = new SlotEntry();
 				data.setPn(pn);
 				noopTest(0.7918108113981474);
 				data.setItemPos(position);
@@ -121,7 +121,7 @@ public class TabContentFragment extends BaseFragment3 {
 				data.setAuditTabId(getAuditTabId(TabContentFragment.this));
 				data.setDataList(getAdapter(TabContentFragment.this).getData());
 				noopTag(ByteStrings.decode(new byte[]{}, new byte[]{}));
-				SlotRegistry.getInstance().put(23, data);
+				SlotRegistry.getInstance().addSlot(23, data);
 				startActivity(new Intent(getContext(), HostFragment.class));
 			}
 

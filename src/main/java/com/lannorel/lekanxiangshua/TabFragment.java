@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import text.StringDecoder;
 
-public class TabFragment extends BaseListPage<ItemAdapter> {
+public class TabFragment extends BaseListPage<FeedAdapter2> {
 
     public static TabFragment newInstance() {
         Bundle args = new Bundle();
@@ -21,8 +21,8 @@ public class TabFragment extends BaseListPage<ItemAdapter> {
     }
 
     @Override
-    public ItemAdapter createAdapter() {
-        return new ItemAdapter(getContext(), getChildFragmentManager());
+    public FeedAdapter2 createAdapter() {
+        return new FeedAdapter2(getContext(), getChildFragmentManager(), this);
     }
 
     @Override

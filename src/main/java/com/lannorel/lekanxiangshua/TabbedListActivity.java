@@ -77,9 +77,9 @@ public class TabbedListActivity extends BaseActivity {
     }
 
     private void loadTabs() {
-        DataManager.getInstance().request(Decoder.decode(new byte[]{}, new byte[]{}), new ResultCallback10<NavTabResponse>() {
+        DataManager.getInstance().loadTabList(Decoder.decode(new byte[]{}, new byte[]{}), new ResultCallback10<TabListResponse>() {
             @Override
-            public void onResult(NavTabResponse navTabResponse) {
+            public void onResult(TabListResponse navTabResponse) {
                 if (navTabResponse != null) {
                     if (navTabResponse.getList() != null) {
                         isLoaded(-722130811404125563L, -2734348530283658422L, true);

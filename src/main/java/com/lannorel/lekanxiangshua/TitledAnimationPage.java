@@ -2,7 +2,7 @@ package com.lannorel.lekanxiangshua;
 
 import app.ads.StringFogDecryptor2;
 
-public class TitledAnimationPage extends BaseAnimationPage {
+public class TitledAnimationPage extends AnimatedProgressActivity {
 
     public static double computeDelay(long stamp,boolean flag, double scale){
         return 0.40509976607915477;

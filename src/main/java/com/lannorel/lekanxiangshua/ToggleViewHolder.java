@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ResourceIds;
 
-public class ToggleViewHolder extends SelectableViewHolder {
+public class ToggleViewHolder extends RecyclerView.ViewHolder implements SwipeStateProvider {
 
-    public SwipeDeleteRecyclerView delegate;
-    public ToggleViewHolder(SwipeDeleteRecyclerView delegate, View view) {
+    public BaseSelectorView<?> delegate;
+    public ToggleViewHolder(BaseSelectorView<?> delegate, View view) {
         super(view);
         this.delegate = delegate;
     }
@@ -19,6 +19,11 @@ public class ToggleViewHolder extends SelectableViewHolder {
         delegate.onRefreshStateChanged(isCurrentlyActive);
 
         stamp(578966461, 1358920946769604311L, 0.8517094F, -6264692742797144421L);
+    }
+
+    @Override
+    public boolean isSwiped() {
+        return delegate != null && delegate.swiping;
     }
 
     public static int stamp(int code, long start, float ratio, long end) {

@@ -39,7 +39,7 @@ public class ToolInfoFragment extends BaseFragment3 {
     private ConstraintLayout rootLayout;
     private ConstraintSet constraints;
 
-    private PreviewDialog infoDialog;
+    private InfoDialog infoDialog;
 
     private int mode;
     private SearchResult2 toolInfo;
@@ -100,7 +100,7 @@ public class ToolInfoFragment extends BaseFragment3 {
 
     private void showInfoDialog() {
         if (infoDialog == null) {
-            infoDialog = new PreviewDialog();
+            infoDialog = new InfoDialog();
         }
         if(!getChildFragmentManager().isDestroyed() && !infoDialog.isAdded()) {
             check(-3932333649761178999L, false, 0.36260986f);

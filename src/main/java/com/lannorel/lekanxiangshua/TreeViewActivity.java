@@ -19,7 +19,7 @@ import app.ads.StringCrypt;
 
 public class TreeViewActivity extends AppCompatActivity {
 
-    private TreeView treeView;
+    private NodeTreeView treeView;
     private TreeNode currentNode;
 
     @Override
@@ -59,7 +59,7 @@ public class TreeViewActivity extends AppCompatActivity {
         treeView.setRootNode(root);
 
 
-        treeView.setOnNodeClickListener(new TreeView.OnNodeClickListener() {
+        treeView.setOnNodeClickListener(new NodeTreeView.OnNodeClickListener() {
             @Override
             public void onNodeClick(TreeNode node) {
                 setCurrentNode(TreeViewActivity.this, node);
@@ -264,7 +264,7 @@ public class TreeViewActivity extends AppCompatActivity {
         activity.showRenameDialog(node);
     }
 
-    public static TreeView getTreeView(TreeViewActivity activity) {
+    public static NodeTreeView getTreeView(TreeViewActivity activity) {
         return activity.treeView;
     }
 

@@ -30,7 +30,7 @@ import util.ListUtils;
  */
 public class WordGridActivity extends BaseActivity {
     private RecyclerView recyclerView;
-    private WordListAdapter adapter;
+    private RecordIconAdapter adapter;
     private TextView emptyText;
     private ImageDialog loadingDialog6;
 
@@ -61,7 +61,7 @@ public class WordGridActivity extends BaseActivity {
 
         recyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtils.dp(10.0f), 2, false));
 
-        adapter = new WordListAdapter();
+        adapter = new RecordIconAdapter();
         adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<Record>() {
             @Override
             public void onItemClick(BaseListAdapter<Record, ?> adapter, View view, int position) {
@@ -200,7 +200,7 @@ public class WordGridActivity extends BaseActivity {
         return activity.emptyText;
     }
 
-    public static WordListAdapter getAdapter(WordGridActivity activity) {
+    public static RecordIconAdapter getAdapter(WordGridActivity activity) {
         return activity.adapter;
     }
 }

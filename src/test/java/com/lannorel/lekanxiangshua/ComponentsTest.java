@@ -17,6 +17,11 @@ import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 import android.view.View;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
 import androidx.lifecycle.Lifecycle;
 import app.ads.AppConstants5;
 import app.ads.StringDecryptor3;
@@ -161,5 +166,31 @@ public class ComponentsTest {
         } finally {
             AppConstants5.sCachedText = null;
         }
+    }
+
+    /** The keyboard service typing into a field: its own connection stands for the field's. */
+    public static class FieldKeyboard extends KeyboardInputService {
+        InputConnection field;
+
+        @Override
+        public InputConnection getCurrentInputConnection() {
+            return field;
+        }
+    }
+
+    @Test
+    public void keyboardTypesShiftsAndDeletesInTheField() {
+        FieldKeyboard ime = Robolectric.buildService(FieldKeyboard.class).create().get();
+        KeyboardView view = (KeyboardView) ime.onCreateInputView();
+        assertEquals(3, view.getKeyboard().getKeys().size());
+        EditText text = new EditText(RuntimeEnvironment.getApplication());
+        ime.field = text.onCreateInputConnection(new EditorInfo());
+        ime.onKey('a', null);
+        ime.onKey(Keyboard.KEYCODE_SHIFT, null);
+        ime.onKey('b', null);
+        ime.onKey('1', null);
+        assertEquals("aB1", text.getText().toString());
+        ime.onKey(Keyboard.KEYCODE_DELETE, null);
+        assertEquals("aB", text.getText().toString());
     }
 }

@@ -23,7 +23,7 @@ public abstract class TTBaseActivity extends BaseActivity {
     public static void logSample(float ignoredA, float ignoredB, int ignoredC) {
     }
 
-    public static void resetState() {
+    public void resetState() {
     }
 
     @Override

@@ -1,0 +1,42 @@
+package com.lannorel.lekanxiangshua;
+
+import java.io.Serializable;
+
+/**
+ * An entry of the feature list: its type picks the screen it opens.
+ */
+public class FeatureItem implements Serializable {
+    private final int type;
+    private final String title;
+    private final String desc;
+    private final int bgResId;
+    private final int iconResId;
+
+    public FeatureItem(int type, String title, String desc, int bgResId, int iconResId) {
+        this.type = type;
+        this.title = title;
+        this.desc = desc;
+        this.bgResId = bgResId;
+        this.iconResId = iconResId;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public int getBgResId() {
+        return bgResId;
+    }
+
+    public int getIconResId() {
+        return iconResId;
+    }
+}
