@@ -26,7 +26,7 @@ for aar in $T/aar/*.aar; do
     fi
   fi
   # The support library's res repeats AndroidX core's; its R (below) is made from those.
-  [ -d "$dir/res" ] && [[ $name != support-* ]] && res_args+=(-S "$dir/res")
+  [ -d "$dir/res" ] && [[ $name != com.android.support.* ]] && res_args+=(-S "$dir/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages+=("$pkg")
 done

@@ -92,4 +92,61 @@ public class ScreensTest {
         assertTrue(refused.isFinishing());
         assertNotNull(shadowOf(refused).getNextStartedActivity());
     }
+
+    /** Screens of the app that open from an intent of their own: each shows its layout and stays open. */
+    @Test
+    public void screensOpenWithTheirLayout() {
+        Class<?>[] screens = {
+            ActionPageActivity.class,
+            CameraActivity.class,
+            DetailActivity.class,
+            WebPageActivity.class,
+            WebViewActivity2.class,
+            PhotoCaptureActivity.class,
+            CoverPickerActivity.class,
+            CropActivity.class,
+            LaunchActivity.class,
+            AlarmActivity.class,
+            BaikeDetailActivity.class,
+            CallActivity.class,
+            ChoiceActivity.class,
+            CopyTextActivity.class,
+            DeviceInfoActivity.class,
+            FullscreenActivity2.class,
+            HomeActivity.class,
+            ImagePickerActivity.class,
+            ImagePreviewActivity.class,
+            ImageUploadActivity.class,
+            InfoActivity.class,
+            JumpTargetActivity.class,
+            MainMenuActivity.class,
+            MenuDetailActivity.class,
+            MenuListActivity.class,
+            MessageActivity.class,
+            OcrResultActivity.class,
+            PayActivity.class,
+            PhotoPickActivity.class,
+            PhotoReviewActivity.class,
+            PrivacyActivity.class,
+            ResultActivity.class,
+            RetryPage.class,
+            VerifyActivity.class,
+            YuanBaoDetailActivity.class,
+            egodo.class,
+            ErrorGuideActivity.class,
+            RecorderActivity.class,
+            ScanDetailActivity.class,
+            SearchActivity.class,
+            SimpleFragmentPage.class,
+            TreeViewActivity.class,
+            WordGridActivity.class
+        };
+        for (Class<?> screen : screens) {
+            @SuppressWarnings("unchecked")
+            Activity activity = Robolectric.buildActivity((Class<? extends Activity>) screen).setup().get();
+            android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+            assertEquals(screen.getName(), 1, content.getChildCount());
+            assertFalse(screen.getName(), activity.isFinishing());
+        }
+    }
 }
