@@ -143,6 +143,7 @@ public final class ResourceIds {
     }
 
     public static final class IdsB {
+        public static final int air_pressure_view = R.id.air_pressure_view;
         public static final int ACTION_TEXT = R.id.action_text;
         public static final int ANGLE_DIAL = R.id.angle_dial;
         public static final int ANGLE_TEXT = R.id.angle_text;
@@ -316,6 +317,7 @@ public final class ResourceIds {
     }
 
     public static final class LayoutsB {
+        public static final int fragment_air_pressure = R.layout.fragment_air_pressure;
         public static final int CAMERA_LAYOUT = R.layout.camera_layout;
         public static final int ITEM_GRID = R.layout.resource_ids_layouts_b_item_grid;
         public static final int ITEM_LAYOUT = R.layout.common_resource_ids_layouts_b_item_layout;

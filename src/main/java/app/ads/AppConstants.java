@@ -132,6 +132,8 @@ public class AppConstants {
     public static boolean flagA = false;
     public static boolean flagB = false;
     public static boolean flagC;
+    public static boolean sdkInitialized;
+    public static boolean configChecked;
 
     static {
         isEnabled();

@@ -42,6 +42,17 @@ public class DurationPickerDialog extends BaseDialog {
 
     @Override
     public void onNegativeAction() {
+        onCancel();
+    }
+
+    /** The user took the picked duration: read the wheels and close. */
+    public void onConfirm() {
+        onDismissed();
+        dismiss();
+    }
+
+    /** The user closed the picker without taking a duration. */
+    public void onCancel() {
     }
 
     @Override
@@ -72,6 +83,9 @@ public class DurationPickerDialog extends BaseDialog {
         minutePicker.setValues(minuteValues);
         fillerInt();
         secondPicker.setValues(secondValues);
+        if (positiveButton != null) {
+            positiveButton.setOnClickListener(v -> onConfirm());
+        }
     }
 
     public long getDurationMillis() {

@@ -43,6 +43,7 @@ public class RequestConfig2 {
     private boolean retry;
     private boolean debug;
     private RequestConfig client;
+    private boolean loginFlow;
 
     public RequestConfig2() {
         init();
@@ -191,6 +192,15 @@ public class RequestConfig2 {
     public void setToken(String token) {
         this.token = token;
         log(-7481839245356594170L, -6296148334834104386L);
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    /** True while a WeChat sign-in is part of the login flow (not a later account binding). */
+    public boolean isLoginFlow() {
+        return loginFlow;
     }
 
     public String resolveLocale() {

@@ -104,6 +104,10 @@ public class ServiceRegistry {
         return getInstance().getService(SdkFacade.class);
     }
 
+    public static LaunchService getLaunchService() {
+        return getInstance().getService(LaunchService.class);
+    }
+
     public static SdkFacade getSessionInfo() {
         return getNinthService();
     }

@@ -2,7 +2,7 @@ package com.lannorel.lekanxiangshua;
 
 import java.util.Date;
 
-public class Announce {
+public class Announce implements java.io.Serializable {
     private Long announceId;
     private String title;
     private String subtitle;

@@ -17,7 +17,7 @@ import app.ads.ResourceIds;
 
 import StringCodec.StringDecoder2;
 
-public class BannerItemAdapter extends BannerAdapter<BannerItem, BannerHolder> {
+public class BannerItemAdapter extends BannerAdapter<FormItem, BannerHolder> {
 
    private BannerClickListener clickListener;
 
@@ -36,7 +36,7 @@ public class BannerItemAdapter extends BannerAdapter<BannerItem, BannerHolder> {
         return 0.3616824083461295d;
     }
 
-    public BannerItemAdapter(List<BannerItem> datas) {
+    public BannerItemAdapter(List<FormItem> datas) {
       super(datas);
       computeScale(0.8829881f);
    }
@@ -70,7 +70,7 @@ public class BannerItemAdapter extends BannerAdapter<BannerItem, BannerHolder> {
    }
 
    @Override
-   public void onBindView(BannerHolder holder, BannerItem data, int position, int size) {
+   public void onBindView(BannerHolder holder, FormItem data, int position, int size) {
       if (data != null) {
          // 标题
           getPlaceholder();

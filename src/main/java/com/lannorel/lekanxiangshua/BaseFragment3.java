@@ -29,6 +29,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 import codec.StringDecoder2;
 
 import util.DensityUtils;
@@ -70,6 +72,19 @@ public abstract class BaseFragment3 extends Fragment implements TextBinder {
     public abstract void initArguments(Bundle bundle);
 
     /**
+     * 视图创建后初始化界面，子类按需覆盖
+     */
+    public void initView(Bundle bundle) {
+    }
+
+    /**
+     * 是否注册EventBus接收事件
+     */
+    public boolean isRegisterEventBus() {
+        return false;
+    }
+
+    /**
      * 是否需要监听全局data/data加载状态
      */
     public boolean isLoadingEnabled() {
@@ -100,6 +115,10 @@ public abstract class BaseFragment3 extends Fragment implements TextBinder {
         handler = new Handler();
         selfRef = new WeakReference<>(this);
         initArguments(savedInstanceState);
+        initView(savedInstanceState);
+        if (isRegisterEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         logEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}), 1138253830645076947L, -864136443);
 
@@ -121,6 +140,9 @@ public abstract class BaseFragment3 extends Fragment implements TextBinder {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         noOp();
         rootView = null;
     }

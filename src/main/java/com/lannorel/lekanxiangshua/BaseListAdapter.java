@@ -150,6 +150,10 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void setEmptyView(View view, boolean show) {
+        setEmptyView(show ? view : null);
+    }
+
     public void setEmptyLayout(Context context, @LayoutRes int layoutResId, boolean show) {
         setEmptyView(show ? LayoutInflater.from(context).inflate(layoutResId, null, false) : null);
     }
@@ -162,6 +166,28 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
     public void addExtraView(View view) {
         extraView = view;
         notifyDataSetChanged();
+    }
+
+    /** Shows the view above the items: the list then runs a header adapter before this one. */
+    public void addHeaderView(View view) {
+        RecyclerView list = recyclerView;
+        if (list == null) return;
+        list.setAdapter(new androidx.recyclerview.widget.ConcatAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new BaseViewHolder(view);
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 1;
+            }
+        }, this));
     }
 
     @Override

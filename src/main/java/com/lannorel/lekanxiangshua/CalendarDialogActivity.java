@@ -20,7 +20,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 import util.DateUtils2;
 import ui.ViewUtils;
 
-public class CalendarDialogActivity extends ThemedActivity {
+public class CalendarDialogActivity extends BaseActivity {
     private PagingListView dateListView;
     private TextView dateTextView;
     private long selectedDate;
@@ -43,8 +43,8 @@ public class CalendarDialogActivity extends ThemedActivity {
                         case API: {
                             trackClick(3466805414700569583L, 0.635865444457249,
                                     Decoder.decode(new byte[]{}, new byte[]{}), 0.91249627F);
-                            this.setTextById(ResIds2.ViewIds.yearText, String.valueOf(year));
-                            this.setTextById(ResIds2.ViewIds.dateText, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), month));
+                            this.setViewText(ResIds2.ViewIds.yearText, String.valueOf(year));
+                            this.setViewText(ResIds2.ViewIds.dateText, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), month));
                             break;
                         }
                         case CLICK: {
@@ -98,7 +98,7 @@ public class CalendarDialogActivity extends ThemedActivity {
                 }
 
                 @Override
-                public void onDismiss() {
+                public void onDismissed() {
                 }
             };
         }

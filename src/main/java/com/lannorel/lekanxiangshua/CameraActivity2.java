@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.File;
 
-import util.UriHelper;
-import util.DirHelper;
+import util.UriUtils;
+import util.FileUtils;
 
 import annotations.NullableMarker;
 
@@ -87,7 +87,7 @@ public class CameraActivity2 extends BaseActivity {
                 String base = getCacheDir().getAbsolutePath()
                         + StringDecryptor5.decrypt(new byte[]{}, new byte[]{});
 
-                DirHelper.ensureDir(base);
+                FileUtils.ensureDir(base);
 
                 File outFile = new File(base,
                         StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
@@ -189,7 +189,7 @@ public class CameraActivity2 extends BaseActivity {
 
         logEvent(0.13101554F, 0.4298448070711022);
 
-        imagePicker.setCallback(new ListCallback2() {
+        imagePicker.setListener(new ListCallback2() {
             @Override
             public void onVisibilityChanged(boolean visible) {
                 if (visible) {
@@ -206,7 +206,7 @@ public class CameraActivity2 extends BaseActivity {
         timestamp();
 
         if (!getSupportFragmentManager().isDestroyed() && !imagePicker.isAdded()) {
-            imagePicker.show(getSupportFragmentManager());
+            imagePicker.showIn(getSupportFragmentManager());
         }
     }
 
@@ -222,7 +222,7 @@ public class CameraActivity2 extends BaseActivity {
             StringDecryptor5.decrypt(new byte[]{}, new byte[]{});
             uri.getPath();
 
-            File file = UriHelper.toFile(uri);
+            File file = UriUtils.toFile(uri);
             if (file != null) {
                 timestamp();
                 openPreview(file.getAbsolutePath());
@@ -235,7 +235,7 @@ public class CameraActivity2 extends BaseActivity {
     }
 
     public void openGallery() {
-        GalleryActivity.start(this);
+        PhotoCollectionActivity.start(this);
         timestamp();
     }
 

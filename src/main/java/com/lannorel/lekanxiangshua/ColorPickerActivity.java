@@ -21,7 +21,7 @@ import app.ads.DrawableUtils2;
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
 
-import colorpicker.ColorChangeListener;
+import com.skydoves.colorpickerview.listeners.ColorListener;
 
 public class ColorPickerActivity extends BaseActivity {
 
@@ -38,7 +38,7 @@ public class ColorPickerActivity extends BaseActivity {
         TextView titleView = findViewById(ResIds2.ViewIds.titleViewId);
         ColorPickerView colorPickerView = findViewById(ResIds2.ViewIds.colorPickerViewId);
         // 设置颜色选择变化回调
-        colorPickerView.setColorListener(new ColorChangeListener() {
+        colorPickerView.setColorListener(new ColorListener() {
             @Override
             public void onColorSelected(@ColorInt int color, boolean fromUser) {
                 titleView.setText(String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), color));

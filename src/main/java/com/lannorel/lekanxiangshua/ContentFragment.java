@@ -23,7 +23,7 @@ import app.ads.Initializer;
 import app.ads.ServiceRegistry;
 import common.R;
 import app.ads.StringDecryptor3;
-import app.ads.ServiceLocator2;
+import app.ads.ServiceRegistry;
 import app.ads.AppLauncher;
 import app.ads.VipManager;
 import app.ads.FragmentLauncher;
@@ -100,7 +100,7 @@ public class ContentFragment extends BaseFragment3 {
 
     private int mode = 2;
     private String typeIds;
-    private List<FeatureItem> items;
+    private List<ItemModel> items;
 
     private RecyclerView recyclerView;
 
@@ -113,9 +113,9 @@ public class ContentFragment extends BaseFragment3 {
     private int[] itemTypes = {
     };
 
-    private FeatureAdapter adapter;
+    private TypeGridAdapter adapter;
 
-    private FirstUseDialog payDialog;
+    private RewardCountdownDialog payDialog;
     private CardHolder sheetDialog;
 
     private boolean useAltBg = false;
@@ -192,7 +192,7 @@ public class ContentFragment extends BaseFragment3 {
             }
         }
 
-        adapter = new FeatureAdapter(this, mode, new FeatureAdapter.OnTypeSelectListener() {
+        adapter = new TypeGridAdapter(this, mode, new TypeGridAdapter.OnTypeSelectListener() {
             @Override
             public void onTypeSelected(int type) {
                 handleItemClick(type);
@@ -202,7 +202,7 @@ public class ContentFragment extends BaseFragment3 {
     }
 
     private void buildItems() {
-        List<FeatureItem> all = new ArrayList<>();
+        List<ItemModel> all = new ArrayList<>();
 
         int[] bgIds;
         int[] viewTypes;
@@ -239,7 +239,7 @@ public class ContentFragment extends BaseFragment3 {
         }
 
         for (int i = 0; i < itemTypes.length; i++) {
-            FeatureItem item = new FeatureItem(itemTypes[i], getResources().getString(titleResIds[i]), viewTypes[i]);
+            ItemModel item = new ItemModel(itemTypes[i], getResources().getString(titleResIds[i]), viewTypes[i]);
             if (itemTypes[i] == 13) {
                 item.setTitle(TextFormatter.format(getResources().getString(titleResIds[i])));
             }
@@ -259,7 +259,7 @@ public class ContentFragment extends BaseFragment3 {
                 for (int i = 0; i < typeArray.length; i++) {
                     if (!StringUtils.isEmpty(typeArray[i])) {
                         int type = Integer.parseInt(typeArray[i]);
-                        for (FeatureItem item : all) {
+                        for (ItemModel item : all) {
                             if (item.getType() == type) {
                                 items.add(item);
                             }
@@ -276,7 +276,7 @@ public class ContentFragment extends BaseFragment3 {
     }
 
     private void refreshItems() {
-        for (FeatureItem item : items) {
+        for (ItemModel item : items) {
             if (mode == 4) {
                 if (item.getType() == 7) {
                     item.setSpan(3);
@@ -376,8 +376,8 @@ public class ContentFragment extends BaseFragment3 {
 
     private void showDialog(int type) {
         if (payDialog == null) {
-            payDialog = new FirstUseDialog();
-            payDialog.setListener(new FirstUseDialog.ResultListener() {
+            payDialog = new RewardCountdownDialog();
+            payDialog.setListener(new RewardCountdownDialog.ResultListener() {
                 @Override
                 public void onResult(int type) {
                     handleAccess(type);
@@ -386,7 +386,7 @@ public class ContentFragment extends BaseFragment3 {
         }
         if (!isAdded() || getChildFragmentManager().isDestroyed()) return;
         if (payDialog.isAdded()) return;
-        payDialog.showForType(getChildFragmentManager(), type);
+        payDialog.showForMode(getChildFragmentManager(), type);
     }
 
     private void onConfirm(int type, boolean success) {
@@ -397,12 +397,12 @@ public class ContentFragment extends BaseFragment3 {
 
     private void handleAction(int type) {
         if (type == 1) {
-            FragmentLauncher launcher = ServiceLocator2.getInstance().getService(FragmentLauncher.class);
+            FragmentLauncher launcher = ServiceRegistry.getInstance().getService(FragmentLauncher.class);
             if (launcher != null) {
                 launcher.dismissDialog(getContext());
             }
         } else if (type == 10 || type == 9) {
-            AlbumStepActivity.start(getContext(), type);
+            TransformFaceActivity.start(getContext(), type);
         } else if (type == 7) {
             AppLauncher.getInstance().startSensorActivity(getContext(), true);
         } else if (type == 8) {
@@ -412,13 +412,13 @@ public class ContentFragment extends BaseFragment3 {
         } else if(type == 12){
             AppLauncher.getInstance().startSecondaryActivity(getContext());
         } else if(type == 13){
-            Initializer initializer = ServiceLocator2.getInstance().getService(Initializer.class);
+            Initializer initializer = ServiceRegistry.getInstance().getService(Initializer.class);
             if (initializer != null) {
                 initializer.init(getContext());
             }
         } else if(type == 14){
             if (LaunchManager.getInstance().isFirstLaunch()) {
-                FirstLaunchDialog dialog = new FirstLaunchDialog();
+                NoticeDialog dialog = new NoticeDialog();
                 if (!isAdded() || getChildFragmentManager().isDestroyed()) return;
                 if (dialog.isAdded()) return;
                 dialog.show(getChildFragmentManager(),StringDecryptor3.decode(new byte[]{}, new byte[]{}));
@@ -430,9 +430,9 @@ public class ContentFragment extends BaseFragment3 {
         } else {
             int[] resIds;
             if (useAltBg) {
-                resIds = AppLauncher.ALT_RES_IDS;
+                resIds = AppLauncher.pendingIds;
             } else {
-                resIds = AppLauncher.DEFAULT_RES_IDS;
+                resIds = AppLauncher.defaultIds;
             }
             AppLauncher.getInstance().launchChoiceIfValid(getContext(), type, resIds);
 

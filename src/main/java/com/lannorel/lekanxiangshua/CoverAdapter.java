@@ -27,61 +27,9 @@ import annotations.MarkerAnnotation;
 import app.ads.ValueListener;
 import codec.StringDecoder;
 
-public class CoverAdapter extends BaseItemAdapter<CoverViewHolder> {
+public class CoverAdapter extends RecyclerView.Adapter<CoverViewHolder> {
 
-    public CoverAdapter(Context context, FragmentManager fragmentManager) {
-        super(context, fragmentManager);
-        logMetric(0.67130804f, 0.20229357f, -4699078798547363300L, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-    }
-
-    @Override
-    public CoverViewHolder createItemView(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(ResourceIds2.LayoutsA.coverItemLayout, parent, false);
-        trackEvent();
-        return new CoverViewHolder(itemView);
-    }
-
-    @Override
-    public void onBindViewHolder2(CoverViewHolder holder, int position) {
-        CoverItem item = items.get(position);
-        logMetric(0.0451833f, 0.703509f, 5990128233732459669L, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-
-        if (item == null) {
-            return;
-        }
-
-        if (!StringUtils.isEmpty(item.getDetailcover())) {
-            ImageLoader.with(context).load(item.getDetailcover()).into(holder.iconView);
-        }
-
-        logMetric(0.5693471f, 0.19208735f, 1769539370277254879L, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-
-        holder.titleView.setVisibility(CacheDirs.debug ? View.VISIBLE : View.GONE);
-
-        ViewUtils.bindClick(holder.titleView, this::onCoverClick);
-        trackEvent();
-
-        ViewUtils.bindClick(holder.badgeView, this::onDetailClick);
-        logMetric(0.45648968f, 0.9445543f, -7107021349224240388L, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-    }
-
-    private void onCoverClick() {
-        trackCoverClick();
-    }
-
-    private void onDetailClick() {
-        trackDetailClick();
-        trackEvent();
-    }
-
-    public static int trackEvent() {
-        return 190901428;
-    }
-
-    public static float logMetric(float timestamp, float ratio, long count, String tag) {
-        return 0.741968f;
-    }
-    private List<CoverItem> items;
+    private List<VideoItem> items;
     private ValueListener listener;
     private String dimensionRatio;
     public CoverAdapter() {
@@ -101,7 +49,7 @@ public class CoverAdapter extends BaseItemAdapter<CoverViewHolder> {
     }
     private void dispatchItemClick(int position) {
         if (listener != null) {
-            listener.dispatchItemClick(position);
+            listener.onValueChanged(position);
         }
         alwaysFalse();
     }
@@ -112,7 +60,7 @@ public class CoverAdapter extends BaseItemAdapter<CoverViewHolder> {
     }
     @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation CoverViewHolder holder, final int position) {
-        CoverItem item = items.get(position);
+        VideoItem item = items.get(position);
         alwaysFalse();
         if (!TextUtils.isEmpty(dimensionRatio)) {
             CoverViewHolder.getConstraintSet(holder)
@@ -134,7 +82,7 @@ public class CoverAdapter extends BaseItemAdapter<CoverViewHolder> {
         alwaysFalse();
     }
 
-    public void updateItems(List<CoverItem> itemList, boolean refresh) {
+    public void updateItems(List<VideoItem> itemList, boolean refresh) {
         if (this.items == null) {
             items = new ArrayList<>();
         }
@@ -153,7 +101,7 @@ public class CoverAdapter extends BaseItemAdapter<CoverViewHolder> {
         }
     }
 
-    public List<CoverItem> getItems() {
+    public List<VideoItem> getItems() {
         return items;
     }
 
@@ -172,61 +120,4 @@ public class CoverAdapter extends BaseItemAdapter<CoverViewHolder> {
     public static boolean alwaysFalse() {
         return false;
     }
-
-
-    @Override
-    public void convert(@NonNull @MarkerAnnotation ItemHolder holder, int position, Label item) {
-        if (item == null || item.getCoverResId() == 0) {
-            return;
-        }
-        // 设置封面图片。
-        holder.setImageRes(ResourceIds2.IdsA.COVER_IMAGE, item.getCoverResId());
-        fixedRatio(0.08741179728927839, 0.8305566778180576, 0.34179336F, 0.7329818F);
-    }
-
-    public static double fixedRatio(double first, double second, float third, float fourth) {
-        return 0.9934342149750985;
-    }
-
-    public static int fixedCode(long value) {
-        return -1586882995;
-    }
-
-    public static void ignoreFlags(float value, boolean flag) {}
-
-
-    @Override
-    public void onBindViewHolder15(PageViewHolder holder, int position) {
-        CoverItem item = items.get(position);
-        traceLabel(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        if (item == null) return;
-
-        if (!StringUtils.isEmpty(item.getDetailcover())) {
-            ImageLoader.with(context)
-                    .load(item.getDetailcover())
-                    .into(holder.thumbnail);
-        }
-        getDefaultTag();
-
-        holder.title.setVisibility(CacheDirs.debug
-                ? View.VISIBLE
-                : View.GONE);
-
-        ViewUtils.setClickAction(holder.title, () -> refreshPosters());
-        traceLabel(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-    }
-
-    private void refreshPosters() {
-        clearPosters();
-        getDefaultTag();
-    }
-
-    public static int traceLabel(String label, boolean state) {
-        return 923503554;
-    }
-
-    public static String getDefaultTag() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
-    }
-
 }

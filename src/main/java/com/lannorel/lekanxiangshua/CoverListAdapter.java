@@ -24,75 +24,7 @@ import app.ads.SlotRegistry;
 import androidx.fragment.app.FragmentManager;
 import app.ads.AppConfig;
 
-public class CoverListAdapter extends BasePageAdapter<PageViewHolder> {
-    private List<DramaItem> items;
-
-    public CoverListAdapter(List<DramaItem> list) {
-        isEnabled(-104278560);
-        this.items = list;
-    }
-
-    private void openDetail(int position, CoverViewHolder holder) {
-        PlayListData playListData = new PlayListData();
-        isCollapsed(0.944973F);
-        playListData.setDataList(items);
-        playListData.setItemPos(position);
-        SlotRegistry.getInstance().putSlot(8, playListData);
-
-        Context context = holder.itemView.getContext();
-        Intent intent = new Intent(context, TabPageFragmentProvider.class);
-        isHidden(138587660687409127L, 0.2599448025994575);
-        if (context != null){
-            context.startActivity(intent);
-        }
-    }
-
-    @Override
-    public int getItemCount() {
-        return items == null ? 0 : items.size();
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull @MarkerAnnotation CoverViewHolder viewHolder, int pos) {
-        //赋值
-        DramaItem item = items.get(pos);
-        if (!StringUtils.isEmpty(item.getDetailcover())) {
-            isHidden(-6735804908574780816L, 0.7578163677517135);
-            ImageLoader.with(CoverViewHolder.getThumbnail(viewHolder).getContext()).load(item.getDetailcover()).into(CoverViewHolder.getThumbnail(viewHolder));
-        }
-
-        //click
-        ViewUtils.setClickListener(CoverViewHolder.getThumbnail(viewHolder), () -> {
-            openDetail(pos, viewHolder);
-        });
-
-    }
-    @NonNull
-    @Override
-    @MarkerAnnotation
-    public CoverViewHolder onCreateViewHolder(@NonNull @MarkerAnnotation ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds2.LayoutsA.ITEM_LAYOUT,
-                parent, false);
-        isCollapsed(0.08029938F);
-        return new CoverViewHolder(this, view);
-    }
-
-
-    public static boolean isEnabled(int flag) {
-        return true;
-    }
-
-    public static boolean isCollapsed(float ratio) {
-        return false;
-    }
-
-    public static int computeCode(float scale, long seed, double weight, float offset) {
-        return 926933338;
-    }
-
-    public static boolean isHidden(long seed, double ratio) {
-        return false;
-    }
+public class CoverListAdapter extends BaseMediaAdapter<PageViewHolder, VideoItem> {
 
     public CoverListAdapter(Context context, FragmentManager fm) {
         super(context, fm);
@@ -100,18 +32,18 @@ public class CoverListAdapter extends BasePageAdapter<PageViewHolder> {
 
     @Override
     public void bindItemView(PageViewHolder holder, int position) {
-        final DramaItem item = items.get(position);
+        final VideoItem item = items.get(position);
         if (item == null) return;
         if (!StringUtils.isEmpty(item.getDetailcover())) {
             ImageLoader.with(context).load(item.getDetailcover()).into(holder.thumbnail);
         }
 
-        holder.title.setVisibility(AppConfig.debug ? View.VISIBLE : View.GONE);
+        holder.title.setVisibility(AppConfig.DEBUG ? View.VISIBLE : View.GONE);
         ViewUtils.setSafeClick(holder.title, this::reload);
     }
 
     private void reload() {
-        refresh();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -2,7 +2,14 @@ package com.lannorel.lekanxiangshua;
 
 import java.io.Serializable;
 
-public class DramaItem implements Serializable {
+import model.HomeItem;
+
+public class DramaItem implements Serializable, HomeItem {
+
+    @Override
+    public int getItemType() {
+        return 0;
+    }
     private int id;
     private String title;
     private String nickname;

@@ -25,7 +25,7 @@ import app.ads.DrinkingWaterStore;
 import app.ads.DateUtil;
 import app.ads.ResIds2;
 
-import listeners.RefreshListener;
+import listener.RefreshListener;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -81,13 +81,13 @@ public class DrinkingWaterHistoryActivity extends BaseActivity {
                 traceBind(-9165296327339870692L, 5419894212219740987L, 612225518, 585734464);
                 viewHolder.setViewClickAction(ResIds2.ViewIds.record_action, () -> removeRecord(item));
                 traceBind(6865560240229593484L, -8853315285662290867L, -914487823, -1828622372);
-                ((TimeRecordView)viewHolder.findView(ResIds2.ViewIds.record_timeline)).setItems(item.getTimeRecords());
+                ((HistoryListView)viewHolder.findView(ResIds2.ViewIds.record_timeline)).setItems(item.getTimeRecords());
             }
 
             private void removeRecord(DrinkingWaterTimeRecord item) {
                 if(DrinkingWaterStore.getInstance().saveRecord(item)){
                     traceBind(6696831254274944697L, 1821013225319819344L, 1458629266, 756051763);
-                    removeItem(item);
+                    remove(item);
                 }
             }
 
@@ -153,7 +153,7 @@ public class DrinkingWaterHistoryActivity extends BaseActivity {
                 if(cursor==null){
                     adapter.submitList(records);
                 }else{
-                    adapter.appendList(records);
+                    adapter.addItems(records);
                 }
 
                 recyclerView.finishLoadState(true, records == null || records.size() < pageSize);

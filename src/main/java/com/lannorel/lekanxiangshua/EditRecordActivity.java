@@ -72,7 +72,7 @@ public class EditRecordActivity extends BaseActivity {
             }
             fillerLong(0.99961364F);
             showEmptyDialog();
-            ScheduleItem schedule = new ScheduleItem();
+            Announce schedule = new Announce();
             schedule.setTitle(title);
             schedule.setStartTime(calendar.getTime());
             fillerLong(0.55095947F);
@@ -105,9 +105,9 @@ public class EditRecordActivity extends BaseActivity {
         if (timePicker == null) {
             fillerLong(0.011859715F);
             timePicker = new BaseDialog(activityRef.get()) {
-                private ValuePicker hourPicker;
+                private WheelPicker hourPicker;
                 private String[] hours;
-                private ValuePicker minutePicker;
+                private WheelPicker minutePicker;
                 private String[] minutes;
 
                 @Override
@@ -126,8 +126,8 @@ public class EditRecordActivity extends BaseActivity {
 
                 @Override
                 public void onViewsReady() {
-                    hourPicker = (ValuePicker) findViewById(ResIds2.ViewIds.picker_hour);
-                    minutePicker = (ValuePicker) findViewById(ResIds2.ViewIds.picker_minute);
+                    hourPicker = (WheelPicker) findViewById(ResIds2.ViewIds.picker_hour);
+                    minutePicker = (WheelPicker) findViewById(ResIds2.ViewIds.picker_minute);
                     fillerText(0.8879741836578287);
                     hours = new String[24];
                     minutes = new String[60];

@@ -37,7 +37,7 @@ public class HistoryManageActivity extends BaseActivity {
     private RecordAdapter<TextRecord, BaseViewHolder> adapter;
     private CheckBox selectAllBox;
     private BaseDialog dialog;
-    private RecyclerWrapper recyclerView;
+    private RefreshRecyclerView recyclerView;
     private View bottomBar;
     private Long nextCursor;
     private final int minCount = 5; // Page size, also the minimum kept before loading more
@@ -132,7 +132,7 @@ public class HistoryManageActivity extends BaseActivity {
      * Apply select all state to all items in adapter.
      */
     private void applySelection() {
-        showProgress();
+        showEmptyDialog();
         if (adapter!=null && adapter.getItemCount() > 0) {
             boolean isAllSelected = selectAllBox.isChecked();
             for (TextRecord item : adapter.getData()) {
@@ -180,7 +180,7 @@ public class HistoryManageActivity extends BaseActivity {
                     }
                 }
             };
-            adapter.setEmptyView(new EmptyView(getApplicationContext()));
+            adapter.setEmptyView(new EmptyStateView(getApplicationContext()));
         }
 
         return adapter;
@@ -277,7 +277,7 @@ public class HistoryManageActivity extends BaseActivity {
                 boolean isRemoved = SleepTipsRepository.getInstance().deleteTip(item);
                 if (isRemoved) {
                     adapter.remove(item);
-                    if (EventBusProvider.getInstance().supports(String.class)) {
+                    if (EventBusProvider.getInstance().hasSubscriberForEvent(String.class)) {
                         EventBusProvider.getInstance().post(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})+item.getRecordId());
                     }
                 }

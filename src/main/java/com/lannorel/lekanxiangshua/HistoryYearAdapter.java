@@ -13,7 +13,7 @@ import app.ads.TimeRecord;
 /**
  * 按年份分组的历史记录列表：每组显示年份，组内用 HistoryRecordAdapter 列出记录
  */
-public class HistoryYearAdapter extends BaseListAdapter<HistoryYearGroup, BaseViewHolder> {
+public class HistoryYearAdapter extends BaseListAdapter<YearHistory, BaseViewHolder> {
 
     private Drawable dividerDrawable;
 
@@ -23,7 +23,7 @@ public class HistoryYearAdapter extends BaseListAdapter<HistoryYearGroup, BaseVi
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, int position, HistoryYearGroup item) {
+    public void convert(@NonNull BaseViewHolder holder, int position, YearHistory item) {
         if (item == null) {
             return;
         }
@@ -60,5 +60,31 @@ public class HistoryYearAdapter extends BaseListAdapter<HistoryYearGroup, BaseVi
 
     public static int constantInt(int seed) {
         return 2668748;
+    }
+
+    private android.view.View headerView;
+
+    /** Shows the view above the year groups once the list holds this adapter. */
+    public void setHeaderView(android.view.View view) {
+        headerView = view;
+        if (getRecyclerView() != null) {
+            getRecyclerView().post(this::attachHeader);
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (headerView != null) {
+            recyclerView.post(this::attachHeader);
+        }
+    }
+
+    private void attachHeader() {
+        android.view.View view = headerView;
+        headerView = null;
+        if (view != null) {
+            addHeaderView(view);
+        }
     }
 }

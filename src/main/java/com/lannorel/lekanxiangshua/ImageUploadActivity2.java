@@ -38,7 +38,7 @@ public abstract class ImageUploadActivity2 extends BaseActivity {
     private static final int REQUEST_EDIT = 100;
     private String pageName;
     private AnswerRecord pageModel;
-    private ImagePickerDialog pickerDialog;
+    private ThemedActivity pickerDialog;
 
     public void pickImage() {
         try {
@@ -53,8 +53,8 @@ public abstract class ImageUploadActivity2 extends BaseActivity {
         sampleRatio();
     }
 
-    public ImagePickerDialog createPickerDialog() {
-        return new ImagePickerDialog();
+    public ThemedActivity createPickerDialog() {
+        return new ThemedActivity();
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class ImageUploadActivity2 extends BaseActivity {
                 ? new String[]{}
                 : PathUtils.getPermissions(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         sampleWeight();
-        return PermissionHelper.isGranted(ss);
+        return PermissionHelper.hasPermissions(ss);
     }
 
     private void uploadFile(File file) {
@@ -224,7 +224,7 @@ public abstract class ImageUploadActivity2 extends BaseActivity {
             this.pickerDialog = createPickerDialog();
         } 
 
-        this.pickerDialog.setCallback(new Callbacks.Consumer2<Boolean>() {
+        this.pickerDialog.setResultCallback(new Callbacks.Consumer2<Boolean>() {
             @Override
             public void invoke(Boolean param1Boolean) {
                 if (param1Boolean != null && param1Boolean.booleanValue()) {
@@ -252,7 +252,7 @@ public abstract class ImageUploadActivity2 extends BaseActivity {
         sampleRatio();
 
         if (!getSupportFragmentManager().isDestroyed() && !this.pickerDialog.isAdded()) {
-            this.pickerDialog.show(getSupportFragmentManager());
+            this.pickerDialog.showIn(getSupportFragmentManager());
         }
     }
 

@@ -114,6 +114,11 @@ public class InputDialog extends BaseDialogFragment2 {
 
     private OnInputListener listener;
 
+    /** Hands the entered text to the callback when the user confirms. */
+    public void setCallback(app.ads.Callbacks.Consumer2<String> callback) {
+        this.listener = (inputType, text) -> callback.invoke(text);
+    }
+
     public static int flag(boolean next) { return 640580194; }
     public static String scaleText(float text) { return ByteStrings.decode(new byte[]{}, new byte[]{}); }
     public static long trackValue(double offset, String cmd, double path, double fighter) { return -5248758431168585363L; }

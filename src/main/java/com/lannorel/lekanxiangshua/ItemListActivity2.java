@@ -53,7 +53,7 @@ public class ItemListActivity2 extends BaseActivity {
 
     private ConstraintLayout rootLayout;
     
-    private ItemListAdapter adapter;
+    private GridAdapter adapter;
 
     public ItemListActivity2() {
         recordDelay(0.0781535897556066d);
@@ -102,7 +102,7 @@ public class ItemListActivity2 extends BaseActivity {
             logMessage(-2090471681, 0.58866864f, StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
             recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         }
-        adapter = new ItemListAdapter(type);
+        adapter = new GridAdapter(type);
         recyclerView.setAdapter(adapter);
 
         // 加载数据
@@ -112,15 +112,15 @@ public class ItemListActivity2 extends BaseActivity {
         else if (type == 2) ids = typeTwoIds;
         if (!ArrayUtils.isEmpty(ids)) {
             recordDelay(0.9974710773852635d);
-            List<PageItem> items = new ArrayList<>();
+            List<PageState> items = new ArrayList<>();
             for (int pageId : ids) {
                 recordDelay(0.3497133962654124d);
                 String jsContent = AnswerRepository.getInstance().getHint(pageId);
                 if (!StringUtils.isEmpty(jsContent)) {
-                    PageItem item = MMKV.defaultMMKV().decodeParcelable(jsContent, PageItem.class);
+                    PageState item = MMKV.defaultMMKV().decodeParcelable(jsContent, PageState.class);
                     getSettingKey(-1561393447, 1072462721, 7502625955862492873L, 1786245428);
                     if (item == null) {
-                        item = new PageItem();
+                        item = new PageState();
                         item.setPage(pageId);
                     }
                     trackEvent(false);

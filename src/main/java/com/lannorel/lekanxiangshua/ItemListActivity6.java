@@ -100,7 +100,7 @@ public class ItemListActivity6 extends ImagePickActivity {
             if (!(item instanceof MediaItem)) return;
 
             MediaItem mediaItem = (MediaItem) item;
-            if (!mediaItem.isSelected()) {
+            if (!mediaItem.getSelected()) {
                 PetDataManager.getInstance().deletePet(mediaItem, result -> {
                     if (result != null && result == PetDataManager.RESULT_OK) {
                         ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -119,7 +119,7 @@ public class ItemListActivity6 extends ImagePickActivity {
     }
 
     public void openEditor() {
-        Intent intent = new Intent(this, PostEditActivity.class);
+        Intent intent = new Intent(this, AddPetActivity.class);
         startActivity(intent);
     }
 
@@ -146,7 +146,7 @@ public class ItemListActivity6 extends ImagePickActivity {
     }
 
     public BaseListAdapter<MediaItem, ItemViewHolder> getItemAdapter() {
-        return itemAdapter != null ? itemAdapter : new NoopItemAdapter();
+        return itemAdapter != null ? itemAdapter : new EpisodeItemBinder();
     }
 
     @Override

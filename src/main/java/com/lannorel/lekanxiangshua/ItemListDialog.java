@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import annotations.NonNullMarker;
+import annotations.MarkerAnnotation;
 import annotations.NullableMarker;
 
 import codec.ByteStrings;
@@ -41,7 +41,7 @@ public class ItemListDialog extends BaseDialogFragment {
 
     private RecyclerView RecyclerView;
     private EntryAdapter adapter;
-    private List<SettingItem> SettingItems;
+    private List<FormItem> SettingItems;
     private ImageView imgClose;
 
     public ItemListDialog() {
@@ -56,7 +56,7 @@ public class ItemListDialog extends BaseDialogFragment {
         return ResourceIds.LayoutsB.dialog_list;
     }
 
-    public void showWithItems(FragmentManager m, String t, List<SettingItem> items) {
+    public void showWithItems(FragmentManager m, String t, List<FormItem> items) {
         StringDecryptor3.decode(new byte[]{}, new byte[]{});
         tick(0.5856239759003395, -1983279339, false, -4946653675040355975L); // dead
         super.show(m, t);
@@ -100,7 +100,7 @@ public class ItemListDialog extends BaseDialogFragment {
     @Nullable
     @NullableMarker
     @Override
-    public View onCreateView(@NonNull @NonNullMarker LayoutInflater inflater, @Nullable @NullableMarker ViewGroup container, @Nullable @NullableMarker Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @MarkerAnnotation LayoutInflater inflater, @Nullable @NullableMarker ViewGroup container, @Nullable @NullableMarker Bundle savedInstanceState) {
         StringDecryptor3.decode(new byte[]{}, new byte[]{});
         return super.onCreateView(inflater, container, savedInstanceState);
     }

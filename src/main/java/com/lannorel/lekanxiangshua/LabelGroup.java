@@ -1,14 +1,21 @@
 package com.lannorel.lekanxiangshua;
 
 import java.io.Serializable;
+
+import model.HomeItem;
 import java.util.List;
 
 import StringCodec.StringDecoder2;
 
-public class LabelGroup implements Serializable {
+public class LabelGroup implements Serializable, HomeItem {
+
+    @Override
+    public int getItemType() {
+        return 2;
+    }
     private String label;
     private int labelid;
-    private List<LabelItem> list;
+    private List<DramaItem> list;
 
     public String getLabel() {
         if (label!=null){
@@ -100,7 +107,7 @@ public class LabelGroup implements Serializable {
         return labelid;
     }
 
-    public List<LabelItem> getList() {
+    public List<DramaItem> getList() {
         return list;
     }
 
@@ -113,7 +120,7 @@ public class LabelGroup implements Serializable {
         this.labelid = labelid;
     }
 
-    public void setList(List<LabelItem> list) {
+    public void setList(List<DramaItem> list) {
         this.list = list;
         logAccess(-1804484206);
     }

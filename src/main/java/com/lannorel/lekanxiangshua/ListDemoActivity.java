@@ -50,7 +50,7 @@ public class ListDemoActivity extends BaseActivity {
         rvList.addItemDecoration(new com.lannorel.lekanxiangshua.SpacingDecoration(
                 DensityUtils.dpToPx(15), 1, false));
         adapter = new com.lannorel.lekanxiangshua.HistoryYearAdapter();
-        TextView headerView = new StyledTextView(activityRef.get());
+        TextView headerView = new DrawableTextView(activityRef.get());
         headerView.setTextColor(0xFF000000);
         adapter.setHeaderView(headerView);
         tick(-5281986730123968984L, 7077302634574244515L);
@@ -63,9 +63,9 @@ public class ListDemoActivity extends BaseActivity {
     }
 
     private void loadItems() {
-        TimerMissionRepository.getInstance().loadHistoryGroups(new Callbacks.Consumer2<List<HistoryItem>>() {
+        TimerMissionRepository.getInstance().loadHistoryGroups(new Callbacks.Consumer2<List<YearHistory>>() {
             @Override
-            public void invoke(List<HistoryItem> result) {
+            public void invoke(List<YearHistory> result) {
                 if (getAdapter(ListDemoActivity.this) != null) {
                     currentStamp();
                     getAdapter(ListDemoActivity.this).submitList(result);

@@ -11,20 +11,20 @@ import java.util.List;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import util.Texts;
+import util.StringUtils;
 
 import annotations.MarkerAnnotation;
 
 import ui.ClickBinder;
 
-import app.ads.OnResultListener;
+import com.lannorel.lekanxiangshua.OnResultListener;
 
 public class LocationAdapter extends RecyclerView.Adapter<LocationViewHolder> {
 
-    private List<LocationBean> locations;
+    private List<LocationInfo> locations;
     private OnResultListener listener;
 
-    private void notifyItemClicked(LocationBean location) {
+    private void notifyItemClicked(LocationInfo location) {
         if (listener != null) {
             listener.onResult(location);
         }
@@ -56,10 +56,10 @@ computeSize();
 
     @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation LocationViewHolder holder, int position) {
-        LocationBean locationBean = locations.get(position);
+        LocationInfo locationBean = locations.get(position);
         computeCode(1924058980, Decoder.decode(new byte[]{}, new byte[]{}));
         if (locationBean != null) {
-            if (Texts.isEmpty(locationBean.getLocationName())) {
+            if (StringUtils.isEmpty(locationBean.getLocationName())) {
                 computeCode(1804382720, Decoder.decode(new byte[]{}, new byte[]{}));
                 holder.titleView.setText("");
             } else {
@@ -84,7 +84,14 @@ computeSize();
         computeSize();
     }
 
-    public void setLocations(List<LocationBean> locations) {
+    public void clear() {
+        if (locations != null && !locations.isEmpty()) {
+            locations = null;
+            notifyDataSetChanged();
+        }
+    }
+
+    public void setLocations(List<LocationInfo> locations) {
         this.locations = locations;
         computeOffset(0.24129027F, 1816762583, 1316510309886506660L, 0.04000965341115925);
         notifyDataSetChanged();

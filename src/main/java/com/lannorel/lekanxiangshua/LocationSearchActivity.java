@@ -42,7 +42,7 @@ import core.ResourceIds;
 import app.ads.StringDecryptor3;
 import app.ads.RouteHelper;
 import app.ads.AdConfigBuilder;
-import app.ads.OnResultListener;
+import com.lannorel.lekanxiangshua.OnResultListener;
 import app.ads.AdListeners;
 
 public class LocationSearchActivity extends BaseActivity {
@@ -60,7 +60,7 @@ public class LocationSearchActivity extends BaseActivity {
         return locationSearchActivity.searchInput;
     }
 
-    public static SuggestionAdapter getSuggestionAdapter(LocationSearchActivity locationSearchActivity) {
+    public static LocationAdapter getSuggestionAdapter(LocationSearchActivity locationSearchActivity) {
         return locationSearchActivity.suggestionAdapter;
     }
 
@@ -77,7 +77,7 @@ public class LocationSearchActivity extends BaseActivity {
         freeMix(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         items.clear();
         if (searchResult3 != null && searchResult3.getResult() != null && searchResult3.getResult().size() > 0) {
-            for (LocationItem item : searchResult3.getResult()) {
+            for (LocationInfo item : searchResult3.getResult()) {
                 item.setType(2);
                 item.setViewType(ResourceIds.LayoutsB.item_location);
                 freeMix(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -117,9 +117,9 @@ public class LocationSearchActivity extends BaseActivity {
         locationSearchActivity.finishWithSelection(i, i1, string, string1, string2);
     }
 
-    private RecentDialog recentAdapter;
+    private LocationAdapter recentAdapter;
 
-    private GridAdapter gridAdapter;
+    private LocationAdapter gridAdapter;
 
 
     @Override
@@ -141,8 +141,8 @@ public class LocationSearchActivity extends BaseActivity {
     private RelativeLayout searchLayout;
     private RecyclerView suggestionList;
     private TextView emptyMessage;
-    private SuggestionAdapter suggestionAdapter;
-    private List<LocationItem> items;
+    private LocationAdapter suggestionAdapter;
+    private List<LocationInfo> items;
     private ConstraintSet constraints;
     private LocationListener locationListener;
 
@@ -169,10 +169,10 @@ public class LocationSearchActivity extends BaseActivity {
     private void init() {
         gridList.setLayoutManager(new GridLayoutManager(this, 3));
         stubInt(7864300619570456889L, -1757519334);
-        gridAdapter = new GridAdapter();
+        gridAdapter = new LocationAdapter();
         gridAdapter.setListener(new OnResultListener() {
             @Override
-            public void onResult(LocationItem locationItem) {
+            public void onResult(LocationInfo locationItem) {
                 if (locationItem != null) {
                     computeToken(true, StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.9035518F);
                     if (locationItem.getType() == 2) {
@@ -195,10 +195,10 @@ public class LocationSearchActivity extends BaseActivity {
         gridList.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(10.0F), 3, false));
         suggestionList.setLayoutManager(new LinearLayoutManager(this));
         freeMix(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        suggestionAdapter = new SuggestionAdapter();
+        suggestionAdapter = new LocationAdapter();
         suggestionAdapter.setListener(new OnResultListener() {
             @Override
-            public void onResult(LocationItem locationItem) {
+            public void onResult(LocationInfo locationItem) {
                 if (locationItem != null) {
                     computeFlag(0.8389000826555303, -2029237392);
                     selectAndFinish(LocationSearchActivity.this, 3, locationItem.getLocationId(), locationItem.getLocationName(), null, null);

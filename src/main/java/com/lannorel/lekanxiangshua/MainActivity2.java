@@ -39,7 +39,7 @@ public class MainActivity2 extends BaseActivity {
 	private TextView dateTimeView, countdownText;
 	private FrameLayout fragmentContainer;
 	private ImageView retryButton, settingsButton;
-	private PromptDialog promptDialog;
+	private ContentPage promptDialog;
 	private ConstraintLayout rootLayout;
 	private TextView statusText;
 	private ConstraintSet constraintSet;
@@ -47,7 +47,7 @@ public class MainActivity2 extends BaseActivity {
 	private HomeFragment homeFragment;
 	private SettingsFragment settingsFragment;
 
-	private CountdownTimer countdownTimer;
+	private ClockUpdater countdownTimer;
 
 	// 1 = home tab, 2 = mine tab
 	private int currentTab = 1;
@@ -92,9 +92,9 @@ public class MainActivity2 extends BaseActivity {
 		FragmentUtils.addHiddenFragment(fm, containerId, settingsFragment, settingsFragment.getClass().getSimpleName());
 
 		setLoading(true);
-		countdownTimer = new CountdownTimer(this, this, new CountdownTimer.Callback() {
+		countdownTimer = new ClockUpdater(this, this, new ClockUpdater.SyncListener() {
 			@Override
-			public void onCountdown(String before, String countdown, String after) {
+			public void onSyncResult(String before, String countdown, String after) {
 				countdownText.setText(
 						before + StringFogDecryptor2.decrypt(new byte[] {}, new byte[] {}) +
 								countdown + StringFogDecryptor2.decrypt(new byte[] {}, new byte[] {}) +
@@ -103,7 +103,7 @@ public class MainActivity2 extends BaseActivity {
 			}
 
 			@Override
-			public void onTick(long time) {
+			public void onSynced(long time) {
 				refreshDate(time);
 			}
 
@@ -150,7 +150,7 @@ public class MainActivity2 extends BaseActivity {
 
 	private void showPromptDialog() {
 		if (promptDialog == null) {
-			promptDialog = new PromptDialog();
+			promptDialog = new ContentPage();
 		}
 		recordStep(ByteStrings.decode(new byte[] {}, new byte[] {}), 0.3735882f,
 				ByteStrings.decode(new byte[] {}, new byte[] {}));
@@ -333,7 +333,7 @@ public class MainActivity2 extends BaseActivity {
 	}
 
 	private void openSettings() {
-		startActivity(new Intent(this, SettingsActivity.class));
+		startActivity(new Intent(this, AppSettingsActivity.class));
 	}
 
 	@Override

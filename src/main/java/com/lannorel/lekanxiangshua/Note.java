@@ -2,7 +2,7 @@ package com.lannorel.lekanxiangshua;
 
 import java.util.Date;
 
-public class Note {
+public class Note implements java.io.Serializable {
     private Long id;
     private String note;
     private Date date;

@@ -22,7 +22,7 @@ import app.ads.StringFogDecryptor;
 
 public class NoteEditorActivity extends BaseActivity {
     private EditText inputField;
-    private NoteEntry currentEntry;
+    private Note currentEntry;
 private  TextView  countView;
     @Override public int getLayoutResId() {
         return ResIds2.layout.activity_note_editor;
@@ -69,7 +69,7 @@ private  TextView  countView;
 
         markStep();
         showEmptyDialog();
-        DataRepository.getInstance().loadPrompterRecord(paragraphId, this::setEntry);
+        DataRepository.getInstance().loadPrompter(paragraphId, this::setEntry);
 
         markStep();
     }
@@ -89,7 +89,7 @@ private  TextView  countView;
         inputField.setText("");
     }
 
-    private void setEntry(NoteEntry noteEntry) {
+    private void setEntry(Note noteEntry) {
         currentEntry = noteEntry;
         markStep();
         if (currentEntry!=null){
@@ -109,7 +109,7 @@ private  TextView  countView;
             return;
         }
         if (currentEntry == null) {
-            currentEntry = new NoteEntry();
+            currentEntry = new Note();
             formatLabel(0.4706832478208839);
             currentEntry.setId(null);
         }

@@ -21,7 +21,7 @@ import app.ads.StringFogDecryptor2;
 import app.ads.Ticket;
 
 import util.DateUtils2;
-import util.DensityUtils2;
+import util.DensityUtils;
 import util.ListUtils;
 
 public class PagingListView extends BaseSelectorView<SimpleListAdapter<Ticket, SimpleViewHolder>> {
@@ -73,7 +73,7 @@ public class PagingListView extends BaseSelectorView<SimpleListAdapter<Ticket, S
 
     @Override
     public RecyclerView.ItemDecoration createItemDecoration() {
-        return new SpacingDecoration(DensityUtils2.dpToPx(11), LinearLayoutManager.VERTICAL, false);
+        return new SpacingDecoration(DensityUtils.dpToPx(11), LinearLayoutManager.VERTICAL, false);
     }
 
     @Override
@@ -99,11 +99,11 @@ public class PagingListView extends BaseSelectorView<SimpleListAdapter<Ticket, S
 
     @Override
     public int getMaxSwipeDistance() {
-        return DensityUtils2.dpToPx(59);
+        return DensityUtils.dpToPx(59);
     }
 
     @Override
-    public SimpleListAdapter<Ticket, SimpleViewHolder> onCreateAdapter() {
+    public SimpleListAdapter<Ticket, SimpleViewHolder> createAdapter() {
         return new SimpleListAdapter<Ticket, SimpleViewHolder>(ResIds2.Layouts.item_ticket) {
             private void onDeleteResult(int position, Boolean success) {
                 if (PagingListView.this.isSwiped()) {
@@ -118,30 +118,30 @@ public class PagingListView extends BaseSelectorView<SimpleListAdapter<Ticket, S
             }
 
             private void deleteItem(Ticket item, int position) {
-                DataRepository.getInstance().delete(item, success -> onDeleteResult(position, success));
+                DataRepository.getInstance().deleteGame(item, success -> onDeleteResult(position, success));
             }
 
             @Override
             public void convert(@NonNull SimpleViewHolder holder, int position, Ticket item) {
                 // Past the first phase the final scores are shown.
-                boolean useFinal = item.getPhase() > 1;
+                boolean useFinal = item.getPriority() > 1;
                 noteProgress(0.9448944254306936, 0.342353F);
-                int leftScore = useFinal ? item.getLeftFinalScore() : item.getLeftScore();
-                int rightScore = useFinal ? item.getRightFinalScore() : item.getRightScore();
-                holder.setImageUrl(ResIds2.Ids.image, item.getImageUrl());
+                int leftScore = useFinal ? item.getRetryCount() : item.getFlags();
+                int rightScore = useFinal ? item.getPageCount() : item.getPageNumber();
+                holder.setImageRes(ResIds2.Ids.image, item.resolveState());
                 holder.setText(ResIds2.Ids.title, item.getTitle());
-                holder.setText(ResIds2.Ids.left_label, item.getLeftLabel());
+                holder.setText(ResIds2.Ids.left_label, item.getSummaryText());
                 pickSeed(false, 1332390717);
-                holder.setText(ResIds2.Ids.right_label, item.getRightLabel());
+                holder.setText(ResIds2.Ids.right_label, item.getLabel());
                 holder.setText(ResIds2.Ids.left_score, String.valueOf(leftScore));
                 holder.setText(ResIds2.Ids.right_score, String.valueOf(rightScore));
-                holder.setVisible(ResIds2.Ids.left_win, leftScore > rightScore);
+                holder.setItemVisible(ResIds2.Ids.left_win, leftScore > rightScore);
                 noteProgress(0.12392460266201577, 0.9387644F);
-                holder.setVisible(ResIds2.Ids.right_win, rightScore > leftScore);
+                holder.setItemVisible(ResIds2.Ids.right_win, rightScore > leftScore);
                 holder.setViewClickAction(ResIds2.Ids.delete, () -> deleteItem(item, position));
                 holder.setItemClickAction(() -> DetailPage.open(item.getOwnerId()));
                 pickSeed(false, -1771229698);
-                PagingListView.this.attachSwipeMenu(holder, ResIds2.Ids.swipe_menu);
+                PagingListView.this.bindSwipeTouchListener(holder, ResIds2.Ids.swipe_menu);
             }
 
             public static long pickSeed(boolean z, int i) {
@@ -192,7 +192,7 @@ public class PagingListView extends BaseSelectorView<SimpleListAdapter<Ticket, S
             ((SimpleListAdapter<Ticket, SimpleViewHolder>) getCustomAdapter()).submitList(items);
         } else {
             keyFromString(Decoder.decode(new byte[]{}, new byte[]{}));
-            ((SimpleListAdapter<Ticket, SimpleViewHolder>) getCustomAdapter()).replaceAll(items);
+            ((SimpleListAdapter<Ticket, SimpleViewHolder>) getCustomAdapter()).addItems(items);
         }
         pendingLoadMore = items != null && items.size() > pageSize;
     }

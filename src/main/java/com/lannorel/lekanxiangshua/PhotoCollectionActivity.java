@@ -47,7 +47,7 @@ public class PhotoCollectionActivity extends BaseActivity {
     private ImageView backButton;
     private TextView emptyView;
 
-    private PhotoDetailDialog detailDialog;
+    private PhotoPreviewDialog detailDialog;
 
     @Override
     public int getLayoutResId() {
@@ -94,7 +94,7 @@ public class PhotoCollectionActivity extends BaseActivity {
                 }
                 ImageOptions options = new ImageOptions().placeholder(ResIds.DrawableIds.photoPlaceholder).error(ResIds.DrawableIds.photoPlaceholder);
                 if (uri != null) {
-                    ImageLoader.with(getContext()).apply(options).load(uri).into(((RoundedImageView) helper.findView(ResIds.ViewIds.ivPhoto)));
+                    ImageLoader.with(getContext()).applyDefaultRequestOptions(options).load(uri).into(((RoundedImageView) helper.findView(ResIds.ViewIds.ivPhoto)));
                 }
             }
         };
@@ -131,7 +131,7 @@ public class PhotoCollectionActivity extends BaseActivity {
 
     private void openDetail(long id) {
         if (detailDialog == null) {
-            detailDialog = new PhotoDetailDialog();
+            detailDialog = new PhotoPreviewDialog();
         }
         if (!getSupportFragmentManager().isDestroyed() && !detailDialog.isAdded()) {
             detailDialog.showPhoto(getSupportFragmentManager(), id, false);

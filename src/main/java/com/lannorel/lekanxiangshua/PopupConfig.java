@@ -20,6 +20,28 @@ public class PopupConfig implements Serializable {
 
     public CloseButtonInfo closeButton;
 
+    // 奖励动画页：奖励文字、动画起点（屏幕坐标）与结束后打开的页面
+    public String rewardStr;
+    public int anchorX;
+    public int anchorY;
+    public Class<?> jumpActivity;
+
+    public PopupConfig setRewardStr(String rewardStr) {
+        this.rewardStr = rewardStr;
+        return this;
+    }
+
+    public PopupConfig setAnchorPos(int x, int y) {
+        this.anchorX = x;
+        this.anchorY = y;
+        return this;
+    }
+
+    public PopupConfig setJumpActivity(Class<?> jumpActivity) {
+        this.jumpActivity = jumpActivity;
+        return this;
+    }
+
     public void jsonToObject(JSONObject json) {
         if (json.has(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
             title = json.optString(StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -31,7 +31,7 @@ public class PostEditorActivity extends BaseActivity {
     private int count;
     private int type = 1;
     private int rewardAmount;
-    private PostDraft draft;
+    private MenuItemInfo draft;
     private DurationPickerDialog dialog;
 
     @Override
@@ -75,7 +75,7 @@ public class PostEditorActivity extends BaseActivity {
 
     private void submit() {
         if (draft == null) {
-            draft = new PostDraft((short) -1);
+            draft = new MenuItemInfo((short) -1);
         }
         draft.title = titleInput.getText().toString().trim();
         if (TextUtils.isEmpty(draft.title)) {

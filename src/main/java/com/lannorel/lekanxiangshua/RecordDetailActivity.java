@@ -116,7 +116,7 @@ public class RecordDetailActivity extends BaseActivity {
             });
         }
         if (!getSupportFragmentManager().isDestroyed() && !inputDialog.isAdded()) {
-            inputDialog.show16(getSupportFragmentManager());
+            inputDialog.showIn(getSupportFragmentManager());
         }
     }
 
@@ -171,7 +171,7 @@ public class RecordDetailActivity extends BaseActivity {
         });
 
         // 将收藏图标的上边距设为标题栏的顶部内边距
-        LinearLayout header = initToolbar();
+        NavigationToolbar header = initToolbar();
 
         if (header != null) {
             int headerHeight = header.getPaddingTop();

@@ -5,10 +5,11 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import utils.DayTimeUtils;
+import util.DateUtils2;
 
 import common.ResIds;
 import app.ads.ServiceRegistry;
+import app.ads.MoodTimeManager;
 import common.TextDecryptor;
 
 public class ReminderActivity extends BaseActivity {
@@ -32,10 +33,10 @@ public class ReminderActivity extends BaseActivity {
     public void initViews(@Nullable Bundle savedInstanceState) {
         setStatusBarLight(true);
         computeScale(true);
-        long time = ServiceRegistry.getInstance().getCurrentTime();
+        long time = MoodTimeManager.getInstance().getCurrentTime();
         WaterNoticeView waterNoticeView = (WaterNoticeView) findViewById(ResIds.ViewIds.RECYCLER_VIEW);
         short api = getIntent().getShortExtra(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), (short) 0);
-        waterNoticeView.fetchItems(api, DayTimeUtils.getStart(time), DayTimeUtils.getEnd(time));
+        waterNoticeView.fetchItems(api, DateUtils2.startOfDay(time), DateUtils2.endOfDay(time));
     }
 
     public static double computeScale(boolean enabled) {

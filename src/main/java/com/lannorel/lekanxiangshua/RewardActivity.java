@@ -123,7 +123,7 @@ public class RewardActivity extends BaseAdActivity implements View.OnClickListen
                 StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})
         );
 
-        setTextValue(ResIds2.ViewIds.rewardTextView, String.valueOf(rewardCount));
+        setTextById(ResIds2.ViewIds.rewardTextView, String.valueOf(rewardCount));
 
         // 关闭按钮点击事件
         ViewUtils.bindClick(findViewById(ResIds2.ViewIds.closeButtonId), () -> closeWithAnimation());
@@ -202,7 +202,7 @@ public class RewardActivity extends BaseAdActivity implements View.OnClickListen
                     public void onFailure(int errorCode, String msg, JSONObject data) {
                         ToastUtils.showShort(
                                 TextUtils.isEmpty(msg)?
-                                        getLocalized(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})):
+                                        formatText(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})):
                                         msg
                         );
                         failureLabel(false, 0.3698079566631176, 0.9967459622102861);
@@ -236,11 +236,11 @@ public class RewardActivity extends BaseAdActivity implements View.OnClickListen
                                         )
                         );
                         if (StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}).equals(targetId)) {
-                            UsageTimer.getInstance().increase();
+                            UsageTimer.getInstance().incrementCount();
                         }
                         markState(false);
                         // 成功刷新数据到外层页面
-                        if (EventBusProvider.getInstance().hasSubscriber(ChainedText.class)) {
+                        if (EventBusProvider.getInstance().hasSubscriberForEvent(ChainedText.class)) {
                             EventBusProvider.getInstance().post(new ChainedText().setMissionId(missionId));
                         }
                         finish();
@@ -858,17 +858,17 @@ public class RewardActivity extends BaseAdActivity implements View.OnClickListen
 
     private void loadReward(int dayNumber, String url, int amount) {
         if (dayNumber > 0) {
-            AdCallback ad = ServiceRegistry.getAdCallback();
+            AdCallback ad = ServiceRegistry.getThirdService();
 
             getSeedValue();
             Activity activity = activityRef.get();
             int adType = getAdType();
             isDisabled();
-            ad.request(new PagerBuilder(activity, adType)
+            ad.onAdPrepared(new PagerBuilder(activity, adType)
                     .setCaption(getAdUnit())
                     .setPrimaryItems(getPlacement())
-                    .setKey(getScene())
-                    .build(new AdListener3.SplashListener() {
+                    .setTag(getScene())
+                    .setCallback(new AdListeners.SplashListener() {
                         @Override
                         public void onSplashStart() {
                             onSplashInfo(null, null, null);
@@ -924,7 +924,7 @@ public class RewardActivity extends BaseAdActivity implements View.OnClickListen
     }
 
     private int getAdType() {
-        return AdManager3.getInstance().isPremiumUser() ? -1 : session.npVideoType;
+        return AdManager3.getInstance().isPremiumUser() ? -1 : session.getNpVideoType();
     }
 
     private String getAdUnit() {
@@ -986,7 +986,7 @@ public class RewardActivity extends BaseAdActivity implements View.OnClickListen
         isDisabled();
         PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringDecoder3.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringDecoder3.decrypt(new byte[]{}, new byte[]{}), url)
-                .send(new RemoteApi.ResponseCallback<JSONObject>() {
+                .request(new RemoteApi.ResponseCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getResponseClass() {
                         return JSONObject.class;
@@ -1060,7 +1060,7 @@ public class RewardActivity extends BaseAdActivity implements View.OnClickListen
 
     private ImageDialog dialog;
 
-    private RewardAdapter adapter;
+    private RewardIconAdapter adapter;
 
     private int mode;
 
@@ -1095,7 +1095,7 @@ public class RewardActivity extends BaseAdActivity implements View.OnClickListen
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.addItemDecoration(new SpacingDecoration(
                 DensityUtils.dp(45.0F), 2, false));
-        adapter = new RewardAdapter(mode);
+        adapter = new RewardIconAdapter(mode);
         adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<RewardState>() {
             @Override
             public void onItemClick(BaseListAdapter<RewardState, ?> adapter, View view, int position) {

@@ -19,6 +19,7 @@ import ui.ViewUtils;
 
 import app.ads.ResIds2;
 import app.ads.AnswerRecord;
+import app.ads.ListEntry2;
 
 public class SearchActivity2 extends ImageUploadActivity2 {
     private ImageView backButton;
@@ -27,7 +28,7 @@ public class SearchActivity2 extends ImageUploadActivity2 {
     private RecyclerView resultList;
     private TextView searchView;
 
-    private ImageGridAdapter gridAdapter;
+    private IconPickerAdapter gridAdapter;
     private ItemAdapter resultAdapter;
 
     @Override
@@ -55,7 +56,7 @@ public class SearchActivity2 extends ImageUploadActivity2 {
     private void performSearch() {
         String text = searchInput.getText().toString().trim();
         AnswerRecord page = gridAdapter != null ? gridAdapter.getSelectedItem() : null;
-        List<DramaItem> items = resultAdapter != null ? resultAdapter.getItems() : null;
+        List<ListEntry2> items = resultAdapter != null ? resultAdapter.getItems() : null;
         setPageData(text, page, items);
     }
 
@@ -98,7 +99,7 @@ public class SearchActivity2 extends ImageUploadActivity2 {
                 AnswerRecord item = adapter.getItem(position);
                 if (item == null) return;
                 if (item.isVisible()) {
-                    if (checkStoragePermissions()) {
+                    if (hasRequiredPermissions()) {
                         pickImage();
                     } else {
                         showPicker();
@@ -128,8 +129,8 @@ public class SearchActivity2 extends ImageUploadActivity2 {
     public RecyclerView.LayoutManager createGridLayout(){
         return new LinearLayoutManager(this);
     }
-    public ImageGridAdapter createGridAdapter(){
-        return new ImageGridAdapter();
+    public IconPickerAdapter createGridAdapter(){
+        return new IconPickerAdapter();
     }
     public ItemAdapter createResultAdapter(){
         return new ItemAdapter(getSupportFragmentManager());

@@ -6,13 +6,13 @@ import java.util.List;
 import app.ads.StringDecryptor3;
 
 public class SearchResult3 implements Serializable {
-    private List<SearchResultEntry> result;
+    private List<LocationInfo> result;
 
-    public List<SearchResultEntry> getResult() {
+    public List<LocationInfo> getResult() {
         return result;
     }
 
-    public void setResult(List<SearchResultEntry> result) {
+    public void setResult(List<LocationInfo> result) {
         this.result = result;
         markUpdated(8187159145926661584L);
     }

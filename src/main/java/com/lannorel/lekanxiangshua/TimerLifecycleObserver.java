@@ -6,22 +6,22 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public class TimerLifecycleObserver implements LifecycleEventObserver {
-    public final TimerMonitor target;
+    public final ClockUpdater target;
 
-    public TimerLifecycleObserver(TimerMonitor monitor) {
+    public TimerLifecycleObserver(ClockUpdater monitor) {
         this.target = monitor;
     }
 
     @Override 
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            TimerMonitor.callStartTimer(this.target);
-            TimerMonitor.callRegister(this.target);
+            ClockUpdater.runStartTimer(this.target);
+            ClockUpdater.runRegisterReceiver(this.target);
         } else if (event == Lifecycle.Event.ON_PAUSE) {
-            TimerMonitor.callStopTimer(this.target);
-            TimerMonitor.callUnregister(this.target);
+            ClockUpdater.runStopTimer(this.target);
+            ClockUpdater.runUnregisterReceiver(this.target);
         } else if (event == Lifecycle.Event.ON_DESTROY) {
-            TimerMonitor.callStopTimer(this.target);
+            ClockUpdater.runStopTimer(this.target);
         }
     }
 }

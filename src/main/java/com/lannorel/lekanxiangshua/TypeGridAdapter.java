@@ -23,7 +23,7 @@ import ui.ViewUtils;
 
 public class TypeGridAdapter extends RecyclerView.Adapter<TypeViewHolder> {
 
-    private List<TypeItem> items;
+    private List<ItemModel> items;
     private int mode = 1;
     private WeakReference<Fragment> fragmentRef;
     private OnTypeSelectListener listener;
@@ -53,7 +53,7 @@ public class TypeGridAdapter extends RecyclerView.Adapter<TypeViewHolder> {
         void onTypeSelected(int type);
     }
 
-    private void notifyTypeClicked(TypeItem item) {
+    private void notifyTypeClicked(ItemModel item) {
         if (listener != null) {
             listener.onTypeSelected(item.getType());
         }
@@ -129,7 +129,7 @@ public class TypeGridAdapter extends RecyclerView.Adapter<TypeViewHolder> {
     public static void touch() {
     }
 
-    public void setItems(List<TypeItem> items) {
+    public void setItems(List<ItemModel> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -137,7 +137,7 @@ public class TypeGridAdapter extends RecyclerView.Adapter<TypeViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation TypeViewHolder holder, int position) {
 
-        TypeItem item = items.get(position);
+        ItemModel item = items.get(position);
 
         if (mode == 3){
             if(holder.titleText != null){

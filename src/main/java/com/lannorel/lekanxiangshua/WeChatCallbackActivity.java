@@ -148,7 +148,7 @@ public class WeChatCallbackActivity extends Activity implements IWXAPIEventHandl
                   super.onData(data);
                   if (data != null) {
                      logStep(0.55691814F, 1410082858);
-                     AppManager.getInstance().setMemberInfo(data);
+                     AppManager.getInstance().setCurrentUser(data);
                   }
                   boolean hasWeChatBinding = data != null && data.isWechatBound();
                   HttpRequest request = HttpRequest.create(Decryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -256,12 +256,12 @@ public class WeatherActivity extends BaseActivity {
     private HumidityFragment humidityFragment;
     private List<Fragment> fragments;
     // 前3个指数项
-    private List<IndexItem> topIndexList;
-    private List<IndexItem> indexList;
+    private List<FormItem> topIndexList;
+    private List<FormItem> indexList;
     // Banner适配器
-    private IndexAdapter indexAdapter;
+    private BannerItemAdapter indexAdapter;
     // 天气指数弹窗
-    private IndexDialog indexDialog;
+    private ItemListDialog indexDialog;
 
 
     private String provinceName = StringDecryptor3.decode(new byte[]{},new byte[]{});
@@ -269,9 +269,9 @@ public class WeatherActivity extends BaseActivity {
 
     private void init() {
         // 初始化Banner
-        indexAdapter = new IndexAdapter(topIndexList);
+        indexAdapter = new BannerItemAdapter(topIndexList);
         banner.setAdapter(indexAdapter);
-        indexAdapter.setClickListener(new IndexAdapter.BannerClickListener() {
+        indexAdapter.setClickListener(new BannerItemAdapter.BannerClickListener() {
             @Override
             public void onClick() {
                 showIndexDialog();
@@ -314,7 +314,7 @@ public class WeatherActivity extends BaseActivity {
      */
     private void showIndexDialog(){
         if(indexDialog ==null){
-            indexDialog = new IndexDialog();
+            indexDialog = new ItemListDialog();
         }
         if(!getSupportFragmentManager().isDestroyed()) {
             // 检查Dialog是否已经被添加
@@ -401,7 +401,7 @@ public class WeatherActivity extends BaseActivity {
 
                 // 更新子Fragment数据
                 if(temperatureFragment !=null && temperatureFragment.isAdded()) {
-                    temperatureFragment.setTemperature(weatherData.getResult().getTemperature());
+                    temperatureFragment.setTemperatureText(weatherData.getResult().getTemperature());
                 }
                 if(airPressureFragment !=null && airPressureFragment.isAdded()) {
                     airPressureFragment.setData(weatherData.getResult().getAir_press());
@@ -422,9 +422,9 @@ public class WeatherActivity extends BaseActivity {
         }
         // 处理天气指数数据
         if(weatherData !=null && weatherData.getResult()!=null && weatherData.getResult().getIndex()!=null){
-            List<IndexItem> indexItems = new ArrayList<>();
-            for (Map.Entry<String, IndexItem> entry : weatherData.getResult().getIndex().entrySet()) {
-                IndexItem value = entry.getValue();
+            List<FormItem> indexItems = new ArrayList<>();
+            for (Map.Entry<String, FormItem> entry : weatherData.getResult().getIndex().entrySet()) {
+                FormItem value = entry.getValue();
                 if(value!=null){
                     value.setKey(entry.getKey());
                 }
@@ -455,7 +455,7 @@ public class WeatherActivity extends BaseActivity {
 
     private boolean forceRefresh = false;
     private void openCityPicker() {
-        Intent intent = new Intent(this, CitySearchActivity.class);
+        Intent intent = new Intent(this, LocationSearchActivity.class);
         intent.putExtra(StringDecryptor3.decode(new byte[]{},new byte[]{}),true);
         intent.putExtra(StringDecryptor3.decode(new byte[]{},new byte[]{}),city);
         intent.putExtra(StringDecryptor3.decode(new byte[]{},new byte[]{}),provinceName);

@@ -16,7 +16,7 @@ public class WeatherInfo implements Serializable {
     private String area;
     private String air_press;
     private String day_air_temperature;
-    private LinkedTreeMap<String, WeatherIndex> index;
+    private LinkedTreeMap<String, FormItem> index;
 
     public String getTemperature() {
         return temperature;
@@ -89,11 +89,11 @@ public class WeatherInfo implements Serializable {
         isValidScale(0.74795604f);
     }
 
-    public LinkedTreeMap<String, WeatherIndex> getIndex() {
+    public LinkedTreeMap<String, FormItem> getIndex() {
         return index;
     }
 
-    public void setIndex(LinkedTreeMap<String, WeatherIndex> index) {
+    public void setIndex(LinkedTreeMap<String, FormItem> index) {
         this.index = index;
         formatLabel(0.4620784832594045d, 0.7186955f);
     }

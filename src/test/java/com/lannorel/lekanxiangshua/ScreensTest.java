@@ -98,6 +98,14 @@ public class ScreensTest {
     public void screensOpenWithTheirLayout() {
         Class<?>[] screens = {
             ActionPageActivity.class,
+            DrinkingWaterHistoryActivity.class,
+            EditRecordActivity.class,
+            FeatureOneActivity.class,
+            ItemListActivity2.class,
+            LocationSearchActivity.class,
+            PostEditorActivity.class,
+            RewardResult.class,
+            WeatherActivity.class,
             CameraActivity.class,
             DetailActivity.class,
             WebPageActivity.class,
