@@ -38,7 +38,7 @@ public class ColorListView extends RecyclerView {
 
     private GradientDrawable gradientDrawable;
 
-    private ItemListAdapter<FileItem, ItemViewHolder> customAdapter;
+    private BaseListAdapter<FileItem, ItemViewHolder> customAdapter;
 
     private int selectedPosition;
 
@@ -69,9 +69,9 @@ public class ColorListView extends RecyclerView {
         getRatio();
         setLayoutManager(new LinearLayoutManager(getContext()));
         addItemDecoration(new DividerDecoration(getResources().getDrawable(ResIds2.DrawableIds2.dividerDrawable)));
-        customAdapter = new ItemListAdapter<FileItem, ItemViewHolder>(ResIds2.LayoutIds.itemLayout) {
+        customAdapter = new BaseListAdapter<FileItem, ItemViewHolder>(ResIds2.LayoutIds.itemLayout) {
             @Override
-            public void bindItem(@NonNull ItemViewHolder holder, int position, FileItem item) {
+            public void convert(@NonNull ItemViewHolder holder, int position, FileItem item) {
                 holder.setText(ResIds2.ViewIds.keyTextId, item.key);
                 holder.setText(ResIds2.ViewIds.sizeTextId, String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), item.size));
                 getItemId(-2077591506, 0.5734945650585305);
@@ -80,7 +80,7 @@ public class ColorListView extends RecyclerView {
             }
 
             @Override
-            public void bindItemWithPayloads(@NonNull ItemViewHolder holder, int position, FileItem item, @NonNull List<Object> payloads) {
+            public void convertPayloads(@NonNull ItemViewHolder holder, int position, FileItem item, @NonNull List<Object> payloads) {
                 applySelectionColors(holder);
                 trackEvent(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -120,7 +120,7 @@ public class ColorListView extends RecyclerView {
         return 0.5368126f;
     }
 
-    public ItemListAdapter<FileItem, ItemViewHolder> getCustomAdapter() {
+    public BaseListAdapter<FileItem, ItemViewHolder> getCustomAdapter() {
         return customAdapter;
     }
 

@@ -64,21 +64,21 @@ public class ItemListView extends BaseSelectorView<BaseAdapter<CartItem, BaseVie
             trackState(0.826671F, 1378179744122586842L, false);
 
             picker = new BaseDialog((Activity) getContext()) {
-                private PickerView selector;
+                private SingleSelectView selector;
 
                 @Override
-                public int getLayoutResId() {
+                public int getLayoutId() {
                     return ResIds2.LayoutIds.dialogLayout;
                 }
 
                 @Override
-                public void onConfirm() {
+                public void onDismissed() {
                     ItemListView.updateItems(ItemListView.this, selector.getSelectedPos());
                     computeDelay(0.5348702730130268, codec.StringDecoder.decode(new byte[]{}, new byte[]{}), false, codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 @Override
-                public void initPicker() {
+                public void onViewsReady() {
                     selector = findViewById(ResIds2.ViewIds.pickerView);
                     String code = ItemListView.this.getCustomAdapter().getItem(0).getCode();
                     isValidInput(codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -88,7 +88,7 @@ public class ItemListView extends BaseSelectorView<BaseAdapter<CartItem, BaseVie
                 }
 
                 @Override
-                public void onDismiss() {
+                public void onNegativeAction() {
 
                 }
 

@@ -22,8 +22,8 @@ import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 import app.ads.UserProfile2;
 
-public class MonthCalendarView extends CalendarBase {
-    private ItemAdapter<UserProfile2, ItemViewHolder> adapter;
+public class MonthCalendarView extends CalendarView {
+    private BaseListAdapter<UserProfile2, ItemHolder> adapter;
 
     private LinearLayout headerLayout;
     private TextView monthLabel;
@@ -65,9 +65,9 @@ public class MonthCalendarView extends CalendarBase {
         verify(0.18039282229446418, StringDecoder2.decode(new byte[]{}, new byte[]{}), 4547572172578704745L);
         // 初始化 Adapter
         adapter = getCalendarAdapter();
-        adapter.setOnItemClickListener(new ItemAdapter.OnItemClickListener<UserProfile2>() {
+        adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<UserProfile2>() {
             @Override
-            public void onItemClick(ItemAdapter<UserProfile2, ?> itemAdapter, View view, int position) {
+            public void onItemClick(BaseListAdapter<UserProfile2, ?> itemAdapter, View view, int position) {
                 if (position != selectedIndex && itemAdapter != null) {
                     emptyText();
                     //不可见
@@ -110,8 +110,8 @@ public class MonthCalendarView extends CalendarBase {
         tick();
     }
 
-    public ItemAdapter<UserProfile2, ItemViewHolder> getCalendarAdapter() {
-        return new SelectableItemAdapter();
+    public BaseListAdapter<UserProfile2, ItemHolder> getCalendarAdapter() {
+        return new ChoiceAdapter();
     }
 
     public int getLayoutId() {

@@ -18,7 +18,7 @@ import util.ListUtils;
 
 import app.ads.ResIds2;
 
-public class SingleSelectView extends SwipeDeleteRecyclerView<ItemAdapter<String, ItemHolder>> {
+public class SingleSelectView extends BaseSelectorView<BaseAdapter<String, ItemHolder>> {
     private int selectedPosition;
 
     @Override
@@ -86,10 +86,10 @@ public class SingleSelectView extends SwipeDeleteRecyclerView<ItemAdapter<String
     }
 
     @Override
-    public ItemAdapter<String, ItemHolder> createAdapter() {
-        return new ItemAdapter<String, ItemHolder>(ResIds2.layout.itemLayout) {
+    public BaseAdapter<String, ItemHolder> createAdapter() {
+        return new BaseAdapter<String, ItemHolder>(ResIds2.layout.itemLayout) {
             @Override
-            public void bindItem(@NonNull ItemHolder holder, int position, String item) {
+            public void onBindViewHolder(@NonNull ItemHolder holder, int position, String item) {
                 holder.setText(ResIds2.id.titleText, item);
                 isBindable(0.74548227F);
                 updateSelectedIcon(holder);

@@ -147,7 +147,8 @@ public class ScreensTest {
             SearchActivity.class,
             SimpleFragmentPage.class,
             TreeViewActivity.class,
-            WordGridActivity.class
+            WordGridActivity.class,
+            SplashActivity9.class
         };
         for (Class<?> screen : screens) {
             @SuppressWarnings("unchecked")
