@@ -26,26 +26,7 @@ public class DataManager {
         PayRequest.of(ApiConfig.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), keyword)
                 .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), pageNumber)
-                .request(new RemoteApi.ResponseCallback<com.lannorel.lekanxiangshua.SearchData>() {
-                    @Override
-                    public Class<com.lannorel.lekanxiangshua.SearchData> getResponseClass() {
-                        return com.lannorel.lekanxiangshua.SearchData.class;
-                    }
-
-                    @Override
-                    public void onSuccess(com.lannorel.lekanxiangshua.SearchData response) {
-                        if (callback != null) {
-                            callback.onResult(response);
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(int code, String errorMessage, JSONObject errorResponseJson) {
-                        if (callback != null) {
-                            callback.error();
-                        }
-                    }
-                });
+                .request(answerTo(com.lannorel.lekanxiangshua.SearchData.class, callback, false));
     }
 
     /** Loads one page of videos of a label. */
@@ -53,52 +34,14 @@ public class DataManager {
         PayRequest.of(ApiConfig.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), labelId)
                 .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), pageNumber)
-                .request(new RemoteApi.ResponseCallback<ShowListResult>() {
-                    @Override
-                    public Class<ShowListResult> getResponseClass() {
-                        return ShowListResult.class;
-                    }
-
-                    @Override
-                    public void onSuccess(ShowListResult response) {
-                        if (callback != null) {
-                            callback.onResult(response);
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(int code, String errorMessage, JSONObject errorResponseJson) {
-                        if (callback != null) {
-                            callback.error();
-                        }
-                    }
-                });
+                .request(answerTo(ShowListResult.class, callback, false));
     }
 
     /** Loads the tabs (labels) of the audit tab named by key. */
     public void loadTabList(String key, ResultCallback10<TabListResponse> callback) {
         PayRequest.of(ApiConfig.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), key)
-                .request(new RemoteApi.ResponseCallback<TabListResponse>() {
-                    @Override
-                    public Class<TabListResponse> getResponseClass() {
-                        return TabListResponse.class;
-                    }
-
-                    @Override
-                    public void onSuccess(TabListResponse response) {
-                        if (callback != null) {
-                            callback.onResult(response);
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(int code, String errorMessage, JSONObject errorResponseJson) {
-                        if (callback != null) {
-                            callback.onStatus(code, errorMessage);
-                        }
-                    }
-                });
+                .request(answerTo(TabListResponse.class, callback, true));
     }
 
     /** Sends the toggled like state of a video; local-only videos are not sent. */
@@ -118,5 +61,34 @@ public class DataManager {
                     public void onSuccess(Object response) {
                     }
                 });
+    }
+
+    /** The request callback that hands a response of the given class on; a failure goes to onStatus or to error. */
+    private static <T> RemoteApi.ResponseCallback<T> answerTo(Class<T> responseClass, ResultCallback10<T> callback, boolean withStatus) {
+        return new RemoteApi.ResponseCallback<T>() {
+            @Override
+            public Class<T> getResponseClass() {
+                return responseClass;
+            }
+
+            @Override
+            public void onSuccess(T response) {
+                if (callback != null) {
+                    callback.onResult(response);
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String errorMessage, JSONObject errorResponseJson) {
+                if (callback == null) {
+                    return;
+                }
+                if (withStatus) {
+                    callback.onStatus(code, errorMessage);
+                } else {
+                    callback.error();
+                }
+            }
+        };
     }
 }
