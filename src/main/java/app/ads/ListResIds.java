@@ -121,7 +121,7 @@ public final class ListResIds {
     }
 
     public static final class Layout2 {
-        public static final int contentCamera = R.layout.content_camera;
+        public static final int contentCamera = R.drawable.content_camera;
     }
 
     public static final class LayoutIds {
