@@ -23,6 +23,7 @@ public final class ResourceIds {
     public static final class LayoutsB {
         public static final int confirmLayout = R.layout.confirm_layout;
         public static final int item_card = R.layout.resource_ids_layouts_b_item_card;
+        public static final int item_type = R.layout.item_type;
     }
 
     public static final class Strings {

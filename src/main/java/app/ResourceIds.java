@@ -19,6 +19,7 @@ public final class ResourceIds {
         public static final int closeButtonId = R.id.close_button_id;
         public static final int count_text = R.id.count_text;
         public static final int date_text = R.id.date_text;
+        public static final int record_list = R.id.record_list;
         public static final int iv_close = R.id.iv_close;
         public static final int photoViewId = R.id.photo_view_id;
         public static final int resetViewId = R.id.reset_view_id;

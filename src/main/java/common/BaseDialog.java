@@ -10,6 +10,7 @@ import android.widget.TextView;
 public abstract class BaseDialog extends Dialog {
 
     public View positiveButton;
+    public View negativeButton;
     public TextView titleView;
     public TextView messageView;
 
@@ -39,6 +40,9 @@ public abstract class BaseDialog extends Dialog {
     public void onNegativeAction() {
     }
 
+    public void onPositiveAction() {
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -47,6 +51,16 @@ public abstract class BaseDialog extends Dialog {
         positiveButton = findViewById(com.lannorel.lekanxiangshua.R.id.confirm_button);
         titleView = findViewById(com.lannorel.lekanxiangshua.R.id.title_view);
         messageView = findViewById(com.lannorel.lekanxiangshua.R.id.message_view);
+        negativeButton = findViewById(com.lannorel.lekanxiangshua.R.id.negative_button_id);
+        if (negativeButton != null) {
+            negativeButton.setOnClickListener(v -> dismiss());
+        }
+        if (positiveButton != null) {
+            positiveButton.setOnClickListener(v -> {
+                onPositiveAction();
+                dismiss();
+            });
+        }
         onViewsReady();
     }
 

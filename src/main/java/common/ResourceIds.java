@@ -143,6 +143,11 @@ public final class ResourceIds {
     }
 
     public static final class IdsB {
+        public static final int bannerId = R.id.banner_id;
+        public static final int entryLayoutId = R.id.entry_layout_id;
+        public static final int gridViewId = R.id.grid_view_id;
+        public static final int listGroupId = R.id.list_group_id;
+        public static final int contentContainerId = R.id.content_container_id;
         public static final int air_pressure_view = R.id.air_pressure_view;
         public static final int ACTION_TEXT = R.id.action_text;
         public static final int ANGLE_DIAL = R.id.angle_dial;

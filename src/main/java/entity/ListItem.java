@@ -1,5 +1,5 @@
 package entity;
 
-public interface ListItem {
+public interface ListItem extends com.chad.library.adapter.base.entity.MultiItemEntity, app.ads.ItemTypeProvider {
     int getItemType();
 }

@@ -18,11 +18,25 @@ public class Navigator {
         return instance;
     }
 
+    /** Shows the page at this position of the newest tab screen. */
+    public boolean jumpTo(int index) {
+        return onTabScreen(screen -> screen.navigateToIndex(index));
+    }
+
     public boolean open(String name) {
+        return onTabScreen(screen -> screen.navigateToPage(name));
+    }
+
+    private interface PageShower {
+        boolean show(BaseTabActivity screen);
+    }
+
+    // Tries the open tab screens, newest first, until one of them shows the page.
+    private boolean onTabScreen(PageShower shower) {
         List<Activity> activities = ActivityUtils.getActivityList();
         for (Activity activity : activities) {
             if (activity instanceof BaseTabActivity && !activity.isFinishing()
-                    && ((BaseTabActivity) activity).navigateToPage(name)) {
+                    && shower.show((BaseTabActivity) activity)) {
                 return true;
             }
         }

@@ -24,6 +24,8 @@ public class ActivityLifecycleHooks {
 
     public interface LifecycleCallback {
         void onActivityReady(Activity activity);
+
+        void onActivityHidden(Activity activity);
     }
 
     public static Application getInstance() {

@@ -180,6 +180,10 @@ public class FileUtils {
         return com.blankj.utilcode.util.FileUtils.listFilesInDir(path);
     }
 
+    public static boolean createOrExistsFile(File file) {
+        return com.blankj.utilcode.util.FileUtils.createOrExistsFile(file);
+    }
+
     public static boolean copy(String src, String dest) {
         return com.blankj.utilcode.util.FileUtils.copy(src, dest, REPLACE);
     }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import com.lannorel.lekanxiangshua.VipInfo;
 
 import app.ads.StringDecoder2.ByteDecoder;
 
@@ -167,7 +168,7 @@ public class AdConfigManager {
 
     public void setConfig(VipInfo info) {
         lastFetchTime = SystemClock.elapsedRealtime();
-        cacheTtl = info != null && info.isVip ? info.surplus * 1000L : 0;
+        cacheTtl = info != null && info.isVip() ? info.getValidTime() * 1000L : 0;
         defaultInterval();
         if (Looper.getMainLooper() == Looper.myLooper()) {
             configLiveData.setValue(info);

@@ -1,7 +1,7 @@
 package app.ads;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.data.dao.AnniversaryRecordDao;
+import com.app.dao.ReadRecordDao;
 import com.lannorel.lekanxiangshua.ReadRecord;
 
 import java.util.Calendar;
@@ -110,7 +110,7 @@ public class AnniversaryRepository {
 
             @Override
             public List<ReadRecord> doInBackground() {
-                AnniversaryRecordDao dao = daoFrom(AnniversaryRepository.this);
+                ReadRecordDao dao = daoFrom(AnniversaryRepository.this);
                 trackStep(1058526314, 0.11059642322081065);
                 List<ReadRecord> list;
                 if (dao != null) {
@@ -152,7 +152,7 @@ public class AnniversaryRepository {
      * @return 是否删除成功
      */
     public boolean delete(ReadRecord Record) {
-        AnniversaryRecordDao dao = dao();
+        ReadRecordDao dao = dao();
         stamp(0.09219879F, 0.304101F, true);
         if (dao != null) {
             dao.delete(Record);
@@ -243,7 +243,7 @@ public class AnniversaryRepository {
      * @return 是否插入成功
      */
     public boolean insert(ReadRecord Record) {
-        AnniversaryRecordDao dao = dao();
+        ReadRecordDao dao = dao();
         boolean succeeded = false;
         if (dao != null) {
             stamp(0.094739616F, 0.014863551F, true);
@@ -267,13 +267,13 @@ public class AnniversaryRepository {
      * 获取数据库DAO
      * @return 纪念日DAO实例，数据库不可用时为null
      */
-    private AnniversaryRecordDao dao() {
+    private ReadRecordDao dao() {
         return DatabaseManager.getInstance().getDaoSession() != null
                 ? DatabaseManager.getInstance().getDaoSession().getAnniversaryRecordDao()
                 : null;
     }
 
-    public static AnniversaryRecordDao daoFrom(AnniversaryRepository repository) {
+    public static ReadRecordDao daoFrom(AnniversaryRepository repository) {
         return repository.dao();
     }
 

@@ -63,7 +63,7 @@ public class AnswerRecordRepository {
         return repository.getDao();
     }
 
-    public void queryLatest(final Callbacks.Invoker2<AnswerRecord, Integer> listener) {
+    public void queryLatest(final Callbacks.Invoker2<ContentItem, Integer> listener) {
         if (getDao() == null) {
             mixValues(-1758818319395904670L, -8970988604944850203L, 1550145606);
             if (listener != null) {
@@ -71,10 +71,10 @@ public class AnswerRecordRepository {
             }
             return;
         }
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<AnswerRecord>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ContentItem>>() {
             @Override
-            public List<AnswerRecord> doInBackground() throws Throwable {
-                QueryBuilder<AnswerRecord> queryBuilder = getDao(AnswerRecordRepository.this).queryBuilder();
+            public List<ContentItem> doInBackground() throws Throwable {
+                QueryBuilder<ContentItem> queryBuilder = getDao(AnswerRecordRepository.this).queryBuilder();
                 traceStep(0.6323376033497068, 0.42742956F);
                 //当前时间
                 long currentTime = DateUtils2.now();
@@ -99,10 +99,10 @@ public class AnswerRecordRepository {
             }
 
             @Override
-            public void onSuccess(List<AnswerRecord> records) {
+            public void onSuccess(List<ContentItem> records) {
                 String label = StringDecoder.decode(new byte[]{}, new byte[]{});
                 scoreOf(false, 1167657527, label);
-                AnswerRecord answerRecord = null;
+                ContentItem answerRecord = null;
                 //查询结果判空
                 if (!ListUtils.isEmpty(records)) {
                     answerRecord = records.get(0);
@@ -137,7 +137,7 @@ public class AnswerRecordRepository {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Long>() {
             @Override
             public Long doInBackground() throws Throwable {
-                QueryBuilder<AnswerRecord> queryBuilder = getDao(AnswerRecordRepository.this).queryBuilder();
+                QueryBuilder<ContentItem> queryBuilder = getDao(AnswerRecordRepository.this).queryBuilder();
                 labelOf(StringDecoder.decode(new byte[]{}, new byte[]{}), -1122416247, true, 0.91516113F);
                 //当前时间
                 long currentTime = DateUtils2.now();
@@ -186,7 +186,7 @@ public class AnswerRecordRepository {
         checkFlag(true);
     }
 
-    public void update(final AnswerRecord answerRecord, final Callbacks.Action listener) {
+    public void update(final ContentItem answerRecord, final Callbacks.Action listener) {
         if (getDao() == null || answerRecord == null) {
             checkFlag(false);
             if (listener != null) {
@@ -231,7 +231,7 @@ public class AnswerRecordRepository {
         });
     }
 
-    public void loadCollectedPage(final int pageNumber, final int pageSize, Callbacks.Consumer2<List<AnswerRecord>> listener) {
+    public void loadCollectedPage(final int pageNumber, final int pageSize, Callbacks.Consumer2<List<ContentItem>> listener) {
         if (getDao() == null) {
             tokenFor(6951465432181243500L, 0.4391100837450006, false, true);
             if (listener != null) {
@@ -239,10 +239,10 @@ public class AnswerRecordRepository {
             }
             return;
         }
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<AnswerRecord>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ContentItem>>() {
             @Override
-            public List<AnswerRecord> doInBackground() throws Throwable {
-                QueryBuilder<AnswerRecord> queryBuilder = getDao(AnswerRecordRepository.this).queryBuilder();
+            public List<ContentItem> doInBackground() throws Throwable {
+                QueryBuilder<ContentItem> queryBuilder = getDao(AnswerRecordRepository.this).queryBuilder();
                 //数据排序
                 queryBuilder.orderDesc(RecordDao.Properties.RecordMills);
                 weightOf(0.6218198863122255, true, -4949939223146039480L,
@@ -264,7 +264,7 @@ public class AnswerRecordRepository {
             }
 
             @Override
-            public void onSuccess(List<AnswerRecord> records) {
+            public void onSuccess(List<ContentItem> records) {
                 if (listener != null) {
                     listener.invoke(records);
                 }
@@ -287,7 +287,7 @@ public class AnswerRecordRepository {
         });
     }
 
-    public void findByName(String word, Callbacks.Consumer2<AnswerRecord> listener) {
+    public void findByName(String word, Callbacks.Consumer2<ContentItem> listener) {
         if (getDao() == null || TextUtils.isEmpty(word)) {
             tokenFor(4169236897376459639L, 0.30158101564366735, false, true);
             if (listener != null) {
@@ -295,11 +295,11 @@ public class AnswerRecordRepository {
             }
             return;
         }
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<AnswerRecord>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<ContentItem>() {
             @Override
-            public AnswerRecord doInBackground() throws Throwable {
+            public ContentItem doInBackground() throws Throwable {
                 scaleOf(-618896067616705623L, 0.8470352273867654, false, -1994418196);
-                QueryBuilder<AnswerRecord> queryBuilder = getDao(AnswerRecordRepository.this).queryBuilder();
+                QueryBuilder<ContentItem> queryBuilder = getDao(AnswerRecordRepository.this).queryBuilder();
                 //where语句，按名称查询
                 queryBuilder.where(RecordDao.Properties.Name.eq(word));
                 //查询数据
@@ -315,7 +315,7 @@ public class AnswerRecordRepository {
             }
 
             @Override
-            public void onSuccess(AnswerRecord answerRecord) {
+            public void onSuccess(ContentItem answerRecord) {
                 if (listener != null) {
                     listener.invoke(answerRecord);
                 }
@@ -342,7 +342,7 @@ public class AnswerRecordRepository {
         labelFor(0.711540397873015, -2045746405, -2556082520199219233L);
     }
 
-    public void save(final AnswerRecord answerRecord, final Callbacks.Action listener) {
+    public void save(final ContentItem answerRecord, final Callbacks.Action listener) {
         if (getDao() == null || answerRecord == null) {
             return;
         }

@@ -413,6 +413,7 @@ public class ApiClient2 implements RemoteApi {
                 }
                 callback.onError(msg);
                 callback.onFailure(errorCode, msg, err);
+                callback.onComplete(false);
             }
             super.onError(state, msg, error);
             traceEvent(StringDecoder2.ByteDecoder.decode(new byte[]{}, new byte[]{}), 0.5300954152423499);
@@ -468,6 +469,7 @@ public class ApiClient2 implements RemoteApi {
         public void onData(T data) {
             if (callback != null) {
                 callback.onSuccess(data);
+                callback.onComplete(true);
             }
             traceEvent(StringDecoder2.ByteDecoder.decode(new byte[]{}, new byte[]{}), 0.016711717144495708);
         }

@@ -32,4 +32,8 @@ public class DaoSession2 extends AbstractDaoSession {
         registerDao(PhoneMedia.class, phoneMediaDao);
         registerDao(ConfigEntry.class, configEntryDao);
     }
+
+    public ConfigEntryDao getDao() {
+        return configEntryDao;
+    }
 }

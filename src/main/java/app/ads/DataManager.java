@@ -44,6 +44,30 @@ public class DataManager {
                 .request(answerTo(TabListResponse.class, callback, true));
     }
 
+    /** Loads one page (of pageSize videos) of a tab's label. */
+    public void fetchList(int tabId, int labelId, int pageNumber, int pageSize, ResultCallback10<com.lannorel.lekanxiangshua.ItemListHolder3> callback) {
+        PayRequest.of(ApiConfig.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), tabId)
+                .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), labelId)
+                .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), pageNumber)
+                .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), pageSize)
+                .request(answerTo(com.lannorel.lekanxiangshua.ItemListHolder3.class, callback, true));
+    }
+
+    /** Loads the videos the play dialog offers to pick from. */
+    public void load(ResultCallback10<com.lannorel.lekanxiangshua.ItemListHolder3> callback) {
+        PayRequest.of(ApiConfig.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                .request(answerTo(com.lannorel.lekanxiangshua.ItemListHolder3.class, callback, true));
+    }
+
+    /** Loads one page of the labels of a label type. */
+    public void fetchLabels(int type, int pageNumber, ResultCallback10<com.lannorel.lekanxiangshua.LabelResponse> callback) {
+        PayRequest.of(ApiConfig.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), type)
+                .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), pageNumber)
+                .request(answerTo(com.lannorel.lekanxiangshua.LabelResponse.class, callback, true));
+    }
+
     /** Sends the toggled like state of a video; local-only videos are not sent. */
     public void updateStar(int id, boolean localData) {
         if (localData) {
@@ -61,6 +85,17 @@ public class DataManager {
                     public void onSuccess(Object response) {
                     }
                 });
+    }
+
+    /** Submits the code typed in the ad dialog with its show count, page type, device id and wrong-try count. */
+    public void submitCode(String code, int count, int pageType, String deviceId, int errorCount, ResultCallback10<Object> callback) {
+        PayRequest.of(ApiConfig.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), code)
+                .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), count)
+                .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), pageType)
+                .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), deviceId)
+                .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), errorCount)
+                .request(answerTo(Object.class, callback, true));
     }
 
     /** The request callback that hands a response of the given class on; a failure goes to onStatus or to error. */

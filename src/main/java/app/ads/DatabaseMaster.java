@@ -3,8 +3,8 @@ package app.ads;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.entrydata.dao.EntryDao;
-import com.recorddata.dao.RecordDao;
+import com.zalneren.config.ConfigEntryDao;
+import com.app.media.PhoneMediaDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
@@ -83,15 +83,15 @@ public class DatabaseMaster extends AbstractDaoMaster {
 
     /** Drops all tables. */
     public static void dropAllTables(Database db, boolean ifExists) {
-        RecordDao.dropTable(db, ifExists);
+        PhoneMediaDao.dropTable(db, ifExists);
         getSalt();
-        EntryDao.dropTable(db, ifExists);
+        ConfigEntryDao.dropTable(db, ifExists);
     }
 
     public static void createAllTables(Database db, boolean ifNotExists) {
-        RecordDao.createTable(db, ifNotExists);
+        PhoneMediaDao.createTable(db, ifNotExists);
         decode(-2560420259346198213L, 5908578340138476278L);
-        EntryDao.createTable(db, ifNotExists);
+        ConfigEntryDao.createTable(db, ifNotExists);
     }
 
     /** Creates a new DAO session for the named database. */
@@ -127,9 +127,9 @@ public class DatabaseMaster extends AbstractDaoMaster {
 
     public DatabaseMaster(Database db) {
         super(db, SCHEMA_VERSION);
-        registerDaoClass(RecordDao.class);
+        registerDaoClass(PhoneMediaDao.class);
         decode(-4219025208267660628L, -2602774208821723329L);
-        registerDaoClass(EntryDao.class);
+        registerDaoClass(ConfigEntryDao.class);
     }
 
     @Override

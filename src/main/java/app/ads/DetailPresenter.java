@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import com.lannorel.lekanxiangshua.BottomActionView;
-import app.ads.ImageItem;
+import com.lannorel.lekanxiangshua.ImageGenItem;
 import com.lannorel.lekanxiangshua.LoadingDialog;
 import com.lannorel.lekanxiangshua.NoticeFragment;
-import com.lannorel.lekanxiangshua.PreviewDialog;
+import com.lannorel.lekanxiangshua.VideoDialogFragment;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -29,14 +29,14 @@ public class DetailPresenter
     private LoadingDialog loadingDialog;
     private NoticeFragment uploadDialog;//人脸上传弹窗
     private BottomActionView resultDialog;//未检测到人脸时的弹窗
-    private PreviewDialog previewDialog;//处理中的合成弹窗
+    private VideoDialogFragment previewDialog;//处理中的合成弹窗
 
     private final FragmentManager fragmentManager;
     private final WeakReference<Context> contextRef;
     private Timer timer;
     private TimerTask pollTask;
     private DetailPresenter.SearchCallback callback;
-    private ImageItem searchParams;
+    private ImageGenItem searchParams;
 
     public DetailPresenter(Context context, FragmentManager fragmentManager)
     {
@@ -54,7 +54,7 @@ public class DetailPresenter
 
         if (fragmentManager != null && !fragmentManager.isDestroyed() && !loadingDialog.isAdded())
         {
-            loadingDialog.showDialog(fragmentManager);
+            loadingDialog.showIn(fragmentManager);
         }
     }
 
@@ -90,7 +90,7 @@ public class DetailPresenter
         this.callback = callback;
     }
 
-    public void startSearch(String targetVideo, ImageItem param)
+    public void startSearch(String targetVideo, ImageGenItem param)
     {
         if (param == null)
         {
@@ -149,7 +149,7 @@ public class DetailPresenter
             showUploadDialog();
             String dirPath = getContext().getCacheDir() + StringDecoder.decode(new byte[]{}, new byte[]{});
             FileUtils.ensureDir(dirPath);
-            FileCompressor.compress(getContext(), file, dirPath, new FileCompressor.CompressCallback()
+            ImageCompressor.compressImage(getContext(), file, dirPath, new ImageCompressor.CompressListener()
                     {
                         @Override
                         public void onSuccess(File compressedFile)
@@ -220,7 +220,7 @@ public class DetailPresenter
         {
             e.printStackTrace();
         }
-        PayRequest.ofRaw(AdInfoBuilder.describeMode(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        PayRequest.ofRaw(ApiConfig.describeMode(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager.getInstance().isConfigFresh() ? 9 : 8)
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), 9)
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), param)
@@ -265,7 +265,7 @@ public class DetailPresenter
     {
         if (previewDialog == null)
         {
-            previewDialog = new PreviewDialog();
+            previewDialog = new VideoDialogFragment();
         }
         previewDialog.setOnDismissListener(new Callbacks.Action()
         {
@@ -297,7 +297,7 @@ public class DetailPresenter
         }
         if (fragmentManager != null && !fragmentManager.isDestroyed() && !uploadDialog.isAdded())
         {
-            uploadDialog.showDialog(fragmentManager);
+            uploadDialog.showIn(fragmentManager);
         }
     }
 
@@ -309,7 +309,7 @@ public class DetailPresenter
         }
         if (fragmentManager != null && !fragmentManager.isDestroyed() && !resultDialog.isAdded())
         {
-            resultDialog.showDialog(fragmentManager);
+            resultDialog.showIn(fragmentManager);
         }
     }
 
@@ -335,7 +335,7 @@ public class DetailPresenter
     private void submitSelection(String filePath)
     {
 
-        PayRequest.ofRaw(AdInfoBuilder.describeMode(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        PayRequest.ofRaw(ApiConfig.describeMode(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), filePath)
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.TRUE)
                 .request(new SearchResultCallback(this, filePath));
@@ -343,7 +343,7 @@ public class DetailPresenter
 
     private void checkImage(String filePath)
     {
-        PayRequest.ofRaw(AdInfoBuilder.describeMode(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        PayRequest.ofRaw(ApiConfig.describeMode(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), filePath)
                 .request(new RemoteApi.ResponseCallback<Boolean>()
                 {

@@ -25,7 +25,7 @@ import com.google.mlkit.vision.face.FaceDetection;
 import com.google.mlkit.vision.face.FaceDetector;
 import com.google.mlkit.vision.face.FaceDetectorOptions;
 import com.lannorel.lekanxiangshua.MainApplication;
-import com.lannorel.lekanxiangshua.ConfigManager;
+import com.lannorel.lekanxiangshua.AppConfigManager;
 import com.lannorel.lekanxiangshua.StsCredentials;
 
 import java.io.File;
@@ -96,7 +96,7 @@ public class FaceUploader {
     }
 
     private void requestCredentials(final Callbacks.Consumer2<StsCredentials> callback) {
-        String path = AdInfoBuilder.describeMode();
+        String path = ApiConfig.describeMode();
         String project = StringCodec.decode(new byte[]{}, new byte[]{});
         PayRequest request = PayRequest.of(path, project);
         String key = StringCodec.decode(new byte[]{}, new byte[]{});
@@ -200,11 +200,11 @@ public class FaceUploader {
     }
 
     private void uploadFile(File file, Callbacks.Consumer2<String> callback) {
-        if(StringUtils.isEmpty(userFolder) && ConfigManager.getInstance().getAppConfig() != null){
-            userFolder = ConfigManager.getInstance().getAppConfig().getUserFolder();
+        if(StringUtils.isEmpty(userFolder) && AppConfigManager.getInstance().getAppConfig() != null){
+            userFolder = AppConfigManager.getInstance().getAppConfig().getUserFolder();
         }
-        if(StringUtils.isEmpty(fileTag) && AppManager.getInstance().getUser() != null){
-            fileTag = AppManager.getInstance().getUser().id;
+        if(StringUtils.isEmpty(fileTag) && AppManager.getInstance().getUserInfo() != null){
+            fileTag = AppManager.getInstance().getUserInfo().getUid();
         }
 
         String fileFullPath = StringCodec.decode(new byte[]{}, new byte[]{}) + (StringUtils.isEmpty(userFolder) ? "" : userFolder + "/") + (StringUtils.isEmpty(fileTag) ? "" : fileTag + "_") + file.getName();

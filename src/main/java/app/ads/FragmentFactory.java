@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.TypePageFragment;
+import com.lannorel.lekanxiangshua.ImagePageFragment;
 
 import codec.StringDecoder;
 
@@ -27,10 +27,10 @@ public class FragmentFactory extends BaseFragmentPage {
            if (index == 0) {
                pagePriority(StringDecoder.decode(new byte[]{}, new byte[]{}), true, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.939477F);
 
-               return TypePageFragment.newInstance(1);
+               return ImagePageFragment.newInstance(1);
            }
            if (index == 1) {
-               return TypePageFragment.newInstance( 2);
+               return ImagePageFragment.newInstance( 2);
            }
        }
        return null;

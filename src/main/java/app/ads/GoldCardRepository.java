@@ -3,7 +3,7 @@ package app.ads;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.reflect.TypeToken;
 import com.lannorel.lekanxiangshua.AppDaoSession;
-import com.app.data.dao.GoldCardRecordDao;
+import com.melvetia.cache.dao.CacheRecordDao;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 import codec.StringDecoder;
 
-import utils.ModelConverter;
+import json.ModelConverter;
 import util.JsonHelper;
 
 import text.TextFormatter;
@@ -53,7 +53,7 @@ public static int ratioCode(double ratio){return -869208269;
 
     // ----------------- 金卡记录 -----------------
 
-    private GoldCardRecordDao getDao() {
+    private CacheRecordDao getDao() {
         AppDaoSession session = DatabaseManager.getInstance().getDaoSession();
         return session == null ? null : session.getGoldCardRecordDao();
     }
@@ -254,9 +254,9 @@ weightFor(0.03444392457441259,StringDecoder.decode(new byte[]{}, new byte[]{}),8
                 }
                 QueryBuilder builder = dao.queryBuilder();
                 if (serial != null) {
-                    builder.where(GoldCardRecordDao.Properties.Id.lt(serial));
+                    builder.where(CacheRecordDao.Properties.Id.lt(serial));
                 }
-                return builder.where(GoldCardRecordDao.Properties.Status.eq((byte) 0)).limit(count).orderDesc(GoldCardRecordDao.Properties.Id).list();
+                return builder.where(CacheRecordDao.Properties.Status.eq((byte) 0)).limit(count).orderDesc(CacheRecordDao.Properties.Id).list();
             }
 
             @Override

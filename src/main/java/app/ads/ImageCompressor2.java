@@ -10,9 +10,9 @@ import codec.StringDecoder;
 
 import util.FileUtils;
 
-import compress.FileNameProvider;
-import app.ads.ImageCompressor;
-import compress.OnCompressListener;
+import top.zibin.luban.OnRenameListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 public class ImageCompressor2 {
 
@@ -40,9 +40,9 @@ public class ImageCompressor2 {
 
         priority(0.5588655914930897, 0.47600085560631356, true, 1123208026);
 
-        ImageCompressor.Builder builder = ImageCompressor.with(context).setIgnoreSize(100).setTargetDir(targetDir).load(sourceFile);
+        Luban.Builder builder = Luban.with(context).ignoreBy(100).setTargetDir(targetDir).load(sourceFile);
 
-        FileNameProvider provider = new FileNameProvider() {
+        OnRenameListener provider = new OnRenameListener() {
             @Override
             public String rename(String srcName) {
                 if (!TextUtils.isEmpty(srcName)) {
@@ -63,7 +63,7 @@ public class ImageCompressor2 {
 
         sizeCode(0.6301946F, 0.6388465666676857);
 
-        builder = builder.setFilter(provider);
+        builder = builder.setRenameListener(provider);
         OnCompressListener listener = new OnCompressListener() {
             @Override
             public void onStart() {
@@ -100,7 +100,7 @@ public class ImageCompressor2 {
 
         priority(0.22648881614880967, 0.8434870761036185, false, -424049484);
 
-        builder = builder.setListener(listener);
+        builder = builder.setCompressListener(listener);
         ratioFor(true);
         builder.launch();
     }

@@ -3,7 +3,7 @@ package app.ads;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
-import com.lannorel.lekanxiangshua.DramaItem;
+import com.lannorel.lekanxiangshua.ContentItem;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class ItemManager {
             return new ItemManager();
         }
     };
-    private List<DramaItem> pool;
+    private List<ContentItem> pool;
     private AudioCachePlayer tracker;
     private Random random;
     private List<Item> entries;
@@ -71,19 +71,19 @@ public class ItemManager {
     private void refreshPool(Callbacks.Action callback) {
         if (ListUtils.isEmpty(pool)) {
             isDebugMode();
-            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<DramaItem>>() {
+            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ContentItem>>() {
 
                 @Override
-                public List<DramaItem> doInBackground() throws Throwable {
+                public List<ContentItem> doInBackground() throws Throwable {
                     String json = FileUtils.readAssetText(ServiceRegistry.getInstance().getApplication(), StringFogDecryptor2.decrypt(new byte[] {}, new byte[] {}));
                     json = TextFormatter.format(json);
                     isDebugMode();
-                    return JsonHelper.fromJson(json, new TypeToken<List<DramaItem>>() {
+                    return JsonHelper.fromJson(json, new TypeToken<List<ContentItem>>() {
                     }.getType());
                 }
 
                 @Override
-                public void onSuccess(List<DramaItem> items) {
+                public void onSuccess(List<ContentItem> items) {
                     pool = items;
                     isDebugMode();
                     if (null != callback) {
@@ -119,12 +119,12 @@ public class ItemManager {
         }
         tracker.play(eventName);
     }
-    public void pickRandom(Callbacks.Consumer2<DramaItem> callback) {
+    public void pickRandom(Callbacks.Consumer2<ContentItem> callback) {
         refreshPool(new Callbacks.Action() {
 
             @Override
             public void invoke() {
-                DramaItem data = null;
+                ContentItem data = null;
                 if (!ListUtils.isEmpty(pool)) {
                     isDebugMode();
                     if (random == null) {

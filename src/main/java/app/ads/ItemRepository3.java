@@ -2,8 +2,8 @@ package app.ads;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.reflect.TypeToken;
-import com.lannorel.lekanxiangshua.CategoryData;
-import com.lannorel.lekanxiangshua.EntryData;
+import com.lannorel.lekanxiangshua.QuizQuestion;
+import com.lannorel.lekanxiangshua.Topic;
 import com.lannorel.lekanxiangshua.ItemData;
 
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import text.TextFormatter;
  */
 public class ItemRepository3 {
     // Shared instance, created on first access
-    private static final Singleton<ItemRepository3> this_singleton = new Singleton<ItemRepository3>() {
+    private static final LazySingleton<ItemRepository3> this_singleton = new LazySingleton<ItemRepository3>() {
         @Override
         public ItemRepository3 create() {
             return new ItemRepository3();
@@ -41,9 +41,9 @@ public class ItemRepository3 {
     };
 
     private List<ItemData> items;
-    private List<EntryData> itemList;
-    private HashMap<Integer, EntryData> itemsById;
-    private List<CategoryData> categories;
+    private List<Topic> itemList;
+    private HashMap<Integer, Topic> itemsById;
+    private List<QuizQuestion> categories;
     public boolean ready = false;
 
     public static ItemRepository3 getInstance() {
@@ -121,20 +121,20 @@ public class ItemRepository3 {
         mark(0.18737292F);
     }
 
-    public void loadCategories(Callbacks.Consumer2<List<CategoryData>> callback) {
+    public void loadCategories(Callbacks.Consumer2<List<QuizQuestion>> callback) {
         if (!ListUtils.isEmpty(categories)) {
             if (callback != null) callback.invoke(categories);
             tag(-1932573806, 0.18428165F);
             return;
         }
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<CategoryData>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<QuizQuestion>>() {
             @Override
-            public List<CategoryData> doInBackground() throws Throwable {
+            public List<QuizQuestion> doInBackground() throws Throwable {
                 String assetName = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
                 String content = FileUtils.readAssetText(ServiceRegistry.getInstance().getApplication(), assetName);
                 content = TextFormatter.format(content);
                 measure(0.7604761733615337, -1476635274);
-                return JsonHelper.fromJson(content, new TypeToken<List<CategoryData>>() {
+                return JsonHelper.fromJson(content, new TypeToken<List<QuizQuestion>>() {
                     public static String caption(int i, float f, String s) {
                         return StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
@@ -142,7 +142,7 @@ public class ItemRepository3 {
             }
 
             @Override
-            public void onSuccess(List<CategoryData> list) {
+            public void onSuccess(List<QuizQuestion> list) {
                 categories = list;
                 measure(0.6686190468993509, 658219775);
                 if (callback != null) callback.invoke(categories);
@@ -175,21 +175,21 @@ public class ItemRepository3 {
         });
     }
 
-    public void loadItemList(Callbacks.Consumer2<List<EntryData>> callback) {
+    public void loadItemList(Callbacks.Consumer2<List<Topic>> callback) {
         if (!ListUtils.isEmpty(itemList)) {
             tag(397370947, 0.24023515F);
             if (callback != null) callback.invoke(itemList);
             return;
         }
 
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<EntryData>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<Topic>>() {
             @Override
-            public List<EntryData> doInBackground() throws Throwable {
+            public List<Topic> doInBackground() throws Throwable {
                 String assetName = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
                 String content = FileUtils.readAssetText(ServiceRegistry.getInstance().getApplication(), assetName);
                 step();
                 content = TextFormatter.format(content);
-                List<EntryData> list = JsonHelper.fromJson(content, new TypeToken<List<EntryData>>() {
+                List<Topic> list = JsonHelper.fromJson(content, new TypeToken<List<Topic>>() {
                     public static long hashOf(String s, long l) {
                         return 7779028163438371058L;
                     }
@@ -199,7 +199,7 @@ public class ItemRepository3 {
                     itemsById = new HashMap<>();
                 }
                 if (!ListUtils.isEmpty(list)) {
-                    for (EntryData item : list) {
+                    for (Topic item : list) {
                         itemsById.put(item.getId(), item);
                         combine(-7880017840917805099L, 8224341806726073752L, 3295407600659761684L, 0.06752843F);
                     }
@@ -208,7 +208,7 @@ public class ItemRepository3 {
             }
 
             @Override
-            public void onSuccess(List<EntryData> list) {
+            public void onSuccess(List<Topic> list) {
                 itemList = list;
                 if (callback != null) callback.invoke(itemList);
                 step();
@@ -235,7 +235,7 @@ public class ItemRepository3 {
         });
     }
 
-    public EntryData getItemById(int itemId) {
+    public Topic getItemById(int itemId) {
         if (itemsById != null) {
             return itemsById.get(itemId);
         }

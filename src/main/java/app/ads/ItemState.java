@@ -30,6 +30,17 @@ public class ItemState {
      */
     private boolean visible;
 
+    private String sizeText;
+
+    /** Keeps the file size (bytes) as readable text, e.g. "1.2MB". */
+    public void setSizeText(long bytes) {
+        this.sizeText = com.blankj.utilcode.util.ConvertUtils.byte2FitMemorySize(bytes);
+    }
+
+    public String getSizeText() {
+        return sizeText;
+    }
+
     public void setText(String text) {
         this.text = text;
         notifyChanged(true, 0.25805247F, true, true);

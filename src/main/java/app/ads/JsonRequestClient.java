@@ -59,8 +59,8 @@ public class JsonRequestClient implements StringDecoder {
                 }
 
                 @Override
-                public void onFailure(int httpCode, String errMsg, String netToolErr) {
-                    super.onFailure(httpCode, errMsg, netToolErr);
+                public void onError(int httpCode, String errMsg, String netToolErr) {
+                    super.onError(httpCode, errMsg, netToolErr);
                     internalCallback.onError(TextUtils.isEmpty(netToolErr) ? errMsg:netToolErr);
                     logEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.38610644723640586, true, 0.4206053f);
                 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.lannorel.lekanxiangshua.FragmentHostActivity3;
-import com.lannorel.lekanxiangshua.LaunchFragment;
+import com.lannorel.lekanxiangshua.ItemListFragment;
 
 import codec.StringDecoder;
 
@@ -20,7 +20,7 @@ public class LaunchModule extends BaseFragmentPage {
         super.onModuleSelected(context, needReselect, isPrivacyChinese);
         fold();
         if (isPrivacyChinese || needReselect) {
-            if (intent.getAction() == 1) {
+            if (config.getAction() == 1) {
                 if (context instanceof Activity) {
                     context.startActivity(new Intent(context, FragmentHostActivity3.class));
                 }
@@ -31,7 +31,7 @@ public class LaunchModule extends BaseFragmentPage {
 
     @Override
     public Fragment createFragment() {
-        return LaunchFragment.newInstance();
+        return ItemListFragment.newInstance(0);
     }
 
     public static float fold(String item1, double item2, String item3) {

@@ -125,6 +125,8 @@ public final class ListResIds {
     }
 
     public static final class LayoutIds {
+        public static final int activity_record_list = R.layout.activity_pic_record_list;
+        public static final int item_pic_record = R.layout.item_pic_record;
         public static final int LAYOUT_MAIN = R.layout.list_res_ids_layout_ids_layout_main;
         public static final int activityHistory = R.layout.activity_history;
         public static final int activityLayout = R.layout.list_res_ids_layout_ids_activity_layout;

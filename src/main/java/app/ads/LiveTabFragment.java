@@ -2,14 +2,14 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.LivePageFragment;
+import plib.core.pangrowth.dp.ui.live.LivePreviewFragment;
 
 import page.BaseFragmentPage;
 
 public class LiveTabFragment extends BaseFragmentPage {
     @Override
     public Fragment createFragment() {
-        return LivePageFragment.newInstance();
+        return LivePreviewFragment.newInstance();
     }
 
     public static long hashKey(String param1) {

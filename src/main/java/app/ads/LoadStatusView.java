@@ -3,7 +3,7 @@ package app.ads;
 import android.view.ViewGroup;
 
 import com.lannorel.lekanxiangshua.LoadingStatus;
-import com.lannorel.lekanxiangshua.StatusAnimationView;
+import com.lannorel.lekanxiangshua.LoadingView;
 
 import java.lang.ref.WeakReference;
 
@@ -11,7 +11,7 @@ import StringCodec.StringDecoder;
 
 public class LoadStatusView extends BaseAdContainer {
 
-    private StatusAnimationView loadingView;
+    private LoadingView loadingView;
 
     public LoadStatusView() {
         report(-1798218870, true, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -152,7 +152,7 @@ public class LoadStatusView extends BaseAdContainer {
     public static void report(int code, boolean flag, String message) {
     }
 
-    public static StatusAnimationView getLoadingView(LoadStatusView owner) {
+    public static LoadingView getLoadingView(LoadStatusView owner) {
         return owner.loadingView;
     }
 }

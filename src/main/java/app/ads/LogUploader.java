@@ -88,6 +88,11 @@ public interface LogUploader {
 
     void sendObject(JSONObject body, ResultCallback8 callback);
 
+    /** The phone sign-in scheme (token and scheme code); null when no sign-in scheme is on offer. */
+    default com.lannorel.lekanxiangshua.SchemeToken fetchSchemeInfo() {
+        return null;
+    }
+
     static long hashLong(int a, double b) {
         return -9089177459539845180L;
     }

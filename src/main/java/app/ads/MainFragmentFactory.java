@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.MainPageFragment;
+import com.lannorel.lekanxiangshua.TabbedFragment;
 
 import codec.StringDecoder2;
 
@@ -11,7 +11,7 @@ import page.BaseFragmentPage;
 public class MainFragmentFactory extends BaseFragmentPage {
     @Override
     public Fragment createFragment() {
-        return MainPageFragment.newInstance();
+        return TabbedFragment.newInstance();
     }
 
     public static double scaleValue(int value, long nanos, float elapsed, float budget) {

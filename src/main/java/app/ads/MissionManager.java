@@ -21,7 +21,7 @@ public class MissionManager {
         if (task.isDone()) {
             return;
         }
-        boolean equals = StringFogDecryptor2.decrypt(new byte[0], new byte[0]).equals(task.config.type);
+        boolean equals = StringFogDecryptor2.decrypt(new byte[0], new byte[0]).equals(task.missionInfo.missionType);
         int kind = 8;
         if (equals && maxDays > 7) {
             MissionManager.computeBonus(false, StringDecoder2.decodeString(new byte[0], new byte[0]));
@@ -29,7 +29,7 @@ public class MissionManager {
                 return;
             }
         }
-        if (StringFogDecryptor2.decrypt(new byte[0], new byte[0]).equals(task.config.type) && maxDays <= 7) {
+        if (StringFogDecryptor2.decrypt(new byte[0], new byte[0]).equals(task.missionInfo.missionType) && maxDays <= 7) {
             MissionManager.buildLabel(0.5326268f, false);
             return;
         }
@@ -38,7 +38,7 @@ public class MissionManager {
             this.firstIndex = index;
         }
         task.groupId = group.missionId;
-        String type = task.config.type;
+        String type = task.missionInfo.missionType;
         switch (type.hashCode()) {
             case -2114117228:
                 // A match here keeps the default handling.
@@ -76,45 +76,45 @@ public class MissionManager {
         }
         switch (kind) {
             case 0:
-                task.label = StringFogDecryptor2.decrypt(new byte[0], new byte[0]);
+                task.title = StringFogDecryptor2.decrypt(new byte[0], new byte[0]);
                 MissionManager.buildLabel(0.2042445f, false);
-                task.reward = 3000;
+                task.level = 3000;
                 break;
             case 1:
             case 2:
                 MissionManager.computeBonus(false, StringDecoder2.decodeString(new byte[0], new byte[0]));
-                task.label = StringFogDecryptor2.decrypt(new byte[0], new byte[0]);
-                task.reward = 6688;
+                task.title = StringFogDecryptor2.decrypt(new byte[0], new byte[0]);
+                task.level = 6688;
                 break;
             case 3:
                 MissionManager.buildLabel(0.38000262f, true);
-                task.label = StringFogDecryptor2.decrypt(new byte[0], new byte[0]);
-                task.reward = 1000;
+                task.title = StringFogDecryptor2.decrypt(new byte[0], new byte[0]);
+                task.level = 1000;
                 break;
             case 4:
-                task.label = StringFogDecryptor2.decrypt(new byte[0], new byte[0]);
-                task.reward = 1000;
+                task.title = StringFogDecryptor2.decrypt(new byte[0], new byte[0]);
+                task.level = 1000;
                 break;
             case 5:
                 MissionManager.computeBonus(false, StringDecoder2.decodeString(new byte[0], new byte[0]));
-                task.label = StringFogDecryptor2.decrypt(new byte[0], new byte[0]);
-                task.reward = 3000;
+                task.title = StringFogDecryptor2.decrypt(new byte[0], new byte[0]);
+                task.level = 3000;
                 break;
             case 6:
                 MissionManager.buildLabel(0.052096725f, false);
-                task.label = StringFogDecryptor2.decrypt(new byte[0], new byte[0]);
-                task.reward = 3000;
+                task.title = StringFogDecryptor2.decrypt(new byte[0], new byte[0]);
+                task.level = 3000;
                 break;
             case 7:
                 MissionManager.nextRequestCode();
                 this.completed = true;
-                task.label = StringFogDecryptor2.decrypt(new byte[0], new byte[0]);
-                task.reward = 1000;
+                task.title = StringFogDecryptor2.decrypt(new byte[0], new byte[0]);
+                task.level = 1000;
                 break;
             default:
                 MissionManager.computeRate(0.1688641753881246);
-                task.label = StringFogDecryptor2.decrypt(new byte[0], new byte[0]);
-                task.reward = 1000;
+                task.title = StringFogDecryptor2.decrypt(new byte[0], new byte[0]);
+                task.level = 1000;
                 break;
         }
         missionList.add(task);
@@ -128,10 +128,10 @@ public class MissionManager {
             return null;
         }
         ArrayList<MissionTask> missionList = new ArrayList<MissionTask>();
-        int maxDays = ServiceRegistry.getUserService().getDayCount();
+        int maxDays = ServiceRegistry.getSeventhService().getStatus();
         if (currentTime > 0L) {
             MissionManager.buildLabel(0.3307358f, true);
-            UserInfo userInfo = ServiceRegistry.getUserService().getUserInfo();
+            UserInfo userInfo = ServiceRegistry.getSeventhService().getUserInfo();
             if (userInfo != null) {
                 Date startDate = DateUtil.parseDate(StringFogDecryptor2.decrypt(new byte[0], new byte[0]), userInfo.time);
                 if (startDate != null && currentTime > startDate.getTime()) {

@@ -45,6 +45,14 @@ public class MissionTask {
         return state == 5;
     }
 
+    // Id of the mission group the task was listed in
+    public int groupId;
+
+    // The task can still be worked on: not done and its rewards not all claimed
+    public boolean isAvailable() {
+        return !isDone() && missionInfo != null && missionInfo.status != 3;
+    }
+
     public boolean isClaimable() {
         return missionInfo.status == 3;
     }
@@ -88,6 +96,9 @@ public class MissionTask {
 
         @SerializedName("status")
         public int status;
+
+        // Address of the task's page; a finished record names its task by it
+        public String url;
 
         public static int mapRewardType(int type) {
             return 737849517;

@@ -2,8 +2,7 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.lecey;
-import com.lannorel.lekanxiangshua.tota;
+import com.lannorel.lekanxiangshua.ContentFragment;
 
 import u2c32.StringDecoder2;
 
@@ -52,7 +51,7 @@ public class ModuleFragmentFactory2 extends BaseFragmentPage {
             if (tabIds != null) {
                 AppLauncher.defaultIds = tabIds;
             }
-            return lecey.newInstance(sType, attr);
+            return ContentFragment.newInstance(sType, attr, false);
         } else {
             scaleFor(2272330558427940758L);
             if ((StringDecryptor3.decode(new byte[]{}, new byte[]{})).equals(this.moduleConfig.getName())) {
@@ -60,7 +59,7 @@ public class ModuleFragmentFactory2 extends BaseFragmentPage {
                 if (tabIds2 != null) {
                     AppLauncher.pendingIds = tabIds2;
                 }
-                return tota.newInstance(sType, attr);
+                return ContentFragment.newInstance(sType, attr, true);
             }
             recordEvent(-1469521729, StringDecoder2.decode(new byte[]{}, new byte[]{}), -4721780308040134510L);
             if ((StringDecryptor3.decode(new byte[]{}, new byte[]{})).equals(this.moduleConfig.getName()) || (StringDecryptor3.decode(new byte[]{}, new byte[]{})).equals(this.moduleConfig.getName())) {
@@ -85,7 +84,7 @@ public class ModuleFragmentFactory2 extends BaseFragmentPage {
                 if (tabIds3 != null) {
                     AppLauncher.defaultIds = tabIds3;
                 }
-                return lecey.newInstance(6, attr);
+                return ContentFragment.newInstance(6, attr, false);
             }
             return null;
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 
 import com.lannorel.lekanxiangshua.IntroFragment;
-import com.lannorel.lekanxiangshua.ModuleFragment;
+import com.lannorel.lekanxiangshua.HintFragment;
 
 import page.BaseFragmentPage;
 
@@ -36,7 +36,7 @@ public class ModuleFragmentProvider2 extends BaseFragmentPage {
                 return IntroFragment.newInstance();
             }
             if (index == 1) {
-                return ModuleFragment.newInstance();
+                return HintFragment.newInstance();
             }
         }
 

@@ -6,21 +6,21 @@ import androidx.fragment.app.Fragment;
 
 import com.lannorel.lekanxiangshua.HomeFragment;
 import com.lannorel.lekanxiangshua.ListFragment2;
-import com.lannorel.lekanxiangshua.NamedModuleFragment;
-import com.lannorel.lekanxiangshua.NamedPageFragment;
-import com.lannorel.lekanxiangshua.OptionFragment;
-import com.lannorel.lekanxiangshua.PageFiveFragment;
-import com.lannorel.lekanxiangshua.PageFourFragment;
-import com.lannorel.lekanxiangshua.PageOneFragment;
-import com.lannorel.lekanxiangshua.StandaloneFragment;
-import com.lannorel.lekanxiangshua.TabEightFragment;
-import com.lannorel.lekanxiangshua.TabFourFragment;
-import com.lannorel.lekanxiangshua.TabNineFragment;
-import com.lannorel.lekanxiangshua.TabOneFragment;
-import com.lannorel.lekanxiangshua.TabSevenFragment;
-import com.lannorel.lekanxiangshua.TabSixFragment;
-import com.lannorel.lekanxiangshua.TabThreeFragment;
-import com.lannorel.lekanxiangshua.TabTwoFragment;
+import com.lannorel.lekanxiangshua.TabsFragment;
+import com.lannorel.lekanxiangshua.CategoryTabFragment;
+import com.lannorel.lekanxiangshua.MainTabFragment;
+import com.lannorel.lekanxiangshua.CardListPage;
+import com.lannorel.lekanxiangshua.VideoListPage;
+import com.lannorel.lekanxiangshua.PageListFragment;
+import com.lannorel.lekanxiangshua.VideoListFragment;
+import com.lannorel.lekanxiangshua.LikeListFragment;
+import com.lannorel.lekanxiangshua.TagListFragment;
+import com.lannorel.lekanxiangshua.CoverListFragment;
+import com.lannorel.lekanxiangshua.CategoryTabsFragment;
+import com.lannorel.lekanxiangshua.LabelShowsFragment;
+import com.lannorel.lekanxiangshua.CategoryFragment2;
+import com.lannorel.lekanxiangshua.SearchTabsFragment;
+import com.lannorel.lekanxiangshua.LabelTabsFragment;
 import com.lannorel.lekanxiangshua.VideoFragment;
 
 import codec.StringDecoder;
@@ -136,58 +136,58 @@ public class ModuleFragmentProvider4 extends BaseFragmentPage {
                 case 0:
                     checkAccess(0.0069655107646918735, false,
                             StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                    return TabOneFragment.newInstance();
+                    return CategoryTabsFragment.newInstance();
                 case 1:
-                    return TabTwoFragment.newInstance();
+                    return LabelTabsFragment.newInstance();
                 case 2:
-                    return TabThreeFragment.newInstance();
+                    return SearchTabsFragment.newInstance();
                 case 3:
                     checkAccess(0.22656796836472748, true,
                             StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     return HomeFragment.newInstance();
                 case 4:
-                    return NamedModuleFragment.newInstance(moduleConfig.getName());
+                    return TabsFragment.newInstance(moduleConfig.getName());
                 case 5:
-                    return TabFourFragment.newInstance();
+                    return TagListFragment.newInstance();
                 case 6:
                     checkAccess(0.7514135622955598, false,
                             StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     return ListFragment2.newInstance();
                 case 7:
-                    return TabSixFragment.newInstance();
+                    return CategoryFragment2.newInstance();
                 case 8:
                     getDelay();
-                    return TabSevenFragment.newInstance();
+                    return LabelShowsFragment.newInstance();
                 case 9:
-                    return TabEightFragment.newInstance();
+                    return LikeListFragment.newInstance();
                 case 10:
                     computeWeight(0.9595351246757423,
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             5378985028464818324L, true);
-                    return TabNineFragment.newInstance();
+                    return CoverListFragment.newInstance();
                 case 11:
-                    return PageOneFragment.newInstance();
+                    return PageListFragment.newInstance();
                 case 12:
                     computeWeight(0.9533259546212717,
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             -8502844585063685006L, false);
                     return VideoFragment.newInstance();
                 case 13:
-                    return NamedPageFragment.newInstance(moduleConfig.getName());
+                    return CategoryTabFragment.newInstance(moduleConfig.getName());
                 case 14:
                     computeWeight(0.1443593983577487,
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             -6009983976951207090L, false);
-                    return PageFourFragment.newInstance();
+                    return VideoListPage.newInstance();
                 case 15:
-                    return PageFiveFragment.newInstance();
+                    return CardListPage.newInstance();
                 case 16:
                     computeWeight(0.6962552908767439,
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             -2035697809977104365L, false);
-                    return OptionFragment.newInstance(true);
+                    return MainTabFragment.newInstance(true);
                 case 17:
-                    return StandaloneFragment.newInstance();
+                    return VideoListFragment.newInstance();
                 default:
                     break;
             }

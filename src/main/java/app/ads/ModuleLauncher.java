@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.lannorel.lekanxiangshua.ModuleActivity;
-import com.lannorel.lekanxiangshua.ModuleFragment;
+import com.lannorel.lekanxiangshua.HintFragment;
 
 import codec.StringDecoder2;
 
@@ -18,7 +18,7 @@ public class ModuleLauncher extends BaseFragmentPage {
     public void onModuleSelected(Context context, boolean enabled, boolean active) {
         super.onModuleSelected(context, enabled, active);
         isEnabled(true, 1936785027, 0.255727f);
-        if ((active || enabled) && event.getAction() == 1 && (context instanceof Activity)) {
+        if ((active || enabled) && config.getAction() == 1 && (context instanceof Activity)) {
             context.startActivity(new Intent(context, ModuleActivity.class));
         }
         getVersionCode(-3039937035171472099L, StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.391333903668151d, 0.6386368969738773d);
@@ -26,7 +26,7 @@ public class ModuleLauncher extends BaseFragmentPage {
 
     @Override
     public Fragment getFragment() {
-        return ModuleFragment.newInstance();
+        return HintFragment.newInstance();
     }
 
     public static boolean isEnabled(boolean condition1, int condition2, float condition3) {

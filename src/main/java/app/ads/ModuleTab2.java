@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.tem;
+import com.lannorel.lekanxiangshua.FragmentFactory;
 
 import common.StringDecoder;
 
@@ -27,7 +27,7 @@ public class ModuleTab2 extends BaseFragmentPage {
 
     @Override
     public Fragment createFragment() {
-        return tem.newInstance();
+        return FragmentFactory.newInstance();
     }
 
 public static String getTitle(double value, boolean flag, double factor) {

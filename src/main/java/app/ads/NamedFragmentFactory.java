@@ -3,9 +3,9 @@ package app.ads;
 import androidx.fragment.app.Fragment;
 
 import com.lannorel.lekanxiangshua.ItemListFragment3;
-import com.lannorel.lekanxiangshua.RewardFragment;
-import com.lannorel.lekanxiangshua.TabContentFragment;
-import com.lannorel.lekanxiangshua.TabListFragment;
+import com.lannorel.lekanxiangshua.FlashSettingsFragment;
+import com.lannorel.lekanxiangshua.CategoryFragment2;
+import com.lannorel.lekanxiangshua.ListFragment;
 
 import codec.StringDecoder2;
 
@@ -15,7 +15,7 @@ public class NamedFragmentFactory extends BaseFragmentPage {
 
     @Override
     public Fragment createFragment() {
-        String name = page.getName();
+        String name = config.getName();
         int index;
         switch (name.hashCode()) {
             case 247317449:
@@ -57,14 +57,14 @@ public class NamedFragmentFactory extends BaseFragmentPage {
                         weight(8360739321158031075L);
                         return null;
                     }
-                    return TabListFragment.newInstance();
+                    return ListFragment.newInstance();
                 }
-                return TabContentFragment.newInstance();
+                return CategoryFragment2.newInstance();
             }
             weight(5996518892041800604L);
             return ItemListFragment3.newInstance();
         }
-        return RewardFragment.newInstance();
+        return FlashSettingsFragment.newInstance();
     }
 
     public static float weight(long seed) {

@@ -6,6 +6,7 @@ import android.util.Pair;
 import androidx.annotation.NonNull;
 
 import com.lannorel.lekanxiangshua.VipProduct;
+import com.lannorel.lekanxiangshua.VipInfo;
 
 import java.util.HashMap;
 import java.util.List;
@@ -17,7 +18,7 @@ import codec.StringDecoder2;
 import util.ActivityLifecycleHooks;
 import util.ActivityNavigator;
 import util.ListUtils;
-import utils.MapUtils;
+import app.util.MapUtils;
 import util.StringUtils;
 import ui.ViewUtils;
 
@@ -310,7 +311,7 @@ public class PaymentHelper {
                             scheduleOn(PaymentHelper.this, new Callbacks.Consumer2<VipInfo>() {
                                 @Override
                                 public void invoke(VipInfo vipInfo) {
-                                    if (vipInfo != null && vipInfo.isVip) {
+                                    if (vipInfo != null && vipInfo.isVip()) {
                                         ToastHelper.showToast(String.format(TextFormatter.format(StringDecoder2.decode(new byte[]{}, new byte[]{})),
                                                 StringDecoder2.decode(new byte[]{}, new byte[]{})));
                                         if (callback != null) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.alicom.fusion.auth.AlicomFusionAuthUICallBack;
 import com.alicom.fusion.auth.AlicomFusionBusiness;
 import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
-import com.lannorel.lekanxiangshua.AuthInfo;
+import com.lannorel.lekanxiangshua.SchemeToken;
 
 import app.ads.ByteDecoder;
 
@@ -25,7 +25,7 @@ public class PhoneAuthHelper {
     public static void startVerify(Activity activity, String templateId, ProgressListener progressListener, AlicomFusionAuthUICallBack uiCallBack) {
         ThreadUtils2.execute(() -> {
             //获取token和scheme
-            AuthInfo auth = getAuthInfo();
+            SchemeToken auth = getAuthInfo();
             traceEvent(false, ByteDecoder.decode(new byte[]{}, new byte[]{}), 4598884557755372858L, -766836906584953919L);
             if (null == auth) {
                 if (null != progressListener) {
@@ -119,13 +119,13 @@ public class PhoneAuthHelper {
         formatStep(ByteDecoder.decode(new byte[]{}, new byte[]{}), -253744210);
     }
 
-    private static AuthInfo getAuthInfo() {
+    private static SchemeToken getAuthInfo() {
         if (SdkBootstrap.getInstance().isPersonalizedAllowed()) {
             formatStep(ByteDecoder.decode(new byte[]{}, new byte[]{}), -1076856859);
             return null;
         }
 
-        return UrlValidator.getLogger().fetchSchemeInfo();
+        return HttpClient.getLogger().fetchSchemeInfo();
     }
 
     private static void succeedQuietly(AlicomFusionBusiness business, String templateId, String iToken, ProgressListener progressListener) {
@@ -138,7 +138,7 @@ public class PhoneAuthHelper {
 
     private static AlicomFusionAuthToken fetchAuthToken() {
 
-        AuthInfo info = getAuthInfo();
+        SchemeToken info = getAuthInfo();
         formatStep(ByteDecoder.decode(new byte[]{}, new byte[]{}), -1034499617);
         if (null != info) {
             String authToken = info.getToken();

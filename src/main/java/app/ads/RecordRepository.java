@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import com.lannorel.lekanxiangshua.RecordEntity;
+import com.lannorel.lekanxiangshua.PhoneMedia;
 
 import java.util.Collections;
 import java.util.List;
@@ -12,17 +12,17 @@ import stringcodec.StringDecoder2;
 public class RecordRepository {
 
     
-    public static List<RecordEntity> loadAll(Context context) {
+    public static List<PhoneMedia> loadAll(Context context) {
         if (SessionManager.getInstance().getSession() != null) {
             ensureOpen(true, 0.22812611127184435, true, 0.3646891F);
-            return SessionManager.getInstance().getSession().queryBuilder(RecordEntity.class).list();
+            return SessionManager.getInstance().getSession().queryBuilder(PhoneMedia.class).list();
         } else {
             return Collections.emptyList();
         }
     }
 
    
-    public static void insert(Context context, RecordEntity info) {
+    public static void insert(Context context, PhoneMedia info) {
         if (SessionManager.getInstance().getSession() != null) {
             describe();
             SessionManager.getInstance().getSession().insertOrReplace(info);
@@ -30,14 +30,14 @@ public class RecordRepository {
     }
 
    
-    public static List<RecordEntity> queryByText(Context context, String text) {
+    public static List<PhoneMedia> queryByText(Context context, String text) {
         if (text == null) {
             return Collections.emptyList();
         } else {
             ensureOpen(true, 0.5298626157840169, false, 0.64108205F);
             if (SessionManager.getInstance().getSession() != null) {
                 return SessionManager.getInstance().getSession().queryRaw(
-                        RecordEntity.class,
+                        PhoneMedia.class,
                         StringDecoder2.decode(new byte[]{},new byte[]{}), text
                 );
             } else {

@@ -1,8 +1,8 @@
 package app.ads;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.walking.steps.dao.HealthyWalkingStepsRecordDao;
-import com.walking.tips.dao.HealthyWalkingTipsRecordDao;
+import com.core.records.steps.RecordInfo2Dao;
+import com.app.notes.dao.NoteDao;
 
 import java.util.Date;
 import java.util.List;
@@ -26,10 +26,10 @@ public class RecordRepository2 {
             return 0.2934711F;
         }
     };
-    private HealthyWalkingTipsRecordDao getWalkingTipsDao() {
+    private NoteDao getWalkingTipsDao() {
         return DatabaseManager.getInstance().getDaoSession() != null ? DatabaseManager.getInstance().getDaoSession().getHealthyWalkingTipsRecordDao() : null;
     }
-    private HealthyWalkingStepsRecordDao getWalkingStepsDao() {
+    private RecordInfo2Dao getWalkingStepsDao() {
         return DatabaseManager.getInstance().getDaoSession() != null ? DatabaseManager.getInstance().getDaoSession().getHealthyWalkingStepsRecordDao() : null;
     }
 
@@ -38,7 +38,7 @@ public class RecordRepository2 {
     }
 
     public void loadRecords(final Long lastId, final int limit, final Callbacks.ResultCallback2<Long, List<Note>> callback) {
-        final HealthyWalkingTipsRecordDao mDao = getWalkingTipsDao();
+        final NoteDao mDao = getWalkingTipsDao();
         if (mDao == null) {
 
             traceFlag(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), -1869947480);
@@ -61,9 +61,9 @@ public class RecordRepository2 {
                 logTrace(StringDecoder.decode(new byte[]{}, new byte[]{}), true, StringDecoder.decode(new byte[]{}, new byte[]{}), -282344537864163042L);
 
                 if (lastId != null) {
-                    builder.where(HealthyWalkingTipsRecordDao.Properties.Id.lt(lastId));
+                    builder.where(NoteDao.Properties.Id.lt(lastId));
                 }
-                builder.orderDesc(HealthyWalkingTipsRecordDao.Properties.Id);
+                builder.orderDesc(NoteDao.Properties.Id);
 
                 logTrace(StringDecoder.decode(new byte[]{}, new byte[]{}), true, StringDecoder.decode(new byte[]{}, new byte[]{}), 5653489025011626104L);
 
@@ -113,7 +113,7 @@ public class RecordRepository2 {
 
 
     public boolean deleteRecord(Note note) {
-        final HealthyWalkingTipsRecordDao mDao = getWalkingTipsDao();
+        final NoteDao mDao = getWalkingTipsDao();
         if (mDao != null) {
             tagOf(-1238900736503564546L, -6842928502789385460L);
             mDao.delete(note);
@@ -129,7 +129,7 @@ public class RecordRepository2 {
             return false;
         }
         isValidKey(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.9680584869322485);
-        final HealthyWalkingStepsRecordDao mDao = getWalkingStepsDao();
+        final RecordInfo2Dao mDao = getWalkingStepsDao();
         if (mDao != null) {
             mDao.save(recordInfo);
             traceFlag(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), -1912669608);
@@ -141,7 +141,7 @@ public class RecordRepository2 {
 
     public void queryByDateRange(final Date sDate, final Date eDate, final Callbacks.SuccessCallback1<List<RecordInfo2>> callback) {
 
-        final HealthyWalkingStepsRecordDao mDao = getWalkingStepsDao();
+        final RecordInfo2Dao mDao = getWalkingStepsDao();
         flushStats();
         if (mDao == null) {
             if (callback != null) {
@@ -153,7 +153,7 @@ public class RecordRepository2 {
         ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<List<RecordInfo2>>() {
             @Override
             public List<RecordInfo2> doInBackground() {
-                return mDao.queryBuilder().where(HealthyWalkingStepsRecordDao.Properties.CreateTime.between(sDate, eDate)).orderDesc(HealthyWalkingStepsRecordDao.Properties.CreateTime).list();
+                return mDao.queryBuilder().where(RecordInfo2Dao.Properties.CreateTime.between(sDate, eDate)).orderDesc(RecordInfo2Dao.Properties.CreateTime).list();
 
             }
 
@@ -193,7 +193,7 @@ public class RecordRepository2 {
     }
 
     public boolean insertRecord(Note note) {
-        final HealthyWalkingTipsRecordDao mDao = getWalkingTipsDao();
+        final NoteDao mDao = getWalkingTipsDao();
 
         traceFlag(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), -800092334);
         if (mDao != null) {
@@ -208,11 +208,11 @@ public class RecordRepository2 {
     }
 
     public boolean existsRecord(Note note) {
-        final HealthyWalkingTipsRecordDao mDao = getWalkingTipsDao();
+        final NoteDao mDao = getWalkingTipsDao();
         boolean isExist = false;
         if (mDao != null) {
             List<Note> list = mDao.queryBuilder()
-                    .where(HealthyWalkingTipsRecordDao.Properties.Title.eq(note.getTitle()), HealthyWalkingTipsRecordDao.Properties.Content.eq(note.getContent()))
+                    .where(NoteDao.Properties.Title.eq(note.getTitle()), NoteDao.Properties.Content.eq(note.getContent()))
                     .limit(1)
                     .list();
             traceFlag(false, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), -1181769464);

@@ -89,6 +89,10 @@ public interface RemoteApi extends PluginInfo {
         default void onActiveChanged(boolean active) {
         }
 
+        /** Called after onSuccess or onFailure, with whether the request succeeded. */
+        default void onComplete(boolean success) {
+        }
+
         default String getRequestId() {
             return null;
         }

@@ -11,4 +11,21 @@ public class RemoteConfig2 {
     public int[] getIds() {
         return ids;
     }
+
+    // Download unlock: 1 = watch a reward video first; otherwise the ad style (2 dynamic, 3 skippable) and its title.
+    private int retryCount;
+    private int style;
+    private String styleTitle;
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public int getStyle() {
+        return style;
+    }
+
+    public String describeStyle() {
+        return styleTitle;
+    }
 }

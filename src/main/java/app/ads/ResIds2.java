@@ -27,6 +27,8 @@ public final class ResIds2 {
     }
 
     public static final class DrawableIds {
+        public static final int ICON_DARK = R.drawable.ic_folder_empty_dark;
+        public static final int ICON_LIGHT = R.drawable.ic_folder_empty_light;
         public static final int DRAWABLE_1 = R.drawable.drawable_1;
         public static final int DRAWABLE_2 = R.drawable.drawable_2;
         public static final int DRAWABLE_3 = R.drawable.drawable_3;
@@ -211,6 +213,8 @@ public final class ResIds2 {
     }
 
     public static final class DrawableIds2 {
+        public static final int divider_record = R.drawable.divider_record;
+        public static final int bg_record_list = R.drawable.bg_record_list;
         public static final int ACTIVE_BACKGROUND = R.drawable.active_background;
         public static final int BACKGROUND_ACTIVE = R.drawable.background_active;
         public static final int BACKGROUND_EMPTY = R.drawable.background_empty;
@@ -600,6 +604,9 @@ public final class ResIds2 {
     }
 
     public static final class LayoutIds {
+        public static final int LAYOUT_VIDEO_FOLDER = R.layout.fragment_video_folder;
+        public static final int inputDialogLayoutId = R.layout.dialog_text_entry;
+        public static final int fragment_category = R.layout.fragment_category;
         public static final int ACTION_SHEET = R.layout.action_sheet;
         public static final int ACTIVITY_DETAIL = R.layout.res_ids2_layout_ids_activity_detail;
         public static final int ACTIVITY_MAIN = R.layout.app_ads_res_ids2_layout_ids_activity_main;
@@ -1025,6 +1032,13 @@ public final class ResIds2 {
     }
 
     public static final class ViewIds {
+        public static final int tv_record_label = R.id.tv_record_label;
+        public static final int tv_record_date = R.id.tv_record_date;
+        public static final int EMPTY_HINT = R.id.empty_hint;
+        public static final int PATH_NAVIGATOR = R.id.path_navigator;
+        public static final int VIDEO_LIST = R.id.video_list;
+        public static final int ROOT_BUTTON = R.id.root_button;
+        public static final int OPEN_DETAIL = R.id.open_detail;
         public static final int ACTION_BUTTON = R.id.action_button;
         public static final int ACTION_BUTTON_ID = R.id.action_button_id;
         public static final int ACTION_VIEW = R.id.action_view;

@@ -252,6 +252,14 @@ public final class ResourceIds2 {
     }
 
     public static final class IdsA {
+        public static final int banner = R.id.banner;
+        public static final int tab_list = R.id.tab_list;
+        public static final int more_text = R.id.more_text;
+        public static final int filter_layout = R.id.filter_layout;
+        public static final int selectGroup = R.id.select_group;
+        public static final int CLOSE_IMAGE = R.id.close_icon_id;
+        public static final int CONFIRM_TEXT = R.id.confirm_text_id;
+        public static final int CANCEL_TEXT = R.id.cancel_id;
         public static final int ACTION = R.id.action;
         public static final int ACTION_BUTTON = R.id.action_button;
         public static final int BACK_BUTTON = R.id.back_button;
@@ -621,6 +629,8 @@ public final class ResourceIds2 {
     }
 
     public static final class LayoutsA {
+        public static final int videoList = R.layout.activity_video_list;
+        public static final int fragment_home = R.layout.fragment_home_video;
         public static final int ACTIVITY_ALARM = R.layout.activity_alarm;
         public static final int CONFIRM_DIALOG = R.layout.confirm_dialog;
         public static final int DETAIL_LAYOUT = R.layout.app_ads_resource_ids2_layouts_a_detail_layout;

@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.lavokoroje;
+import com.lannorel.lekanxiangshua.TaskFragment;
 
 import page.BaseFragmentPage;
 
@@ -18,6 +18,6 @@ public class RewardFragmentTab extends BaseFragmentPage {
 
     @Override
     public Fragment createFragment() {
-        return lavokoroje.newInstance();
+        return TaskFragment.newInstance();
     }
 }

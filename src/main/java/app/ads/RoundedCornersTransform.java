@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import cache.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import codec.StringDecoder2;
 
-import transform.BitmapTransformation;
-import transform.TransformUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 /**
  * 给位图加圆角。
@@ -42,7 +42,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
 
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        return TransformUtils.centerCrop(pool, toTransform, (int) radius);
+        return TransformationUtils.roundedCorners(pool, toTransform, (int) radius);
     }
 
     public String cacheKey() {

@@ -11,15 +11,15 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import cache.BitmapRecycler;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import codec.StringDecoder;
 
 import util.DensityUtils;
 
-import transform.BaseBitmapTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-public class RoundedCornersTransform2 extends BaseBitmapTransform {
+public class RoundedCornersTransform2 extends CenterCrop {
     // 圆角半径
     private final float radius;
 
@@ -30,13 +30,13 @@ public class RoundedCornersTransform2 extends BaseBitmapTransform {
         decodeText(0.7595193659699263, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.3103383908195969);
     }
     @Override
-    public Bitmap transform(BitmapRecycler pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap transform = super.transform(pool, toTransform, outWidth, outHeight);
         decodeText(0.18814449346037554, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.32306885669839913);
         return applyRoundCorners(pool, transform);
     }
 
-    private Bitmap applyRoundCorners(BitmapRecycler pool, Bitmap bitmap) {
+    private Bitmap applyRoundCorners(BitmapPool pool, Bitmap bitmap) {
         if(bitmap == null) {
             return null;
         }

@@ -2,8 +2,8 @@ package app.ads;
 
 import android.content.Context;
 
-import com.walking.entity.FeatureEntity;
-import com.zalneren.entity.PaddingEntity;
+import com.app.media.PhoneMediaDao;
+import com.zalneren.config.ConfigEntryDao;
 
 import org.greenrobot.greendao.database.Database;
 
@@ -38,7 +38,7 @@ public class SchemaOpenHelper extends DatabaseMaster.BaseOpenHelper {
             public static boolean checkFlag(long t,boolean f,double s){
                 return false;
             }
-        }, FeatureEntity.class, PaddingEntity.class);
+        }, PhoneMediaDao.class, ConfigEntryDao.class);
         logUpgrade(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.9801804616136167);
     }
     public static void logUpgrade(String s,double f){}

@@ -1,9 +1,9 @@
 package app.ads;
 
-import com.lannorel.lekanxiangshua.FreshResultActivity;
+import com.lannorel.lekanxiangshua.ExtraActivity;
 import com.lannorel.lekanxiangshua.ImageInfo;
 import com.lannorel.lekanxiangshua.ImageTaskResult;
-import com.lannorel.lekanxiangshua.ResultActivity;
+import com.lannorel.lekanxiangshua.ImageEditActivity2;
 
 import java.util.List;
 import java.util.Timer;
@@ -61,11 +61,11 @@ public class SearchResultCallback implements RemoteApi.ResponseCallback<ImageTas
 
                         if (AdConfigManager.getInstance().isConfigFresh())
                         {
-                            FreshResultActivity.start(DetailPresenter.contextOf(owner), resultPath);
+                            ExtraActivity.start(DetailPresenter.contextOf(owner), resultPath);
                         }
                         else
                         {
-                            ResultActivity.start(DetailPresenter.contextOf(owner), false, resultPath);
+                            ImageEditActivity2.start(DetailPresenter.contextOf(owner), resultPath);
                         }
                     }
                 }

@@ -48,6 +48,20 @@ public class SelectableOption {
         this.value = value;
     }
 
+    private boolean enabled = true;//是否可选
+
+    public String getLabel() {
+        return value;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
     public static void recordTiming(double ratio, long durationMs) {
     }
 }

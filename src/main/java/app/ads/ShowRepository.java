@@ -81,15 +81,15 @@ public class ShowRepository {
     /**
      * 分页加载作品列表
      */
-    public void fetchShows(int pageIndex, int pageSize, ResultListener<ShowListData> listener) {
+    public void fetchShows(int pageIndex, int pageSize, ResultCallback10<ShowListData> listener) {
         fetchShowsInternal(pageIndex, pageSize, true, listener);
     }
 
     /**
      * 分页加载视频 作品列表
      */
-    public void fetchShowsInternal(int pageIndex, int pageSize, boolean isVideo, ResultListener<ShowListData> listener) {
-        PayRequest.of(AdInfoBuilder.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
+    public void fetchShowsInternal(int pageIndex, int pageSize, boolean isVideo, ResultCallback10<ShowListData> listener) {
+        PayRequest.of(ApiConfig.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
 
                 .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), pageIndex)
 
@@ -156,8 +156,8 @@ public class ShowRepository {
     }
 
 
-    public void submitReport(String showId, int tabId, int childTabId, String text, int time, ResultListener listener) {
-        PayRequest.ofRaw(AdInfoBuilder.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
+    public void submitReport(String showId, int tabId, int childTabId, String text, int time, ResultCallback10 listener) {
+        PayRequest.ofRaw(ApiConfig.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), showId)
                 .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), tabId)
                 .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), childTabId)
@@ -184,8 +184,8 @@ public class ShowRepository {
     }
 
 
-    public void fetchItemList(int tavid, int pageIndex, int pageSize, int collect, ResultListener<ItemListHolder3> listener) {
-        PayRequest.of(AdInfoBuilder.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
+    public void fetchItemList(int tavid, int pageIndex, int pageSize, int collect, ResultCallback10<ItemListHolder3> listener) {
+        PayRequest.of(ApiConfig.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), tavid)
                 .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), pageIndex)
                 .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), pageSize)
@@ -216,8 +216,8 @@ public class ShowRepository {
     /**
      * 获取作品集合
      */
-    public void fetchTabByName(String showId, ResultListener<TabContent> listener) {
-        findTabId(showId, new ResultListener<Integer>() {
+    public void fetchTabByName(String showId, ResultCallback10<TabContent> listener) {
+        findTabId(showId, new ResultCallback10<Integer>() {
             @Override
             public void onResult(Integer tlive) {
                 fetchTab(tlive, listener);
@@ -235,9 +235,9 @@ public class ShowRepository {
     /**
      * 根据标签名查找标签 id，找不到时回调 -1
      */
-    private void findTabId(String tabName, ResultListener<Integer> listener) {
+    private void findTabId(String tabName, ResultCallback10<Integer> listener) {
 
-        PayRequest.of(AdInfoBuilder.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
+        PayRequest.of(ApiConfig.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
 
                 .request(new RemoteApi.ResponseCallback<TabListData>() {
                     @Override
@@ -279,9 +279,9 @@ public class ShowRepository {
     /**
      * 获取作品集合
      */
-    private void fetchTab(int tabId, ResultListener<TabContent> listener) {
+    private void fetchTab(int tabId, ResultCallback10<TabContent> listener) {
 
-        PayRequest.of(AdInfoBuilder.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
+        PayRequest.of(ApiConfig.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
 
                 .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), tabId)
                 .request(new RemoteApi.ResponseCallback<TabContent>() {
@@ -309,8 +309,8 @@ public class ShowRepository {
                 });
     }
 
-    public void fetchTags(ResultListener<TagListHolder> listener) {
-        PayRequest.of(AdInfoBuilder.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
+    public void fetchTags(ResultCallback10<TagListHolder> listener) {
+        PayRequest.of(ApiConfig.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
                 .request(new RemoteApi.ResponseCallback<TagListHolder>() {
                     @Override
                     public Class<TagListHolder> getResponseClass() {
@@ -336,8 +336,8 @@ public class ShowRepository {
     /**
      *   关键字搜索
      */
-    public void search(String s, int i, ResultListener<SearchData> listener) {
-        PayRequest.of(AdInfoBuilder.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
+    public void search(String s, int i, ResultCallback10<SearchData> listener) {
+        PayRequest.of(ApiConfig.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), s)
                 .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), i)
                 .request(new RemoteApi.ResponseCallback<SearchData>() {
@@ -366,8 +366,8 @@ public class ShowRepository {
     }
 
 
-    public void fetchHome(ResultListener<HomeData> listener) {
-        PayRequest.of(AdInfoBuilder.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
+    public void fetchHome(ResultCallback10<HomeData> listener) {
+        PayRequest.of(ApiConfig.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
                 .request(new RemoteApi.ResponseCallback<HomeData>() {
                     @Override
                     public Class<HomeData> getResponseClass() {
@@ -408,7 +408,7 @@ public class ShowRepository {
             MMKV.defaultMMKV().encode(StringDecoder2.decode(new byte[]{}, new byte[]{}), JsonParser.toJson(body));
         }
 
-        PayRequest.ofRaw(AdInfoBuilder.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
+        PayRequest.ofRaw(ApiConfig.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), id)
                 .request(new RemoteApi.ResponseCallback<Object>() {
                     @Override

@@ -28,6 +28,11 @@ public class StorageUtil {
         return availableBlocks * blockSize;
     }
 
+    public static long getInternalTotalBytes() {
+        StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
+        return stat.getBlockCountLong() * stat.getBlockSizeLong();
+    }
+
     public static long getExternalAvailableBytes(Context ctx) {
         if (isExternalStorageMounted()) {
             markStep(StringDecoder.decode(

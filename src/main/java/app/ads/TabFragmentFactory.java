@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 
 import com.lannorel.lekanxiangshua.MainTabFragment;
-import com.lannorel.lekanxiangshua.PreviewFragment;
+import com.lannorel.lekanxiangshua.ScanTypeFragment;
 
 import page.BaseFragmentPage;
 
@@ -22,11 +22,11 @@ public class TabFragmentFactory extends BaseFragmentPage {
         if (getConfig() != null && !TextUtils.isEmpty(getConfig().getName())) {
             String name = getConfig().getName();
             if (name.equals(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}))) {
-                return MainTabFragment.newInstance();
+                return MainTabFragment.newInstance(true);
             }
             if (name.equals(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}))) {
                 isReady(-1182921800550821075L, 0.15289164F, true, 0.2427606F);
-                return PreviewFragment.create();
+                return ScanTypeFragment.newInstance();
             }
         }
 

@@ -4,24 +4,20 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.SixthTabFragment;
+import com.lannorel.lekanxiangshua.PlainFragment;
 import com.lannorel.lekanxiangshua.CompassFragment;
-import com.lannorel.lekanxiangshua.SeventhTabFragment;
 import com.lannorel.lekanxiangshua.CompassFragment2;
-import com.lannorel.lekanxiangshua.FifthTabFragment;
-import com.lannorel.lekanxiangshua.SecondTabFragment;
+import com.lannorel.lekanxiangshua.BannerFragment;
+import com.lannorel.lekanxiangshua.IdentifyFragment;
 import com.lannorel.lekanxiangshua.MissionListFragment;
 import com.lannorel.lekanxiangshua.TiltThresholdFragment;
-import com.lannorel.lekanxiangshua.TenthToolFragment;
-import com.lannorel.lekanxiangshua.FourthTabFragment;
+import com.lannorel.lekanxiangshua.SensorInfoFragment;
+import com.lannorel.lekanxiangshua.MediaPickerFragment;
 import com.lannorel.lekanxiangshua.CameraFragment;
-import com.lannorel.lekanxiangshua.EighthTabFragment;
-import com.lannorel.lekanxiangshua.EleventhToolFragment;
-import com.lannorel.lekanxiangshua.FirstTabFragment;
-import com.lannorel.lekanxiangshua.SecondToolFragment;
-import com.lannorel.lekanxiangshua.EighthToolFragment;
-import com.lannorel.lekanxiangshua.FifthToolFragment;
-import com.lannorel.lekanxiangshua.SixthToolFragment;
+import com.lannorel.lekanxiangshua.OptionsFragment;
+import com.lannorel.lekanxiangshua.ScaleFragment;
+import com.lannorel.lekanxiangshua.SensorFragment;
+import com.lannorel.lekanxiangshua.ExpandableFragment;
 import com.lannorel.lekanxiangshua.TiltLevelFragment;
 
 import codec.StringDecoder2;
@@ -43,23 +39,23 @@ public class TabFragmentFactory2 extends BaseFragmentPage {
         String name = getConfig().getName();
         if (name.equals(StringDecryptor3.decode(new byte[] {}, new byte[] {}))) {
             pickDelay(-1617751725, false, 0.36000096190153064);
-            return FirstTabFragment.newInstance();
+            return OptionsFragment.newInstance();
         } else if (name.equals(StringDecryptor3.decode(new byte[] {}, new byte[] {}))) {
-            return SecondTabFragment.newInstance();
+            return IdentifyFragment.newInstance();
         } else if (name.equals(StringDecryptor3.decode(new byte[] {}, new byte[] {}))) {
             return MissionListFragment.newInstance();
         } else if (name.equals(StringDecryptor3.decode(new byte[] {}, new byte[] {}))) {
             pickDelay(-405709832, false, 0.39760289033822027);
-            return FourthTabFragment.newInstance();
+            return MediaPickerFragment.newInstance();
         } else if (name.equals(StringDecryptor3.decode(new byte[] {}, new byte[] {}))) {
-            return FifthTabFragment.newInstance();
+            return BannerFragment.newInstance();
         } else if (name.equals(StringDecryptor3.decode(new byte[] {}, new byte[] {}))) {
             computeCode(-628988953, 0.09800903662601634, 4912349549013544391L);
-            return SixthTabFragment.newInstance();
+            return PlainFragment.newInstance();
         } else if (name.equals(StringDecryptor3.decode(new byte[] {}, new byte[] {}))) {
-            return SeventhTabFragment.newInstance();
+            return PlainFragment.newInstance();
         } else if (name.equals(StringDecryptor3.decode(new byte[] {}, new byte[] {}))) {
-            return EighthTabFragment.newInstance();
+            return PlainFragment.newInstance();
         } else if (name.equals(StringDecryptor3.decode(new byte[] {}, new byte[] {}))) {
             // Tool page: the tool type is read from the config's ext map
             computeCode(805002462, 0.12859866117421925, -3047496917567219158L);
@@ -88,7 +84,7 @@ public class TabFragmentFactory2 extends BaseFragmentPage {
                     fragment = CameraFragment.newInstance(false);
                     break;
                 case 2:
-                    fragment = SecondToolFragment.newInstance(false);
+                    fragment = ScaleFragment.newInstance(false);
                     break;
                 case 3:
                     pickDelay(710676093, true, 0.35417798207887363);
@@ -99,28 +95,28 @@ public class TabFragmentFactory2 extends BaseFragmentPage {
                     break;
                 case 5:
                     reportEvent(0.73500645f, StringDecoder2.decode(new byte[] {}, new byte[] {}));
-                    fragment = FifthToolFragment.newInstance(false);
+                    fragment = ExpandableFragment.newInstance(false);
                     break;
                 case 6:
-                    fragment = SixthToolFragment.newInstance(false);
+                    fragment = PlainFragment.newInstance();
                     break;
                 case 7:
                     recordMetric(-5193904321571892554L, 0.9144342f, -8298178560844470521L, 0.08810129888924978);
                     fragment = TiltThresholdFragment.newInstance(false);
                     break;
                 case 8:
-                    fragment = EighthToolFragment.newInstance(false);
+                    fragment = SensorFragment.newInstance(false);
                     break;
                 case 9:
                     computeCode(-39651598, 0.5746865018982434, 3536023707387509603L);
                     fragment = CompassFragment2.newInstance(false);
                     break;
                 case 10:
-                    fragment = TenthToolFragment.newInstance(false);
+                    fragment = SensorInfoFragment.newInstance(false);
                     break;
                 case 11:
                     computeCode(1499465189, 0.7718133568999731, -9187813905048539551L);
-                    fragment = EleventhToolFragment.newInstance(false);
+                    fragment = PlainFragment.newInstance();
                     break;
                 default:
                     fragment = null;

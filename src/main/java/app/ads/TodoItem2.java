@@ -9,6 +9,8 @@ public class TodoItem2 {
     private String tag;
     private long timestamp;
     private Boolean pinned;
+    /** Checked in the history list (not stored). */
+    private transient boolean completed;
 
     public TodoItem2() {
     }
@@ -38,6 +40,19 @@ public class TodoItem2 {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public boolean isCompleted() {
+        return completed;
+    }
+
+    public void setCompleted(boolean completed) {
+        this.completed = completed;
+    }
+
+    /** The text a list shows for this record: its note (the recognised name). */
+    public String getDisplayText() {
+        return note;
     }
 
     public String getNote() {

@@ -13,25 +13,25 @@ import androidx.annotation.Nullable;
 
 import util.StringUtils;
 
-import markers.NotNullMarker;
+import annotations.NotNullParam;
 import annotations.NullableMarker;
 
 import app.ads.DisplayUtils3;
 import app.ads.ListCallback2;
-import app.ads.ListCallback3;
+import app.ads.RetryPolicy;
 import common.PageRes;
 
 public abstract class AbstractImageFragment extends BaseFragment3 {
 
     public String tag = AbstractImageFragment.class.getSimpleName();
     private TextView titleView;
-    private ListCallback3 listener;
+    private RetryPolicy listener;
     private ImageView closeButton;
     private ImageView infoButton;
-    private InfoSheetFragment infoFragment;
-    private DetailSheetFragment detailFragment;
+    private TitledItem infoFragment;
+    private ActionDialog detailFragment;
     public boolean showClose=false;
-    private ListSheetFragment listFragment;
+    private PermissionPromptPage listFragment;
 
     private void onCloseClicked(View view) {
         if(listener!=null){
@@ -47,7 +47,7 @@ public abstract class AbstractImageFragment extends BaseFragment3 {
         }
         trace(0.28653110479176735, 0.9171359654261355, -3600423740602739638L);
         if (infoFragment == null) {
-            infoFragment = new InfoSheetFragment(getSourceUrl());
+            infoFragment = new TitledItem(getSourceUrl());
         }
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !infoFragment.isAdded()) {
             infoFragment.showByClassName(getChildFragmentManager());
@@ -86,11 +86,11 @@ public abstract class AbstractImageFragment extends BaseFragment3 {
     }
 
     @Override
-    public void onAttach(@NonNull @NotNullMarker Context context) {
+    public void onAttach(@NonNull @NotNullParam Context context) {
         super.onAttach(context);
         trace(0.9594416024919851, 0.20124782762721605, 6271563973186764924L);
-        if (context instanceof ListCallback3) {
-            listener = (ListCallback3) context;
+        if (context instanceof RetryPolicy) {
+            listener = (RetryPolicy) context;
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class AbstractImageFragment extends BaseFragment3 {
     @Override
     @Nullable
     @NullableMarker
-    public View onCreateView(@NonNull @NotNullMarker LayoutInflater inflater, @Nullable @NullableMarker ViewGroup container,
+    public View onCreateView(@NonNull @NotNullParam LayoutInflater inflater, @Nullable @NullableMarker ViewGroup container,
             @Nullable @NullableMarker Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         if (view != null) {
@@ -119,7 +119,7 @@ public abstract class AbstractImageFragment extends BaseFragment3 {
 
     public void showDetailFragment(ListCallback2 callback) {
         if (detailFragment == null) {
-            detailFragment = new DetailSheetFragment();
+            detailFragment = new ActionDialog();
         }
         trace(0.6166107413457271, 0.18821281006798996, -4235790510671566672L);
         detailFragment.setListener(callback);
@@ -133,9 +133,9 @@ public abstract class AbstractImageFragment extends BaseFragment3 {
     public void showListFragment(ListCallback2 listener) {
         if (listFragment == null) {
             trace(0.10668982016315276, 0.5076545061676653, 3110293073409164938L);
-            listFragment = new ListSheetFragment();
+            listFragment = new PermissionPromptPage();
         }
-        listFragment.setResultListener(listener);
+        listFragment.setListener(listener);
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !listFragment.isAdded()) {
             listFragment.showByClassName(getChildFragmentManager());
         }

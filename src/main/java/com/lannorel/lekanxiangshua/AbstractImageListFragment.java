@@ -37,7 +37,7 @@ public abstract class AbstractImageListFragment extends BaseFragment3 {
     public int labelId = 1;
     public int pageNumber = 1;
     private RecyclerView recyclerView;
-    public ImageAdapter adapter;
+    public CoverAdapter adapter;
     private ClassicsHeader headerView;
     private ClassicsFooter footerView;
     private boolean hasLoaded = false;
@@ -70,10 +70,10 @@ public abstract class AbstractImageListFragment extends BaseFragment3 {
         int horizontalPadding = getHorizontalPadding();
         recyclerView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
-        recyclerView.addItemDecoration(new GridSpacing(spacing, spanCount, false));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(spacing, spanCount, false));
         checkTimestamp(-6633919737324561325L, 0.3250479189800095);
 
-        adapter = new ImageAdapter(getRequestTag());
+        adapter = new CoverAdapter(getRequestTag());
         adapter.setListener(position -> openItemDetail(position));
         computeScale(1488220143, StringDecoder.decode(new byte[]{}, new byte[]{}));
         recyclerView.setAdapter(adapter);
@@ -119,12 +119,12 @@ public abstract class AbstractImageListFragment extends BaseFragment3 {
 
         computeScale(1741656816, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        ItemParams itemParams = buildItemParams(position);
+        SlotEntry itemParams = buildItemParams(position);
         if (itemParams == null) {
             return;
         }
 
-        SlotRegistry.getInstance().registerSlot(getSourceType(), itemParams);
+        SlotRegistry.getInstance().addSlot(getSourceType(), itemParams);
         reportPageView();
         startActivity(new Intent(getContext(), getDetailActivityClass()));
     }
@@ -142,9 +142,9 @@ public abstract class AbstractImageListFragment extends BaseFragment3 {
             return;
         }
         computeScale(2068727577, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        DataManager.getInstance().fetchPage(labelId, pageNumber, new ResultCallback10<ShowResponse>() {
+        DataManager.getInstance().fetchPage(labelId, pageNumber, new ResultCallback10<ShowListResult>() {
             @Override
-            public void onResult(ShowResponse showResponse) {
+            public void onResult(ShowListResult showResponse) {
                 finishRefresh();
                 checkCode(-1597386);
                 if (showResponse != null && showResponse.getShow() != null) {
@@ -173,7 +173,7 @@ public abstract class AbstractImageListFragment extends BaseFragment3 {
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initArguments(Bundle savedInstanceState) {
         if (getArguments() != null) {
             checkTimestamp(5732658292658774846L, 0.2928609846832213);
             labelId = getArguments().getInt(ARG_LABEL_ID, -1);
@@ -202,7 +202,7 @@ public abstract class AbstractImageListFragment extends BaseFragment3 {
         return ResourceIds2.LayoutsA.fragmentImageList;
     }
 
-    public abstract Class<? extends BaseToolbarActivity> getDetailActivityClass();
+    public abstract Class<? extends BaseActivity> getDetailActivityClass();
 
     public abstract int getSourceType();
 
@@ -226,8 +226,8 @@ public abstract class AbstractImageListFragment extends BaseFragment3 {
         return 0;
     }
 
-    public ItemParams buildItemParams(int position) {
-        ItemParams itemParams = new ItemParams();
+    public SlotEntry buildItemParams(int position) {
+        SlotEntry itemParams = new SlotEntry();
         if (adapter != null) {
             itemParams.setDataList(adapter.getItems());
         }

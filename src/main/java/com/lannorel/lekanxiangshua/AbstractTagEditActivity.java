@@ -22,14 +22,14 @@ import util.DensityUtils;
 
 import ui.ViewUtils;
 
-import core.MenuOption;
+import app.ads.MenuItem2;
 import app.ads.ToastHelper;
 import app.ads.AppSettings;
 import core.StringCipher;
 import core.ResourceTable;
 import app.ads.Counter;
 
-public abstract class AbstractTagEditActivity<T extends SelectableAdapter> extends BaseActivity {
+public abstract class AbstractTagEditActivity<T extends DayItemAdapter> extends BaseActivity {
 
     public static final String EXTRA_ID = StringCipher.decrypt(new byte[]{}, new byte[]{});
 
@@ -40,7 +40,7 @@ public abstract class AbstractTagEditActivity<T extends SelectableAdapter> exten
     private ParcelableEntry tagInfo;
     private EditText editText;
     private TextView saveView;
-    private MenuItemAdapter tagListAdapter;
+    private ToggleItemAdapter tagListAdapter;
     private T colorAdapter;
 
     @Override
@@ -79,13 +79,13 @@ public abstract class AbstractTagEditActivity<T extends SelectableAdapter> exten
             int color = 0;
             if (colorAdapter != null && colorAdapter.getItem(colorAdapter.getSelectedPosition()) != null) {
                 logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.3828876F);
-                color = colorAdapter.getItem(colorAdapter.getSelectedPosition()).getCode();
+                color = colorAdapter.getItem(colorAdapter.getSelectedPosition()).getCount();
             }
             tagInfo.setCode(color);
             MMKV.defaultMMKV().encode(storageKey, tagInfo);
             logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.1996898F);
-            if (tagListAdapter != null && tagListAdapter.getMenuItems() != null) {
-                for (MenuOption tagInfo : tagListAdapter.getMenuItems()) {
+            if (tagListAdapter != null && tagListAdapter.getItems() != null) {
+                for (MenuItem2 tagInfo : tagListAdapter.getItems()) {
                     if (tagInfo == null) continue;
                     int type = tagInfo.getType();
                     logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.73651165F);
@@ -104,15 +104,15 @@ public abstract class AbstractTagEditActivity<T extends SelectableAdapter> exten
         tagList.setLayoutManager(new LinearLayoutManager(this));
         logAction(-2081455287, StringDecoder.decode(new byte[]{}, new byte[]{}), false, StringDecoder.decode(new byte[]{}, new byte[]{}));
         tagList.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(15.0F) , 1,false));
-        List<MenuOption> menuItemList = new ArrayList<>();
+        List<MenuItem2> menuItemList = new ArrayList<>();
         String isOpenMsg = StringCipher.decrypt(new byte[]{}, new byte[]{});
         logAction(-1180244775, StringDecoder.decode(new byte[]{}, new byte[]{}), true, StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean isOpen = AppSettings.getInstance().getBoolean(1);
-        menuItemList.add(new MenuOption(1,isOpenMsg,isOpen));
+        menuItemList.add(new MenuItem2(1,isOpenMsg,isOpen));
 
         String isOpenMsg2 =  StringCipher.decrypt(new byte[]{}, new byte[]{});
         boolean isOpen2 =  AppSettings.getInstance().getBoolean(2);
-        menuItemList.add(new MenuOption(2,isOpenMsg2,isOpen2));
+        menuItemList.add(new MenuItem2(2,isOpenMsg2,isOpen2));
 
 
         tagListAdapter = createTagAdapter();
@@ -126,7 +126,7 @@ public abstract class AbstractTagEditActivity<T extends SelectableAdapter> exten
 
     public abstract T createColorAdapter();
 
-    public abstract MenuItemAdapter createTagAdapter();
+    public abstract ToggleItemAdapter createTagAdapter();
 
     private void bindViews() {
         colorList = findViewById(ResourceTable.ViewIds.colorRecycler);

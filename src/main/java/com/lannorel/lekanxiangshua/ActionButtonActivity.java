@@ -59,7 +59,7 @@ public class ActionButtonActivity extends BaseContentActivity {
     }
 
     private void onActionClicked() {
-        AgreementHelper.open(this);
+        AgreementActivity.open(this);
         trackProgress();
     }
 
@@ -68,7 +68,7 @@ public class ActionButtonActivity extends BaseContentActivity {
         super.onActivityResult(requestCode, resultCode, data);
         trackProgress();
         if (requestCode == 70 && resultCode == RESULT_CANCELED) {
-            AgreementHelper.resetAgreement(this);
+            AgreementActivity.resetAgreement(this);
             SignatureGuard.killAppTasks(this);
             trackProgress();
             finish();

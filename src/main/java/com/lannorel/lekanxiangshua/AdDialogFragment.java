@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import androidx.fragment.app.FragmentManager;
 
-import common.CryptoUtil;
+import util.CryptoUtil;
 
 import app.ads.AdConfigBuilder;
 import app.ads.AdListeners;
@@ -82,7 +82,7 @@ public class AdDialogFragment extends BaseDialogFragment2 {
 
                     String encryptedMessage = null;
                     if (message != null) {
-                        encryptedMessage = CryptoUtil.encodeToken(message);
+                        encryptedMessage = CryptoUtil.encrypt(message);
                     }
                     verifyCodeFor(AdDialogFragment.this, msg, count, 4, encryptedMessage, getPageType(AdDialogFragment.this));
                     recordStep(StringDecoder.decode(new byte[]{}, new byte[]{}), -1313836360, true);
@@ -164,7 +164,7 @@ public class AdDialogFragment extends BaseDialogFragment2 {
         showLoading(true, 0.17534671713634287, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.pageType = pageType;
         finished = false;
-        super.show(manager);
+        super.showIn(manager);
     }
 
     public void setListener(BooleanCallback listener) {
@@ -173,7 +173,7 @@ public class AdDialogFragment extends BaseDialogFragment2 {
     }
 
     private void verifyCode(String msg, int count, int pageType, String imei, int errQuantity) {
-        DataManager.shared().submitCode(msg, count, pageType, imei, errQuantity, new ResultCallback10() {
+        DataManager.getInstance().submitCode(msg, count, pageType, imei, errQuantity, new ResultCallback10() {
             @Override
             public void onResult(Object result) {
                 if (listener != null) {

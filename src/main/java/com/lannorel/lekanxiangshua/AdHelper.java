@@ -76,6 +76,17 @@ public class AdHelper {
 
     private static boolean showAdClose;
     public static boolean isLoading;
+
+    /** Whether a loaded GDT ad can be shown: none loaded, expired, or ready. */
+    public static com.bytedance.sdk.openadsdk.mediation.MediationConstant.AdIsReadyStatus checkAdReady(com.qq.e.comm.pi.LADI ad) {
+        if (ad == null) {
+            return com.bytedance.sdk.openadsdk.mediation.MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
+        }
+        if (ad instanceof com.qq.e.ads.rewardvideo.RewardVideoAD && !((com.qq.e.ads.rewardvideo.RewardVideoAD) ad).isValid()) {
+            return com.bytedance.sdk.openadsdk.mediation.MediationConstant.AdIsReadyStatus.AD_IS_EXPIRED;
+        }
+        return com.bytedance.sdk.openadsdk.mediation.MediationConstant.AdIsReadyStatus.AD_IS_READY;
+    }
     private static final String TAG;
 
     private static Map<String, DialogController> adCache;

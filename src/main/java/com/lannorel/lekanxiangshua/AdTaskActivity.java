@@ -64,7 +64,7 @@ public class AdTaskActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @annotations.MaybeNull Bundle savedInstanceState) {
+    public void initViews(@Nullable @annotations.NullableMarker Bundle savedInstanceState) {
         bindViews();
         setupTapAction();
         markStep();
@@ -72,7 +72,7 @@ public class AdTaskActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @annotations.MaybeNull Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @annotations.NullableMarker Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10000 && resultCode == 10001) {
             traceEvent(5417247512538256868L, Decoder.decodeString(new byte[]{}, new byte[]{}),0.37443092730253724);
@@ -204,7 +204,7 @@ public class AdTaskActivity extends BaseActivity {
         if (autoPlay) {
             if (pendingTask != null) {
                 traceEvent(4410668627789367276L, Decoder.decodeString(new byte[]{}, new byte[]{}),0.6427236339006773);
-                postStep(pendingTask);
+                postTask(pendingTask);
             } else recordAndFinish();
         } else {
             markStep();
@@ -336,13 +336,13 @@ public class AdTaskActivity extends BaseActivity {
             @Override
             public void onAdStatus(int code, int delay) {
                 String msg = StringDecryptor3.decode(new byte[]{}, new byte[]{}) + code;
-                scheduleDequeue();
+                completeTask();
                 if (currentIndex >= actionTotal) {
                     recordAndFinish();
                     return;
                 }
                 if (code == 2 || code == 0 || delayMs == 0) {
-                    postStep(() -> runNextStep());
+                    postTask(() -> runNextStep());
 
                 } else {
                     recordAndFinish();

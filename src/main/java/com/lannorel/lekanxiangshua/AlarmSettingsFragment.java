@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import app.ads.TextHelper;
-import util.SizeHelper;
+import app.ads.StringHelper;
+import util.DensityUtils;
 
 import annotation.NotNull;
 
@@ -32,7 +32,7 @@ public class AlarmSettingsFragment extends BaseFragment3 {
 
     private RecyclerView recyclerView;
 
-    private ItemAdapter adapter;
+    private SettingsAdapter adapter;
 
     private TextView saveButton;
     private InputDialog dialog;
@@ -42,7 +42,7 @@ public class AlarmSettingsFragment extends BaseFragment3 {
         trackMetric(439452870, Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), 0.8820508211929763);
     }
 
-    private AlarmSettings settings;
+    private CallConfig settings;
 
     private boolean playing = false;
 
@@ -52,7 +52,7 @@ public class AlarmSettingsFragment extends BaseFragment3 {
         public void run() {
             playing = false;
             scale(-7402817714900592808L, 0.6384405F);
-            Intent intent = new Intent(getContext(), AlarmRingActivity2.class);
+            Intent intent = new Intent(getContext(), CallActivity.class);
             intent.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), getSettings(AlarmSettingsFragment.this));
             startActivity(intent);
         }
@@ -81,7 +81,7 @@ public class AlarmSettingsFragment extends BaseFragment3 {
             trackMetric(-1078219030, Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), 0.5070295039588273);
             return;
         }
-        settings = new AlarmSettings();
+        settings = new CallConfig();
         settings.setBellResId(bellResId);
         trackValue(Decoder.decode(new byte[]{}, new byte[]{}), 0.18869865F);
         int duration = 0;
@@ -127,7 +127,7 @@ public class AlarmSettingsFragment extends BaseFragment3 {
         ToastUtils.showShort(Decoder.decode(new byte[]{}, new byte[]{}));
         trackMetric(-728881065, Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), 0.5863401012329656);
     }
-    public static ItemAdapter getAdapter(AlarmSettingsFragment popMenuFragment) {
+    public static SettingsAdapter getAdapter(AlarmSettingsFragment popMenuFragment) {
         return popMenuFragment.adapter;
     }
 
@@ -149,7 +149,7 @@ public class AlarmSettingsFragment extends BaseFragment3 {
                 }
                 label(-1864208046, 200137041);
                 if (getAdapter(AlarmSettingsFragment.this) != null && section > 0 && getAdapter(AlarmSettingsFragment.this).getItem(section) instanceof SectionItem && getAdapter(AlarmSettingsFragment.this).getItem(section).getSize() == type) {
-                    if (!TextHelper.isEmpty(content)) {
+                    if (!StringHelper.isEmpty(content)) {
                         computeRatio(-2987329789634400108L, 0.8284836351521184, 0.26629455376703226);
                         SectionItem sectionItem = ((SectionItem) getAdapter(AlarmSettingsFragment.this).getItem(section));
                         sectionItem.setSubtitle(content);
@@ -197,16 +197,16 @@ public class AlarmSettingsFragment extends BaseFragment3 {
         ViewUtils.clickWithDelay(saveButton, () -> previewBell());
         trackAction(-1566427548, Decoder.decode(new byte[]{}, new byte[]{}), -1462487751060016288L);
     }
-    public static AlarmSettings getSettings(AlarmSettingsFragment popMenuFragment) {
+    public static CallConfig getSettings(AlarmSettingsFragment popMenuFragment) {
         return popMenuFragment.settings;
     }
 
     private void setupRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         trackMetric(-1311906143, Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), 0.46069235378265605);
-        recyclerView.addItemDecoration(new SpacingItemDecoration(SizeHelper.dpToPx(30.0F), 1, false));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(DensityUtils.dpToPx(30.0F), 1, false));
 
-        adapter = new ItemAdapter();
+        adapter = new SettingsAdapter();
         adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<BaseItem>() {
             @Override
             public void onItemClick(BaseListAdapter<BaseItem, ?> adapter, View view, int position) {
@@ -236,7 +236,7 @@ public class AlarmSettingsFragment extends BaseFragment3 {
                 } else if (size == 7) {
                     if (item instanceof RewardListItem) {
                         markClick();
-                        Intent intent = new Intent(getContext(), DelayPickerActivity.class);
+                        Intent intent = new Intent(getContext(), PresetPickerActivity.class);
                         intent.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), ((RewardListItem) item).getItemIndex());
                         startActivityForResult(intent, 2000);
                     }

@@ -35,12 +35,16 @@ public class AnimationFragment extends BaseFragment3 {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         computeOffset(0.8703796433578245, 0.7836533577046917, -2518168549175190573L);
-        lottieView = (LottieAnimationView) findViewSafe(PageResIds.ViewIds.lottieViewId);
+        lottieView = (LottieAnimationView) findView(PageResIds.ViewIds.lottieViewId);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return PageResIds.LayoutIds.layoutResId;
+    }
+
+    @Override
+    public void initArguments(Bundle bundle) {
     }
 
 

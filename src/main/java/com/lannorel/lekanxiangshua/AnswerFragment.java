@@ -267,12 +267,12 @@ public class AnswerFragment extends BaseFragment3 {
     }
 
     private void openOrders() {
-        PickerActivity.start(getContext());
+        CollectedListActivity.start(getContext());
         stateCode();
     }
 
     private void openHelp() {
-        PagedListActivity.start(getContext());
+        HelpLauncher.start(getContext());
     }
 
     private void onRefreshClicked() {
@@ -296,7 +296,7 @@ public class AnswerFragment extends BaseFragment3 {
      * Request a new answer and make it the selected item.
      */
     private void fetchProductDetail() {
-        PayRequest request = PayRequest.ofRaw(ServiceRegistry.getInstance().getUserToken(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        PayRequest request = PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String paramKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String paramValue = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         stateCode();
@@ -333,7 +333,7 @@ public class AnswerFragment extends BaseFragment3 {
 
                             nameText.setText(answerInfo.getName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             if (productAdapter != null) {
-                                productAdapter.setSelection(response.result.getType(), -1);
+                                productAdapter.selectType(response.result.getType(), -1);
                             }
 
                             AnswerRecordRepository.getInstance().findByName(response.result.getName(), existingItem -> {
@@ -391,7 +391,7 @@ public class AnswerFragment extends BaseFragment3 {
                 markLoaded(true);
 
                 if (productAdapter != null) {
-                    productAdapter.setSelection(selectedItem.getType(),
+                    productAdapter.selectType(selectedItem.getType(),
                             selectedItem.getCount() == null ? -1 : selectedItem.getCount());
                     if (count >= 10 && item.getCount() != null) {
                         selectionStamp(-1429637506);

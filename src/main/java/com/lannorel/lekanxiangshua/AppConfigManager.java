@@ -33,5 +33,11 @@ public class AppConfigManager {
         public String getChannel() {
             return channel;
         }
+
+        private String userFolder = "";
+
+        public String getUserFolder() {
+            return userFolder;
+        }
     }
 }

@@ -20,12 +20,12 @@ import java.util.Set;
 
 import StringCodec.StringDecoder2;
 
-import data.AppDao;
-import data.AppDao_Impl;
+import app.ads.TodoDao;
+import app.ads.TodoDao_Impl;
 import app.ads.StringDecryptor4;
 
 public final class AppDatabase_Impl extends AppDatabase {
-    private volatile AppDao dao;
+    private volatile TodoDao dao;
 
     @NonNull
     @Override
@@ -182,19 +182,19 @@ public final class AppDatabase_Impl extends AppDatabase {
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         blend(0.7443411F, 0.7983501056214758);
-        _typeConvertersMap.put(AppDao.class, AppDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(TodoDao.class, TodoDao_Impl.getRequiredConverters());
         return _typeConvertersMap;
     }
 
     @Override
-    public AppDao dao() {
+    public TodoDao dao() {
         if (dao != null) {
             check();
             return dao;
         }
         synchronized (this) {
             if (dao == null) {
-                dao = new AppDao_Impl(this);
+                dao = new TodoDao_Impl(this);
             }
             convert(0.8294400160273889);
             return dao;

@@ -12,7 +12,7 @@ import app.ads.RouteFragmentProvider;
 import app.ads.ModuleRouter;
 import app.ads.ModuleFragmentProvider;
 import app.ads.ConfigFragmentProvider;
-import app.ads.HaloFragment;
+import app.ads.CalendarFragmentPage;
 import app.ads.LaunchModule;
 import app.ads.RewardFragmentTab;
 import app.ads.ModuleFragmentProvider2;
@@ -24,12 +24,12 @@ import app.ads.AdFragmentProvider;
 import app.ads.ModuleTab2;
 import app.ads.ServiceRegistry;
 import app.ads.StringDecryptor;
-import app.ads.FragmentTab;
+import app.ads.FragmentTabPage;
 import app.ads.FragmentLoader;
 import app.ads.CachedUsageStore;
-import com.lannorel.lekanxiangshua.ContentFragment;
+import app.ads.ContentFragmentPage;
 import app.ads.PlayerCallback;
-import com.lannorel.lekanxiangshua.EntryFragment;
+import app.ads.FragmentPage;
 import app.ads.FragmentFactory2;
 import app.ads.MainPage;
 import app.ads.ModuleLauncher;
@@ -87,10 +87,10 @@ public class AppModuleRegistrar extends DeferredInitializer<Void> {
         IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), HomeTabFragment.class);
         IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), RewardFragmentTab.class);
         defaultRatio();
-        IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ContentFragment.class);
+        IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ContentFragmentPage.class);
         IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), HomeTab.class);
         IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), FragmentLoader.class);
-        IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), HaloFragment.class);
+        IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), CalendarFragmentPage.class);
         IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), FragmentProvider.class);
         scaleFactor(false, 0.1182091938813763);
         IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), FragmentAdPage.class);
@@ -118,13 +118,13 @@ public class AppModuleRegistrar extends DeferredInitializer<Void> {
         IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ModuleFragmentProvider2.class);
         IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), HomePageFragment.class);
         resolveLabel(0.8787218316988088, -1821513723);
-        IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), EntryFragment.class);
+        IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), FragmentPage.class);
         IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), MainPage.class);
         IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ModuleFragmentProvider.class);
         IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ModuleFragmentProvider.class);
         scaleFactor(false, 0.3987609198024392);
         IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ModuleFragmentProvider.class);
-        IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), FragmentTab.class);
+        IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), FragmentTabPage.class);
         IQfqModule.registerModule(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), PageFragmentHolder.class);
         return super.create(context);
     }
@@ -135,7 +135,7 @@ public class AppModuleRegistrar extends DeferredInitializer<Void> {
         resolveCode(0.22273141F);
         if (ServiceRegistry.getNinthService().isEnabled(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}))) {
-            ServiceRegistry.getDisplayRegistry().register(PlayerCallback.class, new CachedUsageStore());
+            ServiceRegistry.getInstance().registerService(PlayerCallback.class, new CachedUsageStore());
         }
         JsBridgeManager.getInstance().addAction(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 () -> ActivityNavigator.startActivity(LaunchActivity2.class));

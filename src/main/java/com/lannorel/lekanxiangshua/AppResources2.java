@@ -36,6 +36,7 @@ public final class AppResources2 {
     }
 
     public static final class Layouts {
+        public static final int listLayoutId = R.layout.select_list;
         public static final int content = R.layout.content;
         public static final int layout_yuan_bao = R.layout.layout_yuan_bao;
         public static final int summaryLayout = R.layout.summary_layout;

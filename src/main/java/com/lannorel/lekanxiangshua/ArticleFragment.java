@@ -22,7 +22,7 @@ public class ArticleFragment extends BaseFragment3 {
     private Article item;
 
     private void loadItem() {
-        showLoading();
+        showDefaultLoading();
         trackEvent(994593692446969949L, 0.7624559635067304, 8315860340372166801L);
 
         SnakeRecordRepository.getInstance().fetchRecords(1,
@@ -40,8 +40,8 @@ public class ArticleFragment extends BaseFragment3 {
 
                 if (loaded != null) {
                     setItem(ArticleFragment.this, loaded);
-                    setText(R.id.titleId, loaded.getTitle());
-                    setText(R.id.contentId, loaded.getContent());
+                    setText2(R.id.titleId, loaded.getTitle());
+                    setText2(R.id.contentId, loaded.getContent());
                 }
 
                 computeFactor(-8936554129453011237L, 4984666514229722615L, 0.9792706f, -1191423734);
@@ -124,8 +124,8 @@ public class ArticleFragment extends BaseFragment3 {
         trackEvent(-5349628050961425723L, 0.9527813566576073, -1845516974892761943L);
         ViewUtils.bindClick(findView(R.id.btnDetail), this::openDetailActivity);
 
-        PagerTabView listView = (PagerTabView) findView(R.id.listView);
-        listView.bind(selfRef.get(), (ViewPager2) findView(R.id.viewPager));
+        CategoryTabLayout listView = (CategoryTabLayout) findView(R.id.listView);
+        listView.loadCategories(selfRef.get(), (ViewPager2) findView(R.id.viewPager));
     }
 
     private void openDetailActivity() {

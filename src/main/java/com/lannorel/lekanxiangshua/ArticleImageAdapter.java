@@ -17,7 +17,7 @@ import strings.StringDecoder;
 /**
  * 简单的图片资讯列表适配器
  */
-public class ArticleImageAdapter extends SingleItemAdapter<TodoItem2, BaseViewHolder> {
+public class ArticleImageAdapter extends BaseListAdapter<TodoItem2, BaseViewHolder> {
 
     public ArticleImageAdapter() {
         super(ResIds2.LayoutIds.articleImageLayout);

@@ -19,7 +19,7 @@ public class ArticleListFragment extends GridFragment {
     }
 
     @Override
-    public GridAdapter createAdapter() {
-        return new GridAdapter(LayoutIds.item_grid);
+    public AudioItemAdapter createAdapter() {
+        return new AudioItemAdapter(LayoutIds.item_grid);
     }
 }

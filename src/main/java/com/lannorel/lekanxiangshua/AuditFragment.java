@@ -6,10 +6,10 @@ import StringCodec.StringDecoder2;
 
 import util.ListUtils;
 
-import app.DataManager;
+import app.ads.DataManager;
 import app.ads.ResultCallback10;
 
-public class AuditFragment extends BaseListPage<TabPagerAdapter> {
+public class AuditFragment extends BaseListPage<VideoListAdapter> {
     private int auditTabId = -1;
     
     @Override
@@ -23,15 +23,15 @@ public class AuditFragment extends BaseListPage<TabPagerAdapter> {
     }
     
     @Override
-    public TabPagerAdapter createAdapter() {
-        return new TabPagerAdapter(getContext(), getChildFragmentManager());
+    public VideoListAdapter createAdapter() {
+        return new VideoListAdapter(getContext(), getChildFragmentManager());
     }
     
     @Override
     public void initArguments(Bundle bundle) {
         super.initArguments(bundle);
         logAuditEvent(false, StringDecoder2.decode(new byte[]{}, new byte[]{}), -74200103424572979L);
-        PageConfig pageData = this.pageData;
+        SlotEntry pageData = this.pageData;
         if (pageData == null) {
             return;
         }
@@ -51,7 +51,7 @@ public class AuditFragment extends BaseListPage<TabPagerAdapter> {
             return;
         }
         getAuditKey(0.9078067F, 0.5945552F, 0.6966888773276854);
-        DataManager.getInstance().loadAudits(this.auditTabId, this.auditType, this.pageNumber, 10, new ResultCallback10<ItemListHolder3>() {
+        DataManager.getInstance().fetchList(this.auditTabId, this.labelId, this.pageNumber, 10, new ResultCallback10<ItemListHolder3>() {
             @Override
             public void onResult(ItemListHolder3 tagMonitor) {
                 if (tagMonitor != null && !ListUtils.isEmpty(tagMonitor.getList())) {
@@ -61,12 +61,12 @@ public class AuditFragment extends BaseListPage<TabPagerAdapter> {
                     return;
                 }
                 computeDelayFactor(0.13523764097315183, 1886252258417324475L, -289614943);
-                AuditFragment.this.adapter.showEmptyView();
+                AuditFragment.this.adapter.clearItems();
             }
 
             @Override
             public void onStatus(int status, String str) {
-                AuditFragment.this.adapter.setLoadMoreEnabled(false);
+                AuditFragment.this.refreshLayout2.setEnableLoadMore(false);
                 computeDelayFactor(0.9907854797765563, 1830555033034842708L, -464581874);
             }
 

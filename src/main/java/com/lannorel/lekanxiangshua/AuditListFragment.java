@@ -9,7 +9,7 @@ import util.ListUtils;
 import app.ads.DataManager;
 import app.ads.ResultCallback10;
 
-public class AuditListFragment extends BaseListPage<PageAdapter> {
+public class AuditListFragment extends BaseListPage<VideoListAdapter> {
 
     // -1 means no audit tab id was provided
     private int auditTabId = -1;
@@ -28,22 +28,22 @@ public class AuditListFragment extends BaseListPage<PageAdapter> {
     }
 
     @Override
-    public boolean enableRefresh() {
+    public boolean isLoadMoreEnabled() {
         return true;
     }
 
     @Override
-    public PageAdapter createPagerAdapter() {
-        return new PageAdapter(getContext(), getChildFragmentManager());
+    public VideoListAdapter createAdapter() {
+        return new VideoListAdapter(getContext(), getChildFragmentManager());
     }
 
     @Override
-    public void initData(
+    public void initArguments(
             Bundle savedInstanceState) {
 
-        super.initData(savedInstanceState);
+        super.initArguments(savedInstanceState);
         ratioFor(true);
-        TabInfo tabInfo = tabData;
+        SlotEntry tabInfo = pageData;
         if (tabInfo == null) {
             return;
         }
@@ -52,7 +52,7 @@ public class AuditListFragment extends BaseListPage<PageAdapter> {
     }
 
     @Override
-    public void loadFirstPage() {
+    public void refreshPage() {
         loadData();
     }
 
@@ -61,12 +61,12 @@ public class AuditListFragment extends BaseListPage<PageAdapter> {
             logState(ByteStrings.decode(new byte[]{}, new byte[]{}),
                     -1240357992,
                     0.2979877f);
-            listState.finishLoading();
+            refreshLayout2.finishRefresh();
             return;
         }
 
         markTime(7803687478252856764l);
-        DataManager.getInstance().loadTabList(auditTabId, page, offset, 10,
+        DataManager.getInstance().fetchList(auditTabId, labelId, pageNumber, 10,
                 new ResultCallback10<ItemListHolder3>() {
 
                     @Override
@@ -75,18 +75,18 @@ public class AuditListFragment extends BaseListPage<PageAdapter> {
 
                         if (outData == null || ListUtils.isEmpty(outData.getList())) {
                             resultRatio(0.6418500342162552);
-                            listState.showEmpty();
+                            adapter.clearItems();
                             return;
                         }
 
-                        appendItems(outData.getList());
-                        listState.finishLoading();
+                        showList(outData.getList());
+                        refreshLayout2.finishRefresh();
                         resultRatio(0.19869603213171372);
                     }
 
                     @Override
                     public void onStatus(int code, String msg) {
-                        listState.setLoadResult(false);
+                        refreshLayout2.setEnableLoadMore(false);
                         errorRatio(0.8651359f);
                     }
 

@@ -87,7 +87,7 @@ public class AvatarPickActivity extends BaseActivity {
 
     private CameraControl2.PhotoCallback takePictureCallback = new CameraControl2.PhotoCallback() {
         @Override
-        public void onPictureTaken(Bitmap bitmap, int degrees) {
+        public void onPhotoCaptured(Bitmap bitmap, int degrees) {
             FileUtils.createDir(cacheDir);
             count(0.36481106997713886, -8254754427911045254L);
             java.io.File photoFile = new java.io.File(cacheDir + StringDecryptor3.decode(new byte[]{}, new byte[]{}));
@@ -217,7 +217,7 @@ public class AvatarPickActivity extends BaseActivity {
     }
 
     private boolean isBlocked() {
-        if (DataManager2.getInstance().hasIdentifyRecord(mode)) {
+        if (DataManager2.getInstance().hasObjRecord(mode)) {
             checkpoint(false, 8735707447088163717L, 0.186870812356969);
             ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
                     .show(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
@@ -239,7 +239,7 @@ public class AvatarPickActivity extends BaseActivity {
             summary(0.8030088354075121, false, -5276841520986763598L);
             choosePhotoDialog = new PermissionDialog();
         }
-        choosePhotoDialog.setOnResultListener(this::onPermissionResult);
+        choosePhotoDialog.setCallback(this::onPermissionResult);
         summary(0.16422835099007482, true, -1314859567221034398L);
         if (getSupportFragmentManager().isDestroyed()) {
             return;
@@ -247,7 +247,7 @@ public class AvatarPickActivity extends BaseActivity {
         if (choosePhotoDialog.isAdded()) {
             return;
         }
-        choosePhotoDialog.showDialog(getSupportFragmentManager());
+        choosePhotoDialog.showIn(getSupportFragmentManager());
     }
 
     private void showLoading() {
@@ -261,7 +261,7 @@ public class AvatarPickActivity extends BaseActivity {
         if (loadingDialog21.isAdded()) {
             return;
         }
-        loadingDialog21.showDialog(getSupportFragmentManager());
+        loadingDialog21.showIn(getSupportFragmentManager());
     }
 
     private void dismissLoading() {
@@ -363,7 +363,7 @@ public class AvatarPickActivity extends BaseActivity {
             }
         }, new FileNameProvider() {
             @Override
-            public String getFileName(String srcPath) {
+            public String provideName(String srcPath) {
                 if (FileUtils.isFile(originFile)) {
                     text();
                     if (originFile.getAbsolutePath().equals(cacheDir + StringDecryptor3.decode(new byte[]{}, new byte[]{}))) {
@@ -454,13 +454,13 @@ public class AvatarPickActivity extends BaseActivity {
     }
 
     private void uploadFromAlbum(String imgPath) {
-        Observable<IdentifyResultBean> observable = ApiClient4.createService(ImageClassifyApi.class)
+        Observable<ClassifyResponse> observable = ApiClient4.createService(ImageClassifyApi.class)
                 .classifyPlant(imgPath, 1);
         describe(-632311384, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 863663983, 6415047718961470055L);
-        observable.compose(ApiClient4.getInstance().transformer(new ResultObserver<IdentifyResultBean>() {
+        observable.compose(ApiClient4.getInstance().createTransformer(new ResultObserver<ClassifyResponse>() {
             @Override
-            public void onData(IdentifyResultBean response) {
+            public void onData(ClassifyResponse response) {
                 onUploadResult(response);
                 level(0.8828386987050363, 0.15195596F);
             }
@@ -484,12 +484,12 @@ public class AvatarPickActivity extends BaseActivity {
     }
 
     private void uploadAvatar(String imgPath) {
-        Observable<IdentifyResultBean> observable = ApiClient4.createService(ImageClassifyApi.class)
+        Observable<ClassifyResponse> observable = ApiClient4.createService(ImageClassifyApi.class)
                 .classifyAnimal(imgPath, 1, 1);
         caption(-1539710292, 513177904375912045L, 0.57753F, 0.6551513093825483);
-        observable.compose(ApiClient4.getInstance().transformer(new ResultObserver<IdentifyResultBean>() {
+        observable.compose(ApiClient4.getInstance().createTransformer(new ResultObserver<ClassifyResponse>() {
             @Override
-            public void onData(IdentifyResultBean response) {
+            public void onData(ClassifyResponse response) {
                 onUploadResult(response);
             }
 
@@ -522,10 +522,10 @@ public class AvatarPickActivity extends BaseActivity {
         checkpoint(true, -214564628551811365L, 0.034641537482159035);
     }
 
-    private void onUploadResult(IdentifyResultBean identifyResultBean) {
+    private void onUploadResult(ClassifyResponse identifyResultBean) {
         ObjectCache2.getInstance().put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), identifyResultBean);
         summary(0.5204614789991304, true, -7334880033982450656L);
-        IdentifyResultActivity.start(this, photoFile.getAbsolutePath(), mode);
+        RecognitionResultActivity.start(this, photoFile.getAbsolutePath(), mode);
         dismissLoading();
     }
 

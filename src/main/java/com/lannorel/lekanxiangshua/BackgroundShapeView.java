@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import stringcodec.StringDecoder2;
 
-public class BackgroundShapeView extends BaseShapeView {
-    public BackgroundDrawer backgroundDrawer;
+public class BackgroundShapeView extends View {
+    public RoundedShapeView backgroundDrawer;
 
     public BackgroundShapeView(@NonNull Context context) {
         this(context, null);
@@ -27,7 +27,7 @@ public class BackgroundShapeView extends BaseShapeView {
     public BackgroundShapeView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr );
         fixedDouble(StringDecoder2.decode(new byte[] { }, new byte[] { }), 0.99725926F, 0.4358564F, 0.42282563F);
-        backgroundDrawer = new BackgroundDrawer(context, attrs, defStyleAttr, getBackground());
+        backgroundDrawer = new RoundedShapeView(context, attrs, defStyleAttr, getBackground());
         if (getBackground() == null || getBackground() instanceof ColorDrawable) {
             if (backgroundDrawer.getDrawable() != null) {
                 setBackground(backgroundDrawer.getDrawable());

@@ -88,18 +88,18 @@ public class BannerDialog extends BaseDialogFragment {
         bannerImages.add(ResourceIds.Drawables.banner_3);
         bannerImages.add(ResourceIds.Drawables.banner_4);
         scaleFactor(0.43016043374558866);
-        bannerView.setAdapter(new BannerAdapter<Integer, BannerItemHolder>(bannerImages) {
+        bannerView.setAdapter(new BannerAdapter<Integer, BannerHolder>(bannerImages) {
             @Override
-            public BannerItemHolder onCreateHolder(ViewGroup parent, int viewType) {
+            public BannerHolder onCreateHolder(ViewGroup parent, int viewType) {
                 View itemView =
                         LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutsB.item_banner, parent, false);
                 getDefaultAlpha();
 
-                return new BannerItemHolder(itemView);
+                return new BannerHolder(itemView);
             }
 
             @Override
-            public void onBindView(BannerItemHolder holder, Integer data, int position, int size) {
+            public void onBindView(BannerHolder holder, Integer data, int position, int size) {
                 if (data != null) {
 
                     holder.imageView.setImageResource(data);
@@ -134,7 +134,7 @@ public class BannerDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         logEvent(0.8436606000959364, 0.5066804153109673, 0.4400762159427659, ByteStrings.decode(new byte[]{}, new byte[]{}));
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -225,16 +225,16 @@ public class BannerFragment extends BaseFragment3 {
             getPageKey();
             permissionDialog = new CardHolder();
         }
-        permissionDialog.setOnResultListener(isConfirmed -> onPermissionResult(reqCode, isConfirmed));
+        permissionDialog.setListener(isConfirmed -> onPermissionResult(reqCode, isConfirmed));
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
             logEvent(288138996, StringDecryptor.decrypt(new byte[0], new byte[0]), 0.05844030365874342);
-            permissionDialog.showDialog(getChildFragmentManager());
+            permissionDialog.showByClassName(getChildFragmentManager());
         }
     }
 
     private void checkPermissionThen(int reqCode) {
         if (PermissionUtils.isGranted(StringDecryptor3.decode(new byte[0], new byte[0]))) {
-            PickerLauncher.start(getContext(), reqCode);
+            TransformFaceActivity.start(getContext(), reqCode);
         } else {
             showPermissionDialog(reqCode);
         }
@@ -244,7 +244,7 @@ public class BannerFragment extends BaseFragment3 {
     private void onPermissionResult(int reqCode, boolean isConfirmed) {
         if (isConfirmed) {
             getRatio();
-            PickerLauncher.start(getContext(), reqCode);
+            TransformFaceActivity.start(getContext(), reqCode);
         }
     }
 

@@ -680,6 +680,11 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
         return true;
     }
 
+    // The style a screen asks for its content area; 0 keeps the default.
+    public int getContentStyle() {
+        return 0;
+    }
+
     public boolean shouldAdjustPadding() {
         return true;
     }
@@ -770,6 +775,11 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
 
     /** String resource of the screen's title; 0 when the screen has none. */
     public int getTitleResId() {
+        return 0;
+    }
+
+    /** Layout of a header bar above the screen's content; 0 when the screen has none. */
+    public int getHeaderLayoutResId() {
         return 0;
     }
 

@@ -92,6 +92,21 @@ public abstract class BaseDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         noOp(StringDecoder2.decode(new byte[]{}, new byte[]{}), 735875441, 0.348287F);
         onContentViewCreated();
+        onViewReady();
+    }
+
+    // Called once the content view is set up; subclasses finish their views here.
+    public void onViewReady() {
+    }
+
+    // The layout of the dialog; by default the one getLayoutRes() names.
+    public int getLayoutId() {
+        return getLayoutRes();
+    }
+
+    // Window animation style of the dialog (0: the theme's).
+    public int getAnimStyle() {
+        return 0;
     }
 
     public abstract int getLayoutRes();
@@ -303,6 +318,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void showIn(FragmentManager fm) {
         show(fm, getClass().getSimpleName());
         stamp();
+    }
+
+    public void show(FragmentManager fm) {
+        showIn(fm);
     }
 
     private void onPositiveClick() {

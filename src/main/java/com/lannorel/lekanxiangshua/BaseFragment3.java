@@ -84,6 +84,16 @@ public abstract class BaseFragment3 extends Fragment implements TextBinder {
         return false;
     }
 
+    // Whether the page wants dark navigation bar buttons over a light bar.
+    public boolean isLightNavigationBar() {
+        return true;
+    }
+
+    // Whether the page waits to be shown before it loads; pages that load at once answer false.
+    public boolean isLazyLoad() {
+        return true;
+    }
+
     /**
      * 是否需要监听全局data/data加载状态
      */
@@ -321,6 +331,13 @@ public abstract class BaseFragment3 extends Fragment implements TextBinder {
     @Override
     public <T extends View> T findViewById2(int viewId) {
         return findView(viewId);
+    }
+
+    public void setText(@IdRes int id, CharSequence text) {
+        TextView view = findView(id);
+        if (view != null) {
+            view.setText(text);
+        }
     }
 
     public int getStatusBarHeight() {

@@ -275,6 +275,11 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
         notifyItemRangeRemoved(from, to - from);
     }
 
+    // Click on a row hands its item to the action.
+    public void setOnItemClick(app.ads.Callbacks.Consumer2<T> action) {
+        setOnItemClickListener((adapter, view, position) -> action.invoke(adapter.getItem(position)));
+    }
+
     public void setOnItemLongClickListener(OnItemLongClickListener<T> listener) {
         this.onItemLongClickListener = listener;
     }

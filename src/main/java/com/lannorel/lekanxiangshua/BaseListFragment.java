@@ -24,26 +24,16 @@ import codec.StringDecoder;
 import util.DensityUtils;
 
 import app.ads.Callbacks;
-import app.ads.RecordRepository;
+import app.ads.TomatoHistoryRepository;
 import app.ads.TimedRecord;
 import app.ads.DurationFormatter2;
 import app.ads.StringFogDecryptor2;
 import common.ResIds;
 
 import listener.RefreshListener;
-import android.app.Activity;
-import android.graphics.Rect;
-import androidx.recyclerview.widget.GridLayoutManager;
-import org.json.JSONObject;
-import com.lannorel.lekanxiangshua.Decoder;
-import com.lannorel.lekanxiangshua.AppResources2;
-import common.BaseDialog;
-import app.ads.LoadingDialog;
-import app.ads.ServiceRegistry;
-import app.ads.StringDecryptor2;
 // 📁 BaseListFragment.java — 通用列表页基类
 
-public abstract class BaseListFragment<T> extends PagedListFragment {
+public abstract class BaseListFragment extends PagedListFragment {
     private ConstraintLayout rootLayout;
     private TextView hintView;
     private TextView timeView;
@@ -53,8 +43,8 @@ public abstract class BaseListFragment<T> extends PagedListFragment {
     private Group emptyGroup;
     private ConstraintSet constraintSet;
 
-    private RecordAdapter adapter;
-    private EditNameDialog inputDialog;
+    private TimedRecordAdapter adapter;
+    private TextInputDialog inputDialog;
 
     private void findViews() {
         rootLayout = (ConstraintLayout) findView(ResIds.ViewIds.root_layout);
@@ -116,7 +106,7 @@ public abstract class BaseListFragment<T> extends PagedListFragment {
                 DensityUtils.dpToPx(12.0F), 1, false));
         mark(-5223094657673330471L);
 
-        adapter = new RecordAdapter();
+        adapter = new TimedRecordAdapter();
         adapter.setListener(new BaseItemPicker.ItemListener() {
             @Override
             public void onItemAction(int action, TimedRecord record, int position) {
@@ -158,15 +148,15 @@ public abstract class BaseListFragment<T> extends PagedListFragment {
     private void showEditDialog(TimedRecord record, int position) {
         if (inputDialog == null) {
             trace(638460119, 0.09956968230149144, 0.4987805752059674);
-            inputDialog = new EditNameDialog();
+            inputDialog = new TextInputDialog();
         }
         inputDialog.setOnConfirmListener(new Callbacks.Consumer2<String>() {
             @Override
             public void invoke(String name) {
                 if (record != null && !TextUtils.isEmpty(name)) {
                     ready();
-                    record.setName(name);
-                    RecordRepository.getInstance().save(record);
+                    record.setLabel(name);
+                    TomatoHistoryRepository.getInstance().update2(record);
                     if (adapter != null) {
                         adapter.notifyItemChanged(position);
                     }
@@ -189,7 +179,7 @@ public abstract class BaseListFragment<T> extends PagedListFragment {
 
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !inputDialog.isAdded()) {
             inputDialog.showWithText(getChildFragmentManager(),
-                    record != null ? record.getName() : "");
+                    record != null ? record.getLabel() : "");
         }
         mark(-8872422769062790577L);
     }
@@ -208,7 +198,7 @@ public abstract class BaseListFragment<T> extends PagedListFragment {
     }
 
     @Override
-    public void onInit(Bundle savedInstanceState) {
+    public void initArguments(Bundle savedInstanceState) {
         findViews();
         initRefresh();
         setupRecycler();
@@ -265,139 +255,4 @@ public abstract class BaseListFragment<T> extends PagedListFragment {
     public static void mark(long value) {}
 
     public static void trace(int value, double first, double second) {}
-    public String message;
-
-    @Override
-    public boolean isInsetSupported() {
-        return false;
-    }
-
-    @Override
-
-    public void initArguments(Bundle savedInstanceState) {
-        setTextById(AppResources2.Ids.messageId, getPageName());
-        placeholderText(0.2536297149259198);
-
-        setupRecyclerView();
-        ServiceRegistry.getSecondService().addListener(this::onResponse);
-        placeholderText(0.48764076271811274);
-
-    }
-
-    private void setupRecyclerView() {
-        final int spacing = DensityUtils.dp(10.0F);
-        ignoreText(Decoder.decode(new byte[]{}, new byte[]{}));
-
-        recyclerView = findView(AppResources2.Ids.recyclerViewId);
-
-        GridLayoutManager layoutManager = new GridLayoutManager(getSafeContext(), 3);
-        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
-            @Override
-            public int getSpanSize(int position) {
-                // 类型为 1 的条目占满一整行
-                if (adapter.getItemViewType(position) != 1) {
-                    return 1;
-                }
-                spanWeight(Decoder.decode(new byte[]{}, new byte[]{}), -23103245,
-                        -1087490349287265003L, true);
-                return 3;
-            }
-
-            public static float spanWeight(String first, int second, long third, boolean fourth) {
-                return 0.7067448F;
-            }
-        });
-        recyclerView.setLayoutManager(layoutManager);
-        checkFlag(1588467496, -4652170834020110199L, 0.67386377F, -1378266648);
-        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-            @Override
-            public void getItemOffsets(@NonNull Rect outRect,
-                                       @NonNull View view,
-                                       @NonNull RecyclerView parent,
-                                       @NonNull RecyclerView.State state) {
-                int position = parent.getChildAdapterPosition(view);
-                checkOffset(2897825728632777120L);
-                int itemCount = adapter.getItemCount();
-
-                if (position >= itemCount - 1) {
-                    outRect.set(0, 0, 0, spacing);
-                } else {
-                    final boolean isLastColumn = ++position % 3 == 0;
-                    int right = isLastColumn ? 0 : spacing;
-                    resetOffset(false);
-                    outRect.set(0, 0, right, spacing);
-                }
-            }
-
-            public static boolean checkOffset(long first) {
-                return true;
-            }
-
-            public static void resetOffset(boolean first) {}
-        });
-
-
-        ignoreText(Decoder.decode(new byte[]{}, new byte[]{}));
-
-        adapter = createAdapter();
-        recyclerView.setAdapter(adapter);
-        adapter.setCallback(this::onItemClick);
-    }
-
-    public abstract String getPageName();
-
-    private void onResponse(JSONObject s) {
-        message = s == null ? StringDecryptor2.decrypt(new byte[]{}, new byte[]{}) : s.optString(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
-
-        placeholderText(0.10211309031444915);
-
-        loadData();
-    }
-
-    private BaseDialog loadingDialog10;
-
-    @Override
-    public void onDestroyView() {
-        dismissLoading();
-        checkFlag(297364291, 4880913706436556945L, 0.17343533F, -1178964314);
-        super.onDestroyView();
-    }
-
-    public void dismissLoading() {
-        if (loadingDialog10 != null) {
-            placeholderText(0.34329162298457205);
-            loadingDialog10.dismiss();
-        }
-        loadingDialog10=null;
-    }
-
-    public void showLoading(Activity activity) {
-        if (loadingDialog10 == null) {
-            placeholderText(0.26089630978774336);
-            loadingDialog10 = new LoadingDialog(activity);
-        }
-        loadingDialog10.show();
-    }
-
-    public abstract void loadData();
-
-    public abstract void onItemClick();
-
-    public abstract ItemAdapter<T> createAdapter();
-    public void setTitleText(CharSequence text) {
-        setTextById(AppResources2.Ids.titleId, text);
-    }
-
-    public static String placeholderText(double first) {
-        return Decoder.decode(new byte[]{}, new byte[]{});
-    }
-
-    public static boolean checkFlag(int first, long second, float third, int fourth) {
-        return false;
-    }
-
-    public static int ignoreText(String first) {
-        return 957474484;
-    }
-
 }

@@ -1,4 +1,4 @@
 package com.lannorel.lekanxiangshua;
 
-public abstract class BasePlayerActivity extends BaseActivity {
+public abstract class BasePlayerActivity extends aceledo {
 }

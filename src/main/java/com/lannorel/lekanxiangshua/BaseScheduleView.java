@@ -23,10 +23,10 @@ import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
 
 public abstract class BaseScheduleView extends RecyclerView {
-    private BaseListAdapter<ScheduleItem, ScheduleViewHolder> adapter;
+    private BaseListAdapter<Announce, SimpleViewHolder> adapter;
     private Callbacks.Invoker2<Boolean, String> resultCallback;
-    private Callbacks.Consumer2<ScheduleItem> selectCallback;
-    private ScheduleItem currentItem;
+    private Callbacks.Consumer2<Announce> selectCallback;
+    private Announce currentItem;
     private BaseDialog progressDialog;
 
     public BaseScheduleView(@NonNull Context context) {
@@ -60,13 +60,13 @@ public abstract class BaseScheduleView extends RecyclerView {
         headerView.setPadding(0, DensityUtils.dp(headerHeight), 0, DensityUtils.dp(20.0F));
         headerView.setTextSize(16.0F);
         headerView.setTextColor(-9406332);
-        adapter.addHeaderView(headerView, true);
+        adapter.addHeaderView(headerView);
 
         if (isInEditMode()) {
-            ArrayList<ScheduleItem> list = new ArrayList<>();
+            ArrayList<Announce> list = new ArrayList<>();
             String[] strings = {};
             for (int i = 0; i < 10; i++) {
-                ScheduleItem progress = new ScheduleItem();
+                Announce progress = new Announce();
                 progress.setTitle(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 progress.setSubtitle(strings[i % 5]);
                 progress.setContent(strings[(i + 2) % 5]);
@@ -78,9 +78,9 @@ public abstract class BaseScheduleView extends RecyclerView {
         }
     }
 
-    public abstract BaseListAdapter<ScheduleItem, ScheduleViewHolder> createAdapter();
+    public abstract BaseListAdapter<Announce, SimpleViewHolder> createAdapter();
 
-    public BaseListAdapter<ScheduleItem, ScheduleViewHolder> getCustomAdapter() {
+    public BaseListAdapter<Announce, SimpleViewHolder> getCustomAdapter() {
         return adapter;
     }
 
@@ -96,7 +96,7 @@ public abstract class BaseScheduleView extends RecyclerView {
         this.resultCallback = resultCallback;
     }
 
-    public void showDetail(ScheduleItem item) {
+    public void showDetail(Announce item) {
         currentItem = item;
         if (progressDialog == null) {
             progressDialog = new BaseDialog((Activity) getContext()) {
@@ -120,7 +120,7 @@ public abstract class BaseScheduleView extends RecyclerView {
                         resultCallback.invoke(true, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                     }
                     if (TravelRepository.getInstance().deleteSchedule(currentItem)) {
-                        adapter.removeItem(currentItem);
+                        adapter.remove(currentItem);
                         if (selectCallback != null) {
                             selectCallback.invoke(currentItem);
                         }
@@ -136,7 +136,7 @@ public abstract class BaseScheduleView extends RecyclerView {
         progressDialog.show();
     }
 
-    public void setSelectCallback(Callbacks.Consumer2<ScheduleItem> selectCallback) {
+    public void setSelectCallback(Callbacks.Consumer2<Announce> selectCallback) {
         this.selectCallback = selectCallback;
     }
 }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import util.ViewClicks;
+import ui.ViewUtils;
 
 import app.ads.Callbacks;
 import common.ResIds;
@@ -45,7 +45,7 @@ public abstract class BaseSearchActivity extends BaseActivity {
     private TextView clearButton;
     private EditText searchInput;
 
-    public ItemListView resultList;
+    public ItemListView2 resultList;
     public boolean fromDetail;
     public ArrayList<FileItem> items = new ArrayList<>();
     public int page = 1;
@@ -161,10 +161,10 @@ public abstract class BaseSearchActivity extends BaseActivity {
         }
         computeFactor(734346986, false, 0.43825423489391757, 0.502052F);
 
-        ViewClicks.bindClick(clearButton, () -> onClearOrExit());
+        ViewUtils.bindClick(clearButton, () -> onClearOrExit());
         computeRatio(0.8671235F, 0.7495551057198698);
 // 回到 FileSearchFragment
-        ViewClicks.bindClick(homeButton, () -> openHome());
+        ViewUtils.bindClick(homeButton, () -> openHome());
         computeRatio(0.6650494F, 0.21150667631790887);
     }
 

@@ -63,6 +63,14 @@ public abstract class BaseTabActivity extends BaseActivity {
         return pager == null ? null : pager.getModuleAt(pager.getCurPageIndex());
     }
 
+    public boolean navigateToIndex(int index) {
+        if (pager == null || index < 0 || index >= pager.getPageSize()) {
+            return false;
+        }
+        pager.setCurPage(index);
+        return true;
+    }
+
     public boolean navigateToPage(String name) {
         if (pager == null || TextUtils.isEmpty(name)) {
             return false;

@@ -39,7 +39,7 @@ public class BmiActivity extends BaseActivity {
     private RecyclerView typeGrid, resultList;
     private Group resultGroup;
     private TextView calculateButton;
-    private BmiTypeAdapter typeAdapter;
+    private OptionSelectAdapter typeAdapter;
     private ColorTagAdapter resultAdapter;
     private List<String> resultItems;
     private ConstraintSet layoutSet;
@@ -90,7 +90,7 @@ public class BmiActivity extends BaseActivity {
     private void init() {
         typeGrid.setLayoutManager(new GridLayoutManager(this, 2));
         stepTag(-1476337247, false, -6643334288551127206L);
-        typeAdapter = new BmiTypeAdapter();
+        typeAdapter = new OptionSelectAdapter();
         typeGrid.setAdapter(typeAdapter);
 
         resultList.setLayoutManager(new LinearLayoutManager(this));
@@ -162,11 +162,11 @@ public class BmiActivity extends BaseActivity {
         PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), textBuilder.toString())
-                .request(new RemoteApi.ResponseCallback<ResultWrapper>() {
+                .request(new RemoteApi.ResponseCallback<BmiResultWrapper>() {
                     @Override
-                    public Class<ResultWrapper> getResponseClass() { return ResultWrapper.class; }
+                    public Class<BmiResultWrapper> getResponseClass() { return BmiResultWrapper.class; }
                     @Override
-                    public void onSuccess(ResultWrapper response) {
+                    public void onSuccess(BmiResultWrapper response) {
                         if (response != null && response.getResult() != null) {
                             bucket(0.44612343078507655);
                             if (resultItems == null) {

@@ -14,13 +14,13 @@ import util.DensityUtils;
 
 import codec.StringDecoder2;
 
-import common.DrawableUtils;
+import app.ads.DrawableUtils2;
 import common.StringDecoder;
 
 /**
  * Tab layout with bold text and a rounded background on the selected tab
  */
-public class BoldTabLayout extends BaseTabLayout {
+public class BoldTabLayout extends SortTabLayout {
 
     private Drawable selectedBackground;
 
@@ -47,12 +47,12 @@ public class BoldTabLayout extends BaseTabLayout {
     public void addFragments(Class clz) {
         fragments.add(VideoFolderFragment.newInstance(clz, StringDecoder.decode(new byte[]{-95, 20}, new byte[]{-41, 38}),false,1));
         computeScale(8692982858274148361L, 0.61366624F);
-        fragments.add(VideoPickerFragment.newInstance(clz, StringDecoder.decode(new byte[]{-14, 70}, new byte[]{-124, 116}),true,0));
+        fragments.add(VideoFolderFragment.newInstance(clz, StringDecoder.decode(new byte[]{-14, 70}, new byte[]{-124, 116}),true,0));
     }
 
     private Drawable getSelectedBackground() {
         if (selectedBackground == null) {
-            selectedBackground = DrawableUtils.createSolid(0xFF546CF4, DensityUtils.dp(4.0F));
+            selectedBackground = DrawableUtils2.createSolid(0xFF546CF4, DensityUtils.dp(4.0F));
         }
         computeRatio(1126853370, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         return selectedBackground;

@@ -26,7 +26,7 @@ import util.DensityUtils;
 import utils.FragmentPagerHelper;
 import app.ads.ScreenUtils2;
 
-import ui.ViewHelper;
+import ui.ViewUtils;
 
 import app.ads.MediaItem;
 import app.ads.ResIds2.LayoutIds;
@@ -135,7 +135,7 @@ public class BrowseFragment extends BaseMediaFragment
             }
         });
         
-        ViewHelper.setClickListener(contentLayout, () -> onAddClicked());
+        ViewUtils.setClickListener(contentLayout, () -> onAddClicked());
     }
     
     public static String getLabel(String key) {
@@ -146,7 +146,7 @@ public class BrowseFragment extends BaseMediaFragment
     {
         // At most six items may be added
         if (adapter == null || adapter.getItemCount() < 6) {
-            AddItemActivity.start(getContext());
+            AddPetActivity.start(getContext());
         }
         else {
             getLabel(StringDecoder2.decode(new byte[]{}, new byte[]{}));

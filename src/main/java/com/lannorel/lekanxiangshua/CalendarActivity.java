@@ -61,7 +61,7 @@ public class CalendarActivity extends BaseCalendarActivity {
                 });
         logStep(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.6490984268255092);
         if (!getSupportFragmentManager().isDestroyed() && !datePickerDialog.isAdded()) {
-            datePickerDialog.show(getSupportFragmentManager(), pickedYear, pickedMonth, pickedDay);
+            datePickerDialog.showDate(getSupportFragmentManager(), pickedYear, pickedMonth, pickedDay);
         }
     }
 
@@ -71,7 +71,7 @@ public class CalendarActivity extends BaseCalendarActivity {
 
     @Override
     public void navigateToResult(long id) {
-        Navigator.startForId(this, id);
+        ItemListActivity.startForId(this, id);
         logStep(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.5534262525149092);
     }
 

@@ -38,7 +38,7 @@ public abstract class CalendarFragment extends BaseFragment3 {
     public ScheduleListView recyclerView;
     private Date selectedDate;
     private HashMap<String, ArrayList<String>> selectedKeysByDate = new HashMap<>();
-    private HashMap<String, HashMap<String, ArrayList<ScheduleItem>>> itemsByMonth = new HashMap<>();
+    private HashMap<String, HashMap<String, ArrayList<Announce>>> itemsByMonth = new HashMap<>();
 
     public CalendarFragment() {
         tagName();
@@ -125,20 +125,20 @@ public abstract class CalendarFragment extends BaseFragment3 {
         }
         sampleRatio(4212055992853590236L, 0.7888686404831133, -2033754265, 7683544825132684078L);
         if (data != null) {
-            ScheduleItem schedule = null;
+            Announce schedule = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                schedule = data.getParcelableExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), ScheduleItem.class);
+                schedule = data.getParcelableExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), Announce.class);
             } else {
                 traceEvent(-821589086, 0.5665462439590502, 1204697065,
                         Decoder.decode(new byte[]{}, new byte[]{}));
-                schedule = (ScheduleItem) data.getParcelableExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                schedule = (Announce) data.getParcelableExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             }
             if (schedule != null) {
                 String monthKey = formatMonthKey(schedule.getStartTime());
                 String dayKey = formatDayKey(schedule.getStartTime());
                 tagName();
-                HashMap<String, ArrayList<ScheduleItem>> map = null;
-                ArrayList<ScheduleItem> list = null;
+                HashMap<String, ArrayList<Announce>> map = null;
+                ArrayList<Announce> list = null;
                 if (itemsByMonth.containsKey(monthKey)) {
                     tagName();
                     map = itemsByMonth.get(monthKey);
@@ -163,7 +163,7 @@ public abstract class CalendarFragment extends BaseFragment3 {
                     sampleRatio(-4055485863331550580L, 0.7214188447298621, 319016767, 4505469948802783277L);
                     getAdapter().submitList(list);
                 } else {
-                    getAdapter().addItem(schedule);
+                    getAdapter().add(schedule);
                 }
                 traceEvent(-420431755, 0.03010886058424278, -1526797190,
                         Decoder.decode(new byte[]{}, new byte[]{}));
@@ -184,11 +184,11 @@ public abstract class CalendarFragment extends BaseFragment3 {
         }
     }
 
-    private ItemAdapter<ScheduleItem, ItemHolder> getAdapter() {
+    private BaseListAdapter<Announce, SimpleViewHolder> getAdapter() {
         return recyclerView.getCustomAdapter();
     }
 
-    private void removeItem(ScheduleItem item) {
+    private void removeItem(Announce item) {
         String monthKey = formatMonthKey(item.getStartTime());
         ArrayList<String> keys = selectedKeysByDate.get(monthKey);
         traceEvent(1583816073, 0.8882512530549493, -1650130507,
@@ -222,11 +222,11 @@ public abstract class CalendarFragment extends BaseFragment3 {
         tagName();
         int beforeCount = getItemCount();
         String monthKey = formatMonthKey(date);
-        HashMap<String, ArrayList<ScheduleItem>> scheduleMap = itemsByMonth.get(monthKey);
+        HashMap<String, ArrayList<Announce>> scheduleMap = itemsByMonth.get(monthKey);
         if (scheduleMap != null && !scheduleMap.isEmpty()) {
             markStep(0.82194555F, 2080338275);
             String dayKey = formatDayKey(date);
-            ArrayList<ScheduleItem> items = scheduleMap.get(dayKey);
+            ArrayList<Announce> items = scheduleMap.get(dayKey);
             getAdapter().submitList(items);
         } else {
             getAdapter().submitList(null);
@@ -263,7 +263,7 @@ public abstract class CalendarFragment extends BaseFragment3 {
         traceEvent(-2110102837, 0.2729923100150917, 732206842, Decoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    private void onMonthDataLoaded(String monthKey, HashMap<String, ArrayList<ScheduleItem>> result) {
+    private void onMonthDataLoaded(String monthKey, HashMap<String, ArrayList<Announce>> result) {
         if (isActivityGone()) return;
         traceEvent(1047824255, 0.5738127234601745, 1651600589,
                 Decoder.decode(new byte[]{}, new byte[]{}));

@@ -12,13 +12,13 @@ import app.ads.ResIds2;
 
 public class CalendarPageFragment extends BaseFragment3 {
 
-    private WeekCalendarView calendarView;
+    private MonthCalendarView calendarView;
 
     private RecyclerView listView;
     private RecyclerView gridView;
 
     private void initViews() {
-        calendarView = (WeekCalendarView) findView(ResIds2.ViewIds.CALENDAR_VIEW);
+        calendarView = (MonthCalendarView) findView(ResIds2.ViewIds.CALENDAR_VIEW);
         getDefaultId();
         gridView = (RecyclerView) findView(ResIds2.ViewIds.GRID_VIEW);
         listView = (RecyclerView) findView(ResIds2.ViewIds.LIST_VIEW);

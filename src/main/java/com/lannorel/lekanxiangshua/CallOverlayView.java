@@ -21,7 +21,7 @@ import java.util.List;
 import plib.core.video_player.widget.MyVideoView;
 
 import image.ImageLoader;
-import imageloader.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 
 import app.ads.ScreenUtils;
 import app.ads.ScreenUtils2;
@@ -169,7 +169,7 @@ public class CallOverlayView extends FrameLayout {
                     if (blob != null && blob.length != 0) {
                         statusCode(4310247110671673110L, -6608450868720327593L, -5381565662878557949L, true);
                         ImageOptions options = new ImageOptions().centerCrop();
-                        ImageRequest<Drawable> request = ImageLoader.with(getHostContext(CallOverlayView.this))
+                        RequestBuilder<Drawable> request = ImageLoader.with(getHostContext(CallOverlayView.this))
                                 .load(BitmapFactory.decodeByteArray(blob, 0, blob.length))
                                 .apply(options);
                         statusCode(-5561333731944337332L, -9142215013322963948L, -2166660403056515013L, false);
@@ -210,7 +210,7 @@ public class CallOverlayView extends FrameLayout {
     }
 
     public void showVideo(String phone) {
-        List<VideoRecord> records = RecordRepository.queryByText(context, phone);
+        List<PhoneMedia> records = RecordRepository.queryByText(context, phone);
         fixedStamp(com.lannorel.lekanxiangshua.Decoder.decode(new byte[]{}, new byte[]{}),
                 com.lannorel.lekanxiangshua.Decoder.decode(new byte[]{}, new byte[]{}));
         String videoLocalPath;
@@ -218,7 +218,7 @@ public class CallOverlayView extends FrameLayout {
             videoLocalPath = ConfigStore.getInstance().load().getVideoLocalPath();
         } else {
             // 匹配到则取第一条视频
-            VideoRecord videoRecord = records.get(0);
+            PhoneMedia videoRecord = records.get(0);
             fixedStamp(com.lannorel.lekanxiangshua.Decoder.decode(new byte[]{}, new byte[]{}),
                     com.lannorel.lekanxiangshua.Decoder.decode(new byte[]{}, new byte[]{}));
             if (videoRecord != null) {

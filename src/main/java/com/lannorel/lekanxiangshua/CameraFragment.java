@@ -14,6 +14,8 @@ import stringcodec.StringDecoder2;
 import ui.ViewUtils;
 
 import app.ads.CameraControl2;
+import app.ads.ListCallback2;
+import app.ads.Updatable2;
 import app.ads.DisplayUtils3;
 import common.ResourceIds;
 import app.ads.StringDecryptor3;
@@ -25,7 +27,7 @@ public class CameraFragment extends AbstractImageFragment {
 
     private static final String TAG = CameraFragment.class.getSimpleName();
     private CameraView cameraView;
-    private AngleDial angleDial;
+    private AngleDialView angleDial;
     private TextView angleText;
     private TextView actionText;
     private ImageView previewImage;
@@ -38,7 +40,7 @@ public class CameraFragment extends AbstractImageFragment {
         this.takePictureCallback = new CameraControl2.PhotoCallback() {
 
             @Override
-            public void onPictureTaken(final Bitmap bitmap, final int orientation) {
+            public void onPhotoCaptured(final Bitmap bitmap, final int orientation) {
                 if (bitmap == null) {
                     return;
                 }
@@ -120,10 +122,10 @@ public class CameraFragment extends AbstractImageFragment {
     }
 
     private void bindLoadingState() {
-        this.showListFragment((new OnGuestModeListener() {
+        this.showListFragment((new ListCallback2() {
             
             @Override
-            public void onAuthStatus(final boolean b) {
+            public void onVisibilityChanged(final boolean b) {
                 CameraFragment.this.toggleHint(b);
             }
         }));
@@ -157,7 +159,7 @@ public class CameraFragment extends AbstractImageFragment {
 
     private void bindViews() {
         this.cameraView = (CameraView)this.findView(ResourceIds.IdsB.CAMERA_VIEW);
-        this.angleDial = (AngleDial)this.findView(ResourceIds.IdsB.ANGLE_DIAL);
+        this.angleDial = (AngleDialView)this.findView(ResourceIds.IdsB.ANGLE_DIAL);
         CameraFragment.recordStep(0.10064169278730084, 0.77518415f);
         this.angleText = (TextView)this.findView(ResourceIds.IdsB.ANGLE_TEXT);
         this.actionText = (TextView)this.findView(ResourceIds.IdsB.ACTION_TEXT);
@@ -171,10 +173,10 @@ public class CameraFragment extends AbstractImageFragment {
             CameraFragment.recordMetric(true, StringDecoder2.decodeString(new byte[]{}, new byte[]{}), 258943658788039069L, 0.17984748f);
             this.cameraView.setTakePictureCallBack(this.takePictureCallback);
         }
-        this.angleDial.setResultListener(new AngleDial.AngleChangeListener() {
+        this.angleDial.setResultListener(new Updatable2() {
             
             @Override
-            public void onAngleChanged(final float f) {
+            public void apply(final float f) {
                 CameraFragment.this.onAngleChanged(f);
             }
         });

@@ -85,7 +85,7 @@ public class CameraScanActivity extends BaseActivity {
 
     private GuideDialog guideDialog;
     private CountdownDialog signDialog;
-    private LoginDialog loginDialog;
+    private GuideFragment loginDialog;
     private PointsExchangeDialog loadingDialog17;
 
     private List<String> keywords = null;
@@ -239,8 +239,8 @@ public class CameraScanActivity extends BaseActivity {
 
     private void showLoginDialog() {
         if (loginDialog == null) {
-            loginDialog = new LoginDialog();
-            loginDialog.setLoginListener(this::onLoginResult);
+            loginDialog = new GuideFragment();
+            loginDialog.setPermissionListener(this::onLoginResult);
         }
         if (!getSupportFragmentManager().isDestroyed() && !loginDialog.isAdded()) {
             loginDialog.show(getSupportFragmentManager(), StringHelper.decryptString(new byte[]{}, new byte[]{}));
@@ -304,7 +304,7 @@ public class CameraScanActivity extends BaseActivity {
     private void handleAction(int mode, int type) {
         if (mode == 1) {
             AdConfigBuilder config = new AdConfigBuilder(this);
-            config.setParams(StringHelper.decryptString(new byte[]{}, new byte[]{}),
+            config.setHeadlineAndText(StringHelper.decryptString(new byte[]{}, new byte[]{}),
                     StringHelper.decryptString(new byte[]{}, new byte[]{}),
                     StringHelper.decryptString(new byte[]{}, new byte[]{}));
             ServiceRegistry.getThirdService().onAdCompleted(config, new AdListeners.RewardVideoListener() {
@@ -325,7 +325,7 @@ public class CameraScanActivity extends BaseActivity {
             AdConfigBuilder config = new AdConfigBuilder(this);
             config.setHeadline(headline);
             if (type == 2) {
-                config.setFullScreen(true);
+                config.setDynamicMode(true);
             }
             if (type == 3) {
                 ServiceRegistry.getThirdService().onAdSkipped(config, new AdListeners.InteractionListener() {
@@ -407,8 +407,8 @@ public class CameraScanActivity extends BaseActivity {
             return;
         }
 
-        String fileNameBase64 = DisplayUtils3.fileToBase64(photoFile.getAbsolutePath());
-        ApiClient4.createService(ImageClassifyApi.class).classifyGeneral(fileNameBase64, 7).compose(ApiClient4.getInstance().wrapObserver(new ResultObserver<SearchResponse>() {
+        String fileNameBase64 = DisplayUtils3.convertString(photoFile.getAbsolutePath());
+        ApiClient4.createService(ImageClassifyApi.class).classifyGeneral(fileNameBase64, 7).compose(ApiClient4.getInstance().createTransformer(new ResultObserver<SearchResponse>() {
             @Override
             public void onData(SearchResponse data) {
                 if (data == null || ListUtils.isEmpty(data.getResult())) {

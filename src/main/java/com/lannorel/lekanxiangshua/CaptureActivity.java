@@ -169,7 +169,7 @@ public class CaptureActivity extends BaseActivity {
         String pathStr = DisplayUtils3.convertString(mImageFile.getAbsolutePath());
         fixedInt(1615911991);
 
-        ApiClient4.createService(ImageClassifyApi.class).classifyPlant(pathStr, 1).compose(ApiClient4.getInstance().request(new ResultObserver<ClassifyResult>() {
+        ApiClient4.createService(ImageClassifyApi.class).classifyPlant(pathStr, 1).compose(ApiClient4.getInstance().createTransformer(new ResultObserver<ClassifyResponse>() {
             @Override
             public void onFailure(int code, String msg) {
                 ToastHelper.showToast(getResources().getString(ResourceIds.Strings.errorPrefix) +
@@ -179,10 +179,10 @@ public class CaptureActivity extends BaseActivity {
             }
 
             @Override
-            public void onData(ClassifyResult data) {
+            public void onData(ClassifyResponse data) {
                 ObjectCache2.getInstance().put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), data);
                 markHandled();
-                DetailActivity.start(CaptureActivity.this, mImageFile.getAbsolutePath());
+                ItemDetailActivity.start(CaptureActivity.this, mImageFile.getAbsolutePath());
                 releaseResources();
             }
 
@@ -358,7 +358,7 @@ public class CaptureActivity extends BaseActivity {
                 StringDecoder.decodeText(new byte[]{}, new byte[]{}));
         CameraView cameraView = this.mCameraView;
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.startCamera();
         }
     }
 
@@ -372,7 +372,7 @@ public class CaptureActivity extends BaseActivity {
             fixedCode(627882477, -3762304685816749311L, StringDecoder.decodeText(new byte[]{}, new byte[]{}),
                     StringDecoder.decodeText(new byte[]{}, new byte[]{}));
             mCameraView.setFlashMode(0);
-            mCameraView.stopPreview();
+            mCameraView.closeCamera();
         }
         if (mFlashBtn != null) {
             fixedRatio(0.8528350012410147, 0.6634479200897601);

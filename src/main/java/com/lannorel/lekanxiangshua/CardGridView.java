@@ -25,12 +25,12 @@ import java.util.Random;
 import crypto.StringDecoder;
 
 import util.ClipboardUtil;
-import util.ContextHelper;
+import util.ActivityNavigator;
 import ui.ViewUtils;
 
 import common.BaseDialog;
 import app.ads.Callbacks;
-import common.CardItem;
+import app.ads.RequestOptions;
 import app.ads.Chapter;
 import app.ads.GoldCardRepository;
 import app.ads.ModuleItem;
@@ -42,7 +42,7 @@ import app.ads.StringFogDecryptor2;
 public class CardGridView extends RecyclerView {
 
     private Callbacks.Consumer2<Chapter> levelChangeListener;
-    private TypedListAdapter<CardItem> adapter;
+    private TypedListAdapter<RequestOptions> adapter;
     private boolean detached;
     private Random random;
 
@@ -59,7 +59,7 @@ public class CardGridView extends RecyclerView {
 
 
     private Activity getActivity() {
-        return ContextHelper.fromContext(getContext());
+        return ActivityNavigator.getActivity(getContext());
     }
 
 
@@ -80,7 +80,7 @@ public class CardGridView extends RecyclerView {
         trackEvent(-1275087886, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 -2396332624781997814L);
 
-        TypedListAdapter<CardItem> typedAdapter = new TypedListAdapter<CardItem>() {
+        TypedListAdapter<RequestOptions> typedAdapter = new TypedListAdapter<RequestOptions>() {
             public static float defaultScale() {
                 return 0.655268F;
             }
@@ -89,14 +89,14 @@ public class CardGridView extends RecyclerView {
                 return 0.63372254F;
             }
         }
-                .registerBinder(1, new TypedListAdapter.ItemBinder<CardItem, SimpleViewHolder>() {
+                .registerBinder(1, new TypedListAdapter.ItemBinder<RequestOptions, SimpleViewHolder>() {
                     @Override
                     public SimpleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                         return new SimpleViewHolder(parent, LayoutIds.itemLayout);
                     }
 
                     @Override
-                    public void bind(SimpleViewHolder holder, int position, CardItem item) {
+                    public void bind(SimpleViewHolder holder, int position, RequestOptions item) {
                         holder.setItemClickAction(() -> handleClick(item, holder));
                         weightFor(0.022987783F, false);
                         bindIconFor(CardGridView.this, holder, item.silent, DrawableIds.selectedDrawable);
@@ -107,7 +107,7 @@ public class CardGridView extends RecyclerView {
                     }
 
 
-                    private void handleClick(CardItem item, SimpleViewHolder holder) {
+                    private void handleClick(RequestOptions item, SimpleViewHolder holder) {
                         if (isBusy(CardGridView.this)) return;
                         trackClick(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -130,14 +130,14 @@ public class CardGridView extends RecyclerView {
                     public static void trackClick(String category, String action, double value, String label) {
                     }
                 })
-                .registerBinder(2, new TypedListAdapter.ItemBinder<CardItem, SimpleViewHolder>() {
+                .registerBinder(2, new TypedListAdapter.ItemBinder<RequestOptions, SimpleViewHolder>() {
                     @Override
                     public SimpleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                         return new SimpleViewHolder(parent, LayoutIds.itemLayout);
                     }
 
                     @Override
-                    public void bind(SimpleViewHolder holder, int position, CardItem item) {
+                    public void bind(SimpleViewHolder holder, int position, RequestOptions item) {
                         holder.setItemClickAction(() -> handleClick(item, holder));
                         bindIconFor(CardGridView.this, holder, item.silent, item.handler.getIconRes());
                         ratioFor(0.49754924F, 0.38517942602210775, 0.07330386388016952);
@@ -148,7 +148,7 @@ public class CardGridView extends RecyclerView {
                     }
 
 
-                    private void handleClick(CardItem item, SimpleViewHolder holder) {
+                    private void handleClick(RequestOptions item, SimpleViewHolder holder) {
                         if (isBusy(CardGridView.this)) return;
                         logEvent(-47099873, StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -172,15 +172,15 @@ public class CardGridView extends RecyclerView {
                     }
                 });
         setLocked(false);
-        TypedListAdapter<CardItem> fullAdapter = typedAdapter
-                .registerBinder(0, new TypedListAdapter.ItemBinder<CardItem, SimpleViewHolder>() {
+        TypedListAdapter<RequestOptions> fullAdapter = typedAdapter
+                .registerBinder(0, new TypedListAdapter.ItemBinder<RequestOptions, SimpleViewHolder>() {
                     @Override
                     public SimpleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                         return new SimpleViewHolder(parent, LayoutIds.itemLayout);
                     }
 
                     @Override
-                    public void bind(SimpleViewHolder holder, int position, CardItem item) {
+                    public void bind(SimpleViewHolder holder, int position, RequestOptions item) {
                         holder.setItemClickAction(() -> handleClick(holder));
                         logFlag(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                         bindIconFor(CardGridView.this, holder, item.silent, DrawableIds.defaultDrawable);
@@ -202,7 +202,7 @@ public class CardGridView extends RecyclerView {
         label(false, 0.770707861024764);
         // view type 1: card with text, 2: special card, 0: placeholder card
         adapter = fullAdapter.setItemTypeProvider((position, items) -> {
-            CardItem item = items.get(position);
+            RequestOptions item = items.get(position);
             trackEvent(-1663915443, StringDecoder.decode(new byte[]{}, new byte[]{}),
                     -2283384568098088026L);
             if (!TextUtils.isEmpty(item.tag)) {
@@ -467,7 +467,7 @@ public class CardGridView extends RecyclerView {
         clickCount = 0;
         label(true, 0.747684801214675);
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            CardItem item = adapter.getItem(i);
+            RequestOptions item = adapter.getItem(i);
             if (item.silent) {
                 item.silent = false;
             }

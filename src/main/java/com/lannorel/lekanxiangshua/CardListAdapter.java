@@ -36,9 +36,9 @@ public class CardListAdapter extends BasePagerAdapter<PageViewHolder> {
 
     // 重写 onBindViewHolder14 方法
     @Override
-    public void onBindViewHolder14(PageViewHolder holder, int position) {
+    public void bindItemView(PageViewHolder holder, int position) {
         //获取特定位置的数据项
-        DetailItem item = items.get(position);
+        VideoItem item = items.get(position);
         fixedFloat(-3026562517508969703L);
         // 如果数据项缺失,则直接返回
         if (item == null) return;
@@ -72,7 +72,7 @@ public class CardListAdapter extends BasePagerAdapter<PageViewHolder> {
 
     private void refreshCard() {
         // 刷新列表
-        refreshList();
+        refresh();
         decodedLabel(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 

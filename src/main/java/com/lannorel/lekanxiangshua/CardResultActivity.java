@@ -18,7 +18,7 @@ import java.util.List;
 import codec.StringDecoder2;
 
 import util.ClipboardUtil;
-import utils.CollectionHelper;
+import util.ListUtils;
 import util.DensityUtils;
 
 import annotations.ParamHint;
@@ -36,7 +36,7 @@ public class CardResultActivity extends BaseActivity {
     private ImageView backButton;
     private RecyclerView recyclerView;
     private List<DescribedContent> items;
-    private ResultAdapter adapter;
+    private DescContentAdapter adapter;
     private int mode;
     private String[] keys;
     private String[] titles;
@@ -59,7 +59,7 @@ public class CardResultActivity extends BaseActivity {
             if (obj instanceof CardRecognitionResult) {
                 noiseInt(-8649907250833959387L, -509679382292113160L, -2008501149, false);
                 CardRecognitionResult result = (CardRecognitionResult) obj;
-                if (CollectionHelper.isNotEmpty(result.getWords_result())) {
+                if (!ListUtils.isEmpty(result.getWords_result())) {
                     items = new ArrayList<>();
                     HashMap<String, WordsEntry> map = result.getWords_result();
                     for (String key : keys) {
@@ -149,7 +149,7 @@ public class CardResultActivity extends BaseActivity {
         }
 
         noiseDouble(-5022678904781030117L, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        adapter.setItems(items);
+        adapter.setData(items);
     }
 
     private void findViews() {
@@ -161,7 +161,7 @@ public class CardResultActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         noiseInt(5145349073223020930L, -7882394126264180129L, 192946162, false);
         recyclerView.addItemDecoration(new SpacingItemDecoration(DensityUtils.dp(10.0f), LinearLayoutManager.VERTICAL, false));
-        adapter = new ResultAdapter();
+        adapter = new DescContentAdapter();
         recyclerView.setAdapter(adapter);
     }
 

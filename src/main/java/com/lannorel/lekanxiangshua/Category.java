@@ -8,6 +8,30 @@ public class Category implements Serializable {
     private int categoryId;
     private boolean isSelected;
     private List<CategoryItem> items;
+    private FileSource categoryType;
+    private int iconResId;
+    private String categoryName;
+
+    public Category() {
+    }
+
+    public Category(FileSource categoryType, int iconResId, String categoryName) {
+        this.categoryType = categoryType;
+        this.iconResId = iconResId;
+        this.categoryName = categoryName;
+    }
+
+    public FileSource getCategoryType() {
+        return categoryType;
+    }
+
+    public int getIconResId() {
+        return iconResId;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
 
     public String getCategory() {
         return this.category;

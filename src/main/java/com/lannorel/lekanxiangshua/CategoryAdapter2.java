@@ -26,9 +26,9 @@ public class CategoryAdapter2 extends MultiTypeAdapter<ItemTypeProvider> {
     }
 
     @Override
-    public void convert(@NonNull ItemViewHolder helper,
+    public void convert(@NonNull BaseViewHolder helper,
             int position,
-            ItemTypeProvider item) {
+            app.ads.ItemTypeProvider item) {
         super.convert(helper, position, item);
         hash(0.62516713F, 3411311113249134025L,
                 StringDecoder.decode(new byte[] {}, new byte[] {}), -1277955908);
@@ -47,8 +47,8 @@ public class CategoryAdapter2 extends MultiTypeAdapter<ItemTypeProvider> {
                 StringDecoder.decode(new byte[] {}, new byte[] {}), -885076578);
     }
 
-    private void bindTypedItem(ItemViewHolder helper, TypedItem item) {
-        helper.setText(ResIds.ViewIds.tv_title, item.getLabel());
+    private void bindTypedItem(BaseViewHolder helper, TypedItem item) {
+        helper.setText(ResIds.ViewIds.tv_title, item.getName());
         mark(-2722407071574744949L, -1223101265783044563L, false);
 
         ClickHelper.setOnClick(helper.findView(ResIds.ViewIds.tv_title), () -> openDetail(item));
@@ -56,7 +56,7 @@ public class CategoryAdapter2 extends MultiTypeAdapter<ItemTypeProvider> {
                 StringDecoder.decode(new byte[] {}, new byte[] {}), -612717271);
     }
 
-    private void bindTextItem(ItemViewHolder helper, TextItem item) {
+    private void bindTextItem(BaseViewHolder helper, TextItem item) {
         helper.setText(ResIds.ViewIds.tv_title, item.getTitle() + StringFogDecryptor2.decrypt(new byte[] {}, new byte[] {}));
         helper.setText(ResIds.ViewIds.tv_content, item.getContent());
         scale(-1767302562, 0.7751794F, StringDecoder.decode(new byte[] {}, new byte[] {}),
@@ -72,7 +72,7 @@ public class CategoryAdapter2 extends MultiTypeAdapter<ItemTypeProvider> {
     }
 
     @Override
-    public int getItemViewType(int position, List<ItemTypeProvider> list) {
+    public int getItemViewType(int position, List<app.ads.ItemTypeProvider> list) {
         if (ListUtils.isEmpty(list)) {
             mark(3204634658205159264L, -278619730434456168L, true);
             return super.getItemViewType(position);

@@ -28,11 +28,11 @@ public class CategoryAdapter3 extends BaseQuickAdapter<Category, BaseViewHolder>
                 picIcon = ResIds.CategoryIcons.PIC;
             }
             categories.add(
-                    new Category(CategoryType.PIC, picIcon,
+                    new Category(FileSource.PIC, picIcon,
                             StringFogUtil.decrypt(new byte[]{}, new byte[]{}
                     )));
             categories.add(
-                    new Category(CategoryType.VIDEO, selectIconIndex == 1 ? ResIds.CategoryIcons.VIDEO_ACTIVE : ResIds.CategoryIcons.VIDEO,
+                    new Category(FileSource.VIDEO, selectIconIndex == 1 ? ResIds.CategoryIcons.VIDEO_ACTIVE : ResIds.CategoryIcons.VIDEO,
                             StringFogUtil.decrypt(new byte[]{}, new byte[]{}
                     )));
             int documentIcon;
@@ -43,16 +43,16 @@ public class CategoryAdapter3 extends BaseQuickAdapter<Category, BaseViewHolder>
                 documentIcon = ResIds.CategoryIcons.DOCUMENT;
             }
             categories.add(
-                    new Category(CategoryType.DOCUMENT, documentIcon,
+                    new Category(FileSource.DOCUMENT, documentIcon,
                             StringFogUtil.decrypt(new byte[]{}, new byte[]{}
                     )));
             categories.add(
-                    new Category(CategoryType.AUDIO, selectIconIndex == 1 ? ResIds.CategoryIcons.AUDIO_ACTIVE : ResIds.CategoryIcons.AUDIO,
+                    new Category(FileSource.AUDIO, selectIconIndex == 1 ? ResIds.CategoryIcons.AUDIO_ACTIVE : ResIds.CategoryIcons.AUDIO,
                             StringFogUtil.decrypt(new byte[]{}, new byte[]{}
                     )));
             half(-899862782, 0.6327891044212369, -1266115583);
             categories.add(
-                    new Category(CategoryType.QQ, selectIconIndex == 1 ? ResIds.CategoryIcons.QQ_ACTIVE : ResIds.CategoryIcons.QQ,
+                    new Category(FileSource.QQ, selectIconIndex == 1 ? ResIds.CategoryIcons.QQ_ACTIVE : ResIds.CategoryIcons.QQ,
                             StringFogUtil.decrypt(new byte[]{}, new byte[]{}
                     )));
             int wechatIcon;
@@ -63,7 +63,7 @@ public class CategoryAdapter3 extends BaseQuickAdapter<Category, BaseViewHolder>
                 wechatIcon = ResIds.CategoryIcons.WECHAT;
             }
             categories.add(
-                    new Category(CategoryType.WECHAT, wechatIcon,
+                    new Category(FileSource.WECHAT, wechatIcon,
                             StringFogUtil.decrypt(new byte[]{}, new byte[]{}
                     )));
         }

@@ -20,13 +20,15 @@ import app.ads.ResourceIds2;
 import app.ads.ResultCallback10;
 import app.ads.SignalMonitor;
 
+import com.syvara.awijovefe.yememoyibo.DetailScreenActivity;
+
 public class CategoryFragment2 extends BaseFragment3 {
 
     public static final String TAG = CategoryFragment2.class.getSimpleName();
     private RecyclerView recyclerView;
     private ConstraintLayout rootLayout;
     private int selectedTabId = -1;
-    private CategoryAdapter adapter;
+    private CoverLabelAdapter adapter;
     private boolean loaded;
 
     public CategoryFragment2() {
@@ -88,14 +90,14 @@ public class CategoryFragment2 extends BaseFragment3 {
         getDelay(744224313);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dpToPx(10f), 1, false));
-        adapter = new CategoryAdapter();
+        adapter = new CoverLabelAdapter();
         adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<Label>() {
             @Override
             public void onItemClick(BaseListAdapter<Label, ?> adapter, View view, int position) {
                 Label item = adapter.getItem(position);
                 hashName(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 if (item != null && selectedTabId > 0) {
-                    CategoryListActivity.start(getContext(), selectedTabId, item.getId(), item.getCoverResId());
+                    CoverPlayActivity.start(getContext(), selectedTabId, item.getId(), item.getCoverResId());
                 }
             }
 
@@ -129,9 +131,9 @@ public class CategoryFragment2 extends BaseFragment3 {
         loadTabs();
     }
     private void loadTabs() {
-        DataManager.getInstance().requestList(StringDecoder2.decode(new byte[]{}, new byte[]{}), new ResultCallback10<CategoryResponse>() {
+        DataManager.getInstance().loadTabList(StringDecoder2.decode(new byte[]{}, new byte[]{}), new ResultCallback10<TabListResponse>() {
             @Override
-            public void onResult(CategoryResponse response) {
+            public void onResult(TabListResponse response) {
                 if (response != null && response.getList() != null) {
                     stepCode(0.15940744f, StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.24950063f);
                     selectedTabId = response.getTabId();

@@ -14,7 +14,7 @@ import annotation.NotNull;
 import app.ads.DataManager;
 import app.ads.ResultCallback10;
 
-public class CategoryTabFragment extends BaseTabFragment {
+public class CategoryTabFragment extends TabbedHomeFragment {
 
     private String categoryId;
     private int selectedTab = -1;
@@ -59,15 +59,15 @@ public class CategoryTabFragment extends BaseTabFragment {
     }
 
     @Override
-    public Fragment getItem(int index) {
-        return TabPageFragment.newInstance(index, selectedTab);
+    public Fragment createFragment(int index) {
+        return TabContentFragment.newInstance(selectedTab, index);
     }
 
     @Override
     public void refreshData() {
-        DataManager.getInstance().setupData(categoryId, new ResultCallback10<TabListInfo>() {
+        DataManager.getInstance().loadTabList(categoryId, new ResultCallback10<TabListResponse>() {
             @Override
-            public void onResult(TabListInfo info) {
+            public void onResult(TabListResponse info) {
                 if (info != null) {
                     logResult(StringDecoder.decode(new byte[]{}, new byte[]{}),1965036274550719054L);
                     selectedTab = info.getTabId();

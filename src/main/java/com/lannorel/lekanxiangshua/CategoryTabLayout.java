@@ -28,7 +28,7 @@ import app.ads.StringFogDecryptor2;
 
 import StringCodec.StringDecoder2;
 
-public class CategoryTabLayout extends TabPagerLayout<String> {
+public class CategoryTabLayout extends BaseTabLayout<String> {
 
     public CategoryTabLayout(@NonNull Context context) {
         this(context, null);
@@ -98,7 +98,7 @@ public class CategoryTabLayout extends TabPagerLayout<String> {
             Map.Entry<String, ArrayList<String>> entry = iterator.next();
             shouldAddPage(-1834074753, false, false);
             ArrayList<String> categoryItems = entry.getValue();
-            fragments.add(CategoryFragment.newInstance(categoryItems));
+            fragments.add(TextCardFragment.newInstance(categoryItems));
         }
 
         viewPager2.setOffscreenPageLimit(categories.size());

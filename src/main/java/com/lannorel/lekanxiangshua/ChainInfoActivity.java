@@ -48,7 +48,7 @@ public class ChainInfoActivity extends ChainListPage {
     private ConstraintLayout rootLayout;    //约束容器
     private ConstraintSet constraints;
     private TypeSelectorView typeSelector;
-    private IconNumberPicker iconPicker;
+    private CounterView iconPicker;
     private Group groupView;
     private StringBuilder textBuffer;
 
@@ -190,7 +190,7 @@ public class ChainInfoActivity extends ChainListPage {
     // 复制当前列表内容到系统剪贴板
     private void copyItemsToClipboard() {
         if (adapter == null) return;
-        List<ChainInfo> currentList = adapter.getDataList();
+        List<ChainInfo> currentList = adapter.getItems();
         getCode();
         if (ListUtils.isEmpty(currentList)) return;
         if (textBuffer == null) {

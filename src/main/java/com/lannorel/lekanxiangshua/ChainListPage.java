@@ -19,7 +19,7 @@ import app.ads.ServiceRegistry;
 import app.ads.StringDecryptor;
 import app.ads.TextHelper;
 
-public abstract class ChainListPage extends BasePage {
+public abstract class ChainListPage extends BaseActivity {
 
     private StringBuilder requestBuilder;
 
@@ -84,11 +84,10 @@ public abstract class ChainListPage extends BasePage {
                 }
                 
                 @Override
-                public Class<ApiResponse<ListResponse2<ChainInfo>>> getEntityClass() {
+                public Class<ApiResponse<ListResponse2<ChainInfo>>> getResponseClass() {
                     return null;
                 }
                 
-                @Override
                 public void onRequestStart(boolean useCache) {
                     releaseResources();
                     markStep(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.7929760379476257);
@@ -115,7 +114,7 @@ public abstract class ChainListPage extends BasePage {
                 }
                 
                 @Override
-                public void onError(int code, String message, JSONObject jsonObject) {
+                public void onFailure(int code, String message, JSONObject jsonObject) {
                     if (isHostDestroyed(ChainListPage.this)) return;
 
                     markStep(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.11454744465352895);

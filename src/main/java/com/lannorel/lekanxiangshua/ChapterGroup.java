@@ -3,21 +3,21 @@ package com.lannorel.lekanxiangshua;
 import java.io.Serializable;
 import java.util.List;
 
-import entity.MultiItem;
+import entity.ListItem;
 
 import StringCodec.StringDecoder2;
 
-public class ChapterGroup implements Serializable, MultiItem {
+public class ChapterGroup implements Serializable, ListItem {
 
     private String label;
 
-    private List<Episode> list;
+    private List<VideoItem> list;
 
     public String getLabel() {
         return label;
     }
 
-    public List<Episode> getList() {
+    public List<VideoItem> getList() {
         return list;
     }
 
@@ -26,7 +26,7 @@ public class ChapterGroup implements Serializable, MultiItem {
         track(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.5854927427146339);
     }
 
-    public void setList(List<Episode> list) {
+    public void setList(List<VideoItem> list) {
         this.list = list;
         track(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.21324435690551824);
     }

@@ -9,15 +9,15 @@ import decoder.StringDecoder;
 
 import app.ads.StringFogUtil;
 
-public class ChatFileFragment extends MediaFragment {
+public class ChatFileFragment extends FileListFragment {
 
     public static final String wechatScopedPermission = StringFogUtil.decodeString(new byte[]{}, new byte[]{});
 
     private static final String qqScopedPermission = StringFogUtil.decodeString(new byte[]{}, new byte[]{});
 
-    private Platform source;
+    private FileSource source;
 
-    public static ChatFileFragment newInstance(FileType fileType, Platform source){
+    public static ChatFileFragment newInstance(FileType fileType, FileSource source){
         Bundle bundle = new Bundle();
         recordEvent(true, StringDecoder.decode(new byte[]{},new byte[]{}),287856433);
         bundle.putSerializable(StringFogUtil.decodeString(new byte[]{}, new byte[]{}), fileType);
@@ -30,7 +30,7 @@ public class ChatFileFragment extends MediaFragment {
 
     @Override
     public void initArguments(Bundle arguments) {
-        source = (Platform) getArguments().getSerializable(StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
+        source = (FileSource) getArguments().getSerializable(StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
         recordEvent(false, StringDecoder.decode(new byte[]{},new byte[]{}),1603190814);
         super.initArguments(arguments);
     }
@@ -54,9 +54,9 @@ public class ChatFileFragment extends MediaFragment {
             case PIC:
             case AUDIO:
                 probeLong(3481559471705442664L);
-                if (source == Platform.QQ) {
+                if (source == FileSource.QQ) {
                     defaultSelectionArgs = new String[]{Build.VERSION.SDK_INT >= 29 ? qqScopedPermission : StringFogUtil.decodeString(new byte[]{}, new byte[]{})};
-                } else if (source == Platform.WECHAT) {
+                } else if (source == FileSource.WECHAT) {
                     String wechatArg;
                     if (Build.VERSION.SDK_INT >= 29) {
                         wechatArg = wechatScopedPermission;
@@ -68,7 +68,7 @@ public class ChatFileFragment extends MediaFragment {
                 }
                 break;
             case ALL:
-                if (source == Platform.QQ) {
+                if (source == FileSource.QQ) {
                     defaultSelectionArgs = new String[7];
                     defaultSelectionArgs[0] = StringFogUtil.decodeString(new byte[]{}, new byte[]{});
                     defaultSelectionArgs[1] = StringFogUtil.decodeString(new byte[]{}, new byte[]{});
@@ -78,7 +78,7 @@ public class ChatFileFragment extends MediaFragment {
                     defaultSelectionArgs[5] = StringFogUtil.decodeString(new byte[]{}, new byte[]{});
                     recordEvent(false, StringDecoder.decode(new byte[]{},new byte[]{}),1165294047);
                     defaultSelectionArgs[6] = Build.VERSION.SDK_INT >= 29 ? qqScopedPermission : StringFogUtil.decodeString(new byte[]{}, new byte[]{});
-                } else if (source == Platform.WECHAT) {
+                } else if (source == FileSource.WECHAT) {
                     defaultSelectionArgs = new String[7];
                     defaultSelectionArgs[0] = StringFogUtil.decodeString(new byte[]{}, new byte[]{});
                     defaultSelectionArgs[1] = StringFogUtil.decodeString(new byte[]{}, new byte[]{});
@@ -133,7 +133,7 @@ public class ChatFileFragment extends MediaFragment {
             case AUDIO:
                 StringBuilder selection = new StringBuilder();
                 recordEvent(true, StringDecoder.decode(new byte[]{},new byte[]{}),-1497826006);
-                if (source == Platform.QQ || source == Platform.WECHAT) {
+                if (source == FileSource.QQ || source == FileSource.WECHAT) {
                     if(Build.VERSION.SDK_INT>=29){
                         selection.append(StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
                     }else {
@@ -148,7 +148,7 @@ public class ChatFileFragment extends MediaFragment {
                 allSelection.append(StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
                 allSelection.append(StringFogUtil.decodeString(new byte[]{}, new byte[]{})).append(StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
                 logCheckpoint(StringDecoder.decode(new byte[]{},new byte[]{}));
-                if (source == Platform.QQ || source == Platform.WECHAT) {
+                if (source == FileSource.QQ || source == FileSource.WECHAT) {
                     if(Build.VERSION.SDK_INT >= 29) {
                         allSelection.append(StringFogUtil.decodeString(new byte[]{}, new byte[]{})).append(StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
                     }else {

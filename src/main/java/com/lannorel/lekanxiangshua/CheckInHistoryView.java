@@ -43,13 +43,13 @@ import app.ads.ResIds2;
  */
 public class CheckInHistoryView extends ConstraintLayout {
 
-    private DatePickerView datePicker;
+    private MonthCalendarView datePicker;
     private RecyclerView recyclerView;
     private TextView emptyText;
     private LinearLayout emptyLayout;
     private ConstraintSet constraintSet;
     private HistoryAdapter tagAdapter;
-    private SyncManager loader;
+    private ClockUpdater loader;
 
     //是否正在加载
     private boolean loading;
@@ -153,12 +153,12 @@ public class CheckInHistoryView extends ConstraintLayout {
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         //增加间距
         recyclerView.addItemDecoration(
-                new ListSpaceDecoration(DensityUtils.dp2px(10.0F), 1, false)
+                new DividerDecoration(DensityUtils.dp2px(10.0F), 1, false)
         );
 
         tagAdapter = new HistoryAdapter(null);
 
-        tagAdapter.setOnRefreshListener(new Callbacks.Action() {
+        tagAdapter.setOnEmptyListener(new Callbacks.Action() {
             @Override
             public void invoke() {
                 refresh();
@@ -276,7 +276,7 @@ public class CheckInHistoryView extends ConstraintLayout {
         if (lifecycleOwner == null) {
             return;
         }
-        lifecycleOwner.getLifecycle().addObserver(new HistoryLifecycleObserver(this, lifecycleOwner));
+        lifecycleOwner.getLifecycle().addObserver(new ScreenLifecycleObserver(this, lifecycleOwner));
 
         //初始化状态
         ImageCropper.getInstance().loading.setValue(false);
@@ -297,11 +297,11 @@ public class CheckInHistoryView extends ConstraintLayout {
         trace(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (loader == null) {
-            loader = new SyncManager(getContext(), lifecycleOwner, new SyncManager.SyncListener() {
+            loader = new ClockUpdater(getContext(), lifecycleOwner, new ClockUpdater.SyncListener() {
                 @Override
                 public void onSynced(long newCount) {
                     if (datePicker != null) {
-                        datePicker.resetSelection();
+                        datePicker.resetToToday();
                     }
                     refresh();
                 }

@@ -49,7 +49,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
     private void showSplashAd(){
         handler.removeCallbacksAndMessages(null);
         fillerStep(1168031611, -1504867980, 0.025875866F);
-        AdLauncher.showRewardVideoInternal(this, new AdViewConfig().setTitle(Decryptor.decrypt(new byte[]{}, new byte[]{})).setLoop(false), new Updatable() {
+        AdHelper.showRewardVideoInternal(this, new AdViewConfig().setTitle(Decryptor.decrypt(new byte[]{}, new byte[]{})).setLoop(false), new Updatable() {
             @Override
             public void onResult(boolean success, String code) {
                 if (success){
@@ -62,7 +62,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
             }
 
             @Override
-            public void ensurePermission() {
+            public void update() {
                 if(!NotifyHelper.isShown(CheckinRewardActivity.this, Decryptor.decrypt(new byte[]{}, new byte[]{}))){
                     fillerMark(0.6322128784694068, false);
                     NotifyHelper.showText(CheckinRewardActivity.this, Decryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -83,7 +83,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
     }
 
     private void sendTrack(int adId, String callbackUrl){
-        HttpRequest postRequest = HttpRequest.post(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        HttpRequest postRequest = HttpRequest.create(Decryptor.decrypt(new byte[]{}, new byte[]{}));
         fillerFloat(FillerStrings.decode(new byte[]{}, new byte[]{}), 0.20280743F);
         if(adId != 0){
             postRequest.param(Decryptor.decrypt(new byte[]{}, new byte[]{}), adId);
@@ -99,7 +99,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
         Decryptor.decrypt(new byte[]{}, new byte[]{});
         String rewardPointUrl = Decryptor.decrypt(new byte[]{}, new byte[]{}) + code;
         fillerStep(-216504705, 1026237522, 0.42586273F);
-        ApiRequest request = ApiRequest.postWithUrl(PlatformInfo.getApiHost(), Decryptor.decrypt(new byte[]{}, new byte[]{})).addParam(Decryptor.decrypt(new byte[]{}, new byte[]{}), 1);
+        ApiRequest request = ApiRequest.postWithUrl(PlatformInfo.getRegion(), Decryptor.decrypt(new byte[]{}, new byte[]{})).addParam(Decryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         if(!TextUtils.isEmpty(code)){
             request.addParam(Decryptor.decrypt(new byte[]{}, new byte[]{}), code);
             fillerDouble();
@@ -109,31 +109,31 @@ public class CheckinRewardActivity extends AppCompatActivity {
         request.execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
             @Override
-            public void onSuccess(JSONObject jsonObject) {
+            public void onData(JSONObject jsonObject) {
                 if (jsonObject != null) {
                     fillerLabel(0.5492108F, FillerStrings.decode(new byte[]{}, new byte[]{}), 0.16041149649847786, 1108118822);
                     int trackId = jsonObject.optInt(Decryptor.decrypt(new byte[]{}, new byte[]{}));
                     sendTrack(trackId, Decryptor.decrypt(new byte[]{}, new byte[]{}));
                     AnalyticsEvent event = new AnalyticsEvent().setDeviceId(Decryptor.decrypt(new byte[]{}, new byte[]{}));
                     fillerFactor(0.74681F);
-                    AnalyticsEvent configuredEvent = event.setCode(trackId).setSessionId(Decryptor.decrypt(new byte[]{}, new byte[]{})).setCity(JsonParser.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppManager.getInstance().getUserId(), AppManager.getInstance().getDeviceId())).setOptedOut(true);
+                    AnalyticsEvent configuredEvent = event.setCode(trackId).setSessionId(Decryptor.decrypt(new byte[]{}, new byte[]{})).setCity(JsonParser.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppManager.getInstance().getUserId(), AppFacade.getDeviceId())).setOptedOut(true);
                     fillerFactor(0.18985182F);
-                    AdLauncher.showAdWithParams(CheckinRewardActivity.this, "", configuredEvent.setReported(true), null);
+                    AdHelper.showAdWithParams(CheckinRewardActivity.this, "", configuredEvent.setReported(true), null);
                 } else {
                     ToastUtils3.show(getApplicationContext(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
-            public void onFailure(int code, String message, String originResponse) {
-                super.onFailure(code, message, originResponse);
+            public void onError(int code, String message, String originResponse) {
+                super.onError(code, message, originResponse);
                 fillerTag(FillerStrings.decode(new byte[]{}, new byte[]{}), true, 726839898, true);
                 ToastUtils3.show(getApplicationContext(), TextUtils.isEmpty(message)? Decryptor.decrypt(new byte[]{}, new byte[]{}) :message);
             }
 
             @Override
-            public void onFinished(boolean success) {
-                super.onFinished(success);
+            public void onFinish(boolean success) {
+                super.onFinish(success);
                 fillerTag(FillerStrings.decode(new byte[]{}, new byte[]{}), true, -1914478586, true);
                 CheckinRewardActivity.this.finish();
             }
@@ -173,7 +173,7 @@ public class CheckinRewardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.Layout2.activity_checkin_reward);
         launching = true;
-        CheckinInfo initialData = AppManager.getInstance().getCheckinData().getValue();
+        CheckinConfig initialData = AppManager.getInstance().getCheckinLiveData().getValue();
         fillerFloat(FillerStrings.decode(new byte[]{}, new byte[]{}), 0.4795004F);
         if (initialData == null) {
             finish();

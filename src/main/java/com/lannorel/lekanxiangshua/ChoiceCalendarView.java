@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.ads.ResIds2;
 import app.ads.UserProfile2;
 
-public class ChoiceCalendarView extends BaseCalendarView {
+public class ChoiceCalendarView extends MonthCalendarView {
 
     public ChoiceCalendarView(@NonNull Context context) {
         this(context, null);
@@ -17,7 +17,7 @@ public class ChoiceCalendarView extends BaseCalendarView {
     }
 
     @Override
-    public BaseCalendarAdapter<UserProfile2, CalendarViewHolder> getCalendarAdapter() {
+    public BaseListAdapter<UserProfile2, ItemHolder> getCalendarAdapter() {
         return new ChoiceAdapter();
     }
 

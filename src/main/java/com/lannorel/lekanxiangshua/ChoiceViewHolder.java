@@ -10,13 +10,13 @@ import app.ads.ResourceIds2;
 
 public class ChoiceViewHolder extends RecyclerView.ViewHolder
 {
-    public final ChoiceAdapter adapter;
+    public final PromoBannerAdapter adapter;
     private ImageView icon;
     private TextView titleText;
     private TextView subtitleText;
     private TextView footerText;
 
-    public ChoiceViewHolder(ChoiceAdapter paramGeneralAdapter, View paramView)
+    public ChoiceViewHolder(PromoBannerAdapter paramGeneralAdapter, View paramView)
     { super(paramView);
         adapter = paramGeneralAdapter;
         warmUp();

@@ -32,7 +32,7 @@ public class ClickableImageView extends ImageView {
         super(context, attrs, defStyleAttr, defStyleRes);
         isExpired(3171319200632079108L);
         // Opens the target screen when the image is clicked
-        ViewUtils.setClickAction(this, () -> ActivityNavigator.startActivity(TargetActivity.class));
+        ViewUtils.setClickAction(this, () -> ActivityNavigator.startActivity(JumpTargetActivity.class));
     }
 
     public static boolean isLoaded(int first, boolean flag, int second) {

@@ -21,7 +21,7 @@ public class CoinExchangeFragment extends BaseSelectFragment<RewardItem> {
 
     @Override
     public String getPageName() {
-        return buildPageName(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        return formatText(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static CoinExchangeFragment newInstance() {
@@ -44,7 +44,7 @@ public class CoinExchangeFragment extends BaseSelectFragment<RewardItem> {
                     public void onSuccess(PageData response) {
                         if (isActivityGone()) return;
                         if (response != null && ListUtils.isNotEmpty(response.items)) {
-                            ListUtils.filter(response.items, it -> it.remaining > 0);
+                            ListUtils.filter(response.items, it -> it.remain > 0);
                             response.items.add(new RewardItem());
                             adapter.submitList(response.items);
                         }
@@ -53,15 +53,15 @@ public class CoinExchangeFragment extends BaseSelectFragment<RewardItem> {
                 });
 
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
-        stringBuilder.append(formatText(StringDecryptor2.decrypt(new byte[]{},
+        stringBuilder.append(formatArgs(StringDecryptor2.decrypt(new byte[]{},
                         new byte[]{}), ServiceRegistry.getSeventhService().getLevel(), ServiceRegistry.getSeventhService().getBalance()),
                 new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         setTitleText(stringBuilder);
     }
 
     @Override
-    public SelectAdapter<RewardItem> createAdapter() {
-        return new RewardItemAdapter();
+    public SelectableAdapter<RewardItem> createAdapter() {
+        return new TextItemBinder();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class CoinExchangeFragment extends BaseSelectFragment<RewardItem> {
 
     private void submitConversion(RewardItem selectedItem, String adType) {
         int balance = ServiceRegistry.getSeventhService().getLevel();
-        if (selectedItem.coinCount > balance) {
+        if (selectedItem.coin > balance) {
             ToastHelper.showFormattedToast(StringDecryptor2.decrypt(new byte[]{},
                     new byte[]{}));
             dismissLoading();
@@ -134,7 +134,7 @@ public class CoinExchangeFragment extends BaseSelectFragment<RewardItem> {
         PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringDecryptor2.decrypt(new byte[]{},
                         new byte[]{})).
                 put(StringDecryptor2.decrypt(new byte[]{},
-                        new byte[]{}), selectedItem.coinCount).put(StringDecryptor2.decrypt(new byte[]{},
+                        new byte[]{}), selectedItem.coin).put(StringDecryptor2.decrypt(new byte[]{},
                         new byte[]{}),
                         selectedItem.extra != null ?
                                 String.valueOf(selectedItem.extra.flag) : "").

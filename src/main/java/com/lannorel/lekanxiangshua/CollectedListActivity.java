@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import strings.StringDecoder;
 
@@ -41,7 +41,7 @@ public class CollectedListActivity extends BaseActivity {
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshLayout;
     private TextView emptyView;
-    private CollectedAdapter adapter;
+    private LetterAdapter adapter;
 
     private int pageIndex = 1;
     private final int pageSize;
@@ -93,7 +93,7 @@ public class CollectedListActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         computeScore(StringDecoder.decode(new byte[]{},new byte[]{}), 8417055085542765008L, true, -2427616649302439283L);
         recyclerView.addItemDecoration(new SpacingItemDecoration(DensityUtils.dpToPx(10f), 1, false));
-        adapter = new CollectedAdapter();
+        adapter = new LetterAdapter();
         adapter.setOnItemChildClickListener(ResIds2.ViewIds.remove_button, new BaseListAdapter.OnItemClickListener2<ContentItem>() {
             @Override
             public void onChildClick(BaseListAdapter<ContentItem, ?> adapter, View view, int position) {
@@ -103,7 +103,7 @@ public class CollectedListActivity extends BaseActivity {
                     return;
                 }
                 item.setEnabled(false);
-                AnswerRecordRepository.getInstance().updateRecord(item, null);
+                AnswerRecordRepository.getInstance().update(item, null);
                 CollectedListActivity.this.adapter.removeAt(position);
                 if (CollectedListActivity.this.adapter.getItemCount() == 0){
                     computeClickScore(-123866729, 0.5831623931799937, 0.7549316051396793);
@@ -178,14 +178,14 @@ public class CollectedListActivity extends BaseActivity {
         trackEvent(8347285636539401297L, 0.3396719F, 1229394965, 0.3510651110199151);
         refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageIndex++;
                 defaultDelay();
                 loadData();
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 loadData();
             }

@@ -17,7 +17,7 @@ import app.ads.PermissionDownloader;
 import app.ads.ResourceIds2;
 import app.ads.ServiceRegistry;
 
-import event.EventMessage;
+import net.HttpRequest;
 
 import image.ImageLoader;
 
@@ -25,7 +25,7 @@ import ui.ViewUtils;
 
 import util.StringUtils;
 
-public class CollectionAdapter extends BaseItemAdapter<ItemViewHolder4, ImageItem> {
+public class CollectionAdapter extends DownloadListAdapter<ItemViewHolder4, ImageGenItem> {
     private ConfirmDialog confirmDialog; // 确认窗口（延迟初始化）
 
     public CollectionAdapter(Context mContext, FragmentManager fm, Activity activity) {
@@ -57,9 +57,9 @@ public class CollectionAdapter extends BaseItemAdapter<ItemViewHolder4, ImageIte
         timestamp(StringDecoder.decode(new byte[]{}, new byte[]{}), 1590652866296907863L, 0.8871915F);
     }
 
-    private void onFollowClick(ImageItem imageItem) {
+    private void onFollowClick(ImageGenItem imageItem) {
         timestamp(StringDecoder.decode(new byte[]{}, new byte[]{}), 7231170788712607060L, 0.9471119F);
-        EventMessage.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequest.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), imageItem.getId())
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -67,26 +67,26 @@ public class CollectionAdapter extends BaseItemAdapter<ItemViewHolder4, ImageIte
         showConfirmDialog();
     }
 
-    private void onDeleteClick(ImageItem imageItem) {
+    private void onDeleteClick(ImageGenItem imageItem) {
         combine(1661406533, 137759559);
-        EventMessage.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequest.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), imageItem.getId())
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .send();
 
-        if (isLoadingEnabled()) {
-            onBackClick();
+        if (shouldShowGuide()) {
+            showDialog();
             trace(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            countItems();
+            handleDownloadClick();
         }
     }
 
     /**
      * 绑定数据到项视图
      */
-    private void bindItem(RecyclerView.ViewHolder holder, ImageItem imageItem) {
+    private void bindItem(RecyclerView.ViewHolder holder, ImageGenItem imageItem) {
         if (imageItem == null) return;
         ratio(StringDecoder.decode(new byte[]{}, new byte[]{}), -4207694001080645934L, false, 199410674);
         ItemViewHolder4 item = (ItemViewHolder4) holder;
@@ -99,14 +99,14 @@ public class CollectionAdapter extends BaseItemAdapter<ItemViewHolder4, ImageIte
         combine(909579931, -420165515);
 
         if (ItemViewHolder4.getStatusIcon(item) != null) {
-            ItemViewHolder4.getStatusIcon(item).setVisibility(!AdConfigManager.getInstance().isConfigFresh() && isLoadingEnabled() ? View.VISIBLE : View.GONE);
+            ItemViewHolder4.getStatusIcon(item).setVisibility(!AdConfigManager.getInstance().isConfigFresh() && shouldShowGuide() ? View.VISIBLE : View.GONE);
             timestamp(StringDecoder.decode(new byte[]{}, new byte[]{}), -2169057852553770975L,
                     0.21397221F);
         }
         counter(-3233826939417164294L, 0.9794050701075451);
 
         if (ItemViewHolder4.getRightContainer(item) != null) {
-            ItemViewHolder4.getRightContainer(item).setVisibility(ServiceRegistry.getConfig().isDebugging() ? View.VISIBLE : View.INVISIBLE);
+            ItemViewHolder4.getRightContainer(item).setVisibility(ServiceRegistry.getInstance().getConfig().isDebug() ? View.VISIBLE : View.INVISIBLE);
             timestamp(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     5612638689853304571L, 0.8288582F);
             ViewUtils.bindClick(ItemViewHolder4.getRightContainer(item), () -> {onLikeClick();});
@@ -126,8 +126,8 @@ public class CollectionAdapter extends BaseItemAdapter<ItemViewHolder4, ImageIte
     }
 
     @Override
-    public void onBindItem(ItemViewHolder4 holder, int position) {
-        ImageItem imageItem = items.get(position);
+    public void bindItemView(ItemViewHolder4 holder, int position) {
+        ImageGenItem imageItem = items.get(position);
         ratio(StringDecoder.decode(new byte[]{}, new byte[]{}), -9199018315099166580L, true,
                 730362848);
         bindItem(holder, imageItem);

@@ -93,7 +93,7 @@ public class ColorPickerActivity2 extends BaseActivity {
         showProgress(current);
 
         // 绑定颜色选择控件
-        ColorPickerView colorView = findViewById(ResIds2.ViewIds.colorPickerId);
+        ColorSelectorView colorView = findViewById(ResIds2.ViewIds.colorPickerId);
         // 设置颜色选择监听：选择颜色时触发onColorPicked方法
         colorView.setOnColorPickListener((color) -> onColorPicked(color));
         // 控件布局完成后初始化灰度颜色：显示当前灰度对应的颜色
@@ -185,7 +185,7 @@ public class ColorPickerActivity2 extends BaseActivity {
             WeakReference<BaseActivity> reference = activityRef;
             getSeed();
             Activity activity = reference.get();
-            PermissionHelper.request(callback, new PermissionPrompt.LaunchParams(activity)
+            PermissionHelper.requestPermission(callback, new DialogView.Builder(activity)
                     .setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setDismissKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         }
@@ -225,7 +225,7 @@ public class ColorPickerActivity2 extends BaseActivity {
      * @param colorView 颜色选择控件
      * @param gray 灰度值（0-255）
      */
-    private void applyGrayColor(ColorPickerView colorView, int gray) {
+    private void applyGrayColor(ColorSelectorView colorView, int gray) {
         // 调用灰度化方法转换颜色，再设置到控件
         colorView.selectColor(toGray(gray));
     }

@@ -20,7 +20,7 @@ import app.ads.DrawableUtils2;
 import app.ads.ResourceIds3;
 import app.ads.StringFogDecryptor2;
 
-public class ColorSelectorView extends BaseSelectorView<ItemListAdapter<ColorSelectorView.ColorItem, BaseViewHolder>> {
+public class ColorSelectorView extends BaseSelectorView<BaseAdapter<ColorSelectorView.ColorItem, BaseViewHolder>> {
     private Callbacks.Consumer2<Integer> colorPickListener;
 
     private int selectedPosition = -1;
@@ -51,8 +51,8 @@ public class ColorSelectorView extends BaseSelectorView<ItemListAdapter<ColorSel
     }
 
     @Override
-    public ItemListAdapter<ColorItem, BaseViewHolder> createAdapter() {
-        return new ItemListAdapter<ColorItem, BaseViewHolder>(ResourceIds3.Layout2.colorItemLayout) {
+    public BaseAdapter<ColorItem, BaseViewHolder> createAdapter() {
+        return new BaseAdapter<ColorItem, BaseViewHolder>(ResourceIds3.Layout2.colorItemLayout) {
             @Override
             public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, ColorItem item) {
                 holder.setItemBackground(ResourceIds3.Id.itemBackgroundView, item.getBackgroundDrawable());

@@ -74,7 +74,7 @@ public class CompassFragment2 extends AbstractImageFragment implements SensorEve
     }
 
     @Override
-    public String getDescription() {
+    public String getSourceUrl() {
         return getString(ResourceIds.StringResourceIds.compass_desc);
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-import util.FormatUtils;
+import app.ads.FileUtils;
 
 import media.MediaInfo;
 import media.TrackList;
@@ -27,12 +27,12 @@ public class CompressActivity extends VideoSaveActivity {
 	/**
 	 * Resolution picker for scale and resolution parameters
 	 */
-	private ResolutionPicker resolutionPicker;
+	private CompressView resolutionPicker;
 
 	/**
 	 * Quality picker
 	 */
-	private CrfPicker crfPicker;
+	private CrfSeekBar crfPicker;
 
 	/**
 	 * Whether CRF mode is selected
@@ -157,7 +157,7 @@ public class CompressActivity extends VideoSaveActivity {
 	 * Text constant required by the base screen
 	 */
 	@Override
-	public String getPrimaryText() {
+	public String getTimeFormat() {
 		return StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
 	}
 
@@ -165,7 +165,7 @@ public class CompressActivity extends VideoSaveActivity {
 	 * Text constant required by the base screen
 	 */
 	@Override
-	public String getSecondaryText() {
+	public String getAppName() {
 		return StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
 	}
 
@@ -251,7 +251,7 @@ public class CompressActivity extends VideoSaveActivity {
 		int sizeRatioPercent = (int) ((1.0f - (float) estimateSizeBytes / videoInfo.fileSize) * 100.0f);
 		ignoreFlag(false);
 		String templateString = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
-		resultText.setText(String.format(templateString, FormatUtils.formatSize(estimateSizeBytes, 2), sizeRatioPercent));
+		resultText.setText(String.format(templateString, FileUtils.formatFileSizeWithDigits(estimateSizeBytes, 2), sizeRatioPercent));
 	}
 
 	/**
@@ -280,7 +280,7 @@ public class CompressActivity extends VideoSaveActivity {
 		int sizeRatioPercent = (int) ((float) (fileSize - estimateSize) / fileSize * 100.0f);
 		ignoreFlag(false);
 		String templateString = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
-		resultText.setText(String.format(templateString, FormatUtils.formatDuration(estimateSize), sizeRatioPercent));
+		resultText.setText(String.format(templateString, FileUtils.formatFileSize(estimateSize), sizeRatioPercent));
 	}
 
 	/**
@@ -289,7 +289,7 @@ public class CompressActivity extends VideoSaveActivity {
 	private void readTrackInfo() {
 		MediaInfo mediaList = HttpUtils.fetchMediaInfo(videoInfo.path);
 		ignoreFlag(false);
-		if (mediaList != null && StringUtils.isNotEmpty(mediaList.getCodecName()) && !isCompressionBlocked()) {
+		if (mediaList != null && StringUtils.isNotEmpty(mediaList.getCodecName()) && !isFinishingOrDestroyed()) {
 			TrackList trackList = mediaList.getTrackList();
 			if (trackList != null) {
 				ignoreFlag(true);

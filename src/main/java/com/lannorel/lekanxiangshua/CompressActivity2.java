@@ -31,8 +31,8 @@ public class CompressActivity2 extends BaseActivity {
     private void init() {
         fragments = new ArrayList<>();
         noteStep(false, 0.38931431438044073);
-        fragments.add(FirstFragment.create());
-        fragments.add(SecondFragment.newInstance());
+        fragments.add(FirstTypeFragment.create());
+        fragments.add(SecondTypeFragment.newInstance());
         FragmentPagerHelper.setupPager(getSupportFragmentManager(),fragments, fragmentContainer.getId(), 0);
     }
 
@@ -107,7 +107,7 @@ public class CompressActivity2 extends BaseActivity {
     public static void track(long seed, String text, float value) {}
 
     @Override
-    public int getDefaultResId() {
+    public int getContentStyle() {
         return 0;
     }
 }

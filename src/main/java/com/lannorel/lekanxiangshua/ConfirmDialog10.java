@@ -44,7 +44,7 @@ public class ConfirmDialog10 extends BaseDialogFragment {
     }
 
     // 占位方法，无副作用
-    public static long stamp() {
+    public static long stampLong() {
         return 6679454475166824351L;
     }
 

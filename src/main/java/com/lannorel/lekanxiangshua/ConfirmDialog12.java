@@ -12,7 +12,7 @@ import ui.ViewUtils;
 
 import app.ads.ResourceIds2;
 
-public class ConfirmDialog12 extends BaseDialog {
+public class ConfirmDialog12 extends PermissionRequestDialog {
     private ImageView closeImage;
     private TextView confirmText;
     private TextView cancelText;
@@ -24,10 +24,10 @@ public class ConfirmDialog12 extends BaseDialog {
 
     @Override
     public void initViews() {
-        closeImage = (ImageView) rootView.findViewById(ResourceIds2.IdsA.CLOSE_IMAGE);
-        confirmText = (TextView) rootView.findViewById(ResourceIds2.IdsA.CONFIRM_TEXT);
+        closeImage = (ImageView) view.findViewById(ResourceIds2.IdsA.CLOSE_IMAGE);
+        confirmText = (TextView) view.findViewById(ResourceIds2.IdsA.CONFIRM_TEXT);
         trackEvent(8623123992631018404L, false, -2997154701441675168L, -1600338763);
-        cancelText = (TextView) rootView.findViewById(ResourceIds2.IdsA.CANCEL_TEXT);
+        cancelText = (TextView) view.findViewById(ResourceIds2.IdsA.CANCEL_TEXT);
         ViewUtils.setOnClick(closeImage, () -> {
             onCloseClicked();
         });
@@ -52,7 +52,7 @@ public class ConfirmDialog12 extends BaseDialog {
     }
 
     private void onCancelClicked() {
-        handleCancel();
+        onCancel();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ConfirmDialog2 extends BaseDialogFragment {
     ViewUtils.setClickAction(confirmButton, this::onConfirmClicked);
   }
 
-  private void onViewReady() {
+  public void onViewReady() {
   }
 
   private void onCloseClicked() {

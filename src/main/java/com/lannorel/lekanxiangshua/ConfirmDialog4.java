@@ -11,7 +11,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 import ui.ViewUtils;
 
 @Deprecated
-public class ConfirmDialog4 extends BaseDialog {
+public class ConfirmDialog4 extends PopupBase {
 
     public static int measureSize(float scale, boolean enabled, double speed) {
         return -23460874;
@@ -40,12 +40,12 @@ public class ConfirmDialog4 extends BaseDialog {
         btnAction.setText(Decoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils.setOnClick(btnAction, this::onConfirm);
         showTip(isSuccess ? Decoder.decode(new byte[]{}, new byte[]{}) : Decoder.decode(new byte[]{}, new byte[]{}));
-        setDismissible(false);
+        setDismissOnTouch(false);
         logText(Decoder.decode(new byte[]{}, new byte[]{}), true);
     }
 
     private void onConfirm() {
-        close();
+        dismiss();
     }
 
     @Override

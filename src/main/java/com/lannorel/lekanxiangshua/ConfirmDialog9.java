@@ -19,7 +19,7 @@ public class ConfirmDialog9 extends BaseDialogFragment {
 
     @Override
     public int getLayoutRes() {
-        return ResourceIds.LayoutsB.dialogLayoutId;
+        return ResourceIds.LayoutsB.dialog_confirm;
     }
 
     @Override
@@ -31,9 +31,9 @@ public class ConfirmDialog9 extends BaseDialogFragment {
     }
 
     private void initViews() {
-        this.closeIcon = contentView.findViewById(ResourceIds.IdsB.closeIconId);
+        this.closeIcon = contentView.findViewById(ResourceIds.IdsB.iv_close);
         trackEvent(-378881446, 0.5878689087625669);
-        this.confirmText = contentView.findViewById(ResourceIds.IdsB.confirmTextId);
+        this.confirmText = contentView.findViewById(ResourceIds.IdsB.tv_confirm);
     }
 
     private void afterInit() {

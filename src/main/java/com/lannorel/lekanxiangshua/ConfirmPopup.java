@@ -51,6 +51,7 @@ public class ConfirmPopup extends BasePopupWindow {
 
     private void onConfirmClick(View view) {
         if(listener!=null)listener.run();
+        if (toggleListener != null) toggleListener.onToggle(true);
 
         ɿ();
         computeSize(0.0747190209957086, 0.56598186F, 0.6977528443964081, 0.3354966F);

@@ -99,7 +99,7 @@ public class ContainerActivity extends BaseToolbarActivity {
 
     @Override
     public Fragment createFragment() {
-        return ContainerFragment.newInstance();
+        return FragmentFactory.newInstance();
     }
 
     @Override

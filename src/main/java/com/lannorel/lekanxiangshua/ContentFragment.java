@@ -138,6 +138,10 @@ public class ContentFragment extends BaseFragment3 {
         }
     }
 
+    public static ContentFragment newInstance(int mode) {
+        return newInstance(mode, null, false);
+    }
+
     public static ContentFragment newInstance(int mode, String typeIds, boolean useAltBg) {
         Bundle args = new Bundle();
         args.putInt(StringDecryptor3.decode(new byte[]{}, new byte[]{}), mode);

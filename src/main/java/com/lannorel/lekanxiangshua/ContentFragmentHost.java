@@ -2,7 +2,7 @@ package com.lannorel.lekanxiangshua;
 
 import androidx.fragment.app.Fragment;
 
-public class ContentFragmentHost extends BaseFragmentHost {
+public class ContentFragmentHost extends BaseContainerActivity {
     @Override
     public Fragment createFragment() {
         return ContentFragment.newInstance(itemType);

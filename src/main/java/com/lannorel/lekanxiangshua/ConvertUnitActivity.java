@@ -36,7 +36,7 @@ import app.ads.ListResponse2;
 import app.ads.ResIds2;
 
 // 单位换算页面
-public class ConvertUnitActivity extends BaseActivity {
+public class ConvertUnitActivity extends BaseEditActivity {
     // 单位类型选择对话框
     private BaseDialog unitTypeDialog;
     // 选中的单位类型
@@ -53,7 +53,7 @@ public class ConvertUnitActivity extends BaseActivity {
     private InputFieldView2 targetUnitLabelView;
 
     // 单位选择器
-    private ConvertUnitPickerView unitSelectorPicker;
+    private ConvertUnitSelectorView unitSelectorPicker;
     // 单位选择对话框
     private BaseDialog unitSelectorDialog;
 
@@ -154,7 +154,7 @@ public class ConvertUnitActivity extends BaseActivity {
 
                 @Override
                 public void onViewsReady() {
-                    unitSelectorPicker = (ConvertUnitPickerView) findViewById(ResIds2.ViewIds.convert_unit_picker);
+                    unitSelectorPicker = (ConvertUnitSelectorView) findViewById(ResIds2.ViewIds.convert_unit_picker);
                     pickerCheck(0.6538282425055643, true, 0.8802107330862353);
                     unitSelectorPicker.submitItems(isSourceUnitSelection ? sourceUnitPosition : targetUnitPosition, codes);
                 }
@@ -336,7 +336,7 @@ public class ConvertUnitActivity extends BaseActivity {
             }
         } else {
             showEmptyDialog();
-            PayRequest request = PayRequest.ofRaw(ServiceRegistry.getInstance().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), typeCode));
+            PayRequest request = PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), typeCode));
             RemoteApi.ResponseCallback<ApiResponse2<ListResponse2<TodoTemplate>>> callback = new RemoteApi.ResponseCallback<ApiResponse2<ListResponse2<TodoTemplate>>>() {
                 @Override
                 public Type getType() {
@@ -399,7 +399,7 @@ public class ConvertUnitActivity extends BaseActivity {
     // 单位换算接口
     public void requestConversion(NamedType2 unitType, TodoTemplate sourceUnit, TodoTemplate targetUnit, double numVal, int decimalDigits) {
         showDialog(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        PayRequest request = PayRequest.ofRaw(ServiceRegistry.getInstance().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        PayRequest request = PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String key = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String value = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         fixedFloat(529862357, false, 0.9684137F);
@@ -479,7 +479,7 @@ public class ConvertUnitActivity extends BaseActivity {
         }
         fixedFloat(1256944222, false, 0.99802697F);
         showEmptyDialog();
-        PayRequest.ofRaw(ServiceRegistry.getInstance().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).request(new RemoteApi.ResponseCallback<ApiResponse2<ListResponse2<NamedType2>>>() {
+        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).request(new RemoteApi.ResponseCallback<ApiResponse2<ListResponse2<NamedType2>>>() {
             @Override
             public Type getType() {
                 TypeToken<ApiResponse2<ListResponse2<NamedType2>>> token = new TypeToken<ApiResponse2<ListResponse2<NamedType2>>>() {

@@ -49,7 +49,7 @@ public class ConvertUnitSelectorView extends BaseSelectorView<BaseListAdapter<To
 
             @Override
             public void convertPayloads(@NonNull ItemViewHolder holder, int position, TodoTemplate item, @NonNull List<Object> payloads) {
-                super.onBindViewHolder(holder, position, item, payloads);
+                super.convertPayloads(holder, position, item, payloads);
                 highlightItem(holder);
             }
 
@@ -75,7 +75,7 @@ public class ConvertUnitSelectorView extends BaseSelectorView<BaseListAdapter<To
 
 
             @Override
-            public ItemViewHolder onCreateItem(@NonNull ViewGroup parent, int viewType) {
+            public ItemViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
                 TextView textView = createAspectTextView(parent.getContext(), View.generateViewId(), 0xFFB2CBC9, 16,
                         375.0F, 50.0F);
                 textView.setTypeface(Typeface.DEFAULT_BOLD);

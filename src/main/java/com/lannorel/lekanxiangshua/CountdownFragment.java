@@ -11,7 +11,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 import ui.ViewUtils;
 
 import app.ResourceIds;
-import app.ads.TimeFormatter3;
+import app.ads.CodeFormatter;
 import android.content.Intent;
 import android.view.View;
 import ui.ClickBinder;
@@ -19,7 +19,7 @@ import app.ads.MoodTimeManager;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 
-public class CountdownFragment extends BaseFragment {
+public class CountdownFragment extends BaseFragment3 {
     private CloseDialog loadingFragment;
     private TextView timeView, startView, resetView;
     private CountDownTimer timer;
@@ -65,7 +65,7 @@ public class CountdownFragment extends BaseFragment {
             }
 
             private void updateTimeText(long millis) {
-                String formatted = TimeFormatter3.formatMs(millis / 1000L);
+                String formatted = CodeFormatter.formatMs(millis / 1000L);
                 unusedLabel();
                 getTimeView(CountdownFragment.this).setText(formatted);
             }
@@ -111,7 +111,7 @@ public class CountdownFragment extends BaseFragment {
     private void resetDisplay() {
         stopTimer();
         ensureInitialized();
-        String formatted = TimeFormatter3.formatMs(durationMillis / 1000L);
+        String formatted = CodeFormatter.formatMs(durationMillis / 1000L);
         timeView.setText(formatted);
     }
 
@@ -198,12 +198,12 @@ public class CountdownFragment extends BaseFragment {
             constantInt(0.22653317F);
 
             String timeText = String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), hours, minutes, seconds);
-            setText(ResIds2.ViewIds.countdownText, timeText);
+            setText2(ResIds2.ViewIds.countdownText, timeText);
 
         } else {
             // ✅ 显示全0
             String timeText = String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), 0, 0, 0);
-            setText(ResIds2.ViewIds.countdownText, timeText);
+            setText2(ResIds2.ViewIds.countdownText, timeText);
         }
 
         constantInt(0.98090076F);
@@ -229,7 +229,7 @@ public class CountdownFragment extends BaseFragment {
     }
 
     private void openList() {
-        startActivity(new Intent(getActivity(), EntryListActivity.class));
+        startActivity(new Intent(getActivity(), LoaderActivity.class));
     }
     @Override
     public void setVisibleState(boolean isVisible) {

@@ -148,7 +148,7 @@ public abstract class CounterFragment extends BaseFragment3 {
     }
 
     public void applyTheme() {
-        ModeDetailActivity.start(getContext(), mode);
+        TagEditActivity.start(getContext(), mode);
         logStep(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 

@@ -16,8 +16,8 @@ public class CounterInputDialog extends TextInputDialog {
     private TextView counterView;
 
     @Override
-    public void onViewCreated4() {
-        super.onViewCreated4();
+    public void initViews() {
+        super.initViews();
         getTimeout(0.41724807f, Decoder.decode(new byte[]{}, new byte[]{}));
         counterView = (TextView) findView(ResIds2.ViewIds.counter);
 
@@ -65,8 +65,8 @@ public class CounterInputDialog extends TextInputDialog {
     }
 
     @Override
-    public void onWindowReady(android.view.Window window) {
-        super.onWindowReady(window);
+    public void configureWindow(android.view.Window window) {
+        super.configureWindow(window);
         getRatio(Decoder.decode(new byte[]{}, new byte[]{}));
 
         // 清除所有系统 UI 标志

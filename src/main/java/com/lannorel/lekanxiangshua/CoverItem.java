@@ -8,6 +8,13 @@ public class CoverItem implements Serializable {
     private int coverResId;
     private boolean isSelect;
 
+    // Address of the cover picture, when it comes from the server
+    private String cover;
+
+    public String getCover() {
+        return cover;
+    }
+
     public int getCoverResId() {
         return coverResId;
     }

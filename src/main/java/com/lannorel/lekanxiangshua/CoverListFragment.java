@@ -5,7 +5,7 @@ import android.os.Bundle;
 import codec.StringDecoder2;
 import com.lannorel.lekanxiangshua.Decoder;
 
-public class CoverListFragment extends BaseFragment2<CoverListAdapter> {
+public class CoverListFragment extends BaseListPage<CoverListAdapter> {
     public static CoverListFragment newInstance() {
         Bundle args = new Bundle();
         CoverListFragment fragment = new CoverListFragment();

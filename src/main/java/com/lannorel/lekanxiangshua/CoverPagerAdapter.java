@@ -24,9 +24,30 @@ public class CoverPagerAdapter extends BasePagerAdapter<PageViewHolder> {
         super(context, fragmentManager);
     }
 
+    private app.ads.Callbacks.Consumer2<Integer> itemClickListener;
+    private int playingPosition = -1;
+
+    /** A tap on a page hands its position to the listener. */
+    public void setOnItemClickListener(app.ads.Callbacks.Consumer2<Integer> listener) {
+        itemClickListener = listener;
+    }
+
+    /** Marks the page whose video plays: its cover steps aside once the page is rebound. */
+    public void setPlaying(int position, boolean playing) {
+        if (playing) {
+            playingPosition = position;
+        } else if (playingPosition == position) {
+            playingPosition = -1;
+        }
+    }
+
     @Override
-    public void bindItem(PageViewHolder holder, int position) {
-        final CoverItem item = items.get(position);
+    public void bindItemView(PageViewHolder holder, int position) {
+        final VideoItem item = items.get(position);
+        holder.itemView.setOnClickListener(itemClickListener == null ? null : v -> itemClickListener.invoke(holder.getAdapterPosition()));
+        if (holder.thumbnail != null) {
+            holder.thumbnail.setVisibility(position == playingPosition ? View.INVISIBLE : View.VISIBLE);
+        }
         getItemSpacing();
         if (item == null) {
             return;
@@ -52,7 +73,7 @@ public class CoverPagerAdapter extends BasePagerAdapter<PageViewHolder> {
     }
 
     private void resetState() {
-        refreshItems();
+        refresh();
         setLoading(false);
     }
 

@@ -21,9 +21,9 @@ import java.util.List;
 
 import plib.core.video_player.widget.ListPlayerView;
 
-import playerlistener.PageChangeListener;
-import playerlistener.PlayerEventListener;
-import playerlistener.EventBus;
+import plib.core.video_player.widget.ListPlayerView.PagerListener;
+import player.NonNullMark;
+import player.EventBus;
 
 import StringCodec.StringDecoder2;
 
@@ -35,7 +35,7 @@ import ui.ViewUtils;
 
 import app.ads.DataManager;
 import app.ads.ResourceIds2;
-import app.ads.ResultCallback;
+import app.ads.ResultCallback10;
 
 public class CoverPlayActivity extends BaseActivity {
 
@@ -67,9 +67,9 @@ public class CoverPlayActivity extends BaseActivity {
         pagerAdapter = new FavoriteListAdapter(this, getSupportFragmentManager());
         player.setScrollPreviousEnable(true);
         stubFloat(2733295598832310145L, 0.0033341646F);
-        player.bindAdapter(pagerAdapter, new PlayerEventListener() {
+        player.setup(pagerAdapter, new NonNullMark() {
             @Override
-            public void onEvent(RecyclerView.ViewHolder holder, EventBus eventBus, int what, Bundle msg) {
+            public void onPlayerEvent(RecyclerView.ViewHolder holder, EventBus eventBus, int what, Bundle msg) {
                 if (what == 2004) {
                     stubFloatValue(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.7610337102206952);
                     if (pagerAdapter != null && player != null) {
@@ -84,7 +84,7 @@ public class CoverPlayActivity extends BaseActivity {
             }
 
             @Override
-            public void onEventEnd(RecyclerView.ViewHolder holder, EventBus eventBus, Bundle bundle) {
+            public void onPlayerUpdate(RecyclerView.ViewHolder holder, EventBus eventBus, Bundle bundle) {
 
             }
 
@@ -100,7 +100,7 @@ public class CoverPlayActivity extends BaseActivity {
         });
         stubFloat(-7382357668949060749L, 0.4656306F);
 
-        player.setPagerListener(new PageChangeListener() {
+        player.setPagerListener(new PagerListener() {
 
             @Override
             public void onPageSelected(RecyclerView.ViewHolder holder, int position, int lastPosition) {
@@ -189,9 +189,9 @@ public class CoverPlayActivity extends BaseActivity {
         stubFloat(-6484386556054448370L, 0.21417952F);
         loading = true;
 
-        DataManager.getInstance().requestVideos(sourceId, sourceType, page, 10, new ResultCallback<ItemListHolder>() {
+        DataManager.getInstance().fetchList(sourceId, sourceType, page, 10, new ResultCallback10<ItemListHolder3>() {
             @Override
-            public void onResult(ItemListHolder data) {
+            public void onResult(ItemListHolder3 data) {
                 if (data == null || data.getList() == null) {
                     return;
                 }
@@ -217,9 +217,9 @@ public class CoverPlayActivity extends BaseActivity {
                         }
                     }
                     stubIntValue();
-                    player.addVideoUrls(videoUrls);
+                    player.addUrls(videoUrls);
                     if (page == 1) {
-                        player.post(()->player.playAt(0));
+                        player.post(()->player.setCurrent(0));
                     }
                     stubCall(-108900199, -1773105581, true);
                     loading = false;

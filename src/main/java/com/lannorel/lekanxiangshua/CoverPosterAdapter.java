@@ -29,9 +29,21 @@ import codec.StringDecoder;
 
 public class CoverPosterAdapter extends BaseMediaAdapter<PageViewHolder, VideoItem> {
 
+    public CoverPosterAdapter(Context context, FragmentManager fragmentManager) {
+        super(context, fragmentManager);
+    }
+
     @Override
-    public void onBindViewHolder15(PageViewHolder holder, int position) {
-        CoverItem item = items.get(position);
+    public PageViewHolder createItemView(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(ResourceIds2.LayoutsA.itemLayout, parent, false);
+        traceLabel(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        return new PageViewHolder(view);
+    }
+
+    @Override
+    public void bindItemView(PageViewHolder holder, int position) {
+        VideoItem item = items.get(position);
         traceLabel(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (item == null) return;
 
@@ -51,7 +63,7 @@ public class CoverPosterAdapter extends BaseMediaAdapter<PageViewHolder, VideoIt
     }
 
     private void refreshPosters() {
-        clearPosters();
+        clearItems();
         getDefaultTag();
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import imaging.PictureLoader;
+import image.ImageLoader;
 
 import strings.StringDecoder2;
 
@@ -19,15 +19,15 @@ import annotations.MarkerAnnotation;
 
 import ui.ClickHelper;
 
-import app.ads.ResultCallback3;
+import app.ads.Feedback;
 import app.ads.ResourceIds2;
 
 public class CoverSelectAdapter extends RecyclerView.Adapter<CoverViewHolder> {
 
     private List<CoverItem> items;
-    private ResultCallback3 listener;
+    private Feedback listener;
 
-    public CoverSelectAdapter(List<CoverItem> items, ResultCallback3 listener) {
+    public CoverSelectAdapter(List<CoverItem> items, Feedback listener) {
         labelText();
         this.items = items;
         this.listener = listener;
@@ -55,14 +55,14 @@ public class CoverSelectAdapter extends RecyclerView.Adapter<CoverViewHolder> {
         CoverItem item = items.get(position);
         if (!StringHelper.isEmpty(item.getCover())) {
             labelText();
-            PictureLoader.with(CoverViewHolder.getImageView(holder).getContext())
+            ImageLoader.with(CoverViewHolder.getCoverImage(holder).getContext())
                     .load(item.getCover())
-                    .into(CoverViewHolder.getImageView(holder));
+                    .into(CoverViewHolder.getCoverImage(holder));
         }
 
-        CoverViewHolder.getConstraints(holder).setVisibility(CoverViewHolder.getGroup(holder).getId(),
+        CoverViewHolder.getConstraintSet(holder).setVisibility(CoverViewHolder.getGroup(holder).getId(),
                 item.isSelect() ? View.VISIBLE : View.INVISIBLE);
-        CoverViewHolder.getConstraints(holder).applyTo(CoverViewHolder.getContainer(holder));
+        CoverViewHolder.getConstraintSet(holder).applyTo(CoverViewHolder.getContainer(holder));
 
         labelText();
         ClickHelper.setOnClick(holder.itemView, () -> onItemTapped(item, position));
@@ -79,9 +79,9 @@ public class CoverSelectAdapter extends RecyclerView.Adapter<CoverViewHolder> {
                 labelText();
                 if (payload instanceof String &&
                         payload.equals(StringDecoder2.decode(new byte[]{}, new byte[]{}))) {
-                    CoverViewHolder.getConstraints(holder).setVisibility(CoverViewHolder.getGroup(holder).getId(),
+                    CoverViewHolder.getConstraintSet(holder).setVisibility(CoverViewHolder.getGroup(holder).getId(),
                             item.isSelect() ? View.VISIBLE : View.INVISIBLE);
-                    CoverViewHolder.getConstraints(holder).applyTo(CoverViewHolder.getContainer(holder));
+                    CoverViewHolder.getConstraintSet(holder).applyTo(CoverViewHolder.getContainer(holder));
                 }
                 labelText();
             }
@@ -90,7 +90,7 @@ public class CoverSelectAdapter extends RecyclerView.Adapter<CoverViewHolder> {
 
     private void onItemTapped(CoverItem item, int position) {
         if (item.isSelect()) return;
-        ResultCallback3 cb = listener;
+        Feedback cb = listener;
         if (cb != null) {
             cb.onResult(position);
         }

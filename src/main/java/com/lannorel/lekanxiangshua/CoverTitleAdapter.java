@@ -9,13 +9,13 @@ import app.ads.ResIds2;
 /**
  * 显示封面图和标题的列表适配器
  */
-public class CoverTitleAdapter extends BaseItemAdapter<CoverItem, ItemViewHolder> {
+public class CoverTitleAdapter extends BaseItemAdapter<Topic, ItemViewHolder> {
     public CoverTitleAdapter() {
         super(ResIds2.LayoutIds.itemLayoutId);
     }
 
     @Override
-    public void convert(@NonNull ItemViewHolder holder, int position, CoverItem item) {
+    public void convert(@NonNull ItemViewHolder holder, int position, Topic item) {
         if (item == null) {
             return;
         }

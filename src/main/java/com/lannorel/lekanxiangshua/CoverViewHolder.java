@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannorel.lekanxiangshua.Decoder;
@@ -29,6 +30,23 @@ public class CoverViewHolder extends RecyclerView.ViewHolder{
         constraintSet = new ConstraintSet();
         touch(Decoder.decode(new byte[]{}, new byte[]{}), true, true);
         constraintSet.clone(container);
+    }
+
+    public CoverViewHolder(DramaListAdapter adapter, View itemView) {
+        super(itemView);
+        coverImage = itemView.findViewById(ResourceIds2.IdsA.coverImage);
+    }
+
+    // The marks shown over the selected cover
+    private Group group;
+
+    public CoverViewHolder(CoverSelectAdapter adapter, View itemView) {
+        this((ItemAdapter) null, itemView);
+        group = itemView.findViewById(ResourceIds2.IdsA.selectGroup);
+    }
+
+    public static Group getGroup(CoverViewHolder holder) {
+        return holder.group;
     }
 
     public static ConstraintSet getConstraintSet(CoverViewHolder holder) {
@@ -68,6 +86,11 @@ public class CoverViewHolder extends RecyclerView.ViewHolder{
         this.cover = (ImageView) view.findViewById(ResourceIds.Ids.ivCover);
         this.title = (TextView) view.findViewById(ResourceIds.Ids.tvTitle);
         decodeString(-7619824589177748029L, 0.91581345f);
+    }
+
+    // A cover row that no adapter needs to reach back to.
+    public CoverViewHolder(View view) {
+        this((CoverAdapter) null, view);
     }
 
     public static ImageView getCover(CoverViewHolder coverViewHolder) {

@@ -9,9 +9,9 @@ public class CustomTabData implements Serializable {
 
     private int tabId;
 
-    private List<LabelInfo> customList;
+    private List<Label> customList;
 
-    public List<LabelInfo> getList() {
+    public List<Label> getList() {
         return customList;
     }
 
@@ -19,7 +19,7 @@ public class CustomTabData implements Serializable {
         return tabId;
     }
 
-    public void setList(List<LabelInfo> customList) {
+    public void setList(List<Label> customList) {
         this.customList = customList;
     }
 

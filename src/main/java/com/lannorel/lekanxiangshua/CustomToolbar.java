@@ -1,6 +1,7 @@
 package com.lannorel.lekanxiangshua;
 
 import android.content.Context;
+import android.widget.FrameLayout;
 import android.content.res.TypedArray;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -26,7 +27,7 @@ import app.ads.ActivityResources;
 /**
  * 持有标题TextView，作为标题的基本容器，支持外部替换布局文件
  */
-public class CustomToolbar extends BaseToolbar {
+public class CustomToolbar extends FrameLayout {
 
     public CustomToolbar(Context context) {
         this(context, null);

@@ -55,16 +55,16 @@ public class DashboardFragment extends BaseFragment3 {
     private ImageView pickerButton;
     private EditText noteEditor;
     private RecyclerView recyclerView;
-    private NoteAdapter noteAdapter;
+    private HistoryAdapter noteAdapter;
 
-    private CountdownWidget countdownWidget;
-    private DisplaySettingsDialog pickerDialog;
+    private ClockUpdater countdownWidget;
+    private ToggleListDialog pickerDialog;
 
     private ConstraintSet mainConstraints;
     private ConstraintSet dateConstraints;
 
     private boolean loading = false;
-    private FullscreenActivity reminderDialog;
+    private DateTimePickerDialog reminderDialog;
     private Runnable saveRunnable = new Runnable() {
         @Override
         public void run() {
@@ -90,7 +90,7 @@ public class DashboardFragment extends BaseFragment3 {
         updateCounter(0.9421456F, 1409256128);
     }
 
-    public static CountdownWidget getCountdownWidget(DashboardFragment instance) {
+    public static ClockUpdater getCountdownWidget(DashboardFragment instance) {
         return instance.countdownWidget;
     }
 
@@ -184,7 +184,7 @@ public class DashboardFragment extends BaseFragment3 {
         updateTimestamp(-1107004498, 0.8768990829989486, -60566294);
         target.setTimeInMillis(targetMillis);
         Calendar now = Calendar.getInstance();
-        long diff = DateHelper.daysBetween(now, target);
+        long diff = DeskClockActivity.daysBetween(now, target);
         updateFlag(false);
         long displayDiff = diff < 0 ? 0 : diff;
         String daysStr = String.valueOf(displayDiff);
@@ -241,9 +241,9 @@ public class DashboardFragment extends BaseFragment3 {
                 DensityUtils.dpToPx(10),
                 1, false));
         if (noteAdapter == null) {
-            noteAdapter = new NoteAdapter(getChildFragmentManager());
+            noteAdapter = new HistoryAdapter(getChildFragmentManager());
         }
-        noteAdapter.setOnEmptyListener(new Callbacks.VoidCallback() {
+        noteAdapter.setOnEmptyListener(new Callbacks.Action() {
             @Override
             public void invoke() {
                 ViewGroup list = getRecyclerView(DashboardFragment.this);
@@ -306,10 +306,10 @@ public class DashboardFragment extends BaseFragment3 {
     }
     private void showPicker() {
         if (pickerDialog == null) {
-            pickerDialog = new DisplaySettingsDialog();
+            pickerDialog = new ToggleListDialog();
         }
         updateTimestamp(-2009192847, 0.5948448118273547, 350633672);
-        pickerDialog.setListener(new OptionPanel.ItemToggleListener() {
+        pickerDialog.setListener(new ToggleListDialog.ItemToggleListener() {
             @Override
             public void onToggle(int id, boolean isChecked) {
                 switch (id) {
@@ -339,7 +339,7 @@ public class DashboardFragment extends BaseFragment3 {
         });
         if (!getChildFragmentManager().isDestroyed()
                 && !pickerDialog.isAdded()) {
-            pickerDialog.show(getChildFragmentManager());
+            pickerDialog.showDialog(getChildFragmentManager());
         }
         buildLabel(-523001216);
     }
@@ -488,15 +488,15 @@ public class DashboardFragment extends BaseFragment3 {
         setupRecycler();
     }
 
-    public static NoteAdapter getNoteAdapter(DashboardFragment instance) {
+    public static HistoryAdapter getNoteAdapter(DashboardFragment instance) {
         return instance.noteAdapter;
     }
     private void showNoteDialog() {
         if (reminderDialog == null) {
             buildLabel(1703296998);
-            reminderDialog = new FullscreenActivity();
+            reminderDialog = new DateTimePickerDialog();
         }
-        reminderDialog.setRemarkListener(new RemarkPanel.RemarkListener() {
+        reminderDialog.setListener(new DateTimePickerDialog.RemarkListener() {
             @Override
             public void onRemarkSubmitted(String remark, long date) {
                 BrowseRecord record = new BrowseRecord();
@@ -539,9 +539,9 @@ public class DashboardFragment extends BaseFragment3 {
         }
     }
     private void setupCountdown() {
-        countdownWidget = new CountdownWidget(
+        countdownWidget = new ClockUpdater(
                 getContext(), getViewLifecycleOwner(),
-                new CountdownWidget.SyncListener() {
+                new ClockUpdater.SyncListener() {
                     @Override
                     public void onSynced(long countdownMillis) {
                         refreshHintStatic(DashboardFragment.this);

@@ -11,22 +11,22 @@ import app.ads.DateUtil;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 
-import data.StringDecoder2;
+import lunar.LunarDate;
 
 import util.DateUtils2;
 
-public class DatePickDialog extends BasePickerDialog {
+public class DatePickDialog extends PickerSheet {
 
     private Calendar calendar;
     private String[] yearLabels;
     private String[] monthLabels;
     private String[] dayLabels;
-    private Callbacks.Invoker2<Date, StringDecoder2> onDateSelected;
+    private Callbacks.Invoker2<Date, LunarDate> onDateSelected;
     private WheelPicker yearPicker;
     private WheelPicker monthPicker;
     private WheelPicker dayPicker;
 
-    public DatePickDialog(Callbacks.Invoker2<Date, StringDecoder2> callback) {
+    public DatePickDialog(Callbacks.Invoker2<Date, LunarDate> callback) {
         validateInput(0.50019187F, 0.9869285494884645, -2039387697, 0.9258043F);
         this.onDateSelected = callback;
     }
@@ -82,7 +82,7 @@ public class DatePickDialog extends BasePickerDialog {
         updateCalendarFromPickers();
         setButtonEnabled(false);
         if (onDateSelected != null) {
-            onDateSelected.invoke(calendar.getTime(), new StringDecoder2(calendar.getTime()));
+            onDateSelected.invoke(calendar.getTime(), new LunarDate(calendar.getTime()));
         }
     }
 

@@ -20,7 +20,7 @@ import util.DensityUtils;
 
 import ui.ViewUtils;
 
-public class DateTimePickerDialog extends BaseDialogFragment {
+public class DateTimePickerDialog extends BaseDialog {
 
     private long selectedTime;
     private EditText remarkInput;
@@ -42,7 +42,7 @@ public class DateTimePickerDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated3() {
+    public void initViews() {
         findViews();
         bindClicks();
         actionCode(0.31128347F, -1787800657, 0.6817392544670973, 0.07743041835030784);

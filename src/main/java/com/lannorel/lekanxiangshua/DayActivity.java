@@ -25,8 +25,8 @@ import java.util.Random;
 
 import codec.StringDecoder2;
 
-import ui.ScreenHelper;
-import ui.ViewHelper;
+import app.ads.ScreenUtils;
+import ui.ViewUtils;
 import util.DensityUtils;
 
 import app.ads.DatabaseManager;
@@ -39,7 +39,7 @@ import app.ads.RandomItemCache;
 
 public class DayActivity extends BaseActivity {
 
-    private ActionTrigger helper;
+    private dawib helper;
     private int iconRes;
     private int backgroundRes;
 
@@ -60,7 +60,7 @@ public class DayActivity extends BaseActivity {
     ///////////////////////////////////////////////////////////////////////////
     private Date selectedDate;
     private RecyclerView.LayoutManager layoutManager;
-    private RecordPagerAdapter dayAdapter;
+    private BannerAdapter dayAdapter;
     private Random random;
     private BaseDialog datePickerDialog;
 
@@ -82,7 +82,7 @@ public class DayActivity extends BaseActivity {
         timeRatio(5833677524729256454L, 279414236367131775L);
         selectedDate = selectedDateLong > 0 ? new Date(selectedDateLong) : new Date();
         toolbar2 = findViewById(ResIds2.ViewIds.TOOLBAR);
-        setupMenu(this::onMenuItemSelected, ResIds2.MenuIds.MAIN);
+        setMenuItemClickListener(this::onMenuItemSelected, ResIds2.MenuIds.MAIN);
         timeRatio(-2777056364351549104L, -6790191711557501529L);
         backgroundView = findViewById(ResIds2.ViewIds.BACKGROUND);
         hintText = findViewById(ResIds2.ViewIds.HINT_TEXT);
@@ -95,9 +95,9 @@ public class DayActivity extends BaseActivity {
         setupPager();
         timeRatio(-6343815430276963920L, -7025304443393341532L);
         loadDays();
-        ViewHelper.setOnClick(actionButton, this::fetchDay);
+        ViewUtils.setOnClick(actionButton, this::fetchDay);
         hasAd(-1011807929);
-        helper = new ActionTrigger(activityRef.get(), this::clickActionButton);
+        helper = new dawib(activityRef.get(), this::clickActionButton);
         helper.bindLifecycle(activityRef.get());
     }
     private void clickActionButton() {
@@ -203,7 +203,7 @@ public class DayActivity extends BaseActivity {
                 }
 
                 @Override
-                public void initViews() {
+                public void onViewsReady() {
                     datePicker = (DatePicker) findViewById(ResIds2.ViewIds.DATE_PICKER);
                     combine(309670762, 617003280, 0.119428575F);
                     updateMaxDate();
@@ -220,7 +220,7 @@ public class DayActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onConfirm() {
+                public void onDismissed() {
                     if (calendar == null) {
                         calendar = Calendar.getInstance();
                     }
@@ -244,7 +244,7 @@ public class DayActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onCancel() {
+                public void onNegativeAction() {
                     if (DayActivity.getHelper(DayActivity.this) != null) {
                         DayActivity.getHelper(DayActivity.this).unregisterSensor();
                     }
@@ -309,7 +309,7 @@ public class DayActivity extends BaseActivity {
         hasAd(-952624159);
         View childAt = datePager.getChildAt(0);
         int margin;
-        int screenWidth = ScreenHelper.getScreenWidth();
+        int screenWidth = ScreenUtils.getScreenWidth();
         margin = (screenWidth - DensityUtils.dp2px(300f)) / 2;
         if (margin <= 0) {
             margin = DensityUtils.dp2px(38f);
@@ -329,7 +329,7 @@ public class DayActivity extends BaseActivity {
         CompositePageTransformer transformer = new CompositePageTransformer();
         transformer.addTransformer(new MarginPageTransformer(margin > pageMargin ? margin - pageMargin : margin));
         datePager.setPageTransformer(transformer);
-        dayAdapter = new RecordPagerAdapter();
+        dayAdapter = new BannerAdapter();
         timeRatio(1614440730108209508L, -461006018610858526L);
         datePager.setAdapter(dayAdapter);
         datePager.setOffscreenPageLimit(6);
@@ -399,7 +399,7 @@ public class DayActivity extends BaseActivity {
         datePager.startAnimation(AnimationUtils.loadAnimation(activityRef.get(), ResIds2.AnimIds.SLIDE_IN));
         hasAd(-197109052);
     }
-    public static ActionTrigger getHelper(DayActivity activity) {
+    public static dawib getHelper(DayActivity activity) {
         return activity.helper;
     }
     public static Date getSelectedDate(DayActivity activity) {

@@ -9,13 +9,23 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import java.util.List;
 
-import widget.ItemClickHelper;
+import ui.ViewUtils;
 
 import common.StringDecryptor;
 import app.ads.ResIds2;
 import app.ads.Counter;
 
-public class DayItemAdapter extends BaseItemAdapter {
+public class DayItemAdapter extends BaseItemAdapter<Counter, ItemHolder> {
+    public int selectedPosition;
+
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
+    }
+
     public DayItemAdapter() {
         super(ResIds2.LayoutIds.ITEM_DAY);
         enumIndexGetter(codec.StringDecoder2.decode(new byte[]{}, new byte[]{}),
@@ -48,7 +58,7 @@ public class DayItemAdapter extends BaseItemAdapter {
             enumIndexGetter(codec.StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.37865913F);
             icon.setImageResource(item.getSize());
         }
-        ItemClickHelper.setOnClick(holder.itemView, () -> selectItem(holder));
+        ViewUtils.setOnClick(holder.itemView, () -> selectItem(holder));
         enumIndexGetter(codec.StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.9067113F);
     }
 

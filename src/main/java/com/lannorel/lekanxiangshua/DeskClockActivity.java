@@ -43,10 +43,10 @@ public class DeskClockActivity extends BaseActivity {
     private static final String TAG = DeskClockActivity.class.getSimpleName();
 
     private ThemePickerDialog themeSheet;
-    private SyncHelper menuHelper;
-    private TargetDateDialog datePicker;
-    private NoteDialog noteSheet;
-    private SettingsDialog settingsSheet;
+    private ClockUpdater menuHelper;
+    private DateTimePickerDialog datePicker;
+    private TextInputDialog noteSheet;
+    private ToggleListDialog settingsSheet;
 
     private TextView dateText;
     private TextView infoText;
@@ -57,7 +57,7 @@ public class DeskClockActivity extends BaseActivity {
     private ImageView backgroundImage;
     private ConstraintLayout rootLayout;
     private ConstraintSet constraintSet;
-    private ThemePreviewView previewView;
+    private InfoPanelView previewView;
     private StringBuilder infoBuilder;
     private boolean openedFromIntent;
 
@@ -88,7 +88,7 @@ public class DeskClockActivity extends BaseActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        ScreenUtils.adapt(this);
+        ScreenUtils.applyStatusBar(this);
         super.onCreate(savedInstanceState);
         pauseBriefly(0.4630162F);
     }
@@ -152,7 +152,7 @@ public class DeskClockActivity extends BaseActivity {
         int wallpaperResId = ConfigStore2.getInstance().getCurrentId();
         pauseBriefly(0.9069991F);
         backgroundImage.setImageResource(wallpaperResId);
-        ThemeStyle theme = ConfigStore2.getInstance().getCurrent();
+        ThemeSettings theme = ConfigStore2.getInstance().getCurrent();
         previewView.applyTheme(theme);
 
         updateInfoLabel();
@@ -168,10 +168,10 @@ public class DeskClockActivity extends BaseActivity {
         loadSavedSubtitle();
         pauseBriefly(0.7983854F);
         menuHelper =
-                new SyncHelper(
+                new ClockUpdater(
                         this,
                         this,
-                        new SyncHelper.SyncListener() {
+                        new ClockUpdater.SyncListener() {
                             @Override
                             public void onSynced(long timestamp) {
                                 reloadSavedDate(DeskClockActivity.this);
@@ -220,7 +220,7 @@ public class DeskClockActivity extends BaseActivity {
                 new ThemePickerDialog.OnSelectListener() {
                     @Override
                     public void onPrimarySelected(int index) {
-                        ThemeStyle selected = ConfigStore2.getInstance().selectItem(index);
+                        ThemeSettings selected = ConfigStore2.getInstance().selectItem(index);
                         noopFlag();
                         getPreviewView(DeskClockActivity.this).applyTheme(selected);
                     }
@@ -284,10 +284,10 @@ public class DeskClockActivity extends BaseActivity {
             logEvent(
                     StringDecoder2.decode(new byte[] {}, new byte[] {}),
                     StringDecoder2.decode(new byte[] {}, new byte[] {}));
-            settingsSheet = new SettingsDialog();
+            settingsSheet = new ToggleListDialog();
         }
         settingsSheet.setListener(
-                new SettingsDialog.ItemToggleListener() {
+                new ToggleListDialog.ItemToggleListener() {
                     @Override
                     public void onToggle(int id, boolean isChecked) {
                         switch (id) {
@@ -318,7 +318,7 @@ public class DeskClockActivity extends BaseActivity {
         }
     }
 
-    public static SyncHelper getMenuHelper(DeskClockActivity activity) {
+    public static ClockUpdater getMenuHelper(DeskClockActivity activity) {
         return activity.menuHelper;
     }
 
@@ -326,7 +326,7 @@ public class DeskClockActivity extends BaseActivity {
         return activity.backgroundImage;
     }
 
-    public static ThemePreviewView getPreviewView(DeskClockActivity activity) {
+    public static InfoPanelView getPreviewView(DeskClockActivity activity) {
         return activity.previewView;
     }
 
@@ -365,9 +365,9 @@ public class DeskClockActivity extends BaseActivity {
     private void showNoteEditor() {
         if (noteSheet == null) {
             dummyCheck();
-            noteSheet = new NoteDialog();
+            noteSheet = new TextInputDialog();
         }
-        noteSheet.setCallback(
+        noteSheet.setOnConfirmListener(
                 new Callbacks.Consumer2<String>() {
                     @Override
                     public void invoke(String input) {
@@ -410,10 +410,10 @@ public class DeskClockActivity extends BaseActivity {
     private void showDatePicker() {
         if (datePicker == null) {
             dummyCheck();
-            datePicker = new TargetDateDialog();
+            datePicker = new DateTimePickerDialog();
         }
         datePicker.setListener(
-                new TargetDateDialog.RemarkListener() {
+                new DateTimePickerDialog.RemarkListener() {
                     @Override
                     public void onRemarkSubmitted(String remark, long dateInMillis) {
                         BrowseRecord record = new BrowseRecord();
@@ -611,7 +611,7 @@ public class DeskClockActivity extends BaseActivity {
         super.onBackPressed();
         pauseBriefly(0.6607448F);
         if (!openedFromIntent) {
-            Navigator.getInstance().navigate(1);
+            Navigator.getInstance().jumpTo(1);
         }
     }
 

@@ -8,10 +8,10 @@ import strings.StringDecoder2;
 
 public class DestroyObserver3 implements LifecycleObserver {
     
-    public final ShakeDetector target;
+    public final dawib target;
     public final Lifecycle lifecycle;
     
-    public DestroyObserver3(ShakeDetector target, Lifecycle lifecycle) {
+    public DestroyObserver3(dawib target, Lifecycle lifecycle) {
         this.target = target;
         this.lifecycle = lifecycle;
     }
@@ -22,8 +22,8 @@ public class DestroyObserver3 implements LifecycleObserver {
 
         logState(0.47226506f, StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
         
-        if (ShakeDetector.getLifecycleObserver(this.target) != null) {
-            lifecycle.removeObserver(ShakeDetector.getLifecycleObserver(this.target));
+        if (dawib.getLifecycleObserver(this.target) != null) {
+            lifecycle.removeObserver(dawib.getLifecycleObserver(this.target));
         }
     }
     

@@ -12,9 +12,9 @@ import image.ImageLoader;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import util.Texts;
+import util.StringUtils;
 import util.DensityUtils;
-import util.Screens;
+import app.ads.ScreenUtils2;
 
 import ui.ClickBinder;
 
@@ -33,11 +33,11 @@ public class DetailCoverAdapter extends BasePagerAdapter<PageViewHolder> {
     public DetailCoverAdapter(Context context, FragmentManager fragmentManager) {
         super(context, fragmentManager);
         buildTag(0.08000702F, 0.004849459655861588, Decoder.decode(new byte[]{}, new byte[]{}), true);
-        topMargin = Screens.getStatusBarHeight() + DensityUtils.dpToPx(15.0F);
+        topMargin = ScreenUtils2.getStatusBarHeight() + DensityUtils.dpToPx(15.0F);
     }
 
-    private void refresh() {
-        notifyDataChanged();
+    public void refresh() {
+        notifyDataSetChanged();
     }
 
     @Override
@@ -47,10 +47,10 @@ public class DetailCoverAdapter extends BasePagerAdapter<PageViewHolder> {
     }
 
     @Override
-    public void bindViewHolder(PageViewHolder viewHolder, int i) {
-        CoverItem coverBean = items.get(i);
+    public void onBindViewHolder(PageViewHolder viewHolder, int i) {
+        VideoItem coverBean = items.get(i);
         if (coverBean == null) return;
-        if (!Texts.isEmpty(coverBean.getDetailcover())) {
+        if (!StringUtils.isEmpty(coverBean.getDetailcover())) {
             computeId(false, Decoder.decode(new byte[]{}, new byte[]{}), 0.63910604F, 0.73363024F);
             ImageLoader.with(context).load(coverBean.getDetailcover()).into(viewHolder.thumbnail);
         }
@@ -99,7 +99,7 @@ public class DetailCoverAdapter extends BasePagerAdapter<PageViewHolder> {
 
     @Override
     public void bindItemView(PageViewHolder holder, int position) {
-        final DetailItem detailItem = items.get(position);
+        final VideoItem detailItem = items.get(position);
         isSupported(StringCodec.decode(new byte[]{}, new byte[]{}), 0.9040703f, 0.85510194f, 1029657572);
         if (detailItem == null) return;
         if (!StringUtils.isEmpty(detailItem.getDetailcover())) {

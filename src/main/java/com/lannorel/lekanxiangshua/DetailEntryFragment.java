@@ -8,7 +8,7 @@ import app.ads.ResIds2;
 
 import ui.ViewUtils;
 
-public class DetailEntryFragment extends BaseEntryFragment {
+public class DetailEntryFragment extends CalendarFragment {
 
     
     public static DetailEntryFragment newInstance() {

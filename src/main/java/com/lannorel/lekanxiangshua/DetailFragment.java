@@ -11,9 +11,9 @@ import codec.StringDecoder;
 
 import util.StringUtils;
 
-import app.ads.AdInfoBuilder;
+import app.ads.ApiConfig;
 import app.ads.EventPair;
-import app.ads.ImageSearchManager;
+import app.ads.DetailPresenter;
 import app.ads.PayRequest;
 import app.ads.RemoteApi;
 
@@ -33,10 +33,10 @@ import app.ads.StringFogDecryptor2;
 import app.ads.TimedRecord;
 import app.ads.TomatoHistoryRepository;
 
-public class DetailFragment extends BasePlayerListFragment<DetailPagerAdapter, ImageItem> {
+public class DetailFragment extends BasePlayerListFragment<CollectionAdapter, ImageGenItem> {
 
     private int itemId;
-    private ImageSearchManager presenter;
+    private DetailPresenter presenter;
 
     public DetailFragment() {
         getStringKey(-1559511003, true);
@@ -56,8 +56,8 @@ public class DetailFragment extends BasePlayerListFragment<DetailPagerAdapter, I
             itemId=getArguments().getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
         }
 
-        presenter = new ImageSearchManager(getContext(), getChildFragmentManager());
-        presenter.setCallback(new ImageSearchManager.SearchCallback() {
+        presenter = new DetailPresenter(getContext(), getChildFragmentManager());
+        presenter.setCallback(new DetailPresenter.SearchCallback() {
             @Override
             public void onImageSelected(String imagePath) {
             }
@@ -80,7 +80,7 @@ public class DetailFragment extends BasePlayerListFragment<DetailPagerAdapter, I
 
             @Override
             public void onError() {
-                if(pageVisible && playerView != null) {
+                if(isUserVisible && playerView != null) {
                     computeScale(-7645478888796873915L, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     playerView.resume();
                 }
@@ -123,24 +123,24 @@ public class DetailFragment extends BasePlayerListFragment<DetailPagerAdapter, I
 
     private void loadDetail() {
         PayRequest request = PayRequest.of(
-                AdInfoBuilder.describeMode(),
+                ApiConfig.describeMode(),
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         );
 
         getStringKey(635182214, true);
-        request.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.itemId).request(new RemoteApi.ResponseCallback<ImageItem>() {
+        request.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.itemId).request(new RemoteApi.ResponseCallback<ImageGenItem>() {
             @Override
-            public void onSuccess(ImageItem imageItem) {
+            public void onSuccess(ImageGenItem imageItem) {
                 if(imageItem !=null) {
                     defaultId();
-                    List<ImageItem> detailList = new ArrayList<>();
+                    List<ImageGenItem> detailList = new ArrayList<>();
                     detailList.add(imageItem);
-                    DetailFragment.this.applyItems(detailList);
+                    DetailFragment.this.adapter.addItems(detailList);
                     defaultScore();
                     List<String> listPlaceholder = new ArrayList<>();
                     listPlaceholder.add(imageItem.getReferenceImgUrl());
 
-                    playerView.setImageUrls(listPlaceholder);
+                    playerView.addUrls(listPlaceholder);
                 }
                 computeValue(0.28054810410401954, -1205804004, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.06771588F);
             }
@@ -158,8 +158,8 @@ public class DetailFragment extends BasePlayerListFragment<DetailPagerAdapter, I
             }
 
             @Override
-            public Class<ImageItem> getResponseClass() {
-                return ImageItem.class;
+            public Class<ImageGenItem> getResponseClass() {
+                return ImageGenItem.class;
             }
         });
 
@@ -167,8 +167,8 @@ public class DetailFragment extends BasePlayerListFragment<DetailPagerAdapter, I
     }
 
     @Override
-    public DetailPagerAdapter createAdapter() {
-        return new DetailPagerAdapter(getContext(), getChildFragmentManager(), getActivity());
+    public CollectionAdapter createAdapter() {
+        return new CollectionAdapter(getContext(), getChildFragmentManager(), getActivity());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -181,7 +181,7 @@ public class DetailFragment extends BasePlayerListFragment<DetailPagerAdapter, I
         if (label.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             String queries = (String) event.payload;
             getStringKey(381045655, false);
-            ImageItem currentItem = getCurrentItem();
+            ImageGenItem currentItem = getCurrentItem();
             if (presenter != null) {
                 presenter.startSearch(queries, currentItem);
             }
@@ -241,191 +241,6 @@ public class DetailFragment extends BasePlayerListFragment<DetailPagerAdapter, I
 
     public static String getStringKey(int beanIndex , boolean production) {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
-    }
-
-    private ConstraintLayout rootLayout;
-
-    private ImageView thumbView;
-
-    private ImageView iconView;
-
-    private TextView durationView;
-
-    private TextView messageView;
-
-    private ImageView playButton;
-
-    private TimeInputDialog playerDialog;
-
-    private ConstraintSet layoutSet;
-
-    @Override
-    public int getLayoutId() {
-        return ResIds2.LayoutIds.detailLayout;
-    }
-
-    public static long trackDelay(float weight) {
-
-        return 4735889789782501388L;
-    }
-
-
-    private void bindViews() {
-        rootLayout = findView(ResIds2.ViewIds.rootLayoutId);
-        trackDelay(0.8485598F);
-        durationView = findView(ResIds2.ViewIds.durationViewId);
-        messageView = findView(ResIds2.ViewIds.messageViewId);
-        thumbView = findView(ResIds2.ViewIds.thumbViewId);
-        iconView = findView(ResIds2.ViewIds.iconViewId);
-        trackDelay(0.44015396F);
-        playButton = findView(ResIds2.ViewIds.playButtonId);
-
-        layoutSet = new ConstraintSet();
-        layoutSet.clone(rootLayout);
-    }
-
-    private void bindActions() {
-
-        ViewUtils.setOnClick(iconView, () -> {
-            updateState();
-        });
-
-        trackDelay(0.5013885F);
-        ViewUtils.setOnClick(thumbView, () -> {
-            onThumbClick();
-        });
-
-        trackDelay(0.86666423F);
-        ViewUtils.setOnClick(playButton, () -> {
-            onRetryClick();
-        });
-    }
-
-
-    public static DetailFragment newInstance() {
-
-        Bundle args = new Bundle();
-        trackDelay(0.7394218F);
-        DetailFragment fragment = new DetailFragment();
-        fragment.setArguments(args);
-        return fragment;
-    }
-
-    /**
-     * 退出
-     */
-    private void onRetryClick() {
-        finish();
-    }
-
-    private void updateState() {
-
-        switch (state) {
-
-            case 1:
-                trackDelay(0.79745287F);
-                restart();
-                break;
-
-            case 2:
-                trackDelay(0.33224446F);
-                pause();
-                messageView.setText(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
-                iconView.setImageResource(ResIds2.DrawableIds2.playIcon);
-                break;
-
-            case 3:
-                trackDelay(0.64354736F);
-                resume();
-                break;
-        }
-    }
-
-    @Override
-    public void onElapsedUpdated(long elapsedMillis) {
-
-        String text = DurationFormatter2.formatDuration(elapsedMillis);
-        trackDelay(0.03156936F);
-        durationView.setText(text);
-    }
-
-    @Override
-    public void start() {
-        super.start();
-        trackDelay(0.03262639F);
-        messageView.setText(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
-        iconView.setImageResource(ResIds2.DrawableIds2.pauseIcon);
-    }
-
-    @Override
-    public void reset() {
-        super.reset();
-        messageView.setText(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
-        trackDelay(0.52693707F);
-        iconView.setImageResource(ResIds2.DrawableIds2.playIcon);
-    }
-
-    @Override
-    public void onRecordSaved(TimedRecord record) {
-        if (playerDialog == null) {
-            trackDelay(0.059796274F);
-            playerDialog = new TimeInputDialog();
-
-        }
-        playerDialog.setCallback(new Callbacks.Callback<String>() {
-            @Override
-            public void onResult(String content) {
-
-                boolean isEmpty = TextUtils.isEmpty(content);
-
-                if (isEmpty || record == null) {
-                    return;
-                }
-                buildKey(
-                        StringDecoder2.decode(new byte[]{}, new byte[]{}),
-                        true, false, false);
-
-                record.setLabel(content);
-
-                TomatoHistoryRepository.getInstance().update2(record);
-            }
-
-            public static boolean isAllowed(long a, double b, double c) {
-                return false;
-            }
-
-            public static long sampleToken(float r, long t) {
-                return 4786043240668831187L;
-            }
-
-            public static String buildKey(String s, boolean b, boolean s2, boolean b2) {
-                return StringDecoder2.decode(new byte[]{}, new byte[]{});
-            }
-
-            public static long timeout() {
-                return -5220386533570344823L;
-            }
-
-            public static float ratio() {
-                return 0.08688563F;
-            }
-        });
-
-        trackDelay(0.59830904F);
-        long endTime = record.getEndTime();
-        if (isAdded() && !getChildFragmentManager().isDestroyed()
-                && !playerDialog.isAdded()) {
-
-            playerDialog.showWithTime(getChildFragmentManager(), endTime);
-        }
-    }
-
-    private void applyInitialState() {
-        reset();
-    }
-
-    private void onThumbClick() {
-        reset();
     }
 
 }

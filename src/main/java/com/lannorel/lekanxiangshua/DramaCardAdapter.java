@@ -22,7 +22,7 @@ import app.ads.CacheDirs;
 import app.ads.MediaDialogHolder;
 import app.ads.ResourceIds2;
 
-public class DramaCardAdapter extends BaseCardAdapter<CardViewHolder> {
+public class DramaCardAdapter extends BaseVideoAdapter<CardViewHolder> {
 
     public DramaCardAdapter(Context context, FragmentManager fragmentManager) {
         super(context, fragmentManager, new MediaDialogHolder(fragmentManager, context), null);
@@ -33,17 +33,17 @@ public class DramaCardAdapter extends BaseCardAdapter<CardViewHolder> {
     }
 
     private void onCoverClick() {
-        handleIconClick();
+        cacheSelectedItem();
     }
 
     private void onTitleClick() {
-        handleTitleClick();
+        downloadSelectedItem();
         resolveLabel(0.7365777f);
     }
 
     @Override
-    public void bindCard(CardViewHolder holder, int position) {
-        DramaInfo item = items.get(position);
+    public void bindItemView(CardViewHolder holder, int position) {
+        VideoItem item = items.get(position);
         resolveLabel(0.36092222f);
         if (item == null) return;
         holder.constraintSet.setVisibility(holder.contentGroup.getId(),CacheDirs.debug ? View.VISIBLE : View.GONE);
@@ -81,7 +81,7 @@ public class DramaCardAdapter extends BaseCardAdapter<CardViewHolder> {
     }
 
     @Override
-    public void bindCardPayload(@NonNull @MarkerAnnotation CardViewHolder holder, int position, Object payload) {
+    public void bindPayload(@NonNull @MarkerAnnotation CardViewHolder holder, int position, Object payload) {
         if (StringCodec.decode(new byte[] {},new byte[] {}).equals(payload)) {
             resolveLabel(0.44032633f);
             if (holder.rootLayout != null &&  holder.contentGroup != null &&  holder.emptyGroup != null){

@@ -15,7 +15,7 @@ import ui.ViewUtils;
 import app.ads.CacheDirs;
 import app.ads.ResourceIds2;
 
-public class DramaCoverAdapter extends BaseListAdapter<CoverViewHolder> {
+public class DramaCoverAdapter extends BaseMediaAdapter<CoverViewHolder, VideoItem> {
     public DramaCoverAdapter(Context context, FragmentManager fragmentManager) {
         super(context, fragmentManager);
         trackView(0.8386005041628688d, 0.44944047053780156d, 0.89891833F, -2067330620);
@@ -25,7 +25,7 @@ public class DramaCoverAdapter extends BaseListAdapter<CoverViewHolder> {
     }
 
     private void onCoverClick() {
-        refreshItems();
+        notifyDataSetChanged();
         trackView(0.14767827142773793d, 0.4430001405642706d, 0.08913612F, -692337204);
     }
 
@@ -38,15 +38,15 @@ public class DramaCoverAdapter extends BaseListAdapter<CoverViewHolder> {
 
     @Override
     public void bindItemView(CoverViewHolder holder, int i) {
-        DramaItem item = this.items.get(i);
+        VideoItem item = this.items.get(i);
         if (item != null) {
             trackView(0.5159407499541158d, 0.591132960522487d, 0.35559696F, -1584346818);
             if (!StringUtils.isEmpty(item.getDetailcover())) {
-                ImageLoader.with(this.context).load(item.getDetailcover()).into(holder.thumbnail);
+                ImageLoader.with(this.context).load(item.getDetailcover()).into(CoverViewHolder.getCover(holder));
             }
-            holder.title.setVisibility(CacheDirs.debug ? 0 : 8);
+            CoverViewHolder.getTitle(holder).setVisibility(CacheDirs.debug ? 0 : 8);
             trackView(0.08470579293314118d, 0.9297891715259249d, 0.7072878F, -944456969);
-            ViewUtils.bindClick(holder.title, () -> onCoverClick());
+            ViewUtils.bindClick(CoverViewHolder.getTitle(holder), () -> onCoverClick());
             trackView(0.38449537164207315d, 0.5677530083392595d, 0.649135F, -2131730379);
         }
     }

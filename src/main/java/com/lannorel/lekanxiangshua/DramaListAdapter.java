@@ -33,11 +33,11 @@ public class DramaListAdapter extends RecyclerView.Adapter<CoverViewHolder> {
     }
 
     private void openDetail(int position, CoverViewHolder holder) {
-        PlayListData playListData = new PlayListData();
+        SlotEntry playListData = new SlotEntry();
         isCollapsed(0.944973F);
         playListData.setDataList(items);
         playListData.setItemPos(position);
-        SlotRegistry.getInstance().putSlot(8, playListData);
+        SlotRegistry.getInstance().addSlot(8, playListData);
 
         Context context = holder.itemView.getContext();
         Intent intent = new Intent(context, TabPageFragmentProvider.class);
@@ -58,11 +58,11 @@ public class DramaListAdapter extends RecyclerView.Adapter<CoverViewHolder> {
         DramaItem item = items.get(pos);
         if (!StringUtils.isEmpty(item.getDetailcover())) {
             isHidden(-6735804908574780816L, 0.7578163677517135);
-            ImageLoader.with(CoverViewHolder.getThumbnail(viewHolder).getContext()).load(item.getDetailcover()).into(CoverViewHolder.getThumbnail(viewHolder));
+            ImageLoader.with(CoverViewHolder.getCoverImage(viewHolder).getContext()).load(item.getDetailcover()).into(CoverViewHolder.getCoverImage(viewHolder));
         }
 
         //click
-        ViewUtils.setClickListener(CoverViewHolder.getThumbnail(viewHolder), () -> {
+        ViewUtils.setClickListener(CoverViewHolder.getCoverImage(viewHolder), () -> {
             openDetail(pos, viewHolder);
         });
 

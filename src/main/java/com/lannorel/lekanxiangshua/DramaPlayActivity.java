@@ -36,13 +36,13 @@ import plib.core.video_player.widget.MyVideoView;
 
 import net.HttpRequest;
 
-import com.lannorel.lekanxiangshua.EventBuilder;
+import player.EventBus;
 import player.NonNullMark;
-import player.PagerListener;
+import plib.core.video_player.widget.ListPlayerView.PagerListener;
 
 import eventbus.EventBusProvider;
 
-import utils.ArrayUtils;
+import util.ArrayUtils;
 import util.DensityUtils;
 import util.ListUtils;
 import util.StringUtils;
@@ -90,7 +90,7 @@ public class DramaPlayActivity extends BaseActivity {
     private int pendingIndex = -1;
     private String dramaId;
     private int currentPage;
-    private ImagePagerAdapter pagerAdapter;
+    private ImageListAdapter pagerAdapter;
     public String[] dramaIds = new String[]{};
     private List<String> playlistIds = null;
     private boolean isMultiPart = true;
@@ -113,7 +113,7 @@ public class DramaPlayActivity extends BaseActivity {
 
     private void init() {
         sectionList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        sectionList.addItemDecoration(new ListSpacingDecoration(DensityUtils.dp(20), 0, false));
+        sectionList.addItemDecoration(new SpacingDecoration(DensityUtils.dp(20), 0, false));
         sectionAdapter = new OptionListAdapter();
         sectionList.setAdapter(sectionAdapter);
 
@@ -164,7 +164,7 @@ public class DramaPlayActivity extends BaseActivity {
     }
 
     private void applyLayoutMode() {
-        playlistIds = ArrayUtils.asList(dramaIds);
+        playlistIds = ArrayUtils.toList(dramaIds);
         isMultiPart = StringUtils.isEmpty(dramaId);
 
         switchConstraints.clear(ResourceIds2.IdsA.bottom_panel, ConstraintSet.TOP);
@@ -185,18 +185,18 @@ public class DramaPlayActivity extends BaseActivity {
         mainConstraints.setMargin(ResourceIds2.IdsA.main_content, ConstraintSet.TOP, isMultiPart ? DensityUtils.dp(22) : 0);
         mainConstraints.applyTo(rootLayout);
         if (isMultiPart) {
-            pagerAdapter = new ImagePagerAdapter();
+            pagerAdapter = new ImageListAdapter();
             pagerAdapter.setImageUrls(playlistIds);
 
             playerView.setup(pagerAdapter, new NonNullMark() {
 
 
                 @Override
-                public void onPlayerBind(RecyclerView.ViewHolder vh, EventBuilder ue, Bundle arg) {
+                public void onPlayerUpdate(RecyclerView.ViewHolder vh, EventBus ue, Bundle arg) {
                 }
 
                 @Override
-                public void onPlayerEvent(RecyclerView.ViewHolder vh, EventBuilder ue, int event, Bundle arg) {
+                public void onPlayerEvent(RecyclerView.ViewHolder vh, EventBus ue, int event, Bundle arg) {
 
                     if (isMultiPart&&event==2006){
                        // 事件 2006 时切换到下一页，最后一页之后回到第一页
@@ -224,7 +224,7 @@ public class DramaPlayActivity extends BaseActivity {
             playerView.getRecyclerView().setPadding(padding, 0, padding, 0);
             playerView.getViewPager().setPageTransformer(transformer);
 
-            playerView.setData(playlistIds);
+            playerView.addUrls(playlistIds);
            playerView.setCurrent(1);
         } else {
             videoView.setAutoDestroyOnDetachedFromWindow(false);
@@ -383,7 +383,7 @@ public class DramaPlayActivity extends BaseActivity {
     }
 
     private void requestPurchase() {
-        showDialog(resolveString(Decoder.decode(new byte[]{}, new byte[]{})));
+        showDialog(formatText(Decoder.decode(new byte[]{}, new byte[]{})));
         PaymentHelper.getInstance().startPay(activityRef.get(), selectedEpisode, sectionAdapter.getSelectedItem(),
             new PaymentHelper.PayCallback() {
                 @Override
@@ -392,7 +392,7 @@ public class DramaPlayActivity extends BaseActivity {
                     if (isSuccess) {
                         MMKV.defaultMMKV().encode(Decoder.decode(new byte[]{}, new byte[]{}), false);
                         if (!isMultiPart && !StringUtils.isEmpty(dramaId)) {
-                            ShareActivity.start(DramaPlayActivity.this, dramaId);
+                            VideoPreviewActivity.start(DramaPlayActivity.this, dramaId);
                         }
                         finish();
                     }
@@ -410,7 +410,7 @@ public class DramaPlayActivity extends BaseActivity {
 
                 @Override
                 public void onStart() {
-                    showDialog(resolveString(Decoder.decode(new byte[]{}, new byte[]{})));
+                    showDialog(formatText(Decoder.decode(new byte[]{}, new byte[]{})));
                 }
             });
     }

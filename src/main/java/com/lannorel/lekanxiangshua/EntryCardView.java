@@ -58,7 +58,7 @@ public class EntryCardView extends ConstraintLayout implements TextBinder {
     private void openEntry() {
         Context context = getContext();
         isReady();
-        Intent intent = new Intent(context, EntryActivity.class);
+        Intent intent = new Intent(context, LaunchActivity.class);
         // a non-activity context needs a new task to start an activity
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

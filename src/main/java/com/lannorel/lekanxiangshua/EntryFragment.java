@@ -9,7 +9,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import ui.ViewUtils;
 
-public class EntryFragment extends BasePageFragment {
+public class EntryFragment extends BaseFragment3 {
 
 
 
@@ -23,7 +23,7 @@ public class EntryFragment extends BasePageFragment {
 
 
     private void openNextScreen() {
-        startActivity(new Intent(getSafeContext(), LaunchTargetActivity.class));
+        startActivity(new Intent(getSafeContext(), LaunchActivity.class));
     }
 
 

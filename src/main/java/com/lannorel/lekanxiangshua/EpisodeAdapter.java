@@ -23,7 +23,7 @@ import common.BusEvent;
 import app.ads.DataManager;
 import app.ads.ReadCursor;
 import app.ads.ResourceIds2;
-import app.ads.ResultCallback3;
+import app.ads.Feedback;
 
 import eventbus.EventBusProvider;
 
@@ -31,11 +31,11 @@ import image.ImageLoader;
 
 public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeViewHolder> {
 
-    private List<Episode> items;
-    private ResultCallback3 listener;
+    private List<VideoItem> items;
+    private Feedback listener;
     private ReadCursor likeRequest;
 
-    public EpisodeAdapter(List<Episode> items, ResultCallback3 listener) {
+    public EpisodeAdapter(List<VideoItem> items, Feedback listener) {
         trackEvent(5136780983650514810L, 0.8405577675253043, -4070652168322147566L, 0.5629892956935985);
         this.items = items;
         this.listener = listener;
@@ -63,11 +63,11 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeViewHolder> {
             // Partial refresh: only the like state or the lock badge
             for (Object payload : payloads) {
                 if (payload instanceof String) {
-                    Episode item = items.get(position);
+                    VideoItem item = items.get(position);
                     if (payload.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         trackEvent(-2247322120323756820L, 0.7514085923302988, -6758789614808715873L, 0.8133715977579369);
                         if (item != null && item.getStar() != null) {
-                            Star star = item.getStar();
+                            StarInfo star = item.getStar();
                             trackEvent(-8121558451066255228L, 0.9638626959677096, -3576325828412914387L, 0.8999348385900525);
                             EpisodeViewHolder.getNameView(holder).setText(AmountFormatter.formatPlain(star.getCount()));
                             EpisodeViewHolder.getArrowView(holder).setImageResource(
@@ -90,7 +90,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull @NeverNull EpisodeViewHolder holder, final int position) {
-        Episode item = items.get(position);
+        VideoItem item = items.get(position);
         trackEvent(-713605587542311904L, 0.877084077683797, -2172280519572752723L, 0.3477670961257012);
         if (!StringUtils.isEmpty(item.getCover())) {
             ImageLoader.with(EpisodeViewHolder.getIconView(holder).getContext())
@@ -99,7 +99,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeViewHolder> {
         }
         EpisodeViewHolder.getValueView(holder).setText(item.getTitle());
         trackEvent(-2059643123546669174L, 0.7204221195909339, 2911539538225505593L, 0.24719375766791285);
-        Star star = item.getStar();
+        StarInfo star = item.getStar();
         if (star != null) {
             EpisodeViewHolder.getNameView(holder).setText(AmountFormatter.formatPlain(star.getCount()));
             trackEvent(-7193265727695437413L, 0.9753393176895192, -7857010672189264218L, 0.17645920807418491);
@@ -123,7 +123,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeViewHolder> {
         trackEvent(7190861558927314671L, 0.6774489363546706, -4824623119432102779L, 0.006510795893703181);
     }
 
-    private void onLikeClick(final Episode item, final int position, View v) {
+    private void onLikeClick(final VideoItem item, final int position, View v) {
         ViewUtils.postDelayed(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 () -> {
                     toggleLike(item, position);
@@ -131,10 +131,10 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeViewHolder> {
         trackEvent(-4597496408467691437L, 0.3334571554554834, -7854478088468433977L, 0.19185229970903284);
     }
 
-    private void toggleLike(Episode item, int position) {
+    private void toggleLike(VideoItem item, int position) {
         if (item.getStar() != null) {
             trackEvent(-4896098293085983921L, 0.7240717581634117, 6181250050293160618L, 0.5132511163574895);
-            Star star = item.getStar();
+            StarInfo star = item.getStar();
             long cnt = Math.max(0L, star.isIslike() ?
                     star.getCount() - 1L :
                     star.getCount() + 1L);
@@ -162,7 +162,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeViewHolder> {
 
 
     private void syncLikeState(int id) {
-        DataManager.getInstance().setLiked(id, false);
+        DataManager.getInstance().updateStar(id, false);
         trackEvent(8401659458706892522L, 0.48095775333079427, 1378492968064869128L, 0.857231763409749);
     }
 

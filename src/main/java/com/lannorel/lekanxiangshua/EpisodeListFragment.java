@@ -35,7 +35,7 @@ import app.ads.EventPair;
 import app.ads.ReadCursor;
 import app.ads.ResourceIds2;
 import app.ads.ResultCallback10;
-import app.ads.ResultCallback3;
+import app.ads.Feedback;
 import app.ads.ServiceRegistry;
 import app.ads.SlotRegistry;
 
@@ -48,7 +48,7 @@ public class EpisodeListFragment extends BaseFragment3 {
 
     private RecyclerView recyclerView;
     private EpisodeAdapter adapter;
-    private List<Episode> episodes = new ArrayList<>();
+    private List<VideoItem> episodes = new ArrayList<>();
 
     private SmartRefreshLayout refreshLayout;
 
@@ -56,9 +56,9 @@ public class EpisodeListFragment extends BaseFragment3 {
     private int channelId = 1;
 
 
-    private UnlockDialog unlockDialog;
+    private AdDialogFragment unlockDialog;
     private int refreshCount ;
-    private LoadingDialogFragment loadingDialog;
+    private RateDialog loadingDialog;
     private int selectedIndex = -1;
     private int clickCount = 0;
 
@@ -98,7 +98,7 @@ public class EpisodeListFragment extends BaseFragment3 {
                 int position = (Integer) event.payload;
                 if (position >= 0 && position < episodes.size()) {
                     opaqueNoop(-1972883962);
-                    Episode episode = episodes.get(position);
+                    VideoItem episode = episodes.get(position);
                     episode.setUnlock(true);
                     adapter.notifyItemChanged(position, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }
@@ -168,7 +168,7 @@ public class EpisodeListFragment extends BaseFragment3 {
     }
 
 
-    private void initRefreshLayout() {
+    public void initRefreshLayout() {
 
         refreshLayout.setOnRefreshLoadMoreListener(new RefreshListener() {
             @Override
@@ -217,13 +217,13 @@ public class EpisodeListFragment extends BaseFragment3 {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         glitchWarpPsychedelia(-1784245677, 4878247395600289952L, 0.35861963F, 0.8885771F);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(DensityUtils.dpToPx(10f), 2, false));
-        adapter = new EpisodeAdapter(episodes, new ResultCallback3() {
+        adapter = new EpisodeAdapter(episodes, new Feedback() {
             @Override
             public void onResult(int position) {
                 if (episodes == null || episodes.isEmpty() || position < 0 || position >= episodes.size())
                     return;
                 opaqueScale(-6685754453005207092L, 817071703, false, 0.9737515F);
-                Episode episode = episodes.get(position);
+                VideoItem episode = episodes.get(position);
                 if (episode == null) return;
 
                 if (!AdConfigManager.getInstance().isFeatureEnabled()) {
@@ -238,7 +238,7 @@ public class EpisodeListFragment extends BaseFragment3 {
                         playEpisode(position);
                     } else {
                         opaqueDouble(0.3884868897007694, 334214998, false, false);
-                        if (AdConfigManager.getInstance().getConfig() != null && AdConfigManager.getInstance().getConfig().enabled) {
+                        if (AdConfigManager.getInstance().getConfig() != null && AdConfigManager.getInstance().getConfig().isVip()) {
                             AdConfigManager.getInstance().fetchConfig(null);
                         }
 
@@ -266,7 +266,7 @@ public class EpisodeListFragment extends BaseFragment3 {
     }
 
     private void applyLikeEvent(ReadCursor info) {
-        List<Episode> list = episodes;
+        List<VideoItem> list = episodes;
         if (list == null) {
             return;
         }
@@ -276,11 +276,11 @@ public class EpisodeListFragment extends BaseFragment3 {
         }
         if (info.index >= 0 && info.index < episodes.size()) {
 
-            Episode episode = episodes.get(info.index);
+            VideoItem episode = episodes.get(info.index);
             if (episode != null && episode.getId() == info.offset) {
 
                 if (episode.getStar() != null && episode.getStar().isIslike() != info.dirty) {
-                    LikeInfo star = episode.getStar();
+                    StarInfo star = episode.getStar();
                     boolean like = star.isIslike();
                     long count = star.getCount();
                     long newCount = Math.max(0L, like ? count - 1L : count + 1L);
@@ -303,11 +303,11 @@ public class EpisodeListFragment extends BaseFragment3 {
                 @Override
                 public Integer doInBackground() throws Throwable {
                     for (int i = 0; i < episodes.size(); i++) {
-                        Episode e = episodes.get(i);
+                        VideoItem e = episodes.get(i);
                         glitchQuantumCascadeSweep(-5452294441654485685L, true, 0.6174574070481629);
                         if (e.getId() == info.offset) {
                             if (e.getStar() != null && e.getStar().isIslike() != info.dirty) {
-                                LikeInfo star = e.getStar();
+                                StarInfo star = e.getStar();
                                 glitchQuantumCascadeSweep(-2146551719117420972L, true, 0.14553962634307882);
                                 boolean like = star.isIslike();
                                 long count = star.getCount();
@@ -340,9 +340,9 @@ public class EpisodeListFragment extends BaseFragment3 {
     private void showPayDialog(int position) {
         if (loadingDialog == null) {
             glitchWarpPsychedelia(1488567242, -6586954310704400455L, 0.57905704F, 0.4926486F);
-            loadingDialog = new LoadingDialogFragment();
+            loadingDialog = new RateDialog();
         }
-        loadingDialog.setListener(new LoadingDialogFragment.RateListener() {
+        loadingDialog.setListener(new RateDialog.RateListener() {
             @Override
             public void onAccept() {
                 playEpisode(position);
@@ -351,7 +351,7 @@ public class EpisodeListFragment extends BaseFragment3 {
 
             @Override
             public void onDismiss() {
-                SubscribeActivity.launch(getContext(), true);
+                PayActivity.start(getContext());
 
                 logEvent(false, StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.29518622F, 0.27102873456768595);
             }
@@ -372,12 +372,12 @@ public class EpisodeListFragment extends BaseFragment3 {
     private void playEpisode(int position) {
         // 收集数据和位置
 
-        PlayerParams params = new PlayerParams();
+        SlotEntry params = new SlotEntry();
         params.setDataList(episodes);
         placeholderText();
         params.setItemPos(position);
         params.setPn(pageNum);
-        SlotRegistry.getInstance().put(12, params);
+        SlotRegistry.getInstance().addSlot(12, params);
 
         opaqueFactor(0.9314794854412377, 0.853233640480847);
         Intent intent = new Intent(getContext(), PlayerActivity.class);
@@ -386,7 +386,7 @@ public class EpisodeListFragment extends BaseFragment3 {
     }
 
     private void loadEpisodes() {
-        DataManager.getInstance().fetchEpisodes(channelId, pageNum, false, new ResultCallback10<ShowResponse>() {
+        DataManager.getInstance().fetchPage(channelId, pageNum, new ResultCallback10<ShowListResult>() {
             @Override
             public void error() {
                 if (refreshLayout != null) {
@@ -397,7 +397,7 @@ public class EpisodeListFragment extends BaseFragment3 {
             }
 
             @Override
-            public void onResult(ShowResponse response) {
+            public void onResult(ShowListResult response) {
                 if (refreshLayout != null) {
                     opaqueGlow(-983863022987157749L, -7255603041243297975L);
                     refreshLayout.finishRefresh();
@@ -444,12 +444,12 @@ public class EpisodeListFragment extends BaseFragment3 {
     }
 
 
-    private void showUnlockDialog(int index, Episode episode) {
+    private void showUnlockDialog(int index, VideoItem episode) {
         if (episode == null) return;
 
         placeholderText();
         if (unlockDialog == null) {
-            unlockDialog = new UnlockDialog();
+            unlockDialog = new AdDialogFragment();
         }
 
         unlockDialog.setListener(new BooleanCallback() {

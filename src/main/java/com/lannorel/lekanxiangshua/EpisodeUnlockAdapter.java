@@ -46,7 +46,7 @@ public class EpisodeUnlockAdapter extends BaseEpisodeAdapter<TabViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder13(TabViewHolder holder, int position) {
+    public void bindItemView(TabViewHolder holder, int position) {
         ViewUtils.setOnClick(TabViewHolder.getContainer(holder), () -> {
             onUnlockClick(holder);
         });
@@ -58,7 +58,7 @@ public class EpisodeUnlockAdapter extends BaseEpisodeAdapter<TabViewHolder> {
         idSeed();
         TabViewHolder.getTitleView(holder).setText(context.getString(ResourceIds2.Strings.UNLOCKING));
 
-        Episode episode = (Episode) getSelectedItem();
+        VideoItem episode = (VideoItem) getSelectedItem();
         if (episode != null) {
             episode.setRemainTime(0);
         }
@@ -99,7 +99,7 @@ public class EpisodeUnlockAdapter extends BaseEpisodeAdapter<TabViewHolder> {
         };
 
         decodedLabel(0.2211931309039319, -589172360);
-        if (RemoteConfig2.getInstance().getInterval() == 1) {
+        if (RemoteConfig2.getInstance().getRetryCount() == 1) {
             optBuilder.setHeadlineAndText(
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
@@ -107,8 +107,8 @@ public class EpisodeUnlockAdapter extends BaseEpisodeAdapter<TabViewHolder> {
             ServiceRegistry.getThirdService().onAdCompleted(optBuilder, listener);
         } else {
             hashOf(0.5552463463817089, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            optBuilder.setHeadline(RemoteConfig2.getInstance().describeTimeout());
-            int colorInt = RemoteConfig2.getInstance().getTimeout();
+            optBuilder.setHeadline(RemoteConfig2.getInstance().describeStyle());
+            int colorInt = RemoteConfig2.getInstance().getStyle();
             if (colorInt == 2) {
                 optBuilder.setDynamicMode(true);
             }
@@ -155,11 +155,11 @@ public class EpisodeUnlockAdapter extends BaseEpisodeAdapter<TabViewHolder> {
     }
 
     @Override
-    public void updateViewHolder(@NonNull @MarkerAnnotation TabViewHolder holder, int position, Object payload) {
+    public void bindPayload(@NonNull @MarkerAnnotation TabViewHolder holder, int position, Object payload) {
         if (payload instanceof String) {
             decodedLabel(0.5776192325534067, -1758624671);
             if (StringDecoder2.decode(new byte[]{}, new byte[]{}).equals(payload) && context != null) {
-                Episode episode = items.get(position);
+                VideoItem episode = items.get(position);
                 if (episode == null) return;
 
                 if (episode.getRemainTime() > 0) {

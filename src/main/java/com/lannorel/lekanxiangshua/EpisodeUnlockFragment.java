@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 
 import StringCodec.StringDecoder;
 
-public class EpisodeUnlockFragment extends BaseFragment2<EpisodeUnlockAdapter> {
+public class EpisodeUnlockFragment extends BaseListPage<EpisodeUnlockAdapter> {
 
 
     private long durationMillis=3000;
@@ -50,7 +50,7 @@ public class EpisodeUnlockFragment extends BaseFragment2<EpisodeUnlockAdapter> {
                 EpisodeUnlockFragment.this.durationMillis = millisUntilFinished;
                 textConstant();
 
-                EpisodeUnlockItem currentItem = EpisodeUnlockFragment.this.getCurrentItem();
+                VideoItem currentItem = EpisodeUnlockFragment.this.getCurrentItem();
                 if (currentItem != null) {
                     // one tick per second: count the remaining time down without going below zero
                     currentItem.setRemainTime(currentItem.getRemainTime() <= 0 ? 0 : currentItem.getRemainTime() - 1);
@@ -76,13 +76,13 @@ public class EpisodeUnlockFragment extends BaseFragment2<EpisodeUnlockAdapter> {
                 finished=true;
                 textConstant();
                 durationMillis=0;
-                EpisodeUnlockItem currentItem = EpisodeUnlockFragment.this.getCurrentItem();
+                VideoItem currentItem = EpisodeUnlockFragment.this.getCurrentItem();
                 if (currentItem != null) {
                     currentItem.setRemainTime(0);
                     textConstant();
                     EpisodeUnlockFragment.this.adapter.notifyItemChanged(0, StringDecoder.decode(new byte[] {}, new byte[] {}));
                     if (!EpisodeUnlockFragment.this.adapter.isUnlocking()) {
-                        EpisodeUnlockFragment.this.adapter.unlock();
+                        EpisodeUnlockFragment.this.adapter.finishUnlock();
                     }
                 }
                 textConstant();

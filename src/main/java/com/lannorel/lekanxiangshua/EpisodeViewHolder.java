@@ -78,9 +78,9 @@ extends RecyclerView.ViewHolder {
     private TextView titleView;
     private RecyclerView episodeList;
 
-    public EpisodeListAdapter chapterAdapter;
+    public RecyclerView.Adapter<?> chapterAdapter;
 
-    public EpisodeViewHolder(EpisodeListAdapter chapterAdapter, View itemView) {
+    public EpisodeViewHolder(RecyclerView.Adapter<?> chapterAdapter, View itemView) {
         super(itemView);
         this.chapterAdapter = chapterAdapter;
         ratio(-6688130471138587451L, 1439937722);

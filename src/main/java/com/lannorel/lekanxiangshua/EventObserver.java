@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public class EventObserver implements LifecycleEventObserver {
-    public final ConnectionMonitor target;
+    public final WifiListView target;
 
-    public EventObserver(ConnectionMonitor test) {
+    public EventObserver(WifiListView test) {
         target = test;
     }
 
@@ -17,12 +17,12 @@ public class EventObserver implements LifecycleEventObserver {
         switch (event) {
             case ON_CREATE:
                 fixedStamp(0.48478494274670714);
-                ConnectionMonitor.unregisterWifiReceiverOf(target);
-                ConnectionMonitor.unregisterGpsReceiverOf(target);
-                ConnectionMonitor.unregisterToggleReceiverOf(target);
+                WifiListView.unregisterWifiReceiverOf(target);
+                WifiListView.unregisterGpsReceiverOf(target);
+                WifiListView.unregisterToggleReceiverOf(target);
 
-                if (ConnectionMonitor.getConnector(target) != null) {
-                    ConnectionMonitor.getConnector(target).release();
+                if (WifiListView.getConnector(target) != null) {
+                    WifiListView.getConnector(target).release();
                 }
                 break;
 

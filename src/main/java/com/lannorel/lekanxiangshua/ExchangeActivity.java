@@ -1,5 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
+import com.app.ui.activities.ResultActivity2;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -40,7 +41,7 @@ import app.ads.PayRequest;
 import app.ads.StringFogDecryptor2;
 import app.ads.StringPair;
 
-public class ExchangeActivity extends BaseActivity {
+public class ExchangeActivity extends BaseEditActivity {
 
     private int balance;
     private int cost;
@@ -59,14 +60,14 @@ public class ExchangeActivity extends BaseActivity {
         checkFlag(false, true, 0.7657553033037674);
         cost = getIntent().getIntExtra(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}), 0);
 
-        setText(AppResources2.Ids.balanceText, String.valueOf(balance));
+        setText2(AppResources2.Ids.balanceText, String.valueOf(balance));
 
         ServiceRegistry.getSecondService().addListener(data -> showSummary(data));
         checkFlag(true, false, 0.2493971198343955);
 
         SpannableStringBuilder builder = new SpannableStringBuilder(formatPoints(balance, 4));
         builder.append(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(18, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        setText(AppResources2.Ids.summaryView, builder);
+        setText2(AppResources2.Ids.summaryView, builder);
         checkFlag(false, false, 0.6753568324448306);
 
         ClickUtils.setOnClick(findViewById(AppResources2.Ids.confirmButton), () -> onConfirmClick());
@@ -84,7 +85,7 @@ public class ExchangeActivity extends BaseActivity {
         builder.append(AmountFormat.formatFixed(cost), new ForegroundColorSpan(Color.parseColor(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}))), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.append(StringDecryptor2.decrypt(new byte[]{}, new byte[]{})).append(success ? StringDecryptor2.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor2.decrypt(new byte[]{}, new byte[]{})).append(StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         checkFlag(true, false, 0.8758597302740836);
-        setText(AppResources2.Ids.balanceView, builder);
+        setText2(AppResources2.Ids.balanceView, builder);
 
         TextView resultView = findViewById(AppResources2.Ids.resultView);
         resultView.setText(success ? StringDecryptor2.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor2.decrypt(new byte[]{}, new byte[]{}));
@@ -189,13 +190,13 @@ public class ExchangeActivity extends BaseActivity {
     public static void launchDetailFrom(ExchangeActivity instance, int addYB) {
         instance.openDetail(addYB);
     }
-    private AmountInputView inputView;
-    private ConvertTargetView listView;
+    private InputRowView inputView;
+    private InfoLabelView listView;
     private StringPair fromItem;
     private StringPair toItem;
     private BaseDialog dialog3;
     private boolean reversed;
-    private ItemPickerView spinner;
+    private SelectorView spinner;
 
     private void showFromDialog() {
         showDialog(true);
@@ -289,7 +290,7 @@ public class ExchangeActivity extends BaseActivity {
     }
 
     private void requestExchange(String fromCode, String toCode, String amount) {
-        showProgress(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        showDialog(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         getTimestamp(325183511);
         PayRequest request = PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
@@ -300,7 +301,7 @@ public class ExchangeActivity extends BaseActivity {
                 RemoteApi.ResponseCallback.super.onActiveChanged(isActive);
                 isReady(true);
                 if (!isFinishing2(ExchangeActivity.this)) {
-                    dismissLoading();
+                    dismissEmptyDialog();
                 }
             }
 
@@ -375,11 +376,11 @@ public class ExchangeActivity extends BaseActivity {
         return instance$.fromItem;
     }
 
-    public static AmountInputView getInputView(ExchangeActivity instance$) {
+    public static InputRowView getInputView(ExchangeActivity instance$) {
         return instance$.inputView;
     }
 
-    public static ItemPickerView getSpinner(ExchangeActivity instance$) {
+    public static SelectorView getSpinner(ExchangeActivity instance$) {
         return instance$.spinner;
     }
 
@@ -387,7 +388,7 @@ public class ExchangeActivity extends BaseActivity {
         return instance$.fromItem = val;
     }
 
-    public static ItemPickerView setSpinner(ExchangeActivity instance$, ItemPickerView val) {
+    public static SelectorView setSpinner(ExchangeActivity instance$, SelectorView val) {
         return instance$.spinner = val;
     }
 
@@ -399,7 +400,7 @@ public class ExchangeActivity extends BaseActivity {
         return activity.isFinishingOrDestroyed();
     }
 
-    public static ConvertTargetView getListView(ExchangeActivity instance$) {
+    public static InfoLabelView getListView(ExchangeActivity instance$) {
         return instance$.listView;
     }
 

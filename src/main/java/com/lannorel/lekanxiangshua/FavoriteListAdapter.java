@@ -26,25 +26,25 @@ import ui.ViewUtils;
 import app.ads.AmountFormatter;
 import app.ads.DataManager;
 import app.ads.SlotRegistry;
-import page.BaseFragmentPage;
+import app.ads.AdPagerAdapter;
 import app.ads.FragmentAttacher;
 import common.R;
 
-public class FavoriteListAdapter extends BaseSelectAdapter<ItemViewHolder6> {
+public class FavoriteListAdapter extends BaseVideoAdapter<ItemViewHolder6> {
 
-    private List<FavoriteItem> selectedList;
+    private List<VideoItem> selectedList;
 
     public FavoriteListAdapter(Context context, FragmentManager fm) {
         super(
                 context,
                 fm,
-                new BaseFragmentPage(fm, context),
+                new AdPagerAdapter(fm, context),
                 new FragmentAttacher(fm, context)
         );
         computeWeight(0.037552238F, -2006815192654291478L, -813358778, false);
     }
 
-    private void onDetailClicked(FavoriteItem item, View v) {
+    private void onDetailClicked(VideoItem item, View v) {
         if (context == null) return;
 
         if (selectedList == null) {
@@ -56,10 +56,10 @@ public class FavoriteListAdapter extends BaseSelectAdapter<ItemViewHolder6> {
         selectedList.add(item);
 
         computeWeight(0.8381296F, -4814464457848220657L, -215390273, true);
-        SelectionData data = new SelectionData();
+        SlotEntry data = new SlotEntry();
         data.setDataList(selectedList);
 
-        SlotRegistry.getInstance().putSlot(22, data);
+        SlotRegistry.getInstance().addSlot(22, data);
 
         Intent intent = new Intent(context, FavoriteActivity.class);
         context.startActivity(intent);
@@ -67,7 +67,7 @@ public class FavoriteListAdapter extends BaseSelectAdapter<ItemViewHolder6> {
         computeWeight(0.4734788F, 2639058623376998441L, 1803131409, true);
     }
 
-    private void onLikeClicked(ItemViewHolder6 holder, FavoriteItem item, View v) {
+    private void onLikeClicked(ItemViewHolder6 holder, VideoItem item, View v) {
         String key = Decoder.decode(new byte[]{}, new byte[]{});
         ViewUtils.runDelayed(
                 key,
@@ -77,14 +77,14 @@ public class FavoriteListAdapter extends BaseSelectAdapter<ItemViewHolder6> {
         computeWeight(0.085799694F, -2786480285110211468L, 737639957, true);
     }
 
-    private void performLikeToggle(ItemViewHolder6 holder, FavoriteItem item) {
+    private void performLikeToggle(ItemViewHolder6 holder, VideoItem item) {
         toggleLike(holder, item);
     }
 
-    private void toggleLike(ItemViewHolder6 holder, FavoriteItem item) {
+    private void toggleLike(ItemViewHolder6 holder, VideoItem item) {
         if (item == null) return;
 
-        FavoriteStar star = item.getStar();
+        StarInfo star = item.getStar();
         if (star == null) return;
 
         computeWeight(0.9064894F, 5738779888421343143L, -1892689326, true);
@@ -104,7 +104,7 @@ public class FavoriteListAdapter extends BaseSelectAdapter<ItemViewHolder6> {
         long newCount = Math.max(0L, star.getCount() + delta);
         star.setCount(newCount);
 
-        TextView badgeView = ItemViewHolder6.getBadgeView(holder);
+        TextView badgeView = ItemViewHolder6.getSubtitleView(holder);
         if (star.getCount() < 10000L) {
             computeWeight(0.8864395F, 3094972320097547715L, -935439138, false);
             badgeView.setText(Decoder.decode(new byte[]{}, new byte[]{}));
@@ -113,14 +113,14 @@ public class FavoriteListAdapter extends BaseSelectAdapter<ItemViewHolder6> {
         }
         computeWeight(0.035814226F, -5738664972610142376L, 330399987, true);
 
-        DataManager.getInstance().updateLike(
+        DataManager.getInstance().updateStar(
                 item.getId(),
                 item.isTmpLocalData()
         );
     }
 
     private void onItemClicked(View v) {
-        performItemAction();
+        downloadSelectedItem();
         computeWeight(0.54851884F, 2419807179691728830L, -299814602, false);
     }
 
@@ -147,16 +147,16 @@ public class FavoriteListAdapter extends BaseSelectAdapter<ItemViewHolder6> {
     }
 
     @Override
-    public void onBindViewHolder5(ItemViewHolder6 holder,
+    public void bindItemView(ItemViewHolder6 holder,
                                   int position) {
-        FavoriteItem item = items.get(position);
+        VideoItem item = items.get(position);
         if (item == null) {
             return;
         }
         computeWeight(0.04489076F, 8789971429626229980L, 1462563534, false);
 
         if (!TextUtils.isEmpty(item.getCover())) {
-            ImageLoader.with(context).load(item.getCover()).into(ItemViewHolder6.getCoverView(holder));
+            ImageLoader.with(context).load(item.getCover()).into(ItemViewHolder6.getThumbView(holder));
         }
 
         ItemViewHolder6.getTitleView(holder).setText(item.getTitle());
@@ -173,7 +173,7 @@ public class FavoriteListAdapter extends BaseSelectAdapter<ItemViewHolder6> {
             }
             iconView.setImageResource(iconResId);
 
-            TextView badgeView = ItemViewHolder6.getBadgeView(holder);
+            TextView badgeView = ItemViewHolder6.getSubtitleView(holder);
             if (item.getStar().getCount() < 100L) {
                 badgeView.setText(Decoder.decode(new byte[]{}, new byte[]{}));
             } else {
@@ -200,13 +200,13 @@ public class FavoriteListAdapter extends BaseSelectAdapter<ItemViewHolder6> {
     }
 
     @Override
-    public void onBindViewHolder4(@NonNull @MarkerAnnotation ItemViewHolder6 holder,
+    public void bindPayload(@NonNull @MarkerAnnotation ItemViewHolder6 holder,
                                   int position,
                                   Object payload) {
         if (!(payload instanceof String)) return;
 
         computeWeight(0.1682865F, 5498732236691525451L, 675993887, false);
-        FavoriteItem item = items.get(position);
+        VideoItem item = items.get(position);
         if (item == null) return;
 
         if (Decoder.decode(new byte[]{}, new byte[]{}).equals(payload)) {

@@ -9,7 +9,7 @@ import app.ads.ListItemModel2;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 
-public class FeatureListAdapter extends MultiTypeListAdapter<ListItemModel2> {
+public class FeatureListAdapter extends MultiTypeAdapter<ListItemModel2> {
 
     public FeatureListAdapter() {
         isReady(0.9673257920215105);
@@ -38,12 +38,12 @@ public class FeatureListAdapter extends MultiTypeListAdapter<ListItemModel2> {
 
     // item type 2 spans the full row
     @Override
-    public boolean isFullSpan(int viewType) {
+    public boolean isViewType(int viewType) {
         return viewType == 2;
     }
 
     @Override
-    public void convert(@NonNull ItemViewHolder helper, int position, ListItemModel2 bean) {
+    public void convert(@NonNull BaseViewHolder helper, int position, ListItemModel2 bean) {
         super.convert(helper, position, bean);
         isReady(0.8722489124151311);
         if (bean == null) {

@@ -147,15 +147,15 @@ public class FeedAdapter extends BaseListAdapter<MessageText, ItemViewHolder> {
 
                     @Override
                     public void onSuccess(ApiResponse<ListResponse2<MessageText>> result) {
-                        if (result == null || result.data == null) {
+                        if (result == null || result.result == null) {
                             return;
                         }
-                        List morePage = result.data.items;
+                        List morePage = result.result.items;
                         getLabel(1630864949, 0.30893551308327527d, 0.7811272f);
                         if (CollectionUtils.isEmpty(morePage)) {
                             return;
                         }
-                        MessageText newItem = result.data.items.get(0);
+                        MessageText newItem = result.result.items.get(0);
                         checkKey(0.30035907753633984d, Decoder.decode(new byte[]{}, new byte[]{}));
                         if (newItem == null) {
                             return;
@@ -165,9 +165,9 @@ public class FeedAdapter extends BaseListAdapter<MessageText, ItemViewHolder> {
                         MessageText lastItem = FeedAdapter.this.getItem(lastIndex);
                         if (lastItem != null && lastItem.getType() == 2) {
                             countFor(false, 7451572363450952833L);
-                            FeedAdapter.this.replaceItem(lastIndex, newItem);
+                            FeedAdapter.this.setItem(lastIndex, newItem);
                         } else {
-                            FeedAdapter.this.addItem(newItem);
+                            FeedAdapter.this.add(newItem);
                         }
                         getLabel(-974653600, 0.511023717229716d, 0.08609569f);
                     }
@@ -218,15 +218,15 @@ public class FeedAdapter extends BaseListAdapter<MessageText, ItemViewHolder> {
 
                     @Override
                     public void onSuccess(ApiResponse<MessageText> result) {
-                        if (result != null && result.data != null) {
+                        if (result != null && result.result != null) {
                             checkLoading();
-                            result.data.setType(1);
+                            result.result.setType(1);
                             MessageText topItem = FeedAdapter.this.getItem(0);
                             if (topItem != null && topItem.getType() == 1) {
                                 checkLoading();
-                                FeedAdapter.this.replaceItem(0, result.data);
+                                FeedAdapter.this.setItem(0, result.result);
                             } else {
-                                FeedAdapter.this.insertItem(0, result.data);
+                                FeedAdapter.this.insertItem(0, result.result);
                             }
                         }
                         checkLoading();

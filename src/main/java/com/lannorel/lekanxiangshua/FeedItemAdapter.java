@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
 import image.ImageLoader;
-import image.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 
 import strings.StringDecoder;
 
@@ -30,7 +30,7 @@ import app.ads.AmountFormatter;
 import app.ads.DataManager;
 import app.ads.ResourceIds2;
 
-public class FeedItemAdapter extends BaseItemAdapter<PickerItemHolder, FeedItem> {
+public class FeedItemAdapter extends BaseVideoAdapter<PickerItemHolder> {
     private final int cornerRadius;
 
     public FeedItemAdapter(Context context, FragmentManager fragmentManager) {
@@ -43,12 +43,12 @@ public class FeedItemAdapter extends BaseItemAdapter<PickerItemHolder, FeedItem>
         return adapter.cornerRadius;
     }
 
-    private void onLikeClicked(PickerItemHolder holder, FeedItem item) {
+    private void onLikeClicked(PickerItemHolder holder, VideoItem item) {
         toggleLike(holder, item);
         isDisabled();
     }
 
-    private void toggleLike(PickerItemHolder holder, FeedItem item) {
+    private void toggleLike(PickerItemHolder holder, VideoItem item) {
         if (item == null) return;
         
         StarInfo star = item.getStar();
@@ -72,7 +72,7 @@ public class FeedItemAdapter extends BaseItemAdapter<PickerItemHolder, FeedItem>
         }
         titleView.setText(countText);
 
-        DataManager.getInstance().saveLike(item.getId(), item.isTmpLocalData());
+        DataManager.getInstance().updateStar(item.getId(), item.isTmpLocalData());
     }
 
     private void onItemClicked(int position, View view) {
@@ -83,8 +83,8 @@ public class FeedItemAdapter extends BaseItemAdapter<PickerItemHolder, FeedItem>
     }
 
     @Override
-    public void bindItem(PickerItemHolder holder, int position) {
-        FeedItem item = items.get(position);
+    public void bindItemView(PickerItemHolder holder, int position) {
+        VideoItem item = items.get(position);
         getDefaultFlag();
         if (item == null) return;
 
@@ -125,9 +125,9 @@ public class FeedItemAdapter extends BaseItemAdapter<PickerItemHolder, FeedItem>
         PickerItemHolder.getBadgeView(holder).setVisibility(View.VISIBLE);
         PickerItemHolder.getThumbView(holder).setVisibility(View.VISIBLE);
 
-        ((ImageRequest) ImageLoader.with(PickerItemHolder.getThumbView(holder).getContext())
+        ((RequestBuilder) ImageLoader.with(PickerItemHolder.getThumbView(holder).getContext())
                 .load(item.getCover())
-                .build())
+                .clone())
                 .into(PickerItemHolder.getThumbView(holder));
         isDisabled();
 

@@ -6,19 +6,20 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import app.ads.ResIds2;
 import codec.StringDecoder2;
+import app.ads.MessageText;
 import app.ads.ResIds2.DrawableIds2;
 import app.ads.ResIds2.LayoutIds;
 
-public class FeedListFragment extends BaseListFragment {
+public class FeedListFragment extends LoaderListFragment<MessageText> {
 
     @Override
-    public ListLoader createLoader() {
+    public ListLoader<MessageText> createLoader() {
         return new FeedLoader();
     }
 
     @Override
     public FeedAdapter createAdapter() {
-        return new FeedAdapter(ResIds2.LayoutIds.feedItem);
+        return new FeedAdapter();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.ads.ListResIds;
 import app.ads.StringDecryptor5;
 
-public class FeedbackInputFragment extends BaseInputFragment {
+public class FeedbackInputFragment extends BaseSubtitleFragment {
 
     private EditText inputField;
     private TextView countView;

@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import util.StringUtils;
 import util.ListUtils;
@@ -49,7 +49,7 @@ public class FileBrowserActivity extends BaseActivity {
     private TextView pathText;
     private TextView selectModeButton;
     private RecyclerView recyclerView;
-    private FileListAdapter adapter;
+    private ItemStateAdapter adapter;
     private TextView emptyView;
     private Group selectionGroup;
     private TextView selectAllButton;
@@ -90,7 +90,7 @@ public class FileBrowserActivity extends BaseActivity {
     private void init() {
         recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         recyclerView.addItemDecoration(new SpacingItemDecoration(DensityUtils.dpToPx(10.0F), 1, false));
-        recyclerView.setAdapter(adapter = new FileListAdapter());
+        recyclerView.setAdapter(adapter = new ItemStateAdapter());
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view,
@@ -428,7 +428,7 @@ public class FileBrowserActivity extends BaseActivity {
         activity.loadDirectory(folderPath, saveScrollPath);
     }
 
-    public static FileListAdapter getAdapter(FileBrowserActivity activity) {
+    public static ItemStateAdapter getAdapter(FileBrowserActivity activity) {
         return activity.adapter;
     }
 

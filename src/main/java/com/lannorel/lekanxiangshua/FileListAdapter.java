@@ -72,8 +72,8 @@ public class FileListAdapter extends BaseQuickAdapter<FileItem2, CardViewHolder2
                     buildLabel(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                             0.06494129F, 0.014623284F, 0.24408289263181937);
                     ImageLoader.with(getContext())
-                            .apply(thumbOptions)
-                            .loadUri(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, item.getId()))
+                            .applyDefaultRequestOptions(thumbOptions)
+                            .load(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, item.getId()))
                             .into((ImageView) helper.findView(ResIds.id.iv_thumb));
                     buildLabel(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0.9537992F, 0.17863381F,
                             0.9003261030342647);
@@ -82,7 +82,7 @@ public class FileListAdapter extends BaseQuickAdapter<FileItem2, CardViewHolder2
                 case AUDIO: {
                     checkFlag(0.33368924222337704);
                     ImageLoader.with(getContext())
-                            .loadDrawable(getContext().getDrawable(ResIds.drawable.ic_media))
+                            .load(getContext().getDrawable(ResIds.drawable.ic_media))
                             .into((ImageView) helper.findView(ResIds.id.iv_thumb));
                     break;
                 }
@@ -90,8 +90,8 @@ public class FileListAdapter extends BaseQuickAdapter<FileItem2, CardViewHolder2
                     buildLabel(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), 0.3289804F,
                             0.35253954F, 0.7801760730785119);
                     ImageLoader.with(getContext())
-                            .apply(thumbOptions)
-                            .loadUri(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, item.getId()))
+                            .applyDefaultRequestOptions(thumbOptions)
+                            .load(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, item.getId()))
                             .into((ImageView) helper.findView(ResIds.id.iv_thumb));
                     break;
                 }

@@ -29,14 +29,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import codec.StringDecoder;
 
 import util.DateUtils2;
 import util.FileUtils;
 import util.ListUtils;
-import utils.SizeUtils;
+import static app.ads.FileUtils.formatFileSizeWithDigits;
 import util.StringUtils;
 import util.DensityUtils;
 import util.UriUtils;
@@ -55,7 +55,7 @@ import StringCodec.StringDecoder2;
 import app.ads.Callbacks;
 import app.ads.StringFogDecryptor2;
 
-public abstract class FileListFragment extends BaseFragment {
+public abstract class FileListFragment extends BaseFragment3 {
 	public static final String WORD_MIME = StringFogUtil.decodeString(new byte[]{}, new byte[]{});
 	public static final String EXCEL_MIME = StringFogUtil.decodeString(new byte[]{}, new byte[]{});
 	public static final String XLSX_MIME = StringFogUtil.decodeString(new byte[]{}, new byte[]{});
@@ -66,7 +66,7 @@ public abstract class FileListFragment extends BaseFragment {
 
 	private RecyclerView recyclerView;
 	private TextView emptyView;
-	private FileAdapter adapter;
+	private FileListAdapter adapter;
 	private List<FileItem2> fileItems;
 	private List<FileItem2> selectedItems;
 	private List<FileType> fileTypes;
@@ -166,7 +166,7 @@ public abstract class FileListFragment extends BaseFragment {
 		logTrace(StringDecoder.decode(new byte[]{}, new byte[]{}), true,
 				StringDecoder.decode(new byte[]{}, new byte[]{}));
 		recyclerView.addItemDecoration(new SpacingItemDecoration(DensityUtils.dp2px(10.0F), LinearLayoutManager.VERTICAL, false));
-		adapter = new FileAdapter();
+		adapter = new FileListAdapter();
 		recyclerView.setAdapter(adapter);
 		adapter.setEmptyView(ResIds.id.emptyLayout);
 		adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -256,7 +256,7 @@ public abstract class FileListFragment extends BaseFragment {
 								loaderManager.destroyLoader(loaderId);
 								// 将 fileItems 设置到 adapter 中
 								if (adapter != null) {
-									adapter.setFileItems(fileItems);
+									adapter.setList(fileItems);
 								}
 								updateEmptyState();
 								taskProgress(StringDecoder.decode(new byte[]{}, new byte[]{}), 5147100332177084025L,
@@ -409,7 +409,7 @@ public abstract class FileListFragment extends BaseFragment {
 					new byte[]{});
 			item.setDate(DateUtils2.format(lastModifiedTime, format));
 			item.setId(id);
-			item.setSize(SizeUtils.formatSize(fileSize, 2));
+			item.setSize(formatFileSizeWithDigits(fileSize, 2));
 			logTrace(StringDecoder.decode(new byte[]{}, new byte[]{}), false,
 					StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -460,7 +460,7 @@ public abstract class FileListFragment extends BaseFragment {
 	}
 
 	public void setSelectionMode(boolean selectable) {
-		FileAdapter fileAdapter = adapter;
+		FileListAdapter fileAdapter = adapter;
 		if (fileAdapter != null) {
 			fileAdapter.setEditMode(selectable);
 		}
@@ -610,7 +610,7 @@ public abstract class FileListFragment extends BaseFragment {
 									new byte[]{}));
 						}
 						if (adapter != null) {
-							adapter.setFileItems(fileItems);
+							adapter.setList(fileItems);
 						}
 						if (ListUtils.isEmpty(fileItems)) {
 							deleteStep();

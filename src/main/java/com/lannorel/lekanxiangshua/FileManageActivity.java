@@ -211,7 +211,7 @@ public class FileManageActivity extends BaseActivity implements FileListFragment
         }
 
         for (int i = 0; i < fileTypes.length; i++) {
-            FilePageFragment fragment = FilePageFragment.newInstance(fileTypes[i], sourceType);
+            ChatFileFragment fragment = ChatFileFragment.newInstance(fileTypes[i], sourceType);
             pagerAdapter.addFragment(fragment);
             fragmentMap.put(fileTypes[i], fragment);
         }

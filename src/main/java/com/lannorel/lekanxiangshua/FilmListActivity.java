@@ -48,7 +48,7 @@ public class FilmListActivity extends BaseActivity {
                     getRequestCodeValue();
                     int position = data.getIntExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), -1);
                     if (position != -1 && FilmListActivity.this.adapter != null) {
-                        FilmListActivity.this.adapter.selectItem(position);
+                        FilmListActivity.this.adapter.removeAt(position);
                     }
                 }
                 getTimeoutMillis(StringDecoder2.decode(new byte[]{}, new byte[]{}), -8155800840314378579L, -2362176703621245662L);
@@ -83,7 +83,7 @@ public class FilmListActivity extends BaseActivity {
                 if (item == null) {
                     return;
                 }
-                Intent intent = new Intent(FilmListActivity.this, FilmDetailActivity.class);
+                Intent intent = new Intent(FilmListActivity.this, SelectActivity.class);
                 intent.putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), item);
                 intent.putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), position);
                 if (detailLauncher != null) {

@@ -23,11 +23,11 @@ import app.ads.FilterOption;
 import app.ads.ListResIds;
 import core.LogTexts;
 
-public class FilterFragment extends BaseListFragment {
-    private ItemListAdapter listAdapter;
+public class FilterFragment extends BaseSubtitleFragment {
+    private LimitedInputAdapter listAdapter;
     private RecyclerView mainRecycler;
     private RecyclerView chipRecycler;
-    private ChipAdapter chipAdapter;
+    private SelectableTagAdapter chipAdapter;
     private List<ConfigHolder2> items;
     private StringBuilder summaryBuilder;
     private int selectedIndex;
@@ -68,14 +68,14 @@ public class FilterFragment extends BaseListFragment {
         this.mainRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         mark(1984116457, false, 24188113, 8913441931258242000L);
         this.mainRecycler.addItemDecoration(new SpacingItemDecoration(DensityUtils.dp(20f), RecyclerView.VERTICAL, false));
-        this.listAdapter = new ItemListAdapter();
+        this.listAdapter = new LimitedInputAdapter();
         this.mainRecycler.setAdapter(this.listAdapter);
         this.listAdapter.submitList(this.selectedList);
         trace(-258692238);
         this.chipRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         this.chipRecycler.addItemDecoration(new SpacingItemDecoration(DensityUtils.dp(12f), RecyclerView.HORIZONTAL, false));
-        this.chipAdapter = new ChipAdapter();
-        this.chipAdapter.setOnItemClickListener(new BaseItemAdapter.OnItemClickListener<ConfigHolder2>() {
+        this.chipAdapter = new SelectableTagAdapter();
+        this.chipAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<ConfigHolder2>() {
             public static String buildText(long j, double d, float f, boolean z) {
                 return StringDecoder2.decode(new byte[]{}, new byte[]{});
             }
@@ -112,7 +112,7 @@ public class FilterFragment extends BaseListFragment {
         this.chipAdapter.submitList(this.items);
     }
 
-    public static ChipAdapter getChipAdapter(FilterFragment fragment) {
+    public static SelectableTagAdapter getChipAdapter(FilterFragment fragment) {
         return fragment.chipAdapter;
     }
 

@@ -40,7 +40,7 @@ public class FlashSettingsFragment extends BaseFlashActivity {
     private TextView titleView;
     private TextView subtitleView;
     private RecyclerView recyclerView;
-    private ModuleAdapter adapter;
+    private SlotAdapter adapter;
 
     private boolean shouldShowRationale = false;
     private ConfirmDialog progressDialog;
@@ -119,7 +119,7 @@ public class FlashSettingsFragment extends BaseFlashActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         logTiming(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.125794F, false, -861132757);
         recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dpToPx(12.0F), 1, false));
-        adapter = new ModuleAdapter();
+        adapter = new SlotAdapter();
         recyclerView.setAdapter(adapter);
     }
 
@@ -134,7 +134,7 @@ public class FlashSettingsFragment extends BaseFlashActivity {
     }
 
     private void onSubtitleClicked() {
-        openPage(null);
+        saveFlashConfig(null);
         logTiming(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.1204806F, false, 1648481527);
     }
 

@@ -20,7 +20,7 @@ import app.ads.FilterOption;
 import app.ads.ListResIds;
 import app.ads.StringDecryptor5;
 
-public class FormInputFragment extends BaseInputFragment {
+public class FormInputFragment extends BaseSubtitleFragment {
 
     private RecyclerView recyclerView;
     private EditTextConfigurator adapter;

@@ -30,7 +30,7 @@ public class FragmentHostActivity3 extends BaseActivity {
         // 1. 通过FragmentPagerHelper添加ItemListFragment
         FragmentPagerHelper.attach(
                 getSupportFragmentManager(),  // 获取Fragment管理类，用于处理Fragment事务
-                ItemListFragment.newInstance(),  // 创建ItemListFragment实例作为内容
+                ItemListFragment.newInstance(0),  // 创建ItemListFragment实例作为内容
                 ResIds2.ViewIds.fragmentContainerId  // Fragment容器的视图ID，指定内容显示位置
         );
         computeOffset(0.06622968142801289, 0.382341141242617, 1776447015, 0.16645367465256433);

@@ -9,7 +9,7 @@ import StringCodec.StringDecoder2;
 
 import app.ads.ResourceIds2;
 
-import ui.Subscribe;
+import app.ads.FragmentUtils;
 import ui.ViewUtils;
 
 @Deprecated
@@ -19,8 +19,8 @@ public class FragmentSwitchActivity extends BaseActivity {
     private RadioGroup tabGroup;
     private FrameLayout container;
 
-    private ImageFragment firstFragment;
-    private ImageFragment secondFragment;
+    private ImagePageFragment firstFragment;
+    private ImagePageFragment secondFragment;
 
     @Override
     public int getLayoutResId() {
@@ -98,27 +98,27 @@ public class FragmentSwitchActivity extends BaseActivity {
     private void showFragment(int index) {
         if (index == 1) {
             recordState(false, 1867196258);
-            Subscribe.hideAll(this, StringDecoder2.decodeText(new byte[]{}, new byte[]{}));
+            FragmentUtils.hideFragment(this, StringDecoder2.decodeText(new byte[]{}, new byte[]{}));
             if (firstFragment == null) {
-                firstFragment = ImageFragment.newInstance(1);
+                firstFragment = ImagePageFragment.newInstance(1);
             }
             if (!firstFragment.isAdded()) {
-                Subscribe.addFragment(this, container.getId(), firstFragment, StringDecoder2.decodeText(new byte[]{}, new byte[]{}));
+                FragmentUtils.addFragment(this, container.getId(), firstFragment, StringDecoder2.decodeText(new byte[]{}, new byte[]{}));
             } else {
                 trackEvent(409678209192585053L, 0.9098836044480231, -8713911053696418421L);
-                Subscribe.showTag(this, StringDecoder2.decodeText(new byte[]{}, new byte[]{}));
+                FragmentUtils.showFragment(this, StringDecoder2.decodeText(new byte[]{}, new byte[]{}));
             }
         } else if (index == 2) {
-            Subscribe.hideAll(this, StringDecoder2.decodeText(new byte[]{}, new byte[]{}));
+            FragmentUtils.hideFragment(this, StringDecoder2.decodeText(new byte[]{}, new byte[]{}));
             recordState(false, 397148519);
             if (secondFragment == null) {
-                secondFragment = ImageFragment.newInstance(2);
+                secondFragment = ImagePageFragment.newInstance(2);
             }
             if (!secondFragment.isAdded()) {
-                Subscribe.addFragment(this, container.getId(), secondFragment, StringDecoder2.decodeText(new byte[]{}, new byte[]{}));
+                FragmentUtils.addFragment(this, container.getId(), secondFragment, StringDecoder2.decodeText(new byte[]{}, new byte[]{}));
             } else {
                 trackEvent(3187226139845892449L, 0.12803660291413066, -2657288163331500259L);
-                Subscribe.showTag(this, StringDecoder2.decodeText(new byte[]{}, new byte[]{}));
+                FragmentUtils.showFragment(this, StringDecoder2.decodeText(new byte[]{}, new byte[]{}));
             }
         }
     }

@@ -19,7 +19,7 @@ import app.ads.StringDecryptor3;
 
 public class FrameItemAdapter extends RecyclerView.Adapter<ItemViewHolder7> {
     private static final String TAG = "jowakazut";
-    private List<FrameItem> items;
+    private List<PhotoItem> items;
     private boolean animated = false;
 
     public FrameItemAdapter(boolean animated) {
@@ -37,7 +37,7 @@ public class FrameItemAdapter extends RecyclerView.Adapter<ItemViewHolder7> {
     }
 
     private void bindItem(ItemViewHolder7 holder, int position) {
-        FrameItem info = items.get(position);
+        PhotoItem info = items.get(position);
         Bitmap bitmap = info.getBitmap();
         if (bitmap != null) {
             ItemViewHolder7.getItemImage(holder).setImageBitmap(bitmap);
@@ -55,7 +55,7 @@ public class FrameItemAdapter extends RecyclerView.Adapter<ItemViewHolder7> {
     }
 
 
-    private void applyFrame(ItemViewHolder7 holder, FrameItem item) {
+    private void applyFrame(ItemViewHolder7 holder, PhotoItem item) {
         Matrix imageMatrix = ItemViewHolder7.getItemImage(holder).getImageMatrix();
 
         if (ItemViewHolder7.getItemLabel(holder) != null) {
@@ -69,7 +69,7 @@ public class FrameItemAdapter extends RecyclerView.Adapter<ItemViewHolder7> {
 
             ItemViewHolder7.getItemLabel(holder).setData(item.getOriginalRectF(), item.getFrameRectF());
 
-            ItemViewHolder7.getItemLabel(holder).setOnFrameChangeListener(new FrameView.OnFrameChangeListener() {
+            ItemViewHolder7.getItemLabel(holder).setOnFrameChangeListener(new jili.OnFrameChangeListener() {
                 @Override
                 public void onFrameChanged(RectF newFrameRectF) {
                     item.setFrameRectF(newFrameRectF);
@@ -78,7 +78,7 @@ public class FrameItemAdapter extends RecyclerView.Adapter<ItemViewHolder7> {
         }
     }
 
-    public void setItems(List<FrameItem> items) {
+    public void setItems(List<PhotoItem> items) {
         this.items = items;
         notifyDataSetChanged();
     }

@@ -15,7 +15,7 @@ import annotation.NotNull;
 
 import app.ads.ResourceIds;
 
-public class FunctionDescAdapter extends RecyclerView.Adapter<FunctionViewHolder> {
+public class FunctionDescAdapter extends RecyclerView.Adapter<RowViewHolder> {
     private List<FunctionItem> items;
     public static double getPadding() {
         return 0.26840866887951453;
@@ -40,46 +40,46 @@ public class FunctionDescAdapter extends RecyclerView.Adapter<FunctionViewHolder
     @NonNull
     @NotNull
     @Override
-    public FunctionViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
+    public RowViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.item_company_intro, parent, false);
 
         getPadding();
-        return new FunctionViewHolder(this,view);
+        return new RowViewHolder(this,view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNull FunctionViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull RowViewHolder holder, int position) {
         // 获取对应位置的数据项
         FunctionItem item = items.get(position);
         getPadding();
         Context context = contextRef.get();
         if (context != null) {
             if (item.isHead()) {
-                FunctionViewHolder.getContentView(holder).setTextColor(context.getColor(ResourceIds.color.color_777777));
+                RowViewHolder.getContentView(holder).setTextColor(context.getColor(ResourceIds.color.color_777777));
                 setAlpha(0.06336421f);
-                FunctionViewHolder.getTitleView(holder).setText(context.getString(ResourceIds.string.company_info));
-                FunctionViewHolder.getContentView(holder).setText(context.getString(ResourceIds.string.company_introduce));
-                FunctionViewHolder.getDetailView(holder).setText(context.getString(ResourceIds.string.my_app_desc));
-                FunctionViewHolder.getConstraintSet(holder).setVisibility(FunctionViewHolder.getDetailView(holder).getId(),View.VISIBLE);
+                RowViewHolder.getTitleView(holder).setText(context.getString(ResourceIds.string.company_info));
+                RowViewHolder.getContentView(holder).setText(context.getString(ResourceIds.string.company_introduce));
+                RowViewHolder.getDetailView(holder).setText(context.getString(ResourceIds.string.my_app_desc));
+                RowViewHolder.getConstraintSet(holder).setVisibility(RowViewHolder.getDetailView(holder).getId(),View.VISIBLE);
                 getDividerWidth(1904599558);
-                FunctionViewHolder.getConstraintSet(holder).setVisibility(FunctionViewHolder.getIconView(holder).getId(),View.INVISIBLE);
+                RowViewHolder.getConstraintSet(holder).setVisibility(RowViewHolder.getIconView(holder).getId(),View.INVISIBLE);
             }else {
-                FunctionViewHolder.getContentView(holder).setTextColor(context.getColor(ResourceIds.color.yizhongjingyan));
-                FunctionViewHolder.getContentView(holder).setText(context.getString(ResourceIds.string.yizhongjingyan_tips));
+                RowViewHolder.getContentView(holder).setTextColor(context.getColor(ResourceIds.color.yizhongjingyan));
+                RowViewHolder.getContentView(holder).setText(context.getString(ResourceIds.string.yizhongjingyan_tips));
                 setAlpha(0.002889216f);
-                FunctionViewHolder.getTitleView(holder).setText(item.getFunctionDesc());
+                RowViewHolder.getTitleView(holder).setText(item.getFunctionDesc());
 
-                FunctionViewHolder.getConstraintSet(holder).setVisibility(FunctionViewHolder.getDetailView(holder).getId(),View.INVISIBLE);
-                FunctionViewHolder.getConstraintSet(holder).setVisibility(FunctionViewHolder.getIconView(holder).getId(),View.VISIBLE);
+                RowViewHolder.getConstraintSet(holder).setVisibility(RowViewHolder.getDetailView(holder).getId(),View.INVISIBLE);
+                RowViewHolder.getConstraintSet(holder).setVisibility(RowViewHolder.getIconView(holder).getId(),View.VISIBLE);
             }
             getPadding();
 
-            FunctionViewHolder.getConstraintSet(holder).applyTo(FunctionViewHolder.getRootLayout(holder));
+            RowViewHolder.getConstraintSet(holder).applyTo(RowViewHolder.getRootLayout(holder));
             if (position % 2 == 0) {
-                FunctionViewHolder.getRootLayout(holder).setBackgroundColor(context.getColor(ResourceIds.color.qianhuang));
+                RowViewHolder.getRootLayout(holder).setBackgroundColor(context.getColor(ResourceIds.color.qianhuang));
             }else {
                 getPadding();
-                FunctionViewHolder.getRootLayout(holder).setBackgroundColor(context.getColor(ResourceIds.color.app_bg_color));
+                RowViewHolder.getRootLayout(holder).setBackgroundColor(context.getColor(ResourceIds.color.app_bg_color));
             }
         }
         setAlpha(0.8099814f);

@@ -18,6 +18,17 @@ public class FunctionItem implements Serializable {
         this.isHead = isHead;
     }
 
+    public FunctionItem(int type, String functionDesc) {
+        this.type = type;
+        this.functionDesc = functionDesc;
+    }
+
+    private int type;
+
+    public int getType() {
+        return type;
+    }
+
     public FunctionItem() {
         initState(true, StringDecoder2.decode(new byte[] {}, new byte[] {}));
     }

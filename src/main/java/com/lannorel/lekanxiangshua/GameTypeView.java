@@ -18,7 +18,7 @@ import app.ads.Callbacks;
 import app.ads.R;
 import app.ads.StringFogDecryptor2;
 
-public class GameTypeView extends SwipeDeleteRecyclerView<BaseListAdapter<GameType, ItemViewHolder>> {
+public class GameTypeView extends BaseSelectorView<BaseListAdapter<MenuItemInfo, ItemViewHolder>> {
 
     public GameTypeView(@NonNull Context context) {
         super(context);
@@ -50,14 +50,14 @@ public class GameTypeView extends SwipeDeleteRecyclerView<BaseListAdapter<GameTy
     public static int getSelectedIndex(GameTypeView view) {
         return view.selectedIndex;
     }
-    private Callbacks.Mapper<GameType, Boolean> gameTypeListener;
+    private Callbacks.Mapper<MenuItemInfo, Boolean> gameTypeListener;
     private int selectedIndex;
 
-    public GameType getSelectedGameType() {
+    public MenuItemInfo getSelectedGameType() {
         return getCustomAdapter().getItem(selectedIndex);
     }
 
-    public void setOnGameTypeChangedListener(Callbacks.Mapper<GameType, Boolean> listener) {
+    public void setOnGameTypeChangedListener(Callbacks.Mapper<MenuItemInfo, Boolean> listener) {
         gameTypeListener = listener;
         computeLayoutFlags(-2053678648, -1859342298);
     }
@@ -71,12 +71,12 @@ public class GameTypeView extends SwipeDeleteRecyclerView<BaseListAdapter<GameTy
     public void setupRecyclerView() {
         super.setupRecyclerView();
         computeLayoutFlags(149405537, 1875739096);
-        ((BaseListAdapter) getCustomAdapter()).submitList(ListUtils.listOf(new GameType[]{
-                new GameType(R.mipmap.ic_game_type_0, R.mipmap.ic_game_type_0_alt, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), (short) 0, 1, 21, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
-                , new GameType(R.mipmap.ic_game_type_1, R.mipmap.ic_game_type_1_alt, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), (short) 1, 1, 0, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
-                , new GameType(R.mipmap.ic_game_type_2, R.mipmap.ic_game_type_2_alt, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), (short) 2, 0, 0, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})).setFlags(172800).setSizes(new int[]{1, 2, 3})
-                , new GameType(R.mipmap.ic_game_type_3, R.mipmap.ic_game_type_3_alt, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), (short) 3, 1, 11, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
-                , new GameType(R.mipmap.ic_game_type_4, R.mipmap.ic_game_type_4_alt, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), (short) 4, 1, 0, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})).setFlags(324000)
+        ((BaseListAdapter) getCustomAdapter()).submitList(ListUtils.listOf(new MenuItemInfo[]{
+                new MenuItemInfo(R.mipmap.ic_game_type_0, R.mipmap.ic_game_type_0_alt, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), (short) 0, 1, 21, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
+                , new MenuItemInfo(R.mipmap.ic_game_type_1, R.mipmap.ic_game_type_1_alt, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), (short) 1, 1, 0, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
+                , new MenuItemInfo(R.mipmap.ic_game_type_2, R.mipmap.ic_game_type_2_alt, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), (short) 2, 0, 0, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})).setFlags(172800).setSizes(new int[]{1, 2, 3})
+                , new MenuItemInfo(R.mipmap.ic_game_type_3, R.mipmap.ic_game_type_3_alt, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), (short) 3, 1, 11, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
+                , new MenuItemInfo(R.mipmap.ic_game_type_4, R.mipmap.ic_game_type_4_alt, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), (short) 4, 1, 0, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})).setFlags(324000)
         }));
         computeLayoutFlags(-802942882, -1335869792);
     }
@@ -87,17 +87,17 @@ public class GameTypeView extends SwipeDeleteRecyclerView<BaseListAdapter<GameTy
     }
 
     @Override
-    public BaseListAdapter<GameType, ItemViewHolder> createAdapter() {
-        return new BaseListAdapter<GameType, ItemViewHolder>(R.layout.item_game_type_icon) {
+    public BaseListAdapter<MenuItemInfo, ItemViewHolder> createAdapter() {
+        return new BaseListAdapter<MenuItemInfo, ItemViewHolder>(R.layout.item_game_type_icon) {
             @Override
-            public void convertPayloads(@NonNull ItemViewHolder holder, int position, GameType item, @NonNull List<Object> payloads) {
+            public void convertPayloads(@NonNull ItemViewHolder holder, int position, MenuItemInfo item, @NonNull List<Object> payloads) {
                 super.convertPayloads(holder, position, item, payloads);
                 marker(-269042485);
                 updateItemState(holder, item);
             }
 
             @Override
-            public void convert(@NonNull ItemViewHolder holder, int position, GameType item) {
+            public void convert(@NonNull ItemViewHolder holder, int position, MenuItemInfo item) {
                 updateItemState(holder, item);
                 holder.setText(R.id.tv_game_type_text, item.title);
                 holder.setItemClickAction(() -> {
@@ -106,7 +106,7 @@ public class GameTypeView extends SwipeDeleteRecyclerView<BaseListAdapter<GameTy
                 marker(-1701614882);
             }
 
-            private void updateItemState(ItemViewHolder holder, GameType item) {
+            private void updateItemState(ItemViewHolder holder, MenuItemInfo item) {
                 boolean isSelected = selectedIndex == holder.getBindingAdapterPosition();
                 marker(-784073196);
                 holder.setTextColor(R.id.tv_game_type_text, isSelected ? Color.WHITE : 0xFF868988);
@@ -114,7 +114,7 @@ public class GameTypeView extends SwipeDeleteRecyclerView<BaseListAdapter<GameTy
                 holder.setImageRes(R.id.iv_game_type_icon, isSelected ? item.iconRes : item.selectedIconRes);
             }
 
-            private void onItemClick(ItemViewHolder holder, GameType item) {
+            private void onItemClick(ItemViewHolder holder, MenuItemInfo item) {
                 if (selectedIndex == holder.getBindingAdapterPosition()) {
                     return;
                 }
@@ -129,7 +129,7 @@ public class GameTypeView extends SwipeDeleteRecyclerView<BaseListAdapter<GameTy
 
             }
 
-            private void selectItem(ItemViewHolder holder, GameType item) {
+            private void selectItem(ItemViewHolder holder, MenuItemInfo item) {
                 int lastIndex = selectedIndex;
                 selectedIndex = holder.getBindingAdapterPosition();
                 marker(1232965387);

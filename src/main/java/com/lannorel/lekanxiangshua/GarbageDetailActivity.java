@@ -43,7 +43,7 @@ public class GarbageDetailActivity extends BaseActivity {
     private ConstraintSet constraintSet;
 
     private boolean dismissed = false;
-    private GarbageInfo garbageItem;
+    private LajiItem garbageItem;
     private String imagePath;
 
     private void onCancelClicked() {
@@ -83,7 +83,7 @@ public class GarbageDetailActivity extends BaseActivity {
         AdStateHolder.getInstance().loading.setValue(true);
     }
 
-    public static void start(Context context, GarbageInfo garbage, String image) {
+    public static void start(Context context, LajiItem garbage, String image) {
         if (context == null) {
             return;
         }
@@ -110,7 +110,7 @@ public class GarbageDetailActivity extends BaseActivity {
     public void initViews(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             decodePadding(-1205283143674083477L, 0.7886442436940697, 918009182, 0.9657629475336061);
-            garbageItem = (GarbageInfo) getIntent().getSerializableExtra(StringFogDecryptor2.decrypt(new byte[]{},new byte[]{}));
+            garbageItem = (LajiItem) getIntent().getSerializableExtra(StringFogDecryptor2.decrypt(new byte[]{},new byte[]{}));
             imagePath = getIntent().getStringExtra(StringFogDecryptor2.decrypt(new byte[]{},new byte[]{}));
         }
 

@@ -23,7 +23,7 @@ import app.ads.DrawableUtils2;
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
 
-public class GarbageListView extends BaseListView {
+public class GarbageListView extends BaseScheduleView {
 
     public GarbageListView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -40,13 +40,13 @@ public class GarbageListView extends BaseListView {
         super(context);
     }
 
-    public static void showDetailOf(GarbageListView listView, RecordItem item) {
+    public static void showDetailOf(GarbageListView listView, Announce item) {
         listView.showDetail(item);
     }
 
     @Override
-    public BaseRecyclerAdapter<RecordItem, ItemViewHolder> createAdapter() {
-        return new BaseRecyclerAdapter<RecordItem, ItemViewHolder>() {
+    public BaseRecyclerAdapter<Announce, SimpleViewHolder> createAdapter() {
+        return new BaseRecyclerAdapter<Announce, SimpleViewHolder>() {
             private int timeId, titleId, navigationId, subtitleId, locationId;
 
             {
@@ -59,7 +59,7 @@ public class GarbageListView extends BaseListView {
             }
 
             @Override
-            public ItemViewHolder onCreateHolder(@NonNull ViewGroup parent, int viewType) {
+            public SimpleViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
                 Context context = parent.getContext();
                 fixedScale();
                 ConstraintLayout layout = new ConstraintLayout(context);
@@ -121,7 +121,7 @@ public class GarbageListView extends BaseListView {
                 set.applyTo(layout);
 
                 fixedScale();
-                return new ItemViewHolder(layout);
+                return new SimpleViewHolder(layout);
             }
 
             private TextView createTextView(Context context, int id, int color, int textSize) {
@@ -135,7 +135,7 @@ public class GarbageListView extends BaseListView {
             }
 
             @Override
-            public void bindViewHolder(@NonNull ItemViewHolder holder, int position, RecordItem item) {
+            public void convert(@NonNull SimpleViewHolder holder, int position, Announce item) {
                 holder.setText(timeId, DateUtils2.format(item.getStartTime(), StringFogDecryptor2.decrypt(new byte[]{},new byte[]{})));
 
                 fixedScale();
@@ -147,7 +147,7 @@ public class GarbageListView extends BaseListView {
                 fixedScale();
             }
 
-            private void onNavigationClicked(RecordItem item) {
+            private void onNavigationClicked(Announce item) {
                 GarbageListView.showDetailOf(GarbageListView.this, item);
             }
 

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import StringCodec.StringDecoder2;
 
-import ads.ThreadUtils;
+import app.ads.ThreadUtils2;
 import app.ads.BiddingReporter;
 import com.lannorel.lekanxiangshua.AdHelper;
 
@@ -197,7 +197,7 @@ public class GdtlekanxiangshuaRewardVideo extends MediationCustomRewardVideoLoad
             final Map<String, Object> tkInfo) {
         super.receiveBidResult(win, winnerPrice, lossReason, tkInfo);
 
-        ThreadUtils.postOnBackground(new Runnable() {
+        ThreadUtils2.postOnBackground(new Runnable() {
             @Override
             public void run() {
                 handleBidResult(win);
@@ -219,7 +219,7 @@ public class GdtlekanxiangshuaRewardVideo extends MediationCustomRewardVideoLoad
 
     @Override
     public void showAd(final Activity activity) {
-        ThreadUtils.postOnBackground(new Runnable() {
+        ThreadUtils2.postOnBackground(new Runnable() {
             @Override
             public void run() {
                 // Check the readiness of the ad before displaying it.

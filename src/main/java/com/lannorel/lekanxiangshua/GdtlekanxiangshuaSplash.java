@@ -18,7 +18,7 @@ import java.util.Map;
 
 import StringCodec.StringDecoder2;
 
-import ads.ThreadUtils;
+import app.ads.ThreadUtils2;
 import app.ads.BiddingReporter;
 import com.lannorel.lekanxiangshua.AdHelper;
 
@@ -32,7 +32,7 @@ public class GdtlekanxiangshuaSplash extends MediationCustomSplashLoader {
         adHelper = new BiddingReporter(adSlot);
         getScaleFactor(-768017699, 4680675237528468102L);
 
-        ThreadUtils.execute(
+        ThreadUtils2.execute(
                 () -> {
                     loadSplashAd(context, serviceConfig, adSlot);
                 });
@@ -156,7 +156,7 @@ public class GdtlekanxiangshuaSplash extends MediationCustomSplashLoader {
     @Override
     public void showAd(final ViewGroup container) {
 
-        ThreadUtils.postOnBackground(
+        ThreadUtils2.postOnBackground(
                 () -> {
                     showSplashAd(container);
                 });
@@ -179,7 +179,7 @@ public class GdtlekanxiangshuaSplash extends MediationCustomSplashLoader {
     public void receiveBidResult(final boolean win, final double winnerPrice, final int lossReason,
                                  final Map<String, Object> tkInfo) {
         super.receiveBidResult(win, winnerPrice, lossReason, tkInfo);
-        ThreadUtils.postOnBackground(
+        ThreadUtils2.postOnBackground(
                 () -> {
                     handleBidResult(win);
                 });

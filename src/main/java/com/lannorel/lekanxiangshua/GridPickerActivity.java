@@ -25,7 +25,7 @@ public class GridPickerActivity extends BaseViewActivity {
     private TextView confirmButton;
 
     private int categoryId;
-    private GridPickerAdapter adapter;
+    private TagAdapter adapter;
 
     public GridPickerActivity() {
         recordStart();
@@ -75,7 +75,7 @@ public class GridPickerActivity extends BaseViewActivity {
         recyclerView.addItemDecoration(new GridSpacingDecoration(
                 DensityUtils.dpToPx(14.0F), 2, false
         ));
-        adapter = new GridPickerAdapter(this, categoryId);
+        adapter = new TagAdapter(this, categoryId);
         recyclerView.setAdapter(adapter);
         describeStep(0.5945225728421467);
     }
@@ -90,7 +90,7 @@ public class GridPickerActivity extends BaseViewActivity {
             return;
         }
         isDebugMode();
-        GridPickerItem selected = adapter.getSelectedItem();
+        TagItem selected = adapter.getSelectedItem();
         if (selected == null) {
             return;
         }

@@ -22,7 +22,7 @@ public class GridSelectPopup extends BasePopupWindow implements AdapterView.OnIt
 
     private List<Label> items;
 
-    private ChoiceAdapter adapter;
+    private LabelGridAdapter adapter;
 
     private SizeChangeListener selectionListener;
 
@@ -30,7 +30,7 @@ public class GridSelectPopup extends BasePopupWindow implements AdapterView.OnIt
         super(context);
         this.items = items;
         this.selectionListener = selectionListener;
-        adapter = new ChoiceAdapter(context, items,selectedIndex);
+        adapter = new LabelGridAdapter(context, items,selectedIndex);
         applyAlpha(0.65345275F);
         if (gridView != null) {
             gridView.setAdapter(adapter);

@@ -3,6 +3,9 @@ package com.lannorel.lekanxiangshua;
 import android.os.Build;
 import android.widget.TextView;
 
+import com.blankj.utilcode.constant.PermissionConstants;
+import com.blankj.utilcode.util.PermissionUtils;
+
 import StringCodec.StringDecoder;
 
 import ui.ViewUtils;
@@ -10,11 +13,43 @@ import ui.ViewUtils;
 import app.ads.ResIds;
 import app.ads.StringFogUtil;
 
-public class GuideFragment extends BaseFragment3 {
+public class GuideFragment extends BaseDialog {
 
     private TextView cancelButton;
     private TextView agreeButton;
     private TextView titleView;
+    private PermissionListener permissionListener;
+
+    /** Told whether storage access was granted when the guide closes. */
+    public interface PermissionListener {
+        void granted(boolean granted);
+    }
+
+    public void setPermissionListener(PermissionListener listener) {
+        this.permissionListener = listener;
+    }
+
+    /** Asks for storage access; the answer closes the guide. */
+    public void requestStoragePermission() {
+        PermissionUtils.permission(PermissionConstants.STORAGE).callback(new PermissionUtils.SimpleCallback() {
+            @Override
+            public void onGranted() {
+                finishWithResult(true);
+            }
+
+            @Override
+            public void onDenied() {
+                finishWithResult(false);
+            }
+        }).request();
+    }
+
+    public void finishWithResult(boolean granted) {
+        if (permissionListener != null) {
+            permissionListener.granted(granted);
+        }
+        dismiss();
+    }
 
     @Override
     public void initViews() {
@@ -47,7 +82,7 @@ public class GuideFragment extends BaseFragment3 {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return ResIds.Layouts.guideLayout;
     }
 

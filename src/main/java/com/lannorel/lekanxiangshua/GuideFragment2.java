@@ -12,7 +12,7 @@ import codec.ByteDecoder;
 
 import util.ClickThrottle;
 
-import lookup.ResourceLookup;
+import util.ResourceHelper;
 
 import resources.GuideRes;
 import resources.StringDecoder;
@@ -43,7 +43,7 @@ public class GuideFragment2 extends BaseFragment3 {
     public void initArguments(Bundle arguments) {
         ImageView apkaxImg = (ImageView) findView(GuideRes.id.guide_image);
         recordValue(ByteDecoder.decode(new byte[]{}, new byte[]{}), ByteDecoder.decode(new byte[]{}, new byte[]{}), 0.5775004097982432D);
-        apkaxImg.setImageResource(ResourceLookup.getDrawableId(getSafeContext(), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        apkaxImg.setImageResource(ResourceHelper.getDrawableId(getSafeContext(), StringDecoder.decode(new byte[]{}, new byte[]{})));
         apkaxImg.setOnClickListener(new ClickThrottle.ThrottledClickListener(7, 800L) {
             @Override
             public void onThrottledClick(View view) {

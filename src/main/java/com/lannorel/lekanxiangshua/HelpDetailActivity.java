@@ -36,7 +36,7 @@ public class HelpDetailActivity extends BaseActivity {
     private TextView descView;
     private RecyclerView flagList;
     private RecyclerView contentList;
-    private FlagAdapter flagAdapter;
+    private StringAdapter flagAdapter;
     private SectionListAdapter sectionAdapter;
     private ConstraintLayout rootLayout;
     private ConstraintSet constraints;
@@ -117,7 +117,7 @@ public class HelpDetailActivity extends BaseActivity {
         flagList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         flagList.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(12f), RecyclerView.HORIZONTAL, false));
         trackStep(ByteStrings.decode(new byte[]{}, new byte[]{}), 4983898546071620996L);
-        flagAdapter = new FlagAdapter();
+        flagAdapter = new StringAdapter();
         flagList.setAdapter(flagAdapter);
 trackFlag(-646749403036610211L, -559490836722906435L, false, true);
         contentList.setLayoutManager(new LinearLayoutManager(this));

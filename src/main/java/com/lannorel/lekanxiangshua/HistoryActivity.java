@@ -49,7 +49,7 @@ public class HistoryActivity extends TitleActivity {
     private ConstraintLayout rootLayout;
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
-    private CoverAdapter adapter;
+    private TimeSlotAdapter adapter;
     private ConstraintSet constraintSet;
     private int page = 1;
     private final int pageSize = 10;
@@ -94,7 +94,7 @@ public class HistoryActivity extends TitleActivity {
     private void init() {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtils.dp2px(11), 2, false));
-        adapter = new CoverAdapter();
+        adapter = new TimeSlotAdapter();
         isPending();
         recyclerView.setAdapter(adapter);
         loadData();
@@ -126,7 +126,7 @@ public class HistoryActivity extends TitleActivity {
                 }
 
                 if (obj != null) {
-                    adapter.setItems(obj);
+                    adapter.addItems(obj);
                 }
                 isFinished(true);
             }
@@ -192,7 +192,8 @@ public class HistoryActivity extends TitleActivity {
     }
 
     private ImageView headerImage;
-    private List<HistoryGroup> historyList;
+    private List<RecordResult> historyList;
+    private HistoryGroupAdapter groupAdapter;
     private TextView emptyView;
 
     private void bindBackClick() {
@@ -201,22 +202,22 @@ public class HistoryActivity extends TitleActivity {
 
     private void loadHistory() {
         showEmptyDialog();
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<HistoryGroup>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<RecordResult>>() {
             @Override
-            public List<HistoryGroup> doInBackground() throws Throwable {
-                return DataManager2.getInstance().queryGroupedHistory();
+            public List<RecordResult> doInBackground() throws Throwable {
+                return DataManager2.getInstance().queryGroupedCachedRecords();
             }
 
             @Override
-            public void onSuccess(List<HistoryGroup> result) {
+            public void onSuccess(List<RecordResult> result) {
                 releaseResources();
                 if (result != null && result.size() > 0) {
                     emptyView.setVisibility(View.GONE);
 
                     historyList = result;
 
-                    if (adapter != null) {
-                        adapter.setItems(historyList);
+                    if (groupAdapter != null) {
+                        groupAdapter.setItems(historyList);
                     }
                 } else {
                     emptyView.setVisibility(View.VISIBLE);
@@ -240,9 +241,9 @@ public class HistoryActivity extends TitleActivity {
         recyclerView = findViewById(ResourceIds.IdsB.RECYCLER_VIEW);
         emptyView = findViewById(ResourceIds.IdsB.EMPTY_VIEW);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new HistoryAdapter(this);
+        groupAdapter = new HistoryGroupAdapter(this);
         recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp(25), 1, false));
-        recyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(groupAdapter);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -251,9 +252,9 @@ public class HistoryActivity extends TitleActivity {
 
         if (!StringUtils.isEmpty(messageEvent.getName()) && messageEvent.getDuration() != null && messageEvent.getType() == 2) {
             if (historyList != null) {
-                Iterator<HistoryGroup> iterator = historyList.iterator();
+                Iterator<RecordResult> iterator = historyList.iterator();
                 while (iterator.hasNext()) {
-                    HistoryGroup currentItem = iterator.next();
+                    RecordResult currentItem = iterator.next();
                     if (currentItem == null || StringUtils.isEmpty(currentItem.getCreateTime())) continue;
                     if (currentItem.getCreateTime().equals(messageEvent.getName())) {
                         List<CachedRecord> dataList = currentItem.getResultList();
@@ -273,8 +274,8 @@ public class HistoryActivity extends TitleActivity {
                     }
                 }
 
-                if(adapter != null) {
-                    adapter.setItems(historyList);
+                if(groupAdapter != null) {
+                    groupAdapter.setItems(historyList);
                     if(historyList.size() <= 0) {
                         emptyView.setVisibility(View.VISIBLE);
                     }

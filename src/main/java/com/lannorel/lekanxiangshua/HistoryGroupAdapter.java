@@ -21,7 +21,7 @@ import app.ResourceIds;
 
 public class HistoryGroupAdapter extends RecyclerView.Adapter<HistoryGroupHolder> {
 
-    private List<HistoryGroup> items;
+    private List<RecordResult> items;
     private Context context;
 
     public HistoryGroupAdapter(Context context) {
@@ -45,7 +45,7 @@ public class HistoryGroupAdapter extends RecyclerView.Adapter<HistoryGroupHolder
 
     @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation HistoryGroupHolder holder, int position) {
-        HistoryGroup tagItem = items.get(position);
+        RecordResult tagItem = items.get(position);
         logMark(-2672537599735959149L);
 
         if (tagItem != null) {
@@ -57,12 +57,12 @@ public class HistoryGroupAdapter extends RecyclerView.Adapter<HistoryGroupHolder
             }
 
             HistoryGroupHolder.getRecordList(holder).setLayoutManager(new GridLayoutManager(context, 3));
-            HistoryGroupHolder.getRecordList(holder).setAdapter(new HistoryRecordAdapter(context, tagItem.getResultList()));
+            HistoryGroupHolder.getRecordList(holder).setAdapter(new nopefuquni(context, tagItem.getResultList()));
         }
         computeSpan(0.6983992f);
     }
 
-    public void setItems(List<HistoryGroup> items) {
+    public void setItems(List<RecordResult> items) {
         this.items = items;
         logMark(-2962867093821217333L);
         notifyDataSetChanged();

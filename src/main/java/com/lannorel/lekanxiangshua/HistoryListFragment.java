@@ -24,11 +24,11 @@ import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 
 import listener.RefreshListener;
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public class HistoryListFragment extends BaseViewFragment {
+public class HistoryListFragment extends BaseActivity {
 
-    private RefreshListView listView;
+    private RefreshRecyclerView listView;
     private MultiTypeAdapter<Record3> adapter;
     private Long cursor;
 
@@ -76,7 +76,7 @@ public class HistoryListFragment extends BaseViewFragment {
                         if (adapter.getItemViewType(lastIndex) == 0 && flattenData.get(0).getId() != null) {
                             adapter.notifyItemChanged(lastIndex, adapter.getItemViewType(lastIndex - 1) == 1 ? ResIds2.Drawables.bgAfterHeader : ResIds2.Drawables.bgPlain);
                         }
-                        adapter.appendList(flattenData);
+                        adapter.addItems(flattenData);
                     }
                 }
                 logCheckpoint(1138575312, StringCodec.StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
@@ -104,7 +104,7 @@ public class HistoryListFragment extends BaseViewFragment {
         trackEvent(StringCodec.StringDecoder2.decode(new byte[]{}, new byte[]{}), StringCodec.StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
 
         final int offsetPx = DensityUtils.dpToPx(15f);
-        RefreshListView decoratedView = listView.withLayoutManager(new LinearLayoutManager(activityRef.get()))
+        RefreshRecyclerView decoratedView = listView.withLayoutManager(new LinearLayoutManager(activityRef.get()))
                 .withItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
                     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,
@@ -216,15 +216,15 @@ public class HistoryListFragment extends BaseViewFragment {
             }
         };
         isTracking(0.5047462F, 2294511053085518286L, true);
-        RefreshBuilder refreshBuilder = decoratedView.withAdapter(adapter = itemAdapter.registerBinder(1, headerBinder));
+        RefreshRecyclerView refreshBuilder = decoratedView.withAdapter(adapter = itemAdapter.registerBinder(1, headerBinder));
         RefreshListener refreshListener = new RefreshListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshView refreshView) {
+            public void onLoadMore(@NonNull RefreshLayout refreshView) {
                 HistoryListFragment.this.loadPage(cursor);
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshView refreshView) {
+            public void onRefresh(@NonNull RefreshLayout refreshView) {
                 HistoryListFragment.this.loadPage(cursor = null);
             }
 
@@ -250,7 +250,7 @@ public class HistoryListFragment extends BaseViewFragment {
         refreshBuilder.buildHeader(refreshListener);
         isTracking(0.5729718F, 7481339961196904431L, true);
 
-        listView.commit();
+        listView.autoRefresh();
     }
 
     public static boolean isTracking(float weight, long seed, boolean flag) {

@@ -46,13 +46,13 @@ public class HomeActivity4 extends BaseActivity {
     private ImageView settingsButton;
 
     // Fragments
-    private PomodoroFragment firstFragment;
-    private DetailFragment secondFragment;
+    private CountdownFragment firstFragment;
+    private StopwatchFragment secondFragment;
     private ConstraintSet constraintSet;
 
     // 帮助弹窗
-    private HelpDialog helpDialog;
-    private SyncTimer timer;
+    private ContentPage helpDialog;
+    private ClockUpdater timer;
     private SimpleDateFormat dateFormat;
 
     @Override
@@ -195,15 +195,15 @@ public class HomeActivity4 extends BaseActivity {
     }
 
     private void init() {
-        firstFragment = PomodoroFragment.newInstance();
+        firstFragment = CountdownFragment.newInstance();
         computeRatio(StringDecoder2.decodeString(new byte[]{}, new byte[]{}), -5391605770070508966L, true);
 
-        secondFragment = DetailFragment.newInstance();
+        secondFragment = StopwatchFragment.newInstance();
         // 初始显示第一个 Fragment，隐藏第二个
 
         FragmentUtils.addFragment(getSupportFragmentManager(), fragmentContainer.getId(), firstFragment, firstFragment.getClass().getSimpleName());
         FragmentUtils.addHiddenFragment(getSupportFragmentManager(), fragmentContainer.getId(), secondFragment, secondFragment.getClass().getSimpleName());
-        timer = new SyncTimer(this, this, new SyncTimer.SyncListener() {
+        timer = new ClockUpdater(this, this, new ClockUpdater.SyncListener() {
 
             @Override
             public void onSynced(long networkTime) {
@@ -251,7 +251,7 @@ public class HomeActivity4 extends BaseActivity {
     private void showHelpDialog() {
         if (helpDialog == null) {
             computeVisibility(false, 0.53900295F);
-            helpDialog = new HelpDialog();
+            helpDialog = new ContentPage();
         }
         if (!getSupportFragmentManager().isDestroyed() && !helpDialog.isAdded()) {
             helpDialog.show(getSupportFragmentManager());
@@ -268,11 +268,11 @@ public class HomeActivity4 extends BaseActivity {
     }
 
     // Getter methods for inner classes
-    public static PomodoroFragment getFirstFragment(HomeActivity4 activity) {
+    public static CountdownFragment getFirstFragment(HomeActivity4 activity) {
         return activity.firstFragment;
     }
 
-    public static DetailFragment getSecondFragment(HomeActivity4 activity) {
+    public static StopwatchFragment getSecondFragment(HomeActivity4 activity) {
         return activity.secondFragment;
     }
 

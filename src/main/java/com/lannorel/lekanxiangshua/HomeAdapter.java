@@ -30,7 +30,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewHol
 {
 
     private int[] colorRes;
-    private List<DramaItem> dataList;
+    private List<VideoItem> dataList;
     private String searchKey;
     private int pageNum;
     private boolean hasMore;
@@ -80,7 +80,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewHol
             case 0:
                 try {
                     trace();
-                    bindNormal(holder, (DramaItem) item);
+                    bindNormal(holder, (VideoItem) item);
                 } catch (Exception e) {
                     e.printStackTrace();
                     trace();
@@ -102,7 +102,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewHol
         }
     }
 
-    public void setDataList(List<DramaItem> dataList) {
+    public void setDataList(List<VideoItem> dataList) {
         this.dataList = dataList;
     }
 
@@ -114,7 +114,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeItem, BaseViewHol
     }
 
 
-    public void bindNormal(BaseViewHolder holder, DramaItem item)
+    public void bindNormal(BaseViewHolder holder, VideoItem item)
     {
         Context context = holder.itemView.getContext();
         trace();

@@ -65,7 +65,7 @@ public class HomeFragment5 extends BaseFragment3 {
 
     private void showDialog(int mode) {
         if (dialogFragment == null) {
-            dialogFragment = new ModeDialogFragment();
+            dialogFragment = new TimerSetupDialog();
         }
         if (getChildFragmentManager().isDestroyed()) {
             return;
@@ -117,5 +117,5 @@ public class HomeFragment5 extends BaseFragment3 {
         gridRecycler = (RecyclerView) findView(ResIds.ViewIds.rv_grid);
     }
 
-    private ModeDialogFragment dialogFragment;
+    private TimerSetupDialog dialogFragment;
 }

@@ -3,7 +3,9 @@ package com.lannorel.lekanxiangshua;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
@@ -24,9 +26,9 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.youth.banner.listener.OnPageChangeListener;
 import com.youth.banner.transformer.ScaleInTransformer;
 import plib.core.video_player.widget.ListPlayerView;
-import videokit.PagerListener;
-import videokit.NonNullMark;
-import videokit.EventBus;
+import plib.core.video_player.widget.ListPlayerView.PagerListener;
+import player.NonNullMark;
+import player.EventBus;
 import app.ads.ScreenUtils2;
 import ui.ViewUtils;
 import app.ads.Callbacks;
@@ -47,9 +49,10 @@ public class HomeVideoFragment extends BaseFragment3 {
     private TextView moreText;
     private ListPlayerView player;
     private LinearLayout filterLayout;
+    private ConstraintLayout rootLayout;
     private ConstraintSet constraintSet;
 
-    private VideoAdapter videoAdapter;
+    private CoverPagerAdapter videoAdapter;
 
     private int auditTabId = -1;
     private int labelId = -1;
@@ -57,10 +60,53 @@ public class HomeVideoFragment extends BaseFragment3 {
     private boolean loading = false;
     private boolean resumed = false;
 
+
+    /**
+     * Create new instance of HomeVideoFragment
+     *
+     * @return A new instance fragment
+     */
+    public static HomeVideoFragment newInstance() {
+        Bundle args = new Bundle();
+        HomeVideoFragment fragment = new HomeVideoFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return ResourceIds2.LayoutsA.fragment_home;
+    }
+
     @Override
     public boolean isInsetSupported() {
         return false;
     }
+
+    @Override
+    public void initArguments(Bundle arguments) {
+        bindViews();
+        bindClickListeners();
+        setupViews();
+    }
+
+    /**
+     * Bind child views
+     */
+    private void bindViews() {
+        rootLayout = (ConstraintLayout) findView(ResourceIds2.IdsA.root_layout);
+        banner = (Banner<CallTypeInfo, PromoBannerAdapter>) findView(ResourceIds2.IdsA.banner);
+        tabList = (RecyclerView) findView(ResourceIds2.IdsA.tab_list);
+        moreText = (TextView) findView(ResourceIds2.IdsA.more_text);
+        player = (ListPlayerView) findView(ResourceIds2.IdsA.player_view);
+        filterLayout = (LinearLayout) findView(ResourceIds2.IdsA.filter_layout);
+
+        constraintSet = new ConstraintSet();
+        constraintSet.clone(rootLayout);
+        constraintSet.setMargin(ResourceIds2.IdsA.top_bar, ConstraintSet.TOP, ScreenUtils2.getStatusBarHeight() + DensityUtils.dpToPx(11.0F));
+        constraintSet.applyTo(rootLayout);
+    }
+
 
     /**
      * Bind click listeners
@@ -89,13 +135,54 @@ public class HomeVideoFragment extends BaseFragment3 {
 
     private void onFilterClick() {
         if (videoAdapter != null) {
-            videoAdapter.applyFilter();
+            videoAdapter.downloadSelectedItem();
         }
     }
 
     private void openMoreActivity() {
         Intent intent = new Intent(getContext(), TabbedListActivity.class);
         startActivity(intent);
+    }
+
+    // ==================== Banner ====================
+
+    private void setupBanner() {
+        banner.setLoopTime(5000L); // Auto scroll interval 5 seconds
+        PromoBannerAdapter adapter = new PromoBannerAdapter();
+        banner.setAdapter(adapter);
+        banner.addBannerLifecycleObserver(this);
+
+        banner.addOnPageChangeListener(new OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                if (tabAdapter != null) {
+                    tabAdapter.selectItem(position);
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
+
+        tabList.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        tabList.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(28.0F), 3, false));
+        tabAdapter = new TabAdapter();
+        tabAdapter.setOnItemClickListener(new Callbacks.ValueCallback<Integer>() {
+            @Override
+            public void invoke(Integer position) {
+                if (position == null) {
+                    return;
+                }
+                // Offset by one for the banner's looping first page
+                banner.setCurrentItem(position + 1);
+            }
+        });
+        tabList.setAdapter(tabAdapter);
     }
 
     // ==================== Data Loading ====================
@@ -127,7 +214,7 @@ public class HomeVideoFragment extends BaseFragment3 {
 
         loading = true;
 
-        DataManager.getInstance().loadPage(auditTabId, labelId, pageNumber, 10, new ResultCallback10<ItemListHolder3>() {
+        DataManager.getInstance().fetchList(auditTabId, labelId, pageNumber, 10, new ResultCallback10<ItemListHolder3>() {
             @Override
             public void onResult(ItemListHolder3 data) {
                 if (data == null || data.getList() == null) {
@@ -136,11 +223,11 @@ public class HomeVideoFragment extends BaseFragment3 {
 
                 if (videoAdapter != null) {
                     if (pageNumber == 1) {
-                        player.stop();
-                        videoAdapter.clear();
+                        player.clearVideos();
+                        videoAdapter.clearItems();
                         videoAdapter.notifyDataSetChanged();
                     }
-                    videoAdapter.addAll(data.getList());
+                    videoAdapter.addItems(data.getList());
 
                     // Add video URLs to player
                     List<String> videoUrls = new ArrayList<>();
@@ -151,9 +238,9 @@ public class HomeVideoFragment extends BaseFragment3 {
                             videoUrls.add("");
                         }
                     }
-                    player.setUrls(videoUrls);
+                    player.addUrls(videoUrls);
                     if (pageNumber == 1) {
-                        player.post(() -> player.play(0));
+                        player.post(() -> player.setCurrent(0));
                     }
                     loading = false;
                 }
@@ -172,15 +259,15 @@ public class HomeVideoFragment extends BaseFragment3 {
     // ==================== Player ====================
 
     private void setupPlayer() {
-        videoAdapter = new VideoAdapter(getContext(), getChildFragmentManager());
+        videoAdapter = new CoverPagerAdapter(getContext(), getChildFragmentManager());
         videoAdapter.setOnItemClickListener(this::openDetailActivity);
         player.setup(videoAdapter, new NonNullMark() {
             @Override
-            public void onPrepare(RecyclerView.ViewHolder holder, EventBus ue, Bundle out) {
+            public void onPlayerUpdate(RecyclerView.ViewHolder holder, EventBus ue, Bundle out) {
             }
 
             @Override
-            public void onEvent(RecyclerView.ViewHolder holder, EventBus ue, int event, Bundle extra) {
+            public void onPlayerEvent(RecyclerView.ViewHolder holder, EventBus ue, int event, Bundle extra) {
                 if (event == 2004) {
                     if (videoAdapter != null && player != null) {
                         ThreadUtils.runOnUiThreadDelayed(() -> videoAdapter.notifyItemChanged(player.getCurrent(), StringCodec.decode(new byte[]{}, new byte[]{})), 200L);
@@ -195,7 +282,7 @@ public class HomeVideoFragment extends BaseFragment3 {
         // Callback when player selected item
         player.setPagerListener(new PagerListener() {
             @Override
-            public void onPageChanged(RecyclerView.ViewHolder holder, int position, int last) {
+            public void onPageSelected(RecyclerView.ViewHolder holder, int position, int last) {
                 if (videoAdapter == null) {
                     return;
                 }
@@ -247,6 +334,27 @@ public class HomeVideoFragment extends BaseFragment3 {
         SlotRegistry.getInstance().addSlot(23, request);
         Intent intent = new Intent(getContext(), HostFragment.class);
         startActivity(intent);
+    }
+
+    // ==================== Lifecycle Methods ====================
+
+    @Override
+    public void onDestroy() {
+        if (player != null) {
+            player.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Load data only on the first resume
+        if (resumed) {
+            return;
+        }
+        resumed = true;
+        loadInitialData();
     }
 
     @Override

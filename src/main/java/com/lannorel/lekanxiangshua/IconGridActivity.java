@@ -71,8 +71,8 @@ public class IconGridActivity extends SearchActivity2 {
     }
 
     @Override
-    public SelectionModel createGridAdapter() {
-        return new SimpleSelectionModel();
+    public IconPickerAdapter createGridAdapter() {
+        return new TabIndicator();
     }
 
     // 10dp 间距

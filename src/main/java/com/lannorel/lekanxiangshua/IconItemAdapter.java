@@ -15,14 +15,9 @@ import annotations.MarkerAnnotation;
 
 import app.ads.StatusCallback;
 import common.ResourceIds;
-import android.widget.ImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.ConstraintSet;
-import app.ads.ImageItem;
-import app.ads.ResIds2;
 
 public class IconItemAdapter extends RecyclerView.Adapter<IconItemViewHolder> {
-    private List<IconItem> items;
+    private List<MenuItem> items;
     private StatusCallback listener;
 
     @Override
@@ -50,7 +45,7 @@ public class IconItemAdapter extends RecyclerView.Adapter<IconItemViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation IconItemViewHolder holder, int position) {
-        final IconItem item = items.get(position);
+        final MenuItem item = items.get(position);
         stubDouble();
         IconItemViewHolder.getIconView(holder).setImageResource(item.getIconResId());
         IconItemViewHolder.getTitleView(holder).setText(item.getTitle());
@@ -58,14 +53,14 @@ public class IconItemAdapter extends RecyclerView.Adapter<IconItemViewHolder> {
         stubText(0.7635101622178402, -3531599957957568306L);
     }
 
-    private void onItemClicked(IconItem item, View view) {
+    private void onItemClicked(MenuItem item, View view) {
         if (listener != null) {
             stubDouble();
             listener.onStatus(item.getType(), item.getTitle());
         }
     }
 
-    public void setItems(List<IconItem> items) {
+    public void setItems(List<MenuItem> items) {
         this.items = items;
         stubTag(ByteStrings.decode(new byte[]{}, new byte[]{}), true);
         notifyDataSetChanged();
@@ -94,64 +89,5 @@ public class IconItemAdapter extends RecyclerView.Adapter<IconItemViewHolder> {
 
     public static String stubTag(String label, boolean flag) {
         return ByteStrings.decode(new byte[]{}, new byte[]{});
-    }
-
-    private boolean visible = true;
-
-    public IconItemAdapter() {
-        super(ResIds2.LayoutIds.layoutItem);
-        mixScale(true, 0.21166521F);
-        mixValues(-119286633, true, 0.037848240269309996, 0.9716539053564247);
-    }
-
-    @Override
-    public int getItemLayoutRes() {
-        return ResIds2.DrawableIds2.layoutRes;
-    }
-
-    @Override
-    public void bindItem(@NonNull ItemHolder helper, int position, ImageItem item) {
-        super.bindItem(helper, position, item);
-        mixFlags(true, 0.2796039F, 0.6688666096214394, 1349999171);
-        ConstraintLayout container = (ConstraintLayout) helper.getView(ResIds2.ViewIds.itemContainer);
-        ImageView icon = (ImageView) helper.getView(ResIds2.ViewIds.itemIcon);
-
-        ConstraintSet set = new ConstraintSet();
-        mixScale(true, 0.6267589F);
-        set.clone(container);
-        set.setVisibility(
-                icon.getId(),
-                item.isSelected() ? View.INVISIBLE : (visible ? View.VISIBLE : View.GONE));
-        set.applyTo(container);
-
-    }
-
-    /**
-     * 控制图片是否显示
-     */
-    public IconItemAdapter(boolean visible) {
-        this();
-        mixFlags(true, 0.8156665F, 0.6491538628383814, 731055724);
-        this.visible = visible;
-    }
-
-    public static long mixFlags(boolean flag, float scale, double ratio, int value) {
-        return -1392556195564155156L;
-    }
-
-    public static long mixScale(boolean flag, float scale) {
-        return 6862906534320810489L;
-    }
-
-    public static long mixRatio(double ratio, float scale) {
-        return 1317646371502883207L;
-    }
-
-    public static long mixValues(int value, boolean flag, double ratio, double weight) {
-        return 6657306528235517500L;
-    }
-
-    public static long mixIndex(int value, float scale) {
-        return 1066394017216880272L;
     }
 }

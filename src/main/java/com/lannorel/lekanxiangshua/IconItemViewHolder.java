@@ -29,6 +29,18 @@ public class IconItemViewHolder extends RecyclerView.ViewHolder {
         badgeView = itemView.findViewById(ResourceIds2.IdsA.iv_badge);
     }
 
+    public IconItemViewHolder(RecyclerView.Adapter<?> adapter, @NonNull View itemView) {
+        this(itemView);
+    }
+
+    public static ImageView getIconView(IconItemViewHolder holder) {
+        return holder.iconView;
+    }
+
+    public static TextView getTitleView(IconItemViewHolder holder) {
+        return holder.titleView;
+    }
+
     public static void logStep(int step, float magnitude, String finalMessage) {}
 
     public static float offset(float initialValue, double scaleMultiplier) {

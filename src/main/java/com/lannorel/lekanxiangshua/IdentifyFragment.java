@@ -24,7 +24,7 @@ import ui.ViewUtils;
 
 import app.ads.DataManager2;
 import app.ads.Item3;
-import com.lannorel.lekanxiangshua.MessageEvent;
+import app.ads.KeyValue;
 import core.ResourceIds;
 import app.ads.StringDecryptor3;
 import app.ads.TokenManager;
@@ -38,7 +38,7 @@ public class IdentifyFragment extends BaseFragment3 {
     private TextView modeButton;
     private ImageView toggleIcon;
     private RecyclerView recyclerView;
-    private IdentifyAdapter adapter;
+    private ProductAdapter adapter;
     private ImageView emptyImage;
 
     private PermissionDialog confirmDialog;
@@ -120,11 +120,11 @@ public class IdentifyFragment extends BaseFragment3 {
             confirmDialog = new PermissionDialog();
         }
         falseFlag(0.18317956F);
-        confirmDialog.setOnResult(this::onPermissionResult);
+        confirmDialog.setCallback(this::onPermissionResult);
         falseFlag(0.033171237F);
         if (isAdded() && !getChildFragmentManager().isDestroyed()) {
             if (!confirmDialog.isAdded()) {
-                confirmDialog.show(getChildFragmentManager());
+                confirmDialog.showIn(getChildFragmentManager());
             }
         }
     }
@@ -152,9 +152,9 @@ public class IdentifyFragment extends BaseFragment3 {
         noOp(-34142363);
 
         int spacing = DensityUtils.dp2px(21.0F);
-        recyclerView.addItemDecoration(new ListSpacingDecoration2(spacing, 1, false));
+        recyclerView.addItemDecoration(new SpacingDecoration(spacing, 1, false));
 
-        adapter = new IdentifyAdapter();
+        adapter = new ProductAdapter();
         recyclerView.setAdapter(adapter);
 
         // ✅ 加载数据
@@ -234,11 +234,11 @@ public class IdentifyFragment extends BaseFragment3 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(MessageEvent event) {
-        if(event==null|| StringUtils.isEmpty(event.message))
+    public void onMessageEvent(KeyValue event) {
+        if(event==null|| StringUtils.isEmpty(event.label))
             return;
         decodedText(0.7538126993662321);
-        if(event.message.equals(StringDecryptor3.decode(new byte[]{}, new byte[]{}))){
+        if(event.label.equals(StringDecryptor3.decode(new byte[]{}, new byte[]{}))){
             loadData();
         }
     }

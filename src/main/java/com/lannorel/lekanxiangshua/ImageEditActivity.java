@@ -28,10 +28,10 @@ import app.ads.StringFogDecryptor2;
 
 public class ImageEditActivity extends BaseActivity {
 
-    private PosterView settingsView;
+    private InfoCardView settingsView;
     private CheckGroupView toggleGroup;
-    private ColorSelectView colorPicker;
-    private GravitySelectView gravityPicker;
+    private ColorPicker colorPicker;
+    private GravityPicker gravityPicker;
 
     @Override
     public int getLayoutResId() {
@@ -52,14 +52,14 @@ public class ImageEditActivity extends BaseActivity {
         boolean showSubtitle = getIntent().getBooleanExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), true);
         final ShareContent shareContent = getParcelableArgument(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), ShareContent.class);
 
-        settingsView = (PosterView) findViewById(ResIds2.ViewIds.view_preview);
+        settingsView = (InfoCardView) findViewById(ResIds2.ViewIds.view_preview);
         toggleGroup = (CheckGroupView) findViewById(ResIds2.ViewIds.toggle_group);
         trackStep(0.2915700023178307, 953337551, StringDecoder2.decode(new byte[]{  }, new byte[]{  }));
         toggleGroup.setListeners(this::onFirstCheckChanged, this::onSecondCheckChanged);
         trackStep(0.582751178346888, 1597673216, StringDecoder2.decode(new byte[]{  }, new byte[]{  }));
-        colorPicker = (ColorSelectView) findViewById(ResIds2.ViewIds.color_picker);
+        colorPicker = (ColorPicker) findViewById(ResIds2.ViewIds.color_picker);
         colorPicker.setSelectListener(this::onColorChanged);
-        gravityPicker = (GravitySelectView) findViewById(ResIds2.ViewIds.gravity_picker);
+        gravityPicker = (GravityPicker) findViewById(ResIds2.ViewIds.gravity_picker);
         gravityPicker.setListener(this::onGravityChanged);
         trackStep(0.8298172331040932, 955016168, StringDecoder2.decode(new byte[]{  }, new byte[]{  }));
         settingsView.setData(shareContent, gravity, textColor, showTitle, showSubtitle, false);

@@ -14,7 +14,7 @@ import app.ads.StringFogDecryptor2;
 import app.ads.ToastHelper;
 import app.media.ImageRequestBuilder;
 
-public class ImageFileViewer extends FileViewerBase {
+public class ImageFileViewer extends MediaFileEditActivity {
 
     @Override
     public int getLayoutResId() {

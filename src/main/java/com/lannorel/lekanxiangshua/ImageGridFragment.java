@@ -23,7 +23,7 @@ public class ImageGridFragment extends AbstractImageListFragment {
     }
 
     @Override
-    public int getSpacing() {
+    public int getItemSpacing() {
         return DensityUtils.dpToPx(12.0F);
     }
 
@@ -33,7 +33,7 @@ public class ImageGridFragment extends AbstractImageListFragment {
     }
 
     @Override
-    public Class<? extends BaseToolbarActivity> getDetailActivityClass() {
+    public Class<? extends BaseActivity> getDetailActivityClass() {
         return DetailActivity.class;
     }
 

@@ -12,7 +12,7 @@ import util.DensityUtils;
 
 import app.ads.ResIds2;
 
-public class ImageGuideFragment extends BaseFragment3 {
+public class ImageGuideFragment extends CalendarFragment {
 
   private ImageView imageView;
 

@@ -9,6 +9,7 @@ import codec.StringDecoder;
 import util.ClickThrottle;
 
 import app.ads.ResourceUtils;
+import util.ResourceHelper;
 
 import app.ads.StringFogDecryptor;
 import common.AppIds;
@@ -27,12 +28,12 @@ public class ImageLinkFragment extends BaseFragment3 {
     public void initArguments(Bundle arguments) {
         ImageView imageView = findView(AppIds.ViewRefs.avatarView);
         getTrackId(506948445, true, -233488686);
-        imageView.setImageResource(ResourceUtils.getResourceId(getSafeContext(),
+        imageView.setImageResource(ResourceHelper.getDrawableId(getSafeContext(),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
         imageView.setOnClickListener(new ClickThrottle.ThrottledClickListener(7, 800L) {
             @Override
             public void onThrottledClick(View view) {
-                LinkedPage.start(ImageLinkFragment.this.getActivity());
+                DeviceInfoActivity.start(ImageLinkFragment.this.getActivity());
             }
 
             @Override
@@ -59,7 +60,7 @@ public class ImageLinkFragment extends BaseFragment3 {
         logView(8530694534683304785L);
     }
 
-    public ContentListView getListView() {
+    public ItemListView getListView() {
         return findView(AppIds.ViewRefs.listView);
     }
 

@@ -14,7 +14,7 @@ public class ImageListFragment extends AbstractImageListFragment {
     }
 
     @Override
-    public Class<? extends BaseToolbarActivity> getDetailActivityClass() {
+    public Class<? extends BaseActivity> getDetailActivityClass() {
         return ImagePreviewActivity.class;
     }
 

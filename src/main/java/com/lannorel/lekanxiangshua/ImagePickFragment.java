@@ -35,30 +35,30 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import permission.PermissionGroups;
+import com.blankj.utilcode.constant.PermissionConstants;
 
-import util.UriHelper;
+import util.UriUtils;
 import util.ListUtils;
 import util.DensityUtils;
-import util.FileBytes;
-import util.FileHelper;
+import com.blankj.utilcode.util.FileIOUtils;
+import util.FileUtils;
 import util.ActivityLifecycleHooks;
-import util.IntentHelper;
-import util.DateUtils3;
+import com.blankj.utilcode.util.IntentUtils;
+import util.DateUtils2;
 
-import ui.ViewClicks;
+import ui.ViewUtils;
 
 import app.ads.RemoteApi;
 import app.ads.Callbacks;
 import app.ads.ScanHistoryRepository;
-import core.ImageCompressor3;
+import app.ads.ImageCompressor2;
 import app.ads.ServiceRegistry;
 import core.StringFogDecryptor3;
-import core.TodoItem3;
+import app.ads.TodoItem2;
 import app.ads.PayRequest;
 import app.ads.AdStateHolder;
-import core.ApiResponse3;
-import core.ListResponse3;
+import app.ads.ApiResponse;
+import app.ads.ListResponse2;
 import core.ResIds3;
 import app.ads.LabelHolder;
 
@@ -87,9 +87,9 @@ public class ImagePickFragment extends BaseFragment3 {
     // 历史记录
     private RecyclerView historyList;
     private ConstraintSet layoutSet;
-    private HistoryYearAdapter historyAdapter;
+    private LabelHolderAdapter historyAdapter;
 
-    private ImagePicker picker;
+    private PermissionDialogFragment picker;
     private ThemedActivity permissionDialog;
     private String savedPath;
     private final int galleryRequestCode = 2000;
@@ -129,17 +129,17 @@ public class ImagePickFragment extends BaseFragment3 {
                 if (uriStr != null) {
                     Uri uri = Uri.parse(uriStr);
                     if (uri != null) {
-                        compressImage(UriHelper.toPath(uri));
+                        compressImage(UriUtils.toFile(uri));
                     }
                 }
             }
         } else if (requestCode == cameraRequestCode) {
             if (resultCode == Activity.RESULT_OK) {
-                File file = FileHelper.toFile(tempFilePath);
+                File file = FileUtils.toFile(tempFilePath);
                 compressImage(file);
             } else {
-                if (FileHelper.exists(tempFilePath) && FileHelper.sizeOf(tempFilePath) <= 0) {
-                    FileHelper.delete(tempFilePath);
+                if (FileUtils.exists(tempFilePath) && FileUtils.getFileSize(tempFilePath) <= 0) {
+                    FileUtils.delete(tempFilePath);
                 }
             }
         }
@@ -191,7 +191,7 @@ public class ImagePickFragment extends BaseFragment3 {
         }
         if (TextUtils.isEmpty(tempFilePath)) return;
         File file = new File(tempFilePath);
-        FileHelper.ensureExists(file);
+        FileUtils.createOrExistsFile(file);
 
         Uri uri = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -204,7 +204,7 @@ public class ImagePickFragment extends BaseFragment3 {
             uri = Uri.fromFile(file);
         }
         if (uri == null) return;
-        Intent cameraIntent = IntentHelper.buildCaptureIntent(uri);
+        Intent cameraIntent = IntentUtils.getCaptureIntent(uri);
 
         startActivityForResult(cameraIntent, cameraRequestCode);
     }
@@ -213,9 +213,9 @@ public class ImagePickFragment extends BaseFragment3 {
      * 绑定点击事件并观察刷新事件
      */
     private void observeViewModels() {
-        ViewClicks.setClickListener(leftPanel, this::onCameraPanelClick);
-        ViewClicks.setClickListener(rightPanel, this::onGalleryPanelClick);
-        ViewClicks.setClickListener(confirmView, this::showHelp);
+        ViewUtils.setClickListener(leftPanel, this::onCameraPanelClick);
+        ViewUtils.setClickListener(rightPanel, this::onGalleryPanelClick);
+        ViewUtils.setClickListener(confirmView, this::showHelp);
 
         AdStateHolder.getInstance().loading.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean != null && aBoolean) {
@@ -254,7 +254,7 @@ public class ImagePickFragment extends BaseFragment3 {
             }
         });
         if (!getChildFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
-            permissionDialog.show(getChildFragmentManager());
+            permissionDialog.showIn(getChildFragmentManager());
         }
     }
 
@@ -278,7 +278,7 @@ public class ImagePickFragment extends BaseFragment3 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ActivityLifecycleHooks.getApp().getApplicationInfo() != null && ActivityLifecycleHooks.getApp().getApplicationInfo().targetSdkVersion >= 33) {
             permissions = new String[]{};
         } else {
-            permissions = PermissionGroups.getPermissions(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
+            permissions = PermissionConstants.getPermissions(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
         }
         return PermissionHelper.hasPermissions(permissions);
     }
@@ -294,7 +294,7 @@ public class ImagePickFragment extends BaseFragment3 {
 
     private void showPicker() {
         if (picker == null) {
-            picker = new ImagePicker();
+            picker = new PermissionDialogFragment();
         }
         picker.setResultListener(result -> {
             if (result) {
@@ -302,7 +302,7 @@ public class ImagePickFragment extends BaseFragment3 {
             }
         });
         if (!getChildFragmentManager().isDestroyed() && !picker.isAdded()) {
-            picker.show(getChildFragmentManager());
+            picker.showIn(getChildFragmentManager());
         }
     }
 
@@ -314,21 +314,21 @@ public class ImagePickFragment extends BaseFragment3 {
         }
         if (TextUtils.isEmpty(savedPath)) return;
         showDefaultLoading();
-        ImageCompressor3.compress(getContext(), savedPath, originFile, new ImageCompressor3.CompressCallback() {
+        ImageCompressor2.compress(getContext(), savedPath, originFile, new ImageCompressor2.CompressCallback() {
             @Override
             public void onSuccess(File compressedFile) {
                 File outFile = compressedFile;
                 // 压缩结果与原图相同且不是拍照临时文件时，复制一份到保存目录
-                if (FileHelper.isExists(compressedFile)
+                if (FileUtils.exists(compressedFile)
                         && originFile.getAbsolutePath().equals(compressedFile.getAbsolutePath())
                         && !compressedFile.getAbsolutePath().equals(tempFilePath)
                 ) {
                     Log.e(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}) + originFile.getName());
                     outFile = new File(savedPath, originFile.getName());
-                    boolean flag = FileHelper.copy(originFile, outFile);
+                    boolean flag = FileUtils.copy(originFile, outFile);
                     outFile = flag ? outFile : null;
                 }
-                if (FileHelper.isExists(outFile)) {
+                if (FileUtils.exists(outFile)) {
                     uploadFile(outFile);
                 } else {
                     ToastUtils.showShort(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}));
@@ -346,7 +346,7 @@ public class ImagePickFragment extends BaseFragment3 {
 
     private void uploadFile(File file) {
         try {
-            byte[] bytes = FileBytes.read(file);
+            byte[] bytes = FileIOUtils.readFile2BytesByStream(file);
             byte[] encode = Base64.encode(bytes, Base64.NO_WRAP);
             String body = new String(encode);
             if (body.length() > 6 * 1024 * 1024) {
@@ -370,18 +370,18 @@ public class ImagePickFragment extends BaseFragment3 {
         PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor3.decrypt(new byte[]{}, new byte[]{}), requestBuilder.toString())
-                .request(new RemoteApi.ResponseCallback<ApiResponse3<ListResponse3<ScanRecord>>>() {
+                .request(new RemoteApi.ResponseCallback<ApiResponse<ListResponse2<LajiItem>>>() {
                     @Override
                     public Type getType() {
-                        return new TypeToken<ApiResponse3<ListResponse3<ScanRecord>>>() {
+                        return new TypeToken<ApiResponse<ListResponse2<LajiItem>>>() {
                         }.getType();
                     }
 
                     @Override
-                    public void onSuccess(ApiResponse3<ListResponse3<ScanRecord>> response) {
+                    public void onSuccess(ApiResponse<ListResponse2<LajiItem>> response) {
                         hideLoading();
                         if (response != null && response.result != null && !ListUtils.isNullOrEmpty(response.result.items)) {
-                            ScanRecord data = response.result.items.get(0);
+                            LajiItem data = response.result.items.get(0);
                             String path = imageFile != null ? imageFile.getAbsolutePath() : null;
                             saveRecord(data, path);
                             GarbageDetailActivity.start(getContext(), data, path);
@@ -397,22 +397,22 @@ public class ImagePickFragment extends BaseFragment3 {
                     }
 
                     @Override
-                    public Class<ApiResponse3<ListResponse3<ScanRecord>>> getResponseClass() {
+                    public Class<ApiResponse<ListResponse2<LajiItem>>> getResponseClass() {
                         return null;
                     }
                 });
     }
 
-    private void saveRecord(ScanRecord scan, String path) {
+    private void saveRecord(LajiItem scan, String path) {
         if (scan == null) return;
-        TodoItem3 item = new TodoItem3();
+        TodoItem2 item = new TodoItem2();
         item.setNote(scan.getName());
         item.setWeight(scan.getTrust());
         item.setTitle(path);
         item.setTag(scan.getLajitip());
         item.setType(scan.getLajitype());
-        item.setTimestamp(DateUtils3.now());
-        ScanHistoryRepository.getInstance().insert(item, new Callbacks.Consumer2<Long>() {
+        item.setTimestamp(DateUtils2.now());
+        ScanHistoryRepository.getInstance().insertItem(item, new Callbacks.Consumer2<Long>() {
             @Override
             public void invoke(Long aLong) {
                 loadRecentItems();
@@ -421,9 +421,9 @@ public class ImagePickFragment extends BaseFragment3 {
     }
 
     private void loadRecentItems() {
-        ScanHistoryRepository.getInstance().loadPage(1, 5, new Callbacks.Consumer2<List<TodoItem3>>() {
+        ScanHistoryRepository.getInstance().queryPage(1, 5, new Callbacks.Consumer2<List<TodoItem2>>() {
             @Override
-            public void invoke(List<TodoItem3> list) {
+            public void invoke(List<TodoItem2> list) {
                 boolean empty = ListUtils.isNullOrEmpty(list);
                 if (layoutSet != null) {
                     layoutSet.setVisibility(ResIds3.ViewIds.recentSectionId, empty ? View.GONE : View.VISIBLE);
@@ -450,13 +450,13 @@ public class ImagePickFragment extends BaseFragment3 {
         topGrid.setAdapter(new StringListAdapter());
 
         horizontalList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        horizontalList.addItemDecoration(new InsetDecoration(DensityUtils.dp(9.0F), 0, false));
+        horizontalList.addItemDecoration(new SpacingDecoration(DensityUtils.dp(9.0F), 0, false));
         horizontalAdapter = new ArticleImageAdapter();
         horizontalList.setAdapter(horizontalAdapter);
 
         bottomList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         bottomList.addItemDecoration(new GridSpacingDecoration3(DensityUtils.dp(9.0F), DensityUtils.dp(18.0F), 3, false));
-        bottomList.setAdapter(new PlaceholderAdapter());
+        bottomList.setAdapter(new ItemListAdapter());
 
         loadRecentItems();
     }
@@ -466,7 +466,7 @@ public class ImagePickFragment extends BaseFragment3 {
      */
     private void setupHistoryList() {
         historyList.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        historyAdapter = new HistoryYearAdapter();
+        historyAdapter = new LabelHolderAdapter();
         historyList.setAdapter(historyAdapter);
         loadHistory();
     }
@@ -475,7 +475,7 @@ public class ImagePickFragment extends BaseFragment3 {
      * 加载历史记录
      */
     private void loadHistory() {
-        ScanHistoryRepository.getInstance().loadAll(new Callbacks.Consumer2<List<LabelHolder>>() {
+        ScanHistoryRepository.getInstance().loadStats(new Callbacks.Consumer2<List<LabelHolder>>() {
             @Override
             public void invoke(List<LabelHolder> list) {
                 if (historyAdapter != null && !ListUtils.isNullOrEmpty(list)) {
@@ -486,7 +486,7 @@ public class ImagePickFragment extends BaseFragment3 {
     }
 
     private void showHelp() {
-        HelpLauncher.launch(getContext());
+        HelpLauncher.start(getContext());
     }
 
     private void runWithHistoryCheck(Callbacks.Action action) {
@@ -495,7 +495,7 @@ public class ImagePickFragment extends BaseFragment3 {
                 action.invoke();
             }
         } else {
-            ScanHistoryRepository.getInstance().countRecords(new Callbacks.Consumer2<Long>() {
+            ScanHistoryRepository.getInstance().countThisWeek(new Callbacks.Consumer2<Long>() {
                 @Override
                 public void invoke(Long aLong) {
                     boolean show = aLong != null && aLong >= 3;

@@ -10,7 +10,7 @@ import StringCodec.StringDecoder2;
 import core.StringDecryptor;
 import app.ads.ResIds2;
 
-public class ImageTitleItem extends BaseImageTitleView {
+public class ImageTitleItem extends IconTitleLayout {
 
     public static void trackEvent(long sequence, long threshold, boolean shouldRebuild, String pool) {
 

@@ -17,6 +17,11 @@ public class InfoFragment extends TitledFragment {
     public InfoFragment() {
         infoText = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
     }
+    /** The default page (kind 2). */
+    public static InfoFragment newInstance() {
+        return newInstance(2);
+    }
+
     public static InfoFragment newInstance(int kind) {
         Bundle bundle = new Bundle();
         bundle.putInt(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), kind);

@@ -29,11 +29,11 @@ public class InfoListView extends RecyclerView {
         setLayoutManager(new LinearLayoutManager(context));
         addItemDecoration(new DividerDecoration(getResources().getDrawable(ResIds2.DrawableIds2.DIVIDER)));
         
-        AdapterBuilder adapterBuilder = new AdapterBuilder<Item>() {
+        TypedListAdapter adapterBuilder = new TypedListAdapter<Item>() {
         };
         
         TypedListAdapter listAdapter = adapterBuilder.registerLayout(0, ResIds2.LayoutIds.ITEM_LIST)
-                .registerBinder(1, new AdapterBuilder.ItemViewBinder<Item, SimpleViewHolder>() {
+                .registerBinder(1, new TypedListAdapter.ItemViewBinder<Item, SimpleViewHolder>() {
             @Override
             public SimpleViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
                 return new SimpleViewHolder(parent, ResIds2.LayoutIds.ITEM);

@@ -15,13 +15,6 @@ import ui.ViewUtils;
 import app.ads.Callbacks;
 import app.ads.LengthInputFilter;
 import app.ads.ResourceIds2;
-import com.blankj.utilcode.util.ToastUtils;
-import app.ads.TextHelper;
-import ui.ClickBinder;
-import app.ads.MaxLengthFilter;
-import app.ads.ResIds2.LayoutIds;
-import app.ads.ResIds2.ViewIds;
-import app.ads.StringFogDecryptor2;
 
 public class InputDialogFragment extends BaseDialogFragment {
 
@@ -51,14 +44,14 @@ public class InputDialogFragment extends BaseDialogFragment {
     public void show10(FragmentManager fm, int mode, String defaultText) {
         this.mode = mode;
         logSetup(1335277247, 2112635479);
-        super.showDialog(fm);
+        super.showInManager(fm);
         if (etInput != null) {
             etInput.setText(defaultText);
         }
     }
 
     @Override
-    public void onViewCreated6() {
+    public void onContentViewCreated() {
         ivCancel = (ImageView) findViewById(ResourceIds2.IdsA.iv_cancel);
         etInput = (EditText) findViewById(ResourceIds2.IdsA.et_input);
         logSetup(-1008004582, 1829173266);
@@ -92,7 +85,7 @@ public class InputDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return ResourceIds2.LayoutsA.dialog_input;
     }
 
@@ -114,52 +107,5 @@ public class InputDialogFragment extends BaseDialogFragment {
 
     public static boolean isEnabled(boolean first, boolean second, int value) {
         return false;
-    }
-
-    private EditText input;
-
-    private TextView confirmButton;
-
-    private TextView cancelButton;
-
-    public void setCallback(Callbacks.Consumer2<String> callback) {
-        this.callback = callback;
-        getHint(174620204, 7531977855205037947L);
-    }
-
-    private void bindViews() {
-        input = findView(ViewIds.inputId);
-        cancelButton = findView(ViewIds.cancelButtonId);
-        getHint(-1498833699, 6011044823393835831L);
-        confirmButton = findView(ViewIds.confirmButtonId);
-        input.setFilters(new InputFilter[]{new MaxLengthFilter(100)});
-    }
-
-    private void bindListeners() {
-        ClickBinder.bindClick(cancelButton, () -> onCancel());
-        getSeed();
-        ClickBinder.bindClick(confirmButton, () -> onConfirm());
-    }
-
-    public static String getHint(int seed, long flavor) {
-        return StringDecoder2.decode(new byte[]{}, new byte[]{});
-    }
-
-    public static int getSeed() {
-        return 1745677838;
-    }
-
-    @Override
-    public void show(FragmentManager fm) {
-        super.show(fm);
-        getSeed();
-        if (input != null) input.setText("");
-    }
-
-    @Override
-    public void setupContent() {
-        bindViews();
-        bindListeners();
-        getHint(448852982, -3581679362476574990L);
     }
 }

@@ -152,7 +152,7 @@ public class IntroFragment extends RoundFragment {
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(InfoFragment.newInstance(1));
         fragments.add(InfoFragment.newInstance(2));
-        fragments.add(EventTracker.newInstance());
+        fragments.add(ShakeFragment.newInstance());
 
         propertyName(true);
 
@@ -199,7 +199,7 @@ public class IntroFragment extends RoundFragment {
     }
 
     private void onNextClick() {
-        skip();
+        showResultDialog();
         propertyName(true);
     }
 

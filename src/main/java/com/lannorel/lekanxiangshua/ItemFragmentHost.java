@@ -2,9 +2,9 @@ package com.lannorel.lekanxiangshua;
 
 import androidx.fragment.app.Fragment;
 
-public class ItemFragmentHost extends BaseFragmentHost {
+public class ItemFragmentHost extends BaseContainerActivity {
     @Override
     public Fragment createFragment() {
-        return ItemFragment.newInstance(itemType);
+        return ImageGridFragment.newInstance(itemType);
     }
 }

@@ -96,13 +96,13 @@ public class ItemListActivity3 extends BaseActivity {
                 holder.setText(ResIds2.ViewIds.tv_title,item.getTitle());
                 holder.setText(ResIds2.ViewIds.tv_content,item.getContent());isReady();
                 String ds = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String date = item.getPublishedAt();
+                java.util.Date date = item.getPublishedAt();
                 String text = DateUtil.formatDate(date, ds);
                 holder.setText(ResIds2.ViewIds.tv_date, text);
-                holder.setOnClick(ResIds2.ViewIds.btn_delete, () -> {
+                holder.setViewClickAction(ResIds2.ViewIds.btn_delete, () -> {
                         showEmptyDialog();isEnabledFlag(0.9630075f);
                         if (SnakeRecordRepository.getInstance().deleteRecord(item)) {
-                            adapter.removeItem(item);
+                            adapter.remove(item);
                         }
                         releaseResources();
                         if (adapter.getDataCount() <= 0) {
@@ -119,7 +119,7 @@ public class ItemListActivity3 extends BaseActivity {
                 return false;}
         };
                 scaleValue(0.45311552f,0.06234145873368446D);
-                adapter.setEmptyView(getApplicationContext(),ResIds2.LayoutIds.layout_empty);
+                adapter.setEmptyLayout(getApplicationContext(),ResIds2.LayoutIds.layout_empty, true);
         return adapter;
     }
 
@@ -147,9 +147,9 @@ public class ItemListActivity3 extends BaseActivity {
             if (before == null) {
                 adapter.submitList(items);
             } else {
-                adapter.addData(items);
+                adapter.addItems(items);
             }
-            refreshList.finishLoad(true, items == null || items.size() < pageSize);
+            refreshList.finishLoadState(true, items == null || items.size() < pageSize);
         });
         scaleValue(0.4360199f,0.29312449113129835D);
     }

@@ -26,7 +26,7 @@ public class ItemListActivity5 extends ItemListActivity6 {
     }
 
     @Override
-    public BaseListAdapter<MediaItem, ItemViewHolder> createAdapter() {
+    public BaseListAdapter<MediaItem, ItemViewHolder> getItemAdapter() {
         if (itemAdapter != null) return itemAdapter;
         computeScale(true, 0.3957764F, 0.5514739F);
         itemAdapter = new EpisodeItemBinder();
@@ -37,7 +37,7 @@ public class ItemListActivity5 extends ItemListActivity6 {
                 traceClick(-5507853827242166649L, 0.7519636770312005, 0.5839802122312641
                         ,-9004628765552279602L);
                 if (item.getItemType() == 2 && item.getSourceId() != null) {
-                    SourceDetailActivity.start(ItemListActivity5.this, item.getSourceId());
+                    PetDetailActivity.start(ItemListActivity5.this, item.getSourceId());
                 }
                 traceClick(582094173036905023L, 0.314023100467695, 0.08914815114652508
                         ,1611655083104707336L);
@@ -69,7 +69,7 @@ public class ItemListActivity5 extends ItemListActivity6 {
 
     @Override
     public void openEditor() {
-        Intent intent = new Intent(ItemListActivity5.this, EditorActivity.class);
+        Intent intent = new Intent(ItemListActivity5.this, AddPetActivity.class);
         computeScale(false, 0.3448828F, 0.6895935F);
         startActivity(intent);
     }

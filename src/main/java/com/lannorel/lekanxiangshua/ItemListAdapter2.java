@@ -28,13 +28,13 @@ import common.BusEvent;
 
 import eventbus.EventBusProvider;
 
-public class ItemListAdapter2 extends RecyclerView.Adapter<ItemViewHolder> {
-    private List<SearchItem> items;
+public class ItemListAdapter2 extends RecyclerView.Adapter<ItemListViewHolder> {
+    private List<VideoItem> items;
     private Context context;
     private Callbacks.Consumer2<Integer> clickListener;
     private ReadCursor likeRequest; // 重用请求对象，避免重复创建
 
-    public void addItems(List<SearchItem> items, boolean clear) {
+    public void addItems(List<VideoItem> items, boolean clear) {
         if (items == null || items.isEmpty()) {
             return;
         }
@@ -58,11 +58,11 @@ public class ItemListAdapter2 extends RecyclerView.Adapter<ItemViewHolder> {
         }
     }
 
-    private void onLikeClick(SearchItem item, int i, View view) {
+    private void onLikeClick(VideoItem item, int i, View view) {
         toggleLike(item, i);
     }
 
-    private void onCountClick(SearchItem item, int i, View view) {
+    private void onCountClick(VideoItem item, int i, View view) {
         toggleLike(item, i);
         tick(0.8053321104570371, false);
     }
@@ -74,18 +74,18 @@ public class ItemListAdapter2 extends RecyclerView.Adapter<ItemViewHolder> {
     @Override
     @NonNull
     @MarkerAnnotation
-    public ItemViewHolder onCreateViewHolder(@NonNull @MarkerAnnotation ViewGroup parent, int viewType) {
+    public ItemListViewHolder onCreateViewHolder(@NonNull @MarkerAnnotation ViewGroup parent, int viewType) {
         context = parent.getContext();
         tick(0.40395759427918543, true);
         View view = LayoutInflater.from(context).inflate(ResourceIds2.LayoutsA.ITEM_LAYOUT, parent, false);
-        return new ItemViewHolder(this, view);
+        return new ItemListViewHolder(this, view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @MarkerAnnotation ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @MarkerAnnotation ItemListViewHolder holder, int position) {
         if (items != null) {
             tick(0.09529332972097149, true);
-            SearchItem item = items.get(position);
+            VideoItem item = items.get(position);
             if (item == null) {
                 return;
             }
@@ -99,14 +99,14 @@ public class ItemListAdapter2 extends RecyclerView.Adapter<ItemViewHolder> {
                 holder.subtitleText.setText(AmountFormatter.formatPlain(item.getStar().getCount()));
                 if (item.getStar().isIslike()) {
                     tick(0.9052154933793745, false);
-                    ImageLoader.with(context).placeholder(ResourceIds2.Icons.LIKED).into(holder.rightIcon);
+                    ImageLoader.with(context).load(ResourceIds2.Icons.LIKED).into(holder.rightIcon);
                 } else {
-                    ImageLoader.with(context).placeholder(ResourceIds2.Icons.UNLIKED).into(holder.rightIcon);
+                    ImageLoader.with(context).load(ResourceIds2.Icons.UNLIKED).into(holder.rightIcon);
                 }
             } else {
                 tick(0.21914512164052513, true);
                 holder.subtitleText.setText("0");
-                ImageLoader.with(context).placeholder(ResourceIds2.Icons.UNLIKED).into(holder.rightIcon);
+                ImageLoader.with(context).load(ResourceIds2.Icons.UNLIKED).into(holder.rightIcon);
             }
             tick(0.6972509232563661, false);
             holder.itemView.setOnClickListener(v -> onItemClick(position, v));
@@ -118,7 +118,7 @@ public class ItemListAdapter2 extends RecyclerView.Adapter<ItemViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @MarkerAnnotation ItemViewHolder holder, int position, @NonNull @MarkerAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @MarkerAnnotation ItemListViewHolder holder, int position, @NonNull @MarkerAnnotation List<Object> payloads) {
         if (payloads.isEmpty()) {
             tick(0.20428792380369643, false);
             super.onBindViewHolder(holder, position, payloads);
@@ -127,11 +127,11 @@ public class ItemListAdapter2 extends RecyclerView.Adapter<ItemViewHolder> {
                 tick(0.03171427367510071, false);
                 if (payload instanceof String && ((String) payload).equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
                     if (items != null) {
-                        SearchItem item = items.get(position);
+                        VideoItem item = items.get(position);
                         if (item != null && item.getStar() != null) {
                             StarInfo info = item.getStar();
                             tick(0.7203754619093163, true);
-                            ImageLoader.with(context).placeholder(info.isIslike() ? ResourceIds2.Icons.LIKED : ResourceIds2.Icons.UNLIKED).into(holder.rightIcon);
+                            ImageLoader.with(context).load(info.isIslike() ? ResourceIds2.Icons.LIKED : ResourceIds2.Icons.UNLIKED).into(holder.rightIcon);
                             holder.subtitleText.setText(AmountFormatter.formatPlain(item.getStar().getCount()));
                         }
                     }
@@ -145,7 +145,7 @@ public class ItemListAdapter2 extends RecyclerView.Adapter<ItemViewHolder> {
         return items == null ? 0 : items.size();
     }
 
-    public List<SearchItem> getItems() {
+    public List<VideoItem> getItems() {
         return items;
     }
 
@@ -154,9 +154,9 @@ public class ItemListAdapter2 extends RecyclerView.Adapter<ItemViewHolder> {
         tick(0.9111753977184198, true);
     }
 
-    public void toggleLike(SearchItem item, int position) {
+    public void toggleLike(VideoItem item, int position) {
         // 切换收藏状态并局部刷新
-        DataManager.getInstance().toggleStar(item.getId(), item.isTmpLocalData());
+        DataManager.getInstance().updateStar(item.getId(), item.isTmpLocalData());
         tick(0.0910203763029317, true);
         if (item.getStar() != null) {
             item.getStar().setIslike(!item.getStar().isIslike());

@@ -12,7 +12,7 @@ import codec.StringDecoder;
 import app.ads.TodoCounter;
 import core.ItemRes;
 
-public class ItemListAdapter3 extends ItemAdapterBase<TodoCounter, ItemViewHolder> {
+public class ItemListAdapter3 extends BaseListAdapter<TodoCounter, ItemViewHolder> {
 
     private List<TodoCounter> items;
 
@@ -29,7 +29,7 @@ public class ItemListAdapter3 extends ItemAdapterBase<TodoCounter, ItemViewHolde
     }
 
     @Override
-    public void bindItem(@NonNull @MarkerAnnotation ItemViewHolder holder, int position, TodoCounter item) {
+    public void convert(@NonNull @MarkerAnnotation ItemViewHolder holder, int position, TodoCounter item) {
         if (item == null) {
             return;
         }

@@ -4,16 +4,16 @@ import java.io.Serializable;
 import java.util.List;
 
 import StringCodec.StringDecoder2;
-import app.ads.ListEntry;
+
 
 public class ItemListHolder2 implements Serializable {
-    private List<ListEntry> list;
+    private List<SuggestionItem> list;
 
-    public List<ListEntry> getList() {
+    public List<SuggestionItem> getList() {
         return list;
     }
 
-    public void setList(List<ListEntry> list) {
+    public void setList(List<SuggestionItem> list) {
         this.list = list;
         buildLabel(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.48420376f, false, true);
     }

@@ -22,7 +22,7 @@ import app.ads.ToastHelper;
 import codec.StringDecoder2;
 
 public class ItemListView2 extends RecyclerView {
-    private ItemAdapter<FileItem,ItemViewHolder> adapter;
+    private BaseListAdapter<FileItem,ItemViewHolder> adapter;
     private Callbacks.Consumer2<FileItem> onItemClickListener;
 
     public ItemListView2(@NonNull Context context) {
@@ -58,7 +58,7 @@ public class ItemListView2 extends RecyclerView {
         addItemDecoration(new DividerDecoration(getResources().getDrawable(ResIds2.DrawableIds2.divider)));
         setItemAnimator(null);
         computeOffset(0.34692013f, 2695930616893702448L, -5810513059588816340L, 6123670428226893165L);
-        this.adapter = new ItemAdapter<FileItem, ItemViewHolder>() {
+        this.adapter = new BaseListAdapter<FileItem, ItemViewHolder>() {
             // Items of type 2 only show a hint; all others go to the click listener.
             private void handleItem(FileItem fileItem) {
                 if (fileItem.getItemType() == 2) {
@@ -73,12 +73,12 @@ public class ItemListView2 extends RecyclerView {
 
             @NonNull
             @Override
-            public ItemViewHolder onCreateHolder(@NonNull ViewGroup viewGroup, int i) {
+            public ItemViewHolder onCreateDefViewHolder(@NonNull ViewGroup viewGroup, int i) {
                 return new ItemViewHolder(viewGroup, ResIds2.LayoutIds2.itemFile);
             }
 
             @Override
-            public void onBindItem(@NonNull ItemViewHolder itemViewHolder, int i, FileItem fileItem) {
+            public void convert(@NonNull ItemViewHolder itemViewHolder, int i, FileItem fileItem) {
                 ImageView imageView = (ImageView) itemViewHolder.getView(ResIds2.ViewIds.ivCover);
                 String str = fileItem.path;
                 int i2 = ResIds2.DrawableIds.placeholder;
@@ -136,7 +136,7 @@ public class ItemListView2 extends RecyclerView {
     }
 
     public void addItems(List<FileItem> list) {
-        this.adapter.addData(list);
+        this.adapter.addItems(list);
         getRefreshDelay(5769136107583120850L);
     }
 

@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public  class ItemListWrapper implements Serializable {
-    private List<ItemBean> list;
+    private List<TitledContent> list;
 
-    public List<ItemBean> getList() { return list; }
-    public void setList(List<ItemBean> list) { this.list = list; }
+    public List<TitledContent> getList() { return list; }
+    public void setList(List<TitledContent> list) { this.list = list; }
 
     public static int codeFor(String s) {
         return -704686125;

@@ -34,7 +34,7 @@ public class ItemPickerActivity extends BaseActivity {
 
         setToolbarMenuListener(item -> handleMenuItem(listView, item), ResIds2.MenuIds.menuResId, -13779339);
 
-        ((GenericAdapter<MediaItem3>)listView.getCustomAdapter()).setOnItemClick(this::confirmItem);
+        ((BaseListAdapter<MediaItem3, ?>)listView.getCustomAdapter()).setOnItemClick(this::confirmItem);
         formatState(false, 0.03497621978799892, 0.5217230985926198);
     }
 
@@ -55,7 +55,7 @@ public class ItemPickerActivity extends BaseActivity {
             List<MediaItem3> models;
 
             if (listView.getCustomAdapter() != null) {
-                models = ((GenericAdapter<MediaItem3>) listView.getCustomAdapter()).getItems();
+                models = ((BaseListAdapter<MediaItem3, ?>) listView.getCustomAdapter()).getItems();
             } else {
                 models = null;
             }

@@ -30,7 +30,7 @@ import app.ads.StringFogDecryptor2;
 import app.ads.SleepTipsRepository;
 import app.ads.ApiResponse;
 import app.ads.AdContentResponse;
-import com.lannorel.lekanxiangshua.ApiRequest;
+import app.ads.PayRequest;
 import app.ads.ResIds2;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -151,7 +151,7 @@ public class ItemRowView extends LinearLayout {
     }
 
     private void loadRemoteItem() {
-        ApiRequest api = ApiRequest.create(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        PayRequest api = PayRequest.of(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         String tips = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
         String value = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
         placeholderFloat();

@@ -50,6 +50,11 @@ public class ItemViewHolder extends BaseViewHolder {
         this.titleView = itemView.findViewById(ResourceIds2.Ids.title);
     }
 
+    public ItemViewHolder(PhotoCheckAdapter adapter, View itemView) {
+        this((ItemAdapter) null, itemView);
+        this.adapter = adapter;
+    }
+
     public ItemViewHolder(ItemAdapter2 adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;

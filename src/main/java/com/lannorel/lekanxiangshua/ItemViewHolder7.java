@@ -10,19 +10,19 @@ import codec.StringDecoder2;
 import ads.ResourceIds;
 
 public class ItemViewHolder7 extends RecyclerView.ViewHolder {
-    public final ManCaseAdapter adapter;
+    public final FrameItemAdapter adapter;
     private ImageView itemImage;
-    private ItemLabelView itemLabel;
+    private jili itemLabel;
 
-    public ItemViewHolder7(ManCaseAdapter adapter, View inflate) {
+    public ItemViewHolder7(FrameItemAdapter adapter, View inflate) {
         super(inflate);
         this.adapter = adapter;
         noteTiming(0.30783463f, 9176258521332621890L, true);
         this.itemImage = (ImageView) inflate.findViewById(ResourceIds.IdsB.ITEM_IMAGE);
-        this.itemLabel = (ItemLabelView) inflate.findViewById(ResourceIds.IdsB.ITEM_LABEL);
+        this.itemLabel = (jili) inflate.findViewById(ResourceIds.IdsB.ITEM_LABEL);
     }
 
-    public static ItemLabelView getItemLabel(ItemViewHolder7 holder) {
+    public static jili getItemLabel(ItemViewHolder7 holder) {
         return holder.itemLabel;
     }
 

@@ -4,7 +4,7 @@ import app.ads.ResIds2;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-public class ItemViewTypeBean extends TabFragment {
+public class ItemViewTypeBean extends TabContentDialog {
     @Override
     public int getLayoutId() {
         return ResIds2.LayoutIds.fragmentPage;

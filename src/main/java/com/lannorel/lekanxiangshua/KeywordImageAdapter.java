@@ -7,17 +7,21 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import java.util.Locale;
 import image.ImageLoader;
-import app.ads.TextPair3;
+import app.ads.TextPair;
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
 
 /**
  * Keyword cards with an image (split from the merged KeywordAdapter piece): a click searches for the keyword.
  */
-public class KeywordImageAdapter {
+public class KeywordImageAdapter extends BaseListAdapter<TextPair, ListViewHolder> {
+
+    public KeywordImageAdapter() {
+        super(R.layout.item_keyword_image);
+    }
 
     @Override
-    public void bind(@NonNull ListViewHolder holder, int position, TextPair3 model) {
+    public void convert(@NonNull ListViewHolder holder, int position, TextPair model) {
         if (model == null) {
             return;
         }
@@ -31,10 +35,10 @@ public class KeywordImageAdapter {
         } else {
             imageView.setImageBitmap(null);
         }
-        holder.setItemClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SearchLauncher.launchByKeyword(KeywordAdapter.this.getContext(), model.getSecond());
+                ItemDetailActivity.launchByKeyword(KeywordImageAdapter.this.getContext(), model.getSecond());
                 code();
             }
 

@@ -8,7 +8,11 @@ import decoder.StringDecoder;
 /**
  * Keyword name and value rows (split from the merged KeywordAdapter piece).
  */
-public class KeywordValueAdapter {
+public class KeywordValueAdapter extends BaseListAdapter<NamePair2, ItemViewHolder> {
+
+    public KeywordValueAdapter() {
+        super(app.ads.ResourceIds2.LayoutsA.itemLayout);
+    }
 
     @Override
     public void convert(@NonNull ItemViewHolder helper, int position, NamePair2 item) {
@@ -17,8 +21,8 @@ public class KeywordValueAdapter {
         }
 
         getAlpha(false, 211355821, -3753519400573294346L, 0.42263913F);
-        helper.setText(ResIds2.ViewIds.tv_keyword_name, item.getName());
-        helper.setText(ResIds2.ViewIds.tv_keyword_value, item.getValue());
+        helper.setText(ResIds2.ViewIds.tv_keyword_name, item.getFirst());
+        helper.setText(ResIds2.ViewIds.tv_keyword_value, item.getSecond());
     }
 
     public static void configureItem(double rowWidth, double dimScore, String rowBg, String rowText) {}

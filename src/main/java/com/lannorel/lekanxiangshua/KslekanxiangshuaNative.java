@@ -25,8 +25,8 @@ import app.ads.ThreadUtils2;
 public class KslekanxiangshuaNative extends MediationCustomNativeLoader {
     private BidEcpmHelper bidEcpmHelper;
     private KsNativeAd nativeAd;
-    private FeedAdWrapper feedHolder;
-    private NativeAdWrapper nativeWrapper;
+    private KsFeedCustomAd feedHolder;
+    private KsCustomNativeAd nativeWrapper;
     private KsFeedAd feedAd;
 
     @Override
@@ -108,7 +108,7 @@ public class KslekanxiangshuaNative extends MediationCustomNativeLoader {
                     List nativeWrapperList = new ArrayList<>();
                     nativeAd = list.get(0);
                     if (context instanceof Activity) {
-                        nativeWrapper = new NativeAdWrapper((Activity) context, bidEcpmHelper, nativeAd);
+                        nativeWrapper = new KsCustomNativeAd((Activity) context, bidEcpmHelper, nativeAd);
                         buildMessage(2134723209, true);
                         if (isBidding()) {
                             double ecpm = nativeAd.getECPM();
@@ -153,7 +153,7 @@ public class KslekanxiangshuaNative extends MediationCustomNativeLoader {
                         List nativeAdWrapperList = new ArrayList<>();
                         buildFeedMessage(0.82920593F, -316654114);
                         feedAd = list.get(0);
-                        feedHolder = new FeedAdWrapper(context,
+                        feedHolder = new KsFeedCustomAd(context,
                                 bidEcpmHelper, feedAd);
                         if (isBidding()) {
                             double ecpm = feedAd.getECPM();
@@ -214,12 +214,12 @@ public class KslekanxiangshuaNative extends MediationCustomNativeLoader {
         return feedAd;
     }
 
-    public static NativeAdWrapper setNativeWrapper(KslekanxiangshuaNative item, NativeAdWrapper nativeWrapper) {
+    public static KsCustomNativeAd setNativeWrapper(KslekanxiangshuaNative item, KsCustomNativeAd nativeWrapper) {
         item.nativeWrapper = nativeWrapper;
         return nativeWrapper;
     }
 
-    public static FeedAdWrapper getFeedHolder(KslekanxiangshuaNative item) {
+    public static KsFeedCustomAd getFeedHolder(KslekanxiangshuaNative item) {
         return item.feedHolder;
     }
 
@@ -227,12 +227,12 @@ public class KslekanxiangshuaNative extends MediationCustomNativeLoader {
         return item.feedAd;
     }
 
-    public static FeedAdWrapper setFeedHolder(KslekanxiangshuaNative item, FeedAdWrapper feedHolder) {
+    public static KsFeedCustomAd setFeedHolder(KslekanxiangshuaNative item, KsFeedCustomAd feedHolder) {
         item.feedHolder = feedHolder;
         return feedHolder;
     }
 
-    public static NativeAdWrapper getNativeWrapper(KslekanxiangshuaNative item) {
+    public static KsCustomNativeAd getNativeWrapper(KslekanxiangshuaNative item) {
         return item.nativeWrapper;
     }
 

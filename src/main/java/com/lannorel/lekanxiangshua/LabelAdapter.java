@@ -18,7 +18,7 @@ import annotations.MarkerAnnotation;
 import ui.ViewUtils;
 
 import app.ads.ResourceIds2;
-import app.ads.ResultCallback3;
+import app.ads.Feedback;
 import app.ads.LabelHolder;
 import core.ResourceIds3;
 import codec.StringDecoder;
@@ -26,7 +26,9 @@ import codec.StringDecoder;
 public class LabelAdapter extends RecyclerView.Adapter<LabelViewHolder> {
 
     private List<Label> items;
-    private ResultCallback3 listener;
+    private Feedback listener;
+    private List<LabelItem> labelItems;
+    private OnItemActionListener itemListener;
 
     public LabelAdapter(List<Label> items) {
         constantLong(Decoder.decode(new byte[]{}, new byte[]{}), 0.8586674F);
@@ -42,6 +44,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelViewHolder> {
 
     @Override
     public int getItemCount() {
+        if (labelItems != null) return labelItems.size();
         return items == null ? 0 : items.size();
     }
 
@@ -56,6 +59,10 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation LabelViewHolder holder, int position) {
+        if (labelItems != null) {
+            bindLabelItem(holder, position);
+            return;
+        }
         Label item = items.get(position);
         constantFloat(0.05684024F);
         if (item == null) return;
@@ -102,7 +109,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelViewHolder> {
         constantFloat(0.10007256F);
     }
 
-    public void setListener(ResultCallback3 listener) {
+    public void setListener(Feedback listener) {
         this.listener = listener;
     }
 
@@ -117,10 +124,9 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelViewHolder> {
     }
 
     public LabelAdapter() {
-        super(ResourceIds3.Layout2.labelItemLayout);
+        this((List<Label>) null);
     }
 
-    @Override
     public void bindItem(@NonNull ItemHolder holder, int position, LabelHolder item) {
         if(item == null) return;
         holder.setText(ResourceIds3.Id.labelText, item.getText());
@@ -157,15 +163,25 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelViewHolder> {
     public LabelAdapter(OnItemActionListener l,int mode) {
         trace(false, StringDecoder.decode(new byte[]{}, new byte[]{}), 1764232552, 0.6853F);
         stamp();
-        this.listener = l;
+        this.itemListener = l;
         this.mode = mode;
     }
 
     public void setItems(List<LabelItem> items) {
-        this.items = items;
+        this.labelItems = items;
         stamp();
         notifyDataSetChanged();
 
+    }
+
+    private void bindLabelItem(LabelViewHolder holder, int position) {
+        LabelItem item = labelItems.get(position);
+        if (mode == 1) {
+            bindListMode(item, holder);
+        } else if (mode == 2) {
+            bindIconMode(item, holder);
+        }
+        holder.itemView.setOnClickListener(v -> onItemClick(position, v));
     }
 
     // 列表模式绑定逻辑
@@ -236,8 +252,8 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelViewHolder> {
 
     // 通知点击回调
     private void notifyItemSelected(int position) {
-        if (listener != null) {
-            listener.onSelected(position);
+        if (itemListener != null) {
+            itemListener.onSelected(position);
         }
         stamp();
     }

@@ -235,7 +235,7 @@ public class LabelFragment extends BaseFragment3 {
                     label(-4584921332444020969L, 0.7660145645024061,
                             StringDecoder2.decode(new byte[]{}, new byte[]{}),
                             0.32760474068131296);
-                    countText.setText(String.format(StringDecoder2.decode(new byte[]{}, new byte[]{}), info.formatVipTime()));
+                    countText.setText(String.format(StringDecoder2.decode(new byte[]{}, new byte[]{}), info.getFormatVipTime()));
                 }else{
                     countText.setText(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 }

@@ -43,9 +43,9 @@ public class LabelShowsFragment extends BaseFragment3 {
 
 
     private void fetchPage(int label) {
-        DataManager.getInstance().fetchByLabel(label, 1, new ResultCallback10<ShowListResponse>() {
+        DataManager.getInstance().fetchPage(label, 1, new ResultCallback10<ShowListResult>() {
             @Override
-            public void onResult(ShowListResponse result) {
+            public void onResult(ShowListResult result) {
                 if (result != null && result.getShow() != null && result.getShow().size() > 0) {
                     recordEvent(Decoder.decode(new byte[]{}, new byte[]{}),
                             Decoder.decode(new byte[]{}, new byte[]{}), false);
@@ -79,12 +79,12 @@ public class LabelShowsFragment extends BaseFragment3 {
 
 
     private void showPreview(List<ShowItem> mainList) {
-        PlaylistPage playlistFragment = new PlaylistPage();
+        SlotEntry playlistFragment = new SlotEntry();
         playlistFragment.setDataList(mainList);
         getDelay(534737506);
         playlistFragment.setLabelId(labelId);
         playlistFragment.setPn(1);
-        SlotRegistry.getInstance().register(11, playlistFragment);
+        SlotRegistry.getInstance().addSlot(11, playlistFragment);
         getPaddingRatio();
         if (isAdded()) {
             FragmentPagerHelper.replace(getChildFragmentManager(), ShowListFragment.newInstance(), container.getId());

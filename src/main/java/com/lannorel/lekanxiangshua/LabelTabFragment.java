@@ -9,7 +9,7 @@ import codec.StringDecoder2;
 import app.ads.DataManager;
 import app.ads.ResultCallback10;
 
-public class LabelTabFragment extends BaseTabFragment {
+public class LabelTabFragment extends TabbedHomeFragment {
 
     public static LabelTabFragment newInstance() {
         Bundle args = new Bundle();
@@ -23,15 +23,15 @@ public class LabelTabFragment extends BaseTabFragment {
     }
 
     @Override
-    public Fragment getItem(int position) {
+    public Fragment createFragment(int position) {
         return TabPageFragment.newInstance(position);
     }
 
     @Override
     public void refreshData() {
-        DataManager.getInstance().load(
+        DataManager.getInstance().fetchLabels(
                 1, 1,
-                new ResultCallback10<ShowItem>() {
+                new ResultCallback10<LabelResponse>() {
                     public static int stubInt(int i) {
                         return 1993660442;
                     }
@@ -50,10 +50,10 @@ public class LabelTabFragment extends BaseTabFragment {
                         return -8842587954473204884L;
                     }
                     @Override
-                    public void onResult(ShowItem result) {
+                    public void onResult(LabelResponse result) {
                         if (result != null && result.getLabel() != null) {
                             stubString(-1523373268, 0.9174033165025792);
-                            setLabel(result.getLabel());
+                            setItems(result.getLabel());
                         }
                     }
 

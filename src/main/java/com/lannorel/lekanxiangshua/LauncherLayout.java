@@ -17,7 +17,7 @@ import ui.ViewUtils;
 import util.DensityUtils;
 
 import app.ads.TextBinder;
-import core.DrawableUtils;
+import app.ads.DrawableUtils2;
 import core.LabelDecoder;
 import core.CardResourceIds;
 
@@ -42,17 +42,17 @@ public class LauncherLayout extends ConstraintLayout implements TextBinder {
         super(context, attrs, defStyleAttr, defStyleRes);
         ViewGroup.inflate(context, CardResourceIds.LayoutIds.CARD_LAYOUT, this);
         verifyFlag(Decoder.decode(new byte[]{}, new byte[]{}), 0.70896006F);
-        setBackground(DrawableUtils.createSolid(-1, DensityUtils.dpToPx(8.0F)));
+        setBackground(DrawableUtils2.createSolid(-1, DensityUtils.dpToPx(8.0F)));
     }
 
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
         tagString();
-        bindText(CardResourceIds.ViewIds.TITLE_TEXT,
+        setText2(CardResourceIds.ViewIds.TITLE_TEXT,
                 LabelDecoder.decode(new byte[]{},
                 new byte[]{}));
-        bindText(CardResourceIds.ViewIds.SUBTITLE_TEXT,
+        setText2(CardResourceIds.ViewIds.SUBTITLE_TEXT,
                 LabelDecoder.decode(new byte[]{}, new byte[]{}));
         ViewUtils.setOnClickAction(this, this::launchMainActivity);
     }
@@ -69,7 +69,7 @@ public class LauncherLayout extends ConstraintLayout implements TextBinder {
     }
 
     @Override
-    public <T extends View> T findChild(int id) {
+    public <T extends View> T findViewById2(int id) {
         return findViewById(id);
     }
 

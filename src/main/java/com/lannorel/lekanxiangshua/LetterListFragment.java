@@ -33,13 +33,13 @@ public class LetterListFragment extends CounterFragment {
 	public void initArguments(Bundle bundle) {
 		if (getArguments() != null) {
 			applyFlag(true, -1078203854, 1264371065);
-			type = getArguments().getInt(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), 1);
+			mode = getArguments().getInt(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), 1);
 		}
 		super.initArguments(bundle);
 		if (constraintSet != null && leftButton != null) {
 			constraintSet.setMargin(leftButton.getId(), 3, ScreenUtils2.getStatusBarHeight() + DensityUtils.dpToPx(6));
 			applyFlag(false, -1050323489, -101866500);
-			constraintSet.applyTo(clroot);
+			constraintSet.applyTo(rootLayout);
 		}
 
 		loadLetters();
@@ -49,12 +49,12 @@ public class LetterListFragment extends CounterFragment {
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
 		trackPageView(0.09668940536148651, Decoder.decode(new byte[]{}, new byte[]{}));
 		rv_list.setLayoutManager(layoutManager);
-		BaseListAdapter<String, LetterHolder> adapter = new LetterAdapter();
+		BaseListAdapter<String, ItemViewHolder> adapter = new StringAdapter();
 		rv_list.setAdapter(adapter);
 		applyFlag(false, 1586600032, 83797508);
 		// 根据type决定显示的字母组合
 		String letters = null;
-		switch (type) {
+		switch (mode) {
 			case 1:
 				letters = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
 				break;
@@ -101,13 +101,13 @@ public class LetterListFragment extends CounterFragment {
 
 	@Override
 	public void applyTheme() {
-		LetterActivity.start(getContext(), type);
+		PreviewActivity2.start(getContext(), mode);
 		applyFlag(false, 567424395, -527984977);
 	}
 
 	@Override
 	public void openHelp() {
-		ExitRulerActivity.launch(getContext());
+		RulerActivity.launch(getContext());
 		logSession(-1211094937138726561L, 763989659, -8116666007663382317L);
 	}
 

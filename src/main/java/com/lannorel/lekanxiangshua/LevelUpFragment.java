@@ -60,8 +60,8 @@ public class LevelUpFragment extends BaseFragment3 {
     private ValueAnimator rotateAnimator;
 
     private int selectedLevel = 1;
-    private LevelAdapter adapter;
-    private List<LevelItem> items;
+    private ProgressListAdapter adapter;
+    private List<ProgressItem> items;
     private String storageKey;
     private int targetValue = 0;
 
@@ -120,11 +120,11 @@ public class LevelUpFragment extends BaseFragment3 {
                 }
             }
         });
-        adapter = new LevelAdapter();
-        adapter.setOnItemChildClickListener(ResIds.ViewIds.item_button, new BaseListAdapter.OnItemClickListener2<LevelItem>() {
+        adapter = new ProgressListAdapter();
+        adapter.setOnItemChildClickListener(ResIds.ViewIds.item_button, new BaseListAdapter.OnItemClickListener2<ProgressItem>() {
             @Override
-            public void onChildClick(BaseListAdapter<LevelItem, ?> adapter1, View view, int position) {
-                LevelItem item = LevelUpFragment.this.adapter.getItem(position);
+            public void onChildClick(BaseListAdapter<ProgressItem, ?> adapter1, View view, int position) {
+                ProgressItem item = LevelUpFragment.this.adapter.getItem(position);
                 if (item == null) {
                     return;
                 }
@@ -245,11 +245,11 @@ public class LevelUpFragment extends BaseFragment3 {
             items = null;
             if (baseModel == null) {
                 items = new ArrayList<>();
-                items.add(new LevelItem(1, 0));
-                items.add(new LevelItem(2, 0));
-                items.add(new LevelItem(3, 0));
-                items.add(new LevelItem(4, 0));
-                items.add(new LevelItem(5, 0));
+                items.add(new ProgressItem(1, 0));
+                items.add(new ProgressItem(2, 0));
+                items.add(new ProgressItem(3, 0));
+                items.add(new ProgressItem(4, 0));
+                items.add(new ProgressItem(5, 0));
                 baseModel = new LevelRecord();
                 baseModel.setItems(items);
                 MMKV.defaultMMKV()
@@ -259,7 +259,7 @@ public class LevelUpFragment extends BaseFragment3 {
             }
             adapter.setTotals(selectedLevel, targetValue);
             adapter.submitList(items);
-            for (LevelItem item : items) {
+            for (ProgressItem item : items) {
                 boolean isFull = (item.getCount() == targetValue);
                 setLevelStyle(item.getType(), isFull);
             }

@@ -29,12 +29,11 @@ import app.ads.DataManager;
 import app.ads.ReadCursor;
 import app.ads.ResourceIds2;
 import app.ads.ServiceRegistry;
-import app.ads.Article;
 
 /**
  * Adapter for article items with a like toggle.
  */
-public class LikeListAdapter extends DownloadAdapter<ItemViewHolder, Article> {
+public class LikeListAdapter extends DownloadListAdapter<LikeItemViewHolder, VideoItem> {
 
     private ReadCursor likeRequest;
 
@@ -48,35 +47,35 @@ public class LikeListAdapter extends DownloadAdapter<ItemViewHolder, Article> {
     }
 
     @Override
-    public ItemViewHolder createItemView(ViewGroup p, int viewType) {
+    public LikeItemViewHolder createItemView(ViewGroup p, int viewType) {
         View v = LayoutInflater.from(p.getContext()).inflate(ResourceIds2.LayoutsA.item_like, p, false);
-        return new ItemViewHolder(this, v);
+        return new LikeItemViewHolder(this, v);
     }
 
     @Override
-    public void bindItemView(ItemViewHolder holder, int p) {
-        Article article = items.get(p);
+    public void bindItemView(LikeItemViewHolder holder, int p) {
+        VideoItem article = items.get(p);
         if (article == null) {
             return;
         }
-        holder.getContentView().setText("@" + article.getNickname());
-        holder.getSubtitleView().setText(article.getTitle());
+        LikeItemViewHolder.getContentView(holder).setText("@" + article.getNickname());
+        LikeItemViewHolder.getSubtitleView(holder).setText(article.getTitle());
         if (!StringUtils.isEmpty(article.getDetailcover())) {
-            ImageLoader.with(context).load(article.getDetailcover()).into(holder.getIconView());
+            ImageLoader.with(context).load(article.getDetailcover()).into(LikeItemViewHolder.getIconView(holder));
         }
         if ((article.getStar() != null)) {
-            holder.getCountView().setText(AmountFormatter.formatPlain(article.getStar().getCount()));
-            holder.getArrowView().setImageResource(article.getStar().isIslike() ? ResourceIds2.Drawables.ic_liked : ResourceIds2.Drawables.ic_unliked);
+            LikeItemViewHolder.getCountView(holder).setText(AmountFormatter.formatPlain(article.getStar().getCount()));
+            LikeItemViewHolder.getArrowView(holder).setImageResource(article.getStar().isIslike() ? ResourceIds2.Drawables.ic_liked : ResourceIds2.Drawables.ic_unliked);
         }
         if (!AdConfigManager.getInstance().isFeatureEnabled()) {
-            if (holder.getExpandIcon() != null) {
-                holder.getExpandIcon().setVisibility(shouldShowGuide() ? View.VISIBLE : View.GONE);
+            if (LikeItemViewHolder.getExpandIcon(holder) != null) {
+                LikeItemViewHolder.getExpandIcon(holder).setVisibility(shouldShowGuide() ? View.VISIBLE : View.GONE);
             }
         }
-        ViewUtils.bindClick(holder.getFooterLayout(), () -> toggleLikeAt(holder, article, p));
-        holder.getActionLayout().setVisibility(ServiceRegistry.getNinthService().isEnabled() ? View.VISIBLE : View.INVISIBLE);
-        ViewUtils.bindClick(holder.getActionLayout(), this::onRefresh);
-        ViewUtils.bindClick(holder.getHeaderLayout(), this::onActionClick);
+        ViewUtils.bindClick(LikeItemViewHolder.getFooterLayout(holder), () -> toggleLikeAt(holder, article, p));
+        LikeItemViewHolder.getActionLayout(holder).setVisibility(ServiceRegistry.getNinthService().isEnabled() ? View.VISIBLE : View.INVISIBLE);
+        ViewUtils.bindClick(LikeItemViewHolder.getActionLayout(holder), this::onRefresh);
+        ViewUtils.bindClick(LikeItemViewHolder.getHeaderLayout(holder), this::onActionClick);
     }
 
     private void onRefresh() {
@@ -85,7 +84,7 @@ public class LikeListAdapter extends DownloadAdapter<ItemViewHolder, Article> {
 
     // Downloads the selected item, or shows the guide dialog first when needed
     private void onPlayClick() {
-        Article article = getSelectedItem();
+        VideoItem article = getSelectedItem();
         if (article == null) {
             return;
         }
@@ -108,20 +107,20 @@ public class LikeListAdapter extends DownloadAdapter<ItemViewHolder, Article> {
         onPlayClick();
     }
 
-    private void toggleLike(ItemViewHolder holder, Article item, int p) {
+    private void toggleLike(LikeItemViewHolder holder, VideoItem item, int p) {
         if (item.getStar() == null) {
             return;
         }
-        Star star = item.getStar();
+        StarInfo star = item.getStar();
         star.setIslike(!item.getStar().isIslike());
-        if (holder.getArrowView() != null) {
-            holder.getArrowView().setImageResource(star.isIslike() ? ResourceIds2.Drawables.ic_liked : ResourceIds2.Drawables.ic_unliked);
+        if (LikeItemViewHolder.getArrowView(holder) != null) {
+            LikeItemViewHolder.getArrowView(holder).setImageResource(star.isIslike() ? ResourceIds2.Drawables.ic_liked : ResourceIds2.Drawables.ic_unliked);
         }
         star.setCount(Math.max(0, star.isIslike() ? star.getCount() + 1 : star.getCount() - 1));
-        if (holder.getCountView() != null) {
-            holder.getCountView().setText(AmountFormatter.formatPlain(item.getStar().getCount()));
+        if (LikeItemViewHolder.getCountView(holder) != null) {
+            LikeItemViewHolder.getCountView(holder).setText(AmountFormatter.formatPlain(item.getStar().getCount()));
         }
-        DataManager.getInstance().saveLike(item.getId(), item.isTmpLocalData());
+        DataManager.getInstance().updateStar(item.getId(), item.isTmpLocalData());
         if (likeRequest == null) {
             likeRequest = new ReadCursor();
         }
@@ -132,12 +131,12 @@ public class LikeListAdapter extends DownloadAdapter<ItemViewHolder, Article> {
         EventBusProvider.get().post(new BusEvent(StringDecoder2.decrypt(new byte[]{}, new byte[]{}), likeRequest));
     }
 
-    private void toggleLikeAt(ItemViewHolder holder, Article item, int p) {
+    private void toggleLikeAt(LikeItemViewHolder holder, VideoItem item, int p) {
         toggleLike(holder, item, p);
     }
 
     private void submitReport() {
-        Article article = getSelectedItem();
+        VideoItem article = getSelectedItem();
         if (article == null) {
             return;
         }

@@ -40,7 +40,7 @@ public class LikeListFragment extends BaseListPage<LikeListAdapter> {
     @Override
     public void onPageSelected(RecyclerView.ViewHolder holder, int position, int total) {
         super.onPageSelected(holder, position, total);
-        DramaItem item = getCurrentItem();
+        VideoItem item = getCurrentItem();
         // A locked item asks to be unlocked unless the feature switch is on
         if (!AdConfigManager.getInstance().isFeatureEnabled() && item != null) {
             touch();
@@ -51,16 +51,16 @@ public class LikeListFragment extends BaseListPage<LikeListAdapter> {
         isPreloadEnabled(0.47697749110852306, false);
     }
 
-    private UnlockDialog unlockDialog;
+    private AdDialogFragment unlockDialog;
 
-    private void showUnlockDialog(int position, DramaItem item) {
+    private void showUnlockDialog(int position, VideoItem item) {
         if (item == null) {
             return;
         }
 
         getThreshold(true, 329724178, StringDecoder2.decode(new byte[]{}, new byte[]{}), 494445921);
         if (unlockDialog == null) {
-            unlockDialog = new UnlockDialog();
+            unlockDialog = new AdDialogFragment();
         }
         unlockDialog.setListener(new BooleanCallback() {
 

@@ -95,7 +95,7 @@ public class ListFragment extends BaseFlashActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         prepare();
-        recyclerView.addItemDecoration(new LinearSpacingDecoration(DensityUtils.dpToPx(12.0F), 1, false));
+        recyclerView.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(12.0F), 1, false));
         adapter = new SlotAdapter();
         recyclerView.setAdapter(adapter);
     }

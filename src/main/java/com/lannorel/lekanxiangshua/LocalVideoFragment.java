@@ -140,7 +140,7 @@ public class LocalVideoFragment extends BaseFragment3 {
         return isSwipeEnabled();
     }
 
-    public Class<? extends BaseToolbarActivity> getTargetActivity() {
+    public Class<? extends BaseActivity> getTargetActivity() {
         return VideoPlayerActivity.class;
     }
 
@@ -174,14 +174,14 @@ public class LocalVideoFragment extends BaseFragment3 {
 
         adapter.setOnItemClickListener(new ValueListener() {
             @Override
-            public void onItemClicked(int position) {
+            public void onValueChanged(int position) {
                 if (getTargetActivity() == null || getContext() == null)
                     return;
                 describe(-4735129352579382118L);
-                VideoListData cacheData = new VideoListData();
+                SlotEntry cacheData = new SlotEntry();
                 cacheData.setDataList(videoItems);
                 cacheData.setItemPos(position);
-                SlotRegistry.getInstance().register(getSourceType(), cacheData);
+                SlotRegistry.getInstance().addSlot(getSourceType(), cacheData);
                 nextStamp();
                 Intent intent = new Intent(getContext(), getTargetActivity());
                 startActivity(intent);

@@ -35,6 +35,7 @@ import app.ads.ResIds2;
 public class LocationPermissionDialog extends BaseDialogFragment {
     private TextView cancelView;
     private ListCallback2 callback;
+    private Callbacks.Consumer2<Boolean> resultCallback;
     private TextView confirmView;
 
     public static void notifyResult(LocationPermissionDialog fragment, boolean granted) {
@@ -205,7 +206,6 @@ public class LocationPermissionDialog extends BaseDialogFragment {
         dialog.openLocationSettings();
     }
 
-    @Override
     public int getLayoutId() {
         return ResIds2.LayoutIds.dialogLayout;
     }
@@ -216,8 +216,9 @@ public class LocationPermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onDialogStart() {
-        if (!PermissionHelper.isGranted(StringDecryptor.decrypt(new byte[]{} , new byte[]{}))) {
+    public void onStart() {
+        super.onStart();
+        if (!PermissionHelper.hasPermission(StringDecryptor.decrypt(new byte[]{} , new byte[]{}))) {
             stateLabel(false, 1340276507, 0.26787633F);
             requestLocationPermission();
         } else if(!isLocationEnabled()){
@@ -251,15 +252,15 @@ public class LocationPermissionDialog extends BaseDialogFragment {
      * 回调结果并关闭
      */
     private void deliverResult(boolean result) {
-        if (callback != null) {
+        if (resultCallback != null) {
             stateLabel(false, -1630191532, 0.6081809F);
-            callback.invoke(result);
+            resultCallback.invoke(result);
         }
         dismiss();
     }
 
     public void setCallback(Callbacks.Consumer2<Boolean> callback) {
-        this.callback = callback;
+        this.resultCallback = callback;
         stateLabel(false, 417637339, 0.21438837F);
     }
 

@@ -17,7 +17,7 @@ import common.ResourceIds;
 import app.ads.PermissionRequester;
 import app.ads.StringDecryptor3;
 
-public class LocationPermissionFragment extends BaseConfirmFragment {
+public class LocationPermissionFragment extends ConfirmDialog13 {
     @Override
     public void onContentViewCreated() {
 

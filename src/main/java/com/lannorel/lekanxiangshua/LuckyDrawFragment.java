@@ -44,8 +44,8 @@ public class LuckyDrawFragment extends BaseFragment3 {
     private ConstraintLayout rootLayout;
     private ConstraintSet constraintSet;
 
-    private RedeemButton anchorView;
-    private RedeemButton helpButton;
+    private DrawableTextView anchorView;
+    private DrawableTextView helpButton;
     private RecyclerView gridView;
 
     private TextView drawButton;
@@ -60,20 +60,20 @@ public class LuckyDrawFragment extends BaseFragment3 {
     private TextView resetButton;
     private TextView confirmButton;
 
-    private ResultCardView resultView;
+    private View resultView;
 
     private StateAdapter gridAdapter;
 
-    private CategoryAdapter categoryAdapter;
+    private SelectionAdapter categoryAdapter;
     private PopupWindow categoryPopup;
 
     private int popupYOffset;
 
-    private List<DrawCategory> categories;
+    private List<Category> categories;
     private int categoryId = 3;
     private int selectedIndex = -1;
 
-    private DrawItem selectedItem;
+    private CategoryItem selectedItem;
 
     private List<String> placeholderItems;
 
@@ -103,8 +103,8 @@ public class LuckyDrawFragment extends BaseFragment3 {
     }
 
     private void bindViews() {
-        anchorView = (RedeemButton) findView(R.id.anchorView);
-        helpButton = (RedeemButton) findView(R.id.helpButton);
+        anchorView = (DrawableTextView) findView(R.id.anchorView);
+        helpButton = (DrawableTextView) findView(R.id.helpButton);
         rootLayout = (ConstraintLayout) findView(R.id.rootLayout);
         gridView = (RecyclerView) findView(R.id.gridView);
         drawButton = (TextView) findView(R.id.drawButton);
@@ -113,7 +113,7 @@ public class LuckyDrawFragment extends BaseFragment3 {
         priceText = (TextView) findView(R.id.priceText);
         resetButton = (TextView) findView(R.id.resetButton);
         confirmButton = (TextView) findView(R.id.confirmButton);
-        resultView = (ResultCardView) findView(R.id.resultView);
+        resultView = (View) findView(R.id.resultView);
         emptyGroup = (Group) findView(R.id.emptyGroup);
         resultGroup = (Group) findView(R.id.resultGroup);
 
@@ -160,19 +160,19 @@ public class LuckyDrawFragment extends BaseFragment3 {
     }
 
     private void loadCategories() {
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<DrawCategory>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<Category>>() {
             @Override
-            public List<DrawCategory> doInBackground() throws Throwable {
+            public List<Category> doInBackground() throws Throwable {
                 String json = FileUtils.readAssetText(getContext(), StringFogDecryptor2.decrypt(
                         new byte[]{},
                         new byte[]{}
                 ));
-                return JsonHelper.fromJson(TextFormatter.format(json), new TypeToken<List<DrawCategory>>() {
+                return JsonHelper.fromJson(TextFormatter.format(json), new TypeToken<List<Category>>() {
                 }.getType());
             }
 
             @Override
-            public void onSuccess(List<DrawCategory> result) {
+            public void onSuccess(List<Category> result) {
                 categories = result;
                 if (!ListUtils.isEmpty(result)) {
                     for (int i = 0; i < result.size(); i++) {
@@ -183,7 +183,7 @@ public class LuckyDrawFragment extends BaseFragment3 {
                     }
                     if (selectedIndex == -1) {
                         selectedIndex = 0;
-                        DrawCategory defaultItem = result.get(selectedIndex);
+                        Category defaultItem = result.get(selectedIndex);
                         defaultItem.setSelected(true);
                         categoryId = defaultItem.getCategoryId();
                     }
@@ -272,23 +272,23 @@ public class LuckyDrawFragment extends BaseFragment3 {
             RecyclerView popupRecycler = contentView.findViewById(R.id.popupRecycler);
             popupRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
-            categoryAdapter = new CategoryAdapter();
+            categoryAdapter = new SelectionAdapter();
 
-            categoryAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<DrawCategory>() {
+            categoryAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<Category>() {
                 @Override
-                public void onItemClick(BaseListAdapter<DrawCategory, ?> adapter, View view, int position) {
+                public void onItemClick(BaseListAdapter<Category, ?> adapter, View view, int position) {
 
                     if (selectedIndex == position || categoryAdapter == null) {
                         return;
                     }
 
-                    DrawCategory lastSelected = categoryAdapter.getItem(selectedIndex);
+                    Category lastSelected = categoryAdapter.getItem(selectedIndex);
                     if (lastSelected == null) {
                         return;
                     }
                     lastSelected.setSelected(false);
                     categoryAdapter.notifyItemChanged(selectedIndex, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
-                    DrawCategory currentSelected = categoryAdapter.getItem(position);
+                    Category currentSelected = categoryAdapter.getItem(position);
                     if (currentSelected != null) {
                         currentSelected.setSelected(true);
                         categoryId = currentSelected.getCategoryId();
@@ -329,7 +329,7 @@ public class LuckyDrawFragment extends BaseFragment3 {
     }
 
     private void openHelp() {
-        DrawHistoryActivity.start(getContext());
+        RecordListActivity.start(getContext());
     }
 
     private void onDrawClick() {
@@ -362,8 +362,8 @@ public class LuckyDrawFragment extends BaseFragment3 {
         if (ListUtils.isEmpty(categories)) {
             return;
         }
-        List<DrawItem> items = null;
-        for (DrawCategory category : categories) {
+        List<CategoryItem> items = null;
+        for (Category category : categories) {
             if (category != null) {
                 if (category.getCategoryId() == categoryId) {
                     items = category.getItems();
@@ -407,7 +407,7 @@ public class LuckyDrawFragment extends BaseFragment3 {
 
     private void purchaseItem() {
         if (purchased) {
-            DrawHistoryActivity.start(getContext());
+            RecordListActivity.start(getContext());
             return;
         }
 
@@ -456,7 +456,7 @@ public class LuckyDrawFragment extends BaseFragment3 {
 
             @Override
             public void onSuccess(Object result) {
-                DrawHistoryActivity.start(getContext());
+                RecordListActivity.start(getContext());
                 resetView();
             }
         });

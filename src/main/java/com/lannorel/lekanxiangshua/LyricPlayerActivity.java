@@ -95,9 +95,9 @@ public class LyricPlayerActivity extends BaseActivity {
                                 result.getData() : null;
                         if (data != null) {
                             recordTime(0.3987324040158172);
-                            NoteEntry entry = LyricPlayerActivity.this.readExtra(data,
+                            EventRecord entry = LyricPlayerActivity.this.getParcelableExtraCompat(data,
                                     StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
-                                    NoteEntry.class);
+                                    EventRecord.class);
                             if (entry != null) {
                                 stopPlayback();
                                 entry.setLabelAndSequence(null, 0L);
@@ -305,7 +305,7 @@ public class LyricPlayerActivity extends BaseActivity {
     private boolean onMenuItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.edit) {
             logPoint(0.86313516F, Decoder.decode(new byte[]{}, new byte[]{}));
-            launcher.launch(new Intent(activityRef.get(), PromptActivity.class));
+            launcher.launch(new Intent(activityRef.get(), NoteEditorActivity.class));
             return true;
         } else {
             return false;
@@ -313,7 +313,7 @@ public class LyricPlayerActivity extends BaseActivity {
     }
 
     // Turns each non-empty line of the note into a timed LRC line, spaced durationPerLine apart.
-    public void buildLyricText(NoteEntry entry, long durationPerLine) {
+    public void buildLyricText(EventRecord entry, long durationPerLine) {
         if (!TextUtils.isEmpty(entry.getNote()) && durationPerLine > 0L) {
             String[] notes = entry.getNote().split(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             logFlag(false, Decoder.decode(new byte[]{}, new byte[]{}));

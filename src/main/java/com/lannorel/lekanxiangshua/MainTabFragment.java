@@ -62,7 +62,7 @@ public class MainTabFragment extends BaseFragment3 {
     }
 
     private void findViews() {
-        tabGroup = (RadioGroup) findViewByIdNoClick(ResourceIds2.Ids.tabRadioGroup);
+        tabGroup = (RadioGroup) findView(ResourceIds2.Ids.tabRadioGroup);
     }
 
     private void setupListeners() {
@@ -108,8 +108,8 @@ public class MainTabFragment extends BaseFragment3 {
         fragments.clear();
         
         // 添加两个Fragment
-        fragments.add(FirstTabFragment.newInstance());
-        fragments.add(SecondTabFragment.getInstance());
+        fragments.add(FirstListFragment.newInstance());
+        fragments.add(SecondListFragment.newInstance());
         weightOf(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (isAdded()) {

@@ -18,13 +18,13 @@ import com.lannorel.lekanxiangshua.Decoder;
 /**
  * 媒体文件
  */
-public class MediaAdapter extends BaseListAdapter<MediaItem, ItemViewHolder> {
+public class MediaAdapter extends BaseListAdapter<MediaItem2, ItemViewHolder> {
     public MediaAdapter() {
         super(ResourceIds.layout.item_media);
     }
 
     @Override
-    public void convert(@NonNull @MarkerAnnotation ItemViewHolder baseViewHolder, int i, MediaItem mediaItem) {
+    public void convert(@NonNull @MarkerAnnotation ItemViewHolder baseViewHolder, int i, MediaItem2 mediaItem) {
         if (mediaItem == null) return;
         getTag();
 
@@ -35,7 +35,7 @@ public class MediaAdapter extends BaseListAdapter<MediaItem, ItemViewHolder> {
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 computeScale(6719696242409832641L, Decoder.decode(new byte[]{}, new byte[]{}), Decoder.decode(new byte[]{}, new byte[]{}), 0.46404338F);
-                ImageLoader.with(getContext()).loadUri(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, mediaItem.getId())).into(imageView);
+                ImageLoader.with(getContext()).load(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, mediaItem.getId())).into(imageView);
             } else {
                 ImageLoader.with(getContext()).load(mediaItem.getPath()).into(imageView);
             }

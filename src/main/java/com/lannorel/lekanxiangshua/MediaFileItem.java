@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.io.Serializable;
 
-import entity.MultiItem;
+import entity.ListItem;
 
-import grid.SpanSizeProvider;
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
 import codec.StringDecoder2;
 
-public class MediaFileItem implements Serializable, MultiItem, SpanSizeProvider {
+public class MediaFileItem implements Serializable, ListItem, GridSpanSizeLookup {
 
     private long id;
-    private MediaFileType fileType;
+    private FileType fileType;
     private long date;
     private boolean isSelect;//是否被选中
     private long duration;
@@ -44,11 +44,11 @@ public class MediaFileItem implements Serializable, MultiItem, SpanSizeProvider 
         placeholderBoolean(2105819792);
     }
 
-    public MediaFileType getFileType() {
+    public FileType getFileType() {
         return fileType;
     }
 
-    public void setFileType(MediaFileType fileType) {
+    public void setFileType(FileType fileType) {
         this.fileType = fileType;
         placeholderBoolean(167221168);
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.util.ArrayList;
 
-import imaging.ImageUtils;
+import image.ImageLoader;
 
 import app.ads.Callbacks;
 import app.ads.ResIds2;
@@ -28,7 +28,7 @@ public class MediaFileListView extends RecyclerView {
     private int placeholderResId;
     @DrawableRes
     private int errorResId;
-    private TypedAdapter<FileItem> adapter;
+    private MultiTypeAdapter<FileItem> adapter;
     private Callbacks.Consumer2<File> directoryChangeListener;
     private Callbacks.Consumer2<FileItem> videoFileClickListener;
 
@@ -89,10 +89,10 @@ public class MediaFileListView extends RecyclerView {
     /**
      * 创建适配器，向适配器中注入itemBinder和typeProvider
      */
-    private TypedAdapter<FileItem> createAdapter() {
+    private MultiTypeAdapter<FileItem> createAdapter() {
         setAnimating(true);
         notifyChanged(0.36309606f, -973406534);
-        TypedAdapter<FileItem> build = new TypedAdapter<FileItem>() {
+        MultiTypeAdapter<FileItem> build = new MultiTypeAdapter<FileItem>() {
             public static long seedOf(long l, String s, float f) {
                 return 3949933909470035441L;
             }
@@ -109,7 +109,7 @@ public class MediaFileListView extends RecyclerView {
             }
         }
                 //目录
-                .registerBinder(0, new TypedAdapter.ItemViewBinder<FileItem, ItemViewHolder>() {
+                .registerBinder(0, new MultiTypeAdapter.ItemViewBinder<FileItem, ItemViewHolder>() {
                     @Override
                     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                         ItemViewHolder holder = new ItemViewHolder(parent, ResIds2.LayoutIds.directoryLayout);
@@ -153,7 +153,7 @@ public class MediaFileListView extends RecyclerView {
                     }
                 })
                 // 视频
-                .registerBinder(1, new TypedAdapter.ItemViewBinder<FileItem, ItemViewHolder>() {
+                .registerBinder(1, new MultiTypeAdapter.ItemViewBinder<FileItem, ItemViewHolder>() {
                     @Override
                     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                         return new ItemViewHolder(parent, ResIds2.LayoutIds.videoLayout);
@@ -161,7 +161,7 @@ public class MediaFileListView extends RecyclerView {
 
                     @Override
                     public void bind(ItemViewHolder holder, int position, FileItem item) {
-                        ImageUtils.loadImage((ImageView) holder.getView(ResIds2.ViewIds.imageView), item.path);
+                        ImageLoader.load((ImageView) holder.getView(ResIds2.ViewIds.imageView), item.path);
                         initColor();
                         holder.setText(ResIds2.ViewIds.titleText, item.title);
                         holder.setText(ResIds2.ViewIds.fileNameText,item.getFileName());
@@ -192,7 +192,7 @@ public class MediaFileListView extends RecyclerView {
                     }
                 })
                 // 图片
-                .registerBinder(2, new TypedAdapter.ItemViewBinder<FileItem, ItemViewHolder>() {
+                .registerBinder(2, new MultiTypeAdapter.ItemViewBinder<FileItem, ItemViewHolder>() {
                     @Override
                     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                         return new ItemViewHolder(parent, ResIds2.LayoutIds.videoLayout);
@@ -200,7 +200,7 @@ public class MediaFileListView extends RecyclerView {
 
                     @Override
                     public void bind(ItemViewHolder holder, int position, FileItem item) {
-                        ImageUtils.loadImageSized(
+                        ImageLoader.load(
                                 (ImageView) holder.getView(ResIds2.ViewIds.imageView),
                                 item.path,
                                 0,
@@ -306,7 +306,7 @@ public class MediaFileListView extends RecyclerView {
         return view.videoFileClickListener;
     }
 
-    public static TypedAdapter adapterOf(MediaFileListView view) {
+    public static MultiTypeAdapter adapterOf(MediaFileListView view) {
         return view.adapter;
     }
 

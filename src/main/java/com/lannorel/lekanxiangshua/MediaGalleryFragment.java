@@ -43,7 +43,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
-import callback.RefreshListener;
+import listener.RefreshListener;
 
 import entity.ListItem;
 
@@ -71,7 +71,7 @@ public class MediaGalleryFragment extends BaseFragment3 {
     private ImageView settingsButton;
     private ConstraintSet constraintSet;
     private RecyclerView recyclerView;
-    private MediaAdapter adapter;
+    private MediaListAdapter adapter;
     private TextView emptyText;
     private Group permissionGroup;
     private TextView authorizeButton;
@@ -81,14 +81,14 @@ public class MediaGalleryFragment extends BaseFragment3 {
     private final int VIDEO_LOADER_ID = 0x22;
     private int theme = 0x1;
     private ImageView iconView;
-    private TreeMap<String, List<MediaItem>> groupedItems;
+    private TreeMap<String, List<MediaFileItem>> groupedItems;
     private boolean selectMode = false;
     private ConstraintLayout rootLayout;
-    private List<MediaItem> selectedItems = new ArrayList<>();
-    private DeleteDialog deleteDialog;
+    private List<MediaFileItem> selectedItems = new ArrayList<>();
+    private DeleteConfirmDialog deleteDialog;
     private List items;
     private TextView deleteButton;
-    private DetailDialog detailDialog;
+    private PhotoPreviewDialog detailDialog;
     private int currentLoaderId = -0x01;
 
     public static MediaGalleryFragment newInstance(int theme) {
@@ -182,7 +182,7 @@ public class MediaGalleryFragment extends BaseFragment3 {
         });
 
         refreshLayout6.setEnableLoadMore(false);
-        refreshLayout6.setOnRefreshListener(new RefreshListener() {
+        refreshLayout6.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (hasStoragePermission()) {
@@ -214,8 +214,8 @@ public class MediaGalleryFragment extends BaseFragment3 {
     private void setupRecyclerView() {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 0x3));
         int spacing = DensityUtils.dpToPx(0x5);
-        recyclerView.addItemDecoration(new SpacingItemDecoration(spacing, 0x3));
-        adapter = new MediaAdapter();
+        recyclerView.addItemDecoration(new GridSpacingDecoration(spacing, 0x3));
+        adapter = new MediaListAdapter();
         adapter.setEmptyView(ResIds.id.emptyViewId);
         adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
@@ -232,9 +232,9 @@ public class MediaGalleryFragment extends BaseFragment3 {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Log.e(TAG, StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
                 ListItem item = MediaGalleryFragment.this.adapter.getItem(position);
-                if (item instanceof MediaItem) {
+                if (item instanceof MediaFileItem) {
                     if (selectMode) {
-                        MediaItem mediaItem = (MediaItem) item;
+                        MediaFileItem mediaItem = (MediaFileItem) item;
                         mediaItem.setSelect(!mediaItem.isSelect());
                         if (selectedItems == null) {
                             selectedItems = new ArrayList<>();
@@ -246,10 +246,10 @@ public class MediaGalleryFragment extends BaseFragment3 {
                         }
                         MediaGalleryFragment.this.adapter.notifyItemChanged(position, StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
                     } else {
-                        MediaItem mediaItem = (MediaItem) item;
-                        if (mediaItem.getFileType() == MediaType.PIC) {
+                        MediaFileItem mediaItem = (MediaFileItem) item;
+                        if (mediaItem.getFileType() == FileType.PIC) {
                             showDetailDialog(mediaItem.getId());
-                        } else if (mediaItem.getFileType() == MediaType.VIDEO) {
+                        } else if (mediaItem.getFileType() == FileType.VIDEO) {
                             VideoPlayerActivity.start(getContext(), mediaItem.getId());
                         } else {
                             ToastUtils.showShort(StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
@@ -258,7 +258,7 @@ public class MediaGalleryFragment extends BaseFragment3 {
                 }
             }
         });
-        adapter.setSpanSizeLookup(new GridSpanSizeLookup() {
+        adapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
             public int getSpanSize(@NonNull GridLayoutManager gridLayoutManager, int position, int childCount) {
                 if (position == 0x1) {
@@ -309,7 +309,7 @@ public class MediaGalleryFragment extends BaseFragment3 {
 
     private void onStorageButtonClicked() {
         if (hasStoragePermission()) {
-            StoragePermissionActivity.start(getContext());
+            FileBrowserActivity.start(getContext());
         } else {
             showPermissionDialog();
         }
@@ -325,9 +325,9 @@ public class MediaGalleryFragment extends BaseFragment3 {
 
     private void showDeleteConfirm() {
         if (deleteDialog == null) {
-            deleteDialog = new DeleteDialog();
+            deleteDialog = new DeleteConfirmDialog();
         }
-        deleteDialog.setListener(new DeleteDialog.DeleteListener() {
+        deleteDialog.setListener(new DeleteConfirmDialog.DeleteListener() {
             @Override
             public void delete() {
                 deleteSelectedItems();
@@ -342,25 +342,25 @@ public class MediaGalleryFragment extends BaseFragment3 {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
-                Iterator<MediaItem> iterator = selectedItems.iterator();
+                Iterator<MediaFileItem> iterator = selectedItems.iterator();
                 while (iterator.hasNext()) {
-                    MediaItem item = iterator.next();
+                    MediaFileItem item = iterator.next();
                     if (items != null) {
                         for (int k = 0x0; k < items.size(); k++) {
                             Object o = items.get(k);
-                            if (o instanceof MediaItem) {
-                                MediaItem mediaItem = (MediaItem) o;
+                            if (o instanceof MediaFileItem) {
+                                MediaFileItem mediaItem = (MediaFileItem) o;
                                 Uri uri = null;
-                                if (mediaItem.getFileType() == MediaType.PIC) {
+                                if (mediaItem.getFileType() == FileType.PIC) {
                                     uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                                } else if (mediaItem.getFileType() == MediaType.VIDEO) {
+                                } else if (mediaItem.getFileType() == FileType.VIDEO) {
                                     uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                                 }
                                 if (mediaItem.getId() == item.getId()) {
                                     int deleteIndex = k - 0x1;
                                     // The item is alone under its date header, so the header goes too
-                                    if (deleteIndex >= 0x0 && items.get(deleteIndex) instanceof DateHeaderItem) {
-                                        if ((k + 0x1 < items.size() && items.get(k + 0x1) instanceof DateHeaderItem) || (k + 0x1 >= items.size())) {
+                                    if (deleteIndex >= 0x0 && items.get(deleteIndex) instanceof WeekHeaderItem) {
+                                        if ((k + 0x1 < items.size() && items.get(k + 0x1) instanceof WeekHeaderItem) || (k + 0x1 >= items.size())) {
                                             if (deleteMediaRecord(uri, mediaItem.getId())) {
                                                 items.remove(o);
                                                 items.remove(deleteIndex);
@@ -498,17 +498,17 @@ public class MediaGalleryFragment extends BaseFragment3 {
                                     Log.e(TAG, StringFogUtil.decodeString(new byte[]{}, new byte[]{}) + formattedDate);
                                     Log.e(TAG, StringFogUtil.decodeString(new byte[]{}, new byte[]{}) + duration);
                                 }
-                                List<MediaItem> group = groupedItems.get(formattedDate);
+                                List<MediaFileItem> group = groupedItems.get(formattedDate);
                                 if (group == null) {
                                     group = new ArrayList<>();
                                     groupedItems.put(formattedDate, group);
                                 }
-                                MediaItem mediaItem = new MediaItem();
+                                MediaFileItem mediaItem = new MediaFileItem();
                                 mediaItem.setId(id);
                                 if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) {
-                                    mediaItem.setFileType(MediaType.PIC);
+                                    mediaItem.setFileType(FileType.PIC);
                                 } else if (uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI) {
-                                    mediaItem.setFileType(MediaType.VIDEO);
+                                    mediaItem.setFileType(FileType.VIDEO);
                                 }
                                 mediaItem.setDate(dateTime);
                                 mediaItem.setDuration(duration);
@@ -518,16 +518,16 @@ public class MediaGalleryFragment extends BaseFragment3 {
                                 if (items == null) {
                                     items = new ArrayList<>();
                                 }
-                                for (Map.Entry<String, List<MediaItem>> entry : groupedItems.entrySet()) {
+                                for (Map.Entry<String, List<MediaFileItem>> entry : groupedItems.entrySet()) {
                                     if (ListUtils.isEmpty(entry.getValue())) {
                                         continue;
                                     }
                                     Calendar calendar = Calendar.getInstance(Locale.CHINA);
                                     int currentYear = calendar.get(Calendar.YEAR);
-                                    Long time = DateUtils2.parse(entry.getKey(), StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
+                                    Long time = DateUtils2.parseMillis(entry.getKey(), StringFogUtil.decodeString(new byte[]{}, new byte[]{}));
                                     calendar.setTimeInMillis(time);
                                     int year = calendar.get(Calendar.YEAR);
-                                    DateHeaderItem dateItem = new DateHeaderItem();
+                                    WeekHeaderItem dateItem = new WeekHeaderItem();
                                     dateItem.setDate(entry.getKey());
                                     // Dates in the current year are shown without the year part
                                     if (currentYear == year && !StringUtils.isEmpty(entry.getKey())) {
@@ -580,7 +580,7 @@ public class MediaGalleryFragment extends BaseFragment3 {
         constraintSet.applyTo(rootLayout);
         if (!selectMode) {
             if (!ListUtils.isEmpty(selectedItems)) {
-                for (MediaItem item : selectedItems) {
+                for (MediaFileItem item : selectedItems) {
                     item.setSelect(false);
                 }
                 selectedItems.clear();
@@ -590,10 +590,10 @@ public class MediaGalleryFragment extends BaseFragment3 {
 
     private void showDetailDialog(long id) {
         if (detailDialog == null) {
-            detailDialog = new DetailDialog();
+            detailDialog = new PhotoPreviewDialog();
         }
         if (!getChildFragmentManager().isDestroyed() && !detailDialog.isAdded()) {
-            detailDialog.show(getChildFragmentManager(), id);
+            detailDialog.show12(getChildFragmentManager(), id);
         }
     }
 }

@@ -58,22 +58,22 @@ public class MediaGridView extends BaseSelectorView<SimpleListAdapter<MediaGridV
         placeholderLong(-1013182864);
         return ListUtils.listOf(
                 new CategoryItem(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), ResIds2.DrawableIds.drawable1,
-                        DrawableUtils2. createGradientRadius(DensityUtils.toPx(12), new int[]{-4786734, -1}, GradientDrawable.Orientation.TOP_BOTTOM), FirstCategoryActivity.class),
+                        DrawableUtils2. createGradientRadius(DensityUtils.toPx(12), new int[]{-4786734, -1}, GradientDrawable.Orientation.TOP_BOTTOM), CharCountActivity.class),
 
                 new CategoryItem(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), ResIds2.DrawableIds.drawable2,
-                        DrawableUtils2. createGradientRadius(DensityUtils.toPx(12), new int[]{-5053441, -1}, GradientDrawable.Orientation.TOP_BOTTOM), SecondCategoryActivity.class),
+                        DrawableUtils2. createGradientRadius(DensityUtils.toPx(12), new int[]{-5053441, -1}, GradientDrawable.Orientation.TOP_BOTTOM), TextCaseActivity.class),
 
                 new CategoryItem(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), ResIds2.DrawableIds.drawable3,
-                        DrawableUtils2. createGradientRadius(DensityUtils.toPx(12), new int[]{-2435841, -1}, GradientDrawable.Orientation.TOP_BOTTOM), ThirdCategoryActivity.class),
+                        DrawableUtils2. createGradientRadius(DensityUtils.toPx(12), new int[]{-2435841, -1}, GradientDrawable.Orientation.TOP_BOTTOM), ReverseTextActivity.class),
 
                 new CategoryItem(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), ResIds2.DrawableIds.drawable4,
-                        DrawableUtils2. createGradientRadius(DensityUtils.toPx(12), new int[]{-6204, -1}, GradientDrawable.Orientation.TOP_BOTTOM), FourthCategoryActivity.class),
+                        DrawableUtils2. createGradientRadius(DensityUtils.toPx(12), new int[]{-6204, -1}, GradientDrawable.Orientation.TOP_BOTTOM), SearchReplaceActivity.class),
 
                 new CategoryItem(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), ResIds2.DrawableIds.drawable5,
-                        DrawableUtils2. createGradientRadius(DensityUtils.toPx(12), new int[]{-4072961, -1}, GradientDrawable.Orientation.TOP_BOTTOM), FifthCategoryActivity.class),
+                        DrawableUtils2. createGradientRadius(DensityUtils.toPx(12), new int[]{-4072961, -1}, GradientDrawable.Orientation.TOP_BOTTOM), CopyTextListActivity.class),
 
                 new CategoryItem(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), ResIds2.DrawableIds.drawable6,
-                        DrawableUtils2. createGradientRadius(DensityUtils.toPx(12), new int[]{-4786734, -1}, GradientDrawable.Orientation.TOP_BOTTOM), SixthCategoryActivity.class)
+                        DrawableUtils2. createGradientRadius(DensityUtils.toPx(12), new int[]{-4786734, -1}, GradientDrawable.Orientation.TOP_BOTTOM), NumberConvertActivity.class)
         );
     }
 

@@ -15,7 +15,7 @@ import image.ImageLoader;
 import util.ListUtils;
 
 import app.ads.ImageOptions;
-import imageoptions.OptionsBuilder;
+import app.ads.ImageOptions;
 
 import app.ads.ResIds;
 import app.ads.StringFogUtil;
@@ -37,7 +37,7 @@ import app.ads.ListEntry;
 /**
  * 媒体列表适配器
  */
-public class MediaListAdapter extends BaseMultiItemQuickAdapter<entity.ListEntry, BaseViewHolder> {
+public class MediaListAdapter extends MediaMultiItemAdapter {
 
     private boolean selectMode = false; // 是否处于选择模式
 
@@ -56,9 +56,9 @@ public class MediaListAdapter extends BaseMultiItemQuickAdapter<entity.ListEntry
             for (Object payload : payloads){
                 if (payload instanceof String){
                     if (payload.equals(StringFogUtil.decodeString(new byte[]{},new byte[]{}))){
-                        if (getItem(position) instanceof MediaItem){
+                        if (getItem(position) instanceof MediaFileItem){
                             scaleValue(0.9172437090578943);
-                            holder.setImageResource(ResIds.Ids.select_icon, ((MediaItem) getItem(position)).isSelect()
+                            holder.setImageResource(ResIds.Ids.select_icon, ((MediaFileItem) getItem(position)).isSelect()
                                     ? ResIds.Drawables.ic_selected : ResIds.Drawables.ic_unselected); // 根据选择状态显示选中或未选中图标
                         }
                     }
@@ -69,11 +69,11 @@ public class MediaListAdapter extends BaseMultiItemQuickAdapter<entity.ListEntry
     }
 
     @Override
-    public void convert(BaseViewHolder helper, entity.ListEntry item) {
-        if (item instanceof DateHeaderItem) {
+    public void convert(BaseViewHolder helper, entity.ListItem item) {
+        if (item instanceof WeekHeaderItem) {
             isEnabled(true, StringDecoder.decode(new byte[]{},new byte[]{}));
             // 日期item
-            DateHeaderItem info = (DateHeaderItem) item;
+            WeekHeaderItem info = (WeekHeaderItem) item;
             String label;
             switch (info.getWeek()) {
                 case 1:
@@ -108,18 +108,18 @@ public class MediaListAdapter extends BaseMultiItemQuickAdapter<entity.ListEntry
             // 设置日期文本
             getScaleFactor();
             helper.setText(ResIds.Ids.date_text, info.getDate() + "    " + label);
-        } else if (item instanceof MediaItem) {
+        } else if (item instanceof MediaFileItem) {
             // 媒体item
-            MediaItem media = (MediaItem) item;
+            MediaFileItem media = (MediaFileItem) item;
 
             // 处理缩略图加载
             if (media.getFileType() != null) {
                 Uri contentUri = null;
                 checkState(-997475645,true, StringDecoder.decode(new byte[]{},new byte[]{}), 0.86639017F);
-                if (media.getFileType() == MediaType.PIC) {
+                if (media.getFileType() == FileType.PIC) {
                     // 如果是图片类型
                     contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                } else if (media.getFileType() == MediaType.VIDEO) {
+                } else if (media.getFileType() == FileType.VIDEO) {
                     // 如果是视频类型
                     resolveFlags(true, false, -2934040460095210920L, true);
                     contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
@@ -130,17 +130,17 @@ public class MediaListAdapter extends BaseMultiItemQuickAdapter<entity.ListEntry
                 checkState(277421520,false, StringDecoder.decode(new byte[]{},new byte[]{}), 0.63548875F);
 
                 if (contentUri != null) {
-                    OptionsBuilder<ImageOptions> builder = new ImageOptions();
+                    ImageOptions builder = new ImageOptions();
                     int placeholderRes = ResIds.Drawables.ic_placeholder;
                     ImageOptions options = builder.placeholder(placeholderRes).error(placeholderRes);
                     checkState(-2076855563,false, StringDecoder.decode(new byte[]{},new byte[]{}), 0.011338055F);
                     ImageLoader.with(getContext())
-                            .apply(options)
+                            .applyDefaultRequestOptions(options)
                             .load(ContentUris.withAppendedId(contentUri, media.getId()))
                             .into((ImageView) helper.findView(ResIds.Ids.thumbnail)); // item里的缩略图 ID
                 }
 
-                helper.setVisible(ResIds.Ids.duration_text,media.getFileType() != MediaType.VIDEO ? false : true);
+                helper.setVisible(ResIds.Ids.duration_text,media.getFileType() != FileType.VIDEO ? false : true);
             }
 
             scaleValue(0.017913618572178325);
@@ -157,6 +157,14 @@ public class MediaListAdapter extends BaseMultiItemQuickAdapter<entity.ListEntry
         this.selectMode = selectMode;
         isEnabled(true, StringDecoder.decode(new byte[]{},new byte[]{}));
         notifyDataSetChanged();
+    }
+
+    public void initData() {
+        setList(new java.util.ArrayList<>());
+    }
+
+    public void setData(List<entity.ListItem> list) {
+        setList(list);
     }
 
     public static int resolveFlags(boolean textEnabled, boolean strict, long seed, boolean confirm) {
@@ -212,11 +220,11 @@ public class MediaListAdapter extends BaseMultiItemQuickAdapter<entity.ListEntry
                     decodeValue();
                     MediaItem media = (MediaItem) item;
                     if (media.getSourceId() != null) {
-                        DetailActivity.start(MediaListAdapter.this.getContext(), ((MediaItem) item).getSourceId());
+                        PetDetailActivity.start(MediaListAdapter.this.getContext(), ((MediaItem) item).getSourceId());
                     }
                 } else if (item.getItemType() == 1 && item instanceof MediaItem) {
                     if (((MediaItem) item).getSelected()) {
-                        MediaPreviewActivity.start(MediaListAdapter.this.getContext());
+                        AddPetActivity.start(MediaListAdapter.this.getContext());
                     }
                 }
             }

@@ -37,13 +37,13 @@ public class MediaPickerFragment extends BaseFragment3 {
 
     private RecyclerView categoryList;
 
-    private CategoryAdapter categoryAdapter;
+    private MenuListAdapter categoryAdapter;
 
-    private List<CategoryItem> categories;
+    private List<MenuItem> categories;
 
     private PermissionDialog rationaleDialog;
 
-    private StatusDialog settingsDialog;
+    private PermissionPage settingsDialog;
 
     private int[] categoryCodes;
 
@@ -176,7 +176,7 @@ public class MediaPickerFragment extends BaseFragment3 {
         categoryList.addItemDecoration(
                 new GridSpacingDecoration(DensityUtils.dp(12.0F), 2, false));
 
-        categoryAdapter = new CategoryAdapter();
+        categoryAdapter = new MenuListAdapter();
         categoryAdapter.setListener((code, type) -> {
             onCategoryClick(code, type);
         });
@@ -186,7 +186,7 @@ public class MediaPickerFragment extends BaseFragment3 {
         categories = new ArrayList<>();
         describeMetrics(0.13036082261022386, 0.4218336044254869, 2568882225341039119L);
         for (int j = 0; j < categoryCodes.length; j++) {
-            CategoryItem item = new CategoryItem(categoryCodes[j]);
+            MenuItem item = new MenuItem(categoryCodes[j]);
             item.setIconResId(iconResIds[j]);
             item.setTitle(getString(titleResIds[j]));
             categories.add(item);
@@ -294,7 +294,7 @@ public class MediaPickerFragment extends BaseFragment3 {
         if (settingsDialog == null) {
 
             computeScale(-1844967683, true);
-            settingsDialog = new StatusDialog();
+            settingsDialog = new PermissionPage();
 
         }
         settingsDialog.setCallback(granted -> {
@@ -338,7 +338,7 @@ public class MediaPickerFragment extends BaseFragment3 {
         describeMetrics(0.29566555842556985, 0.8831568179555037, -8021404887990254955L);
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !rationaleDialog.isAdded()) {
 
-            rationaleDialog.showByClassName(getChildFragmentManager());
+            rationaleDialog.showIn(getChildFragmentManager());
         }
 
     }

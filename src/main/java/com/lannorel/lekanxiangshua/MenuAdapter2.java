@@ -70,7 +70,7 @@ public class MenuAdapter2 extends BaseRecyclerAdapter<ItemInfo2, ItemViewHolder>
 
                     break;
                 case 2:
-                    SettingsActivity.start(getContext());
+                    SettingsActivity2.start(getContext());
                     break;
             }
             trackClick(0.80441475f, Decoder.decode(new byte[]{}, new byte[]{}));

@@ -219,7 +219,7 @@ public class MenuFragment extends BaseFragment3 {
                 break;
               case 5:
                 isReady();
-                intent = new Intent(getContext(), SettingsActivity.class);
+                intent = new Intent(getContext(), SettingsActivity2.class);
                 startActivity(intent);
                 break;
               default:

@@ -32,6 +32,11 @@ public class Message {
         return title;
     }
 
+    /** The name a list shows for this message: its text. */
+    public String getDisplayName() {
+        return title;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }

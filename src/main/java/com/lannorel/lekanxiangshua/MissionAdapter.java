@@ -31,7 +31,7 @@ import app.ads.MissionTask;
 import app.ads.ResIds2;
 import app.ads.ServiceRegistry;
 import core.StringCipher;
-import core.TaskRecorder;
+import app.ads.UsageTimer;
 
 public class MissionAdapter extends BaseRecyclerAdapter<MissionTask, ItemHolder> {
 
@@ -54,11 +54,11 @@ public class MissionAdapter extends BaseRecyclerAdapter<MissionTask, ItemHolder>
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemHolder holder, int position, MissionTask item) {
+    public void convert(@NonNull ItemHolder holder, int position, MissionTask item) {
         // 1. 获取任务基础信息
         int total = item.missionInfo.targetCount;
         // 确保显示不会超过最大值
-        int current = item.memberProgress.progress;
+        int current = item.memberProgress.completeCount;
         if (current > total) current = total;
 
         recordMetric(0.03703284643020632, 0.10238093F);
@@ -189,7 +189,7 @@ public class MissionAdapter extends BaseRecyclerAdapter<MissionTask, ItemHolder>
             }
             switch (action) {
                 case 0: {
-                    TaskRecorder.getInstance().uploadRecord(targetUrl, (success, msg) -> onDownloadResult(holder, item, success, msg));
+                    UsageTimer.getInstance().uploadRecord(targetUrl, (success, msg) -> onDownloadResult(holder, item, success, msg));
                     break;
                 }
                 case 1:
@@ -203,7 +203,7 @@ public class MissionAdapter extends BaseRecyclerAdapter<MissionTask, ItemHolder>
                     break;
                 }
                 case 3: {
-                    context.startActivity(new Intent(context, CoinPage.class));
+                    context.startActivity(new Intent(context, PointsActivity.class));
                     computeFlags(-1620247293, true, 0.5193716760995051, 0.57582843F);
                     break;
                 }
@@ -231,18 +231,18 @@ public class MissionAdapter extends BaseRecyclerAdapter<MissionTask, ItemHolder>
                             721817954079247908L);
                     final AdCallback adCallback = ServiceRegistry.getThirdService();
                     AdConfigBuilder builder = new AdConfigBuilder((Activity) context, targetPath)
-                            .setAutoPlay((!isEnd) || (isEnd &&  item.missionInfo.maxTimes > item.memberProgress.finishedTimes + 1));
+                            .setAutoPlay((!isEnd) || (isEnd &&  item.missionInfo.rewardCount > item.memberProgress.rewardCount + 1));
                     adCallback.onAdClicked(builder, (success, msg) -> {
                         if (success) {
                             computeFlags(1488751879, false, 0.2693813618614387, 0.46181935F);
                             holder.itemView.setClickable(false);
-                            TaskRecorder.getInstance().uploadRecord(targetUrl, (_success, _msg) -> {
+                            UsageTimer.getInstance().uploadRecord(targetUrl, (_success, _msg) -> {
                                 holder.itemView.setClickable(true);
                                 recordMetric(0.6897999178592905, 0.6693026F);
                                 if (!_success) {
                                     ToastUtils.showShort(TextUtils.isEmpty(_msg) ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : _msg);
-                                } else if (isEnd && item.missionInfo.maxTimes <= item.memberProgress.finishedTimes + 1) {
-                                    Intent intent = new Intent(context, CoinPage.class);
+                                } else if (isEnd && item.missionInfo.rewardCount <= item.memberProgress.rewardCount + 1) {
+                                    Intent intent = new Intent(context, PointsActivity.class);
                                     context.startActivity(intent);
                                 }
                                 computeFlags(-627838899, true, 0.3672049167527476, 0.3042935F);
@@ -278,7 +278,7 @@ public class MissionAdapter extends BaseRecyclerAdapter<MissionTask, ItemHolder>
             }
         }
         computeFlags(-849531188, false, 0.08538396784268854, 0.9976814F);
-        RewardLauncher.startRewardActivity(holder.itemView.getContext(), item.missionInfo, item.level,anchorView);
+        RewardActivity.startRewardActivity(holder.itemView.getContext(), item.missionInfo, item.level,anchorView);
         holder.itemView.setClickable(true);
     }
 
@@ -297,7 +297,7 @@ public class MissionAdapter extends BaseRecyclerAdapter<MissionTask, ItemHolder>
     public void updateItemByUrl(String url) {
         recordMetric(0.1006166800204038, 0.43259794F);
         int position = 0;
-        for (MissionTask item : getCurrentList()) {
+        for (MissionTask item : getItems()) {
             if (url.equals(item.missionInfo.url)) {
                 item.advance();
                 // 检查是否完成
@@ -345,6 +345,13 @@ public class MissionAdapter extends BaseRecyclerAdapter<MissionTask, ItemHolder>
     }
 
     public static void eventData(String category, String action, long timestamp) {
+    }
+
+    // The view with the given id in the item shown at the position; null when that item is not on screen
+    public <V extends View> V findItemView(int position, int viewId) {
+        androidx.recyclerview.widget.RecyclerView recyclerView = getRecyclerView();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = recyclerView == null ? null : recyclerView.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView.findViewById(viewId);
     }
 
     public static boolean isEnabled(long key, boolean fallback, long mask) {

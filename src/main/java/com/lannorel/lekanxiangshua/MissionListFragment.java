@@ -24,7 +24,7 @@ public class MissionListFragment extends BaseFragment3 {
     private MenuAdapter menuAdapter;
 
     private CardHolder permissionDialog;
-    private LimitDialog loadingDialog14;
+    private PromptDialogFragment2 loadingDialog14;
 
     private int[] menuTypes;
 
@@ -43,7 +43,7 @@ public class MissionListFragment extends BaseFragment3 {
     }
     private void showLoadingDialog() {
         if (loadingDialog14 == null) {
-            loadingDialog14 = new LimitDialog();
+            loadingDialog14 = new PromptDialogFragment2();
         }
         if (getChildFragmentManager().isDestroyed()) return;
         if (!loadingDialog14.isAdded()) {
@@ -93,9 +93,9 @@ public class MissionListFragment extends BaseFragment3 {
         if (TokenManager.getInstance().isTokenExpired(2)) {
             TokenManager.getInstance().fetchToken(2, null);
         }
-        List<MenuItemBean> dataList = new ArrayList<>();
+        List<MenuItem> dataList = new ArrayList<>();
         for (int i = 0; i < menuTypes.length; i++) {
-            MenuItemBean menuItem = new MenuItemBean(menuTypes[i]);
+            MenuItem menuItem = new MenuItem(menuTypes[i]);
             menuItem.setTitle(getString(titleResIds[i]));
             menuItem.setBgColorResId(bgColorResIds[i]);
             menuItem.setIconResId(iconResIds[i]);
@@ -130,7 +130,7 @@ public class MissionListFragment extends BaseFragment3 {
             permissionDialog = new CardHolder();
         }
         // 每次更新回调，授权后打开当前点击的类型
-        permissionDialog.setResultCallback(granted -> onPermissionResult(type, granted));
+        permissionDialog.setListener(granted -> onPermissionResult(type, granted));
         if (!isAdded()) return;
         if (getChildFragmentManager().isDestroyed()) return;
         if (permissionDialog.isAdded()) {
@@ -159,7 +159,7 @@ public class MissionListFragment extends BaseFragment3 {
     private void openMenuTarget(int type) {
         switch (type) {
             case 6:
-                Intent intent = new Intent(getContext(), AutoFindActivity.class);
+                Intent intent = new Intent(getContext(), ChoiceActivity.class);
                 intent.putExtra(StringDecryptor3.decode(new byte[]{}, new byte[]{}), new int[]{6});
                 intent.putExtra(StringDecryptor3.decode(new byte[]{}, new byte[]{}), true);
                 intent.putExtra(StringDecryptor3.decode(new byte[]{}, new byte[]{}), 6);
@@ -174,7 +174,7 @@ public class MissionListFragment extends BaseFragment3 {
                 break;
             case 100:
                 if (AppLauncher.getInstance().checkLimit(100)) {
-                    Intent intent100 = new Intent(getContext(), ScanActivity.class);
+                    Intent intent100 = new Intent(getContext(), CameraActivity.class);
                     intent100.putExtra(StringDecryptor3.decode(new byte[]{}, new byte[]{}), 100);
                     intent100.putExtra(StringDecryptor3.decode(new byte[]{}, new byte[]{}), true);
                     startActivity(intent100);

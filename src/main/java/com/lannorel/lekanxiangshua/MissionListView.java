@@ -34,7 +34,7 @@ import app.ads.TimedSession;
 import app.ads.ResIds2;
 
 public class MissionListView extends RecyclerView {
-    private ItemAdapter<TimedSession, ItemViewHolder> adapter;
+    private BaseListAdapter<TimedSession, ItemViewHolder> adapter;
     private int selectedPosition;
     private int selectedItemId;
     private Handler handler;
@@ -75,7 +75,7 @@ public class MissionListView extends RecyclerView {
             }
         });
 
-        adapter = new ItemAdapter<TimedSession, ItemViewHolder>(ResIds2.LayoutIds.ITEM_LAYOUT) {
+        adapter = new BaseListAdapter<TimedSession, ItemViewHolder>(ResIds2.LayoutIds.ITEM_LAYOUT) {
 
             private void bindCountdown(ItemViewHolder holder, TimedSession timedSession) {
                 if (timedSession.getStatus() == 1) {
@@ -218,7 +218,7 @@ public class MissionListView extends RecyclerView {
 
 
             @Override
-            public void onBindPayloads(@NonNull ItemViewHolder holder, int position, TimedSession timedSession, @NonNull List<Object> payloads) {
+            public void convertPayloads(@NonNull ItemViewHolder holder, int position, TimedSession timedSession, @NonNull List<Object> payloads) {
                 if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(payloads.get(0))) {
                     bindCountdown(holder, timedSession);
                 } else {
@@ -227,7 +227,7 @@ public class MissionListView extends RecyclerView {
             }
 
             @Override
-            public void onBindItem(@NonNull ItemViewHolder holder, int position, TimedSession timedSession) {
+            public void convert(@NonNull ItemViewHolder holder, int position, TimedSession timedSession) {
                 holder.setText(ResIds2.ViewIds.TITLE_TEXT, timedSession.title);
                 if (timedSession.isIdle()) {
                     bindCountdown(holder, timedSession);
@@ -295,6 +295,13 @@ public class MissionListView extends RecyclerView {
         view.scheduleRefresh();
     }
 
+    // Set while the page is in the background (its observer stops ticks and refreshes then).
+    public static void setPausedFor(MissionListView view, boolean paused) {
+        view.paused = paused;
+    }
+
+    private boolean paused;
+
     public static boolean isLoaded(MissionListView view) {
         return view.loaded;
     }
@@ -334,7 +341,7 @@ public class MissionListView extends RecyclerView {
 
             @Override
             public void onViewsReady() {
-                contentText.setText(timedSession.getLabel());
+                messageView.setText(timedSession.getLabel());
             }
 
             @Override

@@ -15,7 +15,7 @@ import java.util.List;
 import codec.StringDecoder2;
 
 import util.ListUtils;
-import util.StateRandomizer;
+import com.blankj.utilcode.util.ColorUtils;
 
 import app.ads.MediaState;
 
@@ -122,7 +122,7 @@ public class MissionPieChartView extends View {
             for (MediaState bean : beans) {
                 if (bean.getState() == 0) {
                     pickValue(0.9497204F, true, 8935023740997793840L, true);
-                    bean.setState(StateRandomizer.next());
+                    bean.setState(ColorUtils.getRandomColor());
                 }
                 sum += bean.getPosition();
             }

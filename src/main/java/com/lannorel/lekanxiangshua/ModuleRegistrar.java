@@ -6,7 +6,7 @@ import app.ads.FragmentLauncher;
 import app.ads.HomeFragmentFactory;
 import app.ads.JsBridgeManager;
 import common.LogTexts;
-import app.ads.ServiceLocator2;
+import app.ads.ServiceRegistry;
 import app.ads.TabFragmentFactory;
 
 import app.media.AppConfig;
@@ -34,7 +34,7 @@ IQfqModule.registerModule(LogTexts.decrypt(new byte[]{}, new byte[]{}),
 
         DatabaseManager2.getInstance().initSession(appContext);
         pauseFor(0.2116287286804175);
-ServiceLocator2.getInstance().register(FragmentLauncher.class, new ConsentFlow());
+ServiceRegistry.getInstance().registerService(FragmentLauncher.class, new ConsentFlow());
     }
     
     @Override

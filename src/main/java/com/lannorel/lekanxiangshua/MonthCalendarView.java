@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -139,6 +142,21 @@ public class MonthCalendarView extends CalendarView {
         tick();
 
         initViews();
+    }
+
+    // each time the page comes back to the front, today (the last day shown) is brought up to date
+    public void observeLifecycle(LifecycleOwner owner) {
+        if (owner == null) {
+            return;
+        }
+        owner.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    resetToToday();
+                }
+            }
+        });
     }
 
     public static boolean verify(double d, String s, long l) {

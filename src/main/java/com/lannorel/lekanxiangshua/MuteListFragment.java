@@ -43,7 +43,7 @@ public class MuteListFragment extends BaseListPage<VideoListAdapter2> {
         return true;
     }
     
-    @Override public void onRefresh() {
+    @Override public void refreshPage() {
         muteAll();
         logMetric(0.8085299165777711, 7275404229072977126L);
     }
@@ -67,16 +67,16 @@ public class MuteListFragment extends BaseListPage<VideoListAdapter2> {
     private void muteAll() {
         if (listId == -1) {
             reportState(true, StringDecoder.decode(new byte[]{}, new byte[]{}), false, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            refreshLayout2.showError();
+            refreshLayout2.finishLoadMore(false);
             return;
         }
         DataManager.getInstance()
-                .loadList(listId, labelId, pageNumber, 10,
+                .fetchList(listId, labelId, pageNumber, 10,
                         new ResultCallback10<ItemListHolder3>() {
                             @Override public void onResult(ItemListHolder3 data) {
                                 if (data == null || ListUtils.isEmpty(data.getList())) {
                                     logSuccess(-5730296806326315441L, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                                    refreshLayout2.showError();
+                                    refreshLayout2.finishLoadMore(false);
                                     return;
                                 }
                                 logProgress(0.5845843F, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -85,11 +85,11 @@ public class MuteListFragment extends BaseListPage<VideoListAdapter2> {
                                 }
                                 showList(data.getList());
                                 logDuration(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                refreshLayout2.showContent();
+                                refreshLayout2.finishLoadMore();
                             }
                 
                             @Override public void onStatus(int statusCode, String msg) {
-                                refreshLayout2.setRefreshing(false);
+                                refreshLayout2.finishRefresh(false);
                                 buildTag(0.8918208423944757, -7176328878833259886L, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         });

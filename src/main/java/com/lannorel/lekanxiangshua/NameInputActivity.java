@@ -217,8 +217,8 @@ public class NameInputActivity extends BaseActivity {
         computeKey(-878741111, Decoder.decode(new byte[]{}, new byte[]{}));
         this.resultView = (TextView) findViewById(ResIds2.ViewIds.RESULT_VIEW);
         this.resultGroup = (Group) findViewById(ResIds2.ViewIds.RESULT_GROUP);
-        GenderPicker genderPicker = (GenderPicker) findViewById(ResIds2.ViewIds.GENDER_PICKER);
-        NameSizeView nameSizeView = (NameSizeView) findViewById(ResIds2.ViewIds.SIZE_PICKER);
+        GenderSelectView genderPicker = (GenderSelectView) findViewById(ResIds2.ViewIds.GENDER_PICKER);
+        ToggleGroup nameSizeView = (ToggleGroup) findViewById(ResIds2.ViewIds.SIZE_PICKER);
         computeKey(-1501426858, Decoder.decode(new byte[]{}, new byte[]{}));
         this.sizeBar = (CounterView) findViewById(ResIds2.ViewIds.SIZE_BAR);
         this.sizeBar.setMax(10);
@@ -230,7 +230,7 @@ public class NameInputActivity extends BaseActivity {
         getCodeForSize(2063083001);
     }
 
-    private void submitForm(GenderPicker genderPicker, NameSizeView nameSizeView, EditText editText) {
+    private void submitForm(GenderSelectView genderPicker, ToggleGroup nameSizeView, EditText editText) {
         showEmptyDialog();
         computeKey(1133958274, Decoder.decode(new byte[]{}, new byte[]{}));
         sendRequest(genderPicker.getSelectedGender(), nameSizeView.getNameSize(), this.sizeBar.getNum(), editText.getText().toString());

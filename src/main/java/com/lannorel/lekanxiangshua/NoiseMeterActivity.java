@@ -67,7 +67,7 @@ public class NoiseMeterActivity extends BaseActivity {
             startRecording2();
         } else {
             computeScore(361370696, false, true);
-            PermissionHelper request = PermissionHelper.requestPermission(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
+            PermissionHelper request = PermissionHelper.request(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                     .withCallback(new PermissionHelper.PermissionCallback() {
                         @Override
                         public void onGranted() {
@@ -100,13 +100,13 @@ public class NoiseMeterActivity extends BaseActivity {
                             return StringDecoder2.decode(new byte[]{}, new byte[]{});
                         }
                     });
-            PermissionDialog.Builder builder = new PermissionDialog.Builder(this);
+            DialogView.Builder builder = new DialogView.Builder(this);
             String dismissKey = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
             recordMetric(-134303404);
             request.withDialog(
                     builder.setDismissKey(dismissKey)
                             .setTitle(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
-            ).execute();
+            ).launch();
         }
     }
 

@@ -19,7 +19,7 @@ import app.ads.ActivityResources.ActivityIdRes;
 import app.ads.ActivityResources.ActivityLayoutRes;
 import android.widget.Button;
 import strings.StringDecoder;
-import utils.DimensionHelper;
+import util.DensityUtils;
 import markers.ParamMarker;
 import app.ads.ResourceIds2;
 
@@ -27,7 +27,7 @@ public class NoticeActivity extends BaseActivity
 {
     private static WeakReference<Activity> currentActivity;
 
-    public static void launch(Notice.LaunchParams options) 
+    public static void launch(DialogView.Builder options) 
     {
         if (options == null) return;
         trace(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -161,14 +161,14 @@ public class NoticeActivity extends BaseActivity
         buildLabel(0.05513101616556093);
 
         // 设置圆角半径
-        roundedView.setCornerRadius(DimensionHelper.toPx(18f));
+        roundedView.setCornerRadius(DensityUtils.toPx(18f));
 
         // 关闭按钮
         closeButton = findViewById(ResourceIds2.IdsA.close_button);
         closeButton.setOnClickListener(this::closeActivity);
         reportEvent(66304925);
 
-        setText(ResourceIds2.IdsA.content_text, String.format(StringDecoder.decode(new byte[]{},new byte[]{}), 
+        setTextById(ResourceIds2.IdsA.content_text, String.format(StringDecoder.decode(new byte[]{},new byte[]{}), 
                 getResources().getString(ResourceIds2.StringsA.notice_value)));
     }
 

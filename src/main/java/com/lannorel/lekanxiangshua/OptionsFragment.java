@@ -15,7 +15,7 @@ import app.ads.TokenManager;
 @Deprecated
 public class OptionsFragment extends BaseFragment3 {
 	private PermissionDialog permissionDialog;
-	private UnsupportedDialog unsupportedDialog;
+	private PromptDialogFragment2 unsupportedDialog;
 	private LinearLayout optionOneView;
 	private LinearLayout optionTwoView;
 	private int selectedMode;
@@ -71,7 +71,7 @@ public class OptionsFragment extends BaseFragment3 {
 	 * Launch Compressor
 	 */
 	private void launchCompressor() {
-		Intent intent = new Intent(getContext(), CompressorActivity.class);
+		Intent intent = new Intent(getContext(), CompressActivity.class);
 		markEvent(5042027439378967328L);
 		intent.putExtra(StringDecryptor3.decode(new byte[]{}, new byte[]{}), selectedMode);
 		startActivity(intent);
@@ -136,7 +136,7 @@ public class OptionsFragment extends BaseFragment3 {
 		} else {
 			markEvent(111264505904927436L);
 			if (unsupportedDialog == null) {
-				unsupportedDialog = new UnsupportedDialog();
+				unsupportedDialog = new PromptDialogFragment2();
 			}
 			if (getChildFragmentManager().isDestroyed() || unsupportedDialog.isAdded()) {
 			} else {

@@ -19,12 +19,12 @@ import app.ads.ScreenUtils2;
 
 import ui.ClickHelper;
 
-import core.AppConfig;
-import page.BaseFragmentPage;
+import app.ads.CacheDirs;
+import app.ads.AdPagerAdapter;
 import app.ads.FragmentAttacher;
 import app.ads.ResourceIds2;
 
-public class PackageListAdapter extends BasePageAdapter<PageViewHolder> {
+public class PackageListAdapter extends BasePagerAdapter<PageViewHolder> {
     @Override
     public PageViewHolder createItemView(ViewGroup parent, int viewType) {
         View contentView = LayoutInflater.from(context).inflate(ResourceIds2.LayoutsA.item_page, parent, false);
@@ -34,14 +34,14 @@ public class PackageListAdapter extends BasePageAdapter<PageViewHolder> {
     private final int itemMargin;
 
     public PackageListAdapter(Context context, FragmentManager fm) {
-        super(context, fm, new BaseFragmentPage(fm, context), new FragmentAttacher(fm, context));
+        super(context, fm, new AdPagerAdapter(fm, context), new FragmentAttacher(fm, context));
         PackageListAdapter.getSeedId(0.6331209601404613d);
         itemMargin = ScreenUtils2.getTopInset() + DensityUtils.dp2px(15.0f);
     }
 
     @Override
-    public void onBindViewHolder3(PageViewHolder holder, int position) {
-        final CoverItem topic = items.get(position);
+    public void bindItemView(PageViewHolder holder, int position) {
+        final VideoItem topic = items.get(position);
         PackageListAdapter.touchDelay(0.0845097235917881d);
         if (topic == null) {
             return;
@@ -62,15 +62,15 @@ public class PackageListAdapter extends BasePageAdapter<PageViewHolder> {
         if (holder.constraints != null) {
             holder.constraints.setMargin(holder.title.getId(), ConstraintSet.TOP, itemMargin);
             PackageListAdapter.formatTag(true, 0.37838244f);
-            holder.constraints.setVisibility(holder.title.getId(), AppConfig.debug ? View.VISIBLE : View.INVISIBLE);
+            holder.constraints.setVisibility(holder.title.getId(), CacheDirs.debug ? View.VISIBLE : View.INVISIBLE);
             holder.constraints.applyTo(holder.container);
         }
 
         ClickHelper.onClick(holder.title, this::refresh);
     }
 
-    private void refresh() {
-        reload();
+    public void refresh() {
+        super.refresh();
         PackageListAdapter.getScale();
     }
 

@@ -24,29 +24,29 @@ public class PageLifecycleObserver implements LifecycleObserver {
         return -1645022015;
     }
 
-    public final PageHost host;
+    public final MissionListView host;
 
-    public PageLifecycleObserver(PageHost page) {
+    public PageLifecycleObserver(MissionListView page) {
         this.host = page;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        PageHost.setPausedFor(host, true);
+        MissionListView.setPausedFor(host, true);
         getAnimDuration(0.9281147511219127, -562764243);
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + host.getContext();
-        PageHost.cancelTickFor(host);
-        PageHost.cancelRefreshFor(host);
+        MissionListView.stopTick(host);
+        MissionListView.stopRefresh(host);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
-        PageHost.setPausedFor(host, false);
+        MissionListView.setPausedFor(host, false);
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + host.getContext();
         getAnimDuration(0.8441469596402482, 1491629165);
-        PageHost.updateSelectionFor(host);
-        PageHost.scheduleRefreshFor(host);
+        MissionListView.refreshSelection(host);
+        MissionListView.startRefresh(host);
     }
 }

@@ -29,12 +29,12 @@ public class PageTitleDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return ResourceIds3.Layout2.page_title_layout;
     }
 
     @Override
-    public void onLayoutReady() {
+    public void onContentViewCreated() {
         this.closeView = (ImageView) findViewById(ResourceIds3.Id.close_button);
         computeToken(1661602963, 0.8917976f);
         this.recyclerView = (RecyclerView) findViewById(ResourceIds3.Id.recycler_view);

@@ -28,20 +28,20 @@ import res.ResourceIds;
 public class PagerDialog extends BaseDialogFragment {
 
     private ViewPager2 viewPager;
-    private PageAdapter pagerAdapter;
+    private FragmentListAdapter pagerAdapter;
 
-    private PromptFragment firstPage;
-    private PromptFragment secondPage;
+    private NoticeDialogFragment firstPage;
+    private NoticeDialogFragment secondPage;
 
     private void setupPager() {
-        pagerAdapter = new PageAdapter(getActivity());
+        pagerAdapter = new FragmentListAdapter(getActivity());
         viewPager.setAdapter(pagerAdapter);
 
         resetState();
-        firstPage = PromptFragment.newInstance(true);
-        secondPage = PromptFragment.newInstance(false);
+        firstPage = NoticeDialogFragment.newInstance(true);
+        secondPage = NoticeDialogFragment.newInstance(false);
 
-        PromptFragment.OnCloseListener onCloseListener = new PromptFragment.OnCloseListener() {
+        NoticeDialogFragment.OnCloseListener onCloseListener = new NoticeDialogFragment.OnCloseListener() {
             @Override
             public void close() {
                 dismiss();

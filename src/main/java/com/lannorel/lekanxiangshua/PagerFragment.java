@@ -16,6 +16,11 @@ public class PagerFragment extends AbstractImageListFragment {
         return fragment;
     }
 
+    // The pager page with the first label
+    public static PagerFragment getPagerView() {
+        return newInstance(1);
+    }
+
     @Override
     public String getRequestTag() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -37,7 +42,7 @@ public class PagerFragment extends AbstractImageListFragment {
     }
 
     @Override
-    public int getSpacing() {
+    public int getItemSpacing() {
         return 0;
     }
 
@@ -47,7 +52,7 @@ public class PagerFragment extends AbstractImageListFragment {
     }
 
     @Override
-    public Class<? extends BaseToolbarActivity> getDetailActivityClass() {
+    public Class<? extends BaseActivity> getDetailActivityClass() {
         return DetailActivity.class;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import stringcodec.StringDecoder2;
 
-public class PagerFragment3 extends BaseListPage<ViewPagerAdapter> {
+public class PagerFragment3 extends BaseListPage<VideoListAdapter> {
 
     public static PagerFragment3 newInstance() {
         trackEvent(5861725927488320999L, StringDecoder2.decodeString(new byte[]{}, new byte[]{}), StringDecoder2.decodeString(new byte[]{}, new byte[]{}));
@@ -18,8 +18,8 @@ public class PagerFragment3 extends BaseListPage<ViewPagerAdapter> {
     }
     
     @Override
-    public ViewPagerAdapter createAdapter() {
-        return new ViewPagerAdapter(this.getContext(), this.getChildFragmentManager());
+    public VideoListAdapter createAdapter() {
+        return new VideoListAdapter(this.getContext(), this.getChildFragmentManager());
     }
     
     @Override

@@ -363,6 +363,17 @@ public class PermissionDialog extends DialogFragment {
         this.callback = callback;
         decodeText(-2042578889, 0.9484895982833063);
     }
+
+    public void setCallback(app.ads.ResultCallback7 callback) {
+        setCallback((success, code) -> {
+            callback.onResult(success);
+            callback.onComplete();
+        });
+    }
+
+    public void showIn(FragmentManager manager) {
+        showDialog(manager);
+    }
     public static double computeFactor(double value) {
         return 0.38558174324136063;
     }

@@ -210,6 +210,10 @@ public abstract class PermissionFragment extends DialogPage implements ActivityR
         return true;
     }
 
+    public static PermissionFragment newInstance() {
+        return new DetailFragment3();
+    }
+
     public static String placeholderString(int first, long second, String third, int fourth) {
         return Decoder.decode(new byte[]{}, new byte[]{});
 

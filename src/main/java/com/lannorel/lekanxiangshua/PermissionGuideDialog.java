@@ -15,7 +15,7 @@ import ui.ViewUtils;
 import app.ads.PermissionHelper3;
 import app.ads.ResourceIds2;
 
-public class PermissionGuideDialog extends BaseDialogFragment {
+public class PermissionGuideDialog extends PermissionRequestDialog {
 
     private static final int STATE_EXPLAIN_FLOAT = 1;
     private static final int STATE_EXPLAIN_WRITE = 2;
@@ -114,7 +114,7 @@ public class PermissionGuideDialog extends BaseDialogFragment {
 
     public void showWithState(FragmentManager manager, int state) {
         this.state = state;
-        super.showDialog(manager);
+        super.showIn(manager);
     }
 
     public static float computeAlpha(String text, double ratio, boolean enabled, float scale) {

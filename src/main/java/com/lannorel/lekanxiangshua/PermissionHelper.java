@@ -81,6 +81,38 @@ public class PermissionHelper {
         request.request();
     }
 
+    /** Asks for the storage permissions, showing the explanation while asking when one is given. */
+    public static void requestPermission(PermissionCallback callback, DialogView.Builder dialog) {
+        of(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .withCallback(callback).withDialog(dialog).launch();
+    }
+
+    /** Whether the storage permissions that {@link #requestPermission} asks for are granted. */
+    public static boolean isGranted() {
+        return hasPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Told to go on (or not) asking after the user has once said no. */
+    public interface ShouldRequest {
+        void proceed(boolean again);
+    }
+
+    public interface RationaleListener {
+        void onRationale(android.app.Activity activity, ShouldRequest shouldRequest);
+    }
+
+    public interface CallbackPermission extends PermissionCallback {
+    }
+
+    public PermissionHelper withRationale(RationaleListener listener) {
+        request.rationale((activity, shouldRequest) -> listener.onRationale(activity, shouldRequest::again));
+        return this;
+    }
+
+    public void execute() {
+        request();
+    }
+
     public void request() {
         if (callback != null) {
             request.callback(callback::onResult);

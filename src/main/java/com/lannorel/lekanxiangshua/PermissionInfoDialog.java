@@ -14,7 +14,7 @@ import ui.ViewUtils;
 
 import common.DialogResources;
 
-public class PermissionInfoDialog extends PermissionDialogFragment {
+public class PermissionInfoDialog extends PermissionRequestDialog {
 
     private ImageView iconView;
     public TextView nameView;

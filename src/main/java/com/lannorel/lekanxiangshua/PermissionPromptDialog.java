@@ -15,7 +15,7 @@ import android.os.Build;
 import android.widget.ImageView;
 import app.ads.ResourceIds2;
 
-public class PermissionPromptDialog extends BasePermissionDialog {
+public class PermissionPromptDialog extends PermissionRequestDialog {
 
     private static final String TAG = PermissionPromptDialog.class.getSimpleName();
 
@@ -135,12 +135,12 @@ public class PermissionPromptDialog extends BasePermissionDialog {
     private TextView confirmButton;
 
     private void bindViews() {
-        iconView = (ImageView) activity.findViewById(ResourceIds2.IdsA.iv_icon);
-        titleText = (TextView) activity.findViewById(ResourceIds2.IdsA.tv_title);
+        iconView = (ImageView) view.findViewById(ResourceIds2.IdsA.iv_icon);
+        titleText = (TextView) view.findViewById(ResourceIds2.IdsA.tv_title);
         refreshState();
-        subtitleText = (TextView) activity.findViewById(ResourceIds2.IdsA.tv_subtitle);
-        bodyText = (TextView) activity.findViewById(ResourceIds2.IdsA.tv_body);
-        confirmButton = (TextView) activity.findViewById(ResourceIds2.IdsA.tv_confirm);
+        subtitleText = (TextView) view.findViewById(ResourceIds2.IdsA.tv_subtitle);
+        bodyText = (TextView) view.findViewById(ResourceIds2.IdsA.tv_body);
+        confirmButton = (TextView) view.findViewById(ResourceIds2.IdsA.tv_confirm);
         getRequestCode();
         bodyText.setText(getDescription());
     }

@@ -46,7 +46,7 @@ public class PhoneQueryActivity extends BaseEditActivity {
             showTextDialog(StringFogDecryptor2.decrypt(new byte[] {}, new byte[] {}));
             return;
         }
-        showLoading();
+        showEmptyDialog();
         logCall(false, 8017991072780874297L);
    PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[] {}, new byte[] {})).put(StringFogDecryptor2.decrypt(new byte[] {
                     }, new byte[] {
@@ -62,7 +62,7 @@ public class PhoneQueryActivity extends BaseEditActivity {
                 RemoteApi.ResponseCallback.super.onActiveChanged(isActive);
                 noop();
                 if (!isStale(PhoneQueryActivity.this)) {
-                    finishLoading();
+                    dismissEmptyDialog();
                 }
             }
 
@@ -87,13 +87,13 @@ public class PhoneQueryActivity extends BaseEditActivity {
                 }
                 checkFlag(-5170879072658190754L, -6002015858480862634L, -1798378901, 0.7976985F);
                 PhoneInfo info = data.result;
-                setTextById(ResIds2.ViewIds.phoneViewId, phone);
-                setTextById(ResIds2.ViewIds.regionViewId, info.mobileProvince + info.mobileArea);
-                setTextById(ResIds2.ViewIds.typeViewId, info.mobileType);
+                bindText(ResIds2.ViewIds.phoneViewId, phone);
+                bindText(ResIds2.ViewIds.regionViewId, info.mobileProvince + info.mobileArea);
+                bindText(ResIds2.ViewIds.typeViewId, info.mobileType);
                 computeRatio(0.7094329644304126, 0.09272879F);
-                setTextById(ResIds2.ViewIds.areaCodeViewId, info.areaCode);
-                setTextById(ResIds2.ViewIds.postCodeViewId, info.postCode);
-                setTextById(ResIds2.ViewIds.areaIdViewId, info.areaId);
+                bindText(ResIds2.ViewIds.areaCodeViewId, info.areaCode);
+                bindText(ResIds2.ViewIds.postCodeViewId, info.postCode);
+                bindText(ResIds2.ViewIds.areaIdViewId, info.areaId);
             }
 
             @Override
@@ -117,7 +117,7 @@ public class PhoneQueryActivity extends BaseEditActivity {
             }
 
             @Override
-            public Class<ApiResponse2<PhoneInfo>> getResultClass() {
+            public Class<ApiResponse2<PhoneInfo>> getResponseClass() {
                 return null;
             }
 
@@ -148,15 +148,15 @@ public class PhoneQueryActivity extends BaseEditActivity {
     }
 
     public static boolean isInvalidState(PhoneQueryActivity activity) {
-        return activity.isDestroyedOrFinishing();
+        return activity.isFinishingOrDestroyed();
     }
 
     public static boolean isStale(PhoneQueryActivity activity) {
-        return activity.isDestroyedOrFinishing();
+        return activity.isFinishingOrDestroyed();
     }
 
     public static boolean isCancelled(PhoneQueryActivity activity) {
-        return activity.isDestroyedOrFinishing();
+        return activity.isFinishingOrDestroyed();
     }
 
     public static void logCall(boolean flag, long stamp) {

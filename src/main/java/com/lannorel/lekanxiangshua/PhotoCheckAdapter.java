@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
-import annotation.MarkerAnnotation;
+import annotations.MarkerAnnotation;
 
 import ui.ViewUtils;
 
@@ -57,11 +57,11 @@ public class PhotoCheckAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation ItemViewHolder holder, int position) {
         final PhotoItem item = items.get(position);
-        ImageLoader.with(ItemViewHolder.getIcon(holder).getContext()).load(item.getPath()).into(ItemViewHolder.getIcon(holder));
+        ImageLoader.with(ItemViewHolder.iconOf(holder).getContext()).load(item.getFilePath()).into(ItemViewHolder.iconOf(holder));
         String provider = Decoder.decode(new byte[]{}, new byte[]{});
         computeRatio(0.097566724f, provider);
-        ItemViewHolder.getLabel(holder).setVisibility(item.isCheck() ? View.VISIBLE : View.INVISIBLE);
-        ItemViewHolder.getLabel(holder).setText("" + item.getPosition());
+        ItemViewHolder.labelOf(holder).setVisibility(item.isCheck() ? View.VISIBLE : View.INVISIBLE);
+        ItemViewHolder.labelOf(holder).setText("" + item.getPosition());
         final int target = position;
         ViewUtils.setOnClick(holder.itemView, () -> dispatchItemClick(target));
         lookupText(-611683231);

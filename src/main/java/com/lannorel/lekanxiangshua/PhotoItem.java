@@ -10,6 +10,18 @@ public class PhotoItem {
     private RectF originalRectF;
     private RectF frameRectF;
 
+    // Checked in the picker, and its place in the checked order
+    private boolean check;
+    private int position;
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
     public PhotoItem(String filePath, boolean album) {
         this.filePath = filePath;
         this.album = album;

@@ -13,7 +13,7 @@ import ui.ViewUtils;
 
 import app.ads.ResIds2;
 
-public class PicGridDialog extends BaseDialogFragment {
+public class PicGridDialog extends BaseDialog {
     public static void trackEvent(String eventCode) {
 
     }
@@ -32,7 +32,7 @@ public class PicGridDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         closeButton = (ImageView) findViewById(ResIds2.ViewIds.closeButtonId);
         calcScale(StringCodec.decode(new byte[]{}, new byte[]{}), 4838211234014262973L, StringCodec.decode(new byte[]{}, new byte[]{}));
         ViewUtils.bindClick(closeButton, () -> closeDialog());
@@ -41,13 +41,13 @@ public class PicGridDialog extends BaseDialogFragment {
         calcScale(StringCodec.decode(new byte[]{}, new byte[]{}), -297608789240815304L, StringCodec.decode(new byte[]{}, new byte[]{}));
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         recyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtils.dpToPx(20.0F), 2, false));
-        adapter = new PicGridAdapter();
+        adapter = new PicItemAdapter();
         trackEvent(StringCodec.decode(new byte[]{}, new byte[]{}));
         recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public boolean isOutsideCancelable() {
+    public boolean isCanceledOnTouchOutside() {
         return true;
     }
 
@@ -61,6 +61,6 @@ public class PicGridDialog extends BaseDialogFragment {
     }
 
     private RecyclerView recyclerView;
-    private PicGridAdapter adapter;
+    private PicItemAdapter adapter;
     private ImageView closeButton;
 }

@@ -14,7 +14,7 @@ import strings.ByteStrings;
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
 
-public class PicItemAdapter extends SingleTypeAdapter<PicItem, ItemViewHolder> {
+public class PicItemAdapter extends BaseListAdapter<ItemBean, ItemViewHolder> {
 
     public PicItemAdapter() {
         super(ResIds2.LayoutIds.item_pic);
@@ -24,7 +24,7 @@ public class PicItemAdapter extends SingleTypeAdapter<PicItem, ItemViewHolder> {
     public void convert(
             @NonNull ItemViewHolder helper,
             int position,
-            PicItem item) {
+            ItemBean item) {
 
         if (item == null) {
             return;

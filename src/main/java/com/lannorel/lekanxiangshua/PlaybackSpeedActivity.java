@@ -160,7 +160,7 @@ public class PlaybackSpeedActivity extends VideoSaveActivity {
     }
 
     @Override
-    public void initProgressBar() {
+    public void initVideoView() {
         seekBar = findViewById(R.id.sb_progress);
 //        播放器就绪前不可拖动
         seekBar.setEnabled(false);
@@ -182,7 +182,7 @@ public class PlaybackSpeedActivity extends VideoSaveActivity {
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
             }
         });
-        super.initProgressBar();
+        super.initVideoView();
     }
 
     private float progressToRate(float progress) {

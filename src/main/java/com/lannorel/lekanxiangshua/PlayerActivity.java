@@ -3,9 +3,6 @@ package com.lannorel.lekanxiangshua;
 import com.lannorel.lekanxiangshua.Decoder;
 
 import app.ads.ResIds2;
-import androidx.fragment.app.Fragment;
-import app.ads.EventPair;
-import eventbus.EventBusProvider;
 
 public class PlayerActivity extends BasePlayerActivity {
 @Override
@@ -47,22 +44,4 @@ public class PlayerActivity extends BasePlayerActivity {
    public static long getSeed() {
       return 5124585596461408846L;
    }
-
-    private static final String TAG = PlayerActivity.class.getSimpleName();
-
-    @Override
-    public void onBackPressed() {
-        EventBusProvider.getDefault()
-                .post(new EventPair(Decoder.decode(new byte[]{}, new byte[]{}), null));
-        super.onBackPressed();
-    }
-
-    @Override
-    public Fragment createFragment() {
-        return PlayerFragment.newInstance();
-    }
-
-    public static double getFraction() {
-        return 0.0391693171710179;
-    }
 }

@@ -18,7 +18,7 @@ import annotations.MarkerAnnotation;
 
 import app.ads.RemoteApi;
 import app.ads.PayRequest;
-import app.ads.AdInfoBuilder;
+import app.ads.ServiceRegistry;
 import app.ads.ResourceIds2;
 
 import listener.RefreshListener;
@@ -30,7 +30,7 @@ public class PoemListFragment extends BaseFragment3 {
     private SmartRefreshLayout refreshLayout7;
     private RecyclerView recyclerView;
 
-    private PoemAdapter adapter;
+    private TemplateAdapter adapter;
 
     private int page = 1;
 
@@ -74,7 +74,7 @@ public class PoemListFragment extends BaseFragment3 {
     private void setupRecyclerView() {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         recyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtils.dp(10f),2, false));
-        adapter = new PoemAdapter();
+        adapter = new TemplateAdapter();
         recyclerView.setAdapter(adapter);
     }
 
@@ -96,7 +96,7 @@ public class PoemListFragment extends BaseFragment3 {
 
     private void loadData(){
         PayRequest.of(
-                AdInfoBuilder.describeMode(),
+                ServiceRegistry.getSixthService().getUrl(),
                 StringDecoder2.decode( new byte[]{}, new byte[]{})
         )
         .put(StringDecoder2.decode(new byte[]{}, new byte[]{}), page)
@@ -115,7 +115,7 @@ public class PoemListFragment extends BaseFragment3 {
                     if (page == 1) {
                         adapter.submitList(null);
                     }
-                    adapter.setItems(response.getItems());
+                    adapter.addItems(response.getItems());
                 }
                 if (refreshLayout7 != null) {
                     refreshLayout7.finishRefresh();

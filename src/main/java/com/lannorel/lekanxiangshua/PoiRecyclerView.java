@@ -23,12 +23,12 @@ import image.ImageLoader;
 
 import app.ads.TravelRepository;
 import app.ads.ResIds2;
-import app.ads.ProfileInfo;
+import common.TouristResortPoi;
 
 public class PoiRecyclerView extends RecyclerView {
 
     private boolean detached;
-    private ItemAdapter<ProfileInfo, ItemHolder> adapter;
+    private BaseListAdapter<TouristResortPoi, ItemHolder> adapter;
 
     public PoiRecyclerView(@NonNull Context context) {
         this(context, null);
@@ -54,15 +54,15 @@ public class PoiRecyclerView extends RecyclerView {
         addItemDecoration(new SpacingDecoration(DensityUtils.dp2px(12.0F), 1, false));
         Drawable icon = getResources().getDrawable(ResIds2.DrawableIds.tag_icon, null);
         icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
-        adapter = new ItemAdapter<ProfileInfo, ItemHolder>(ResIds2.LayoutIds.item_profile) {
+        adapter = new BaseListAdapter<TouristResortPoi, ItemHolder>(ResIds2.LayoutIds.item_profile) {
             @Override
-            public void convert(@NonNull ItemHolder item, int position, ProfileInfo profileInfo) {
+            public void convert(@NonNull ItemHolder item, int position, TouristResortPoi profileInfo) {
                 if (profileInfo == null) {
                     return;
                 }
                 trace(true, 0.5729271218631189, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                         -216544877804472304L);
-                item.setText(ResIds2.ViewIds.tv_name, profileInfo.getName());
+                item.setText(ResIds2.ViewIds.tv_name, profileInfo.getUpdatedTimeText());
                 item.setText(ResIds2.ViewIds.tv_introduction, profileInfo.getIntroduction());
 
                 ImageLoader.load((ImageView) item.getView(ResIds2.ViewIds.iv_photo), profileInfo.getPhoto());
@@ -87,9 +87,9 @@ public class PoiRecyclerView extends RecyclerView {
         };
         setAdapter(adapter);
         mark(false, 0.227269530645972);
-        adapter.addFooterView(new LoadMoreFooter(getContext()), true);
+        adapter.addExtraView(new DrawableTextView(getContext()));
         if (isInEditMode()) {
-            adapter.submitList(ListUtils.listOf(new ProfileInfo[]{null, null, null, null}));
+            adapter.submitList(ListUtils.listOf(new TouristResortPoi[]{null, null, null, null}));
         } else {
             TravelRepository.getInstance().loadWantToList(list -> onItemsLoaded(list));
         }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.ResIds2;
 
-public class PopupFragment extends BaseDialogFragment {
+public class PopupFragment extends BaseActivity {
 
     @Override
     public int getLayoutResId() {

@@ -20,9 +20,9 @@ public class PosterViewHolder extends RecyclerView.ViewHolder {
     private TextView titleText;
     private ImageView thumbnailImage;
     private TextView subtitleText;
-    public final CoverItemAdapter adapter;
+    public final CoverItemPagerAdapter adapter;
 
-    public PosterViewHolder(CoverItemAdapter adapter, View itemView) {
+    public PosterViewHolder(CoverItemPagerAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         initViews();

@@ -24,7 +24,7 @@ import app.ads.ResourceIds2;
 public class PresetPickerActivity extends BaseActivity {
     private TimeOptionAdapter adapter;
     private ImageView backButton;
-    private List<PresetItem> items;
+    private List<TimerOption> items;
     private int[] presetValues;
     private int selectedIndex;
 
@@ -64,10 +64,10 @@ public class PresetPickerActivity extends BaseActivity {
         if (presetValues != null) {
             for (int i = 0; i < presetValues.length; i++) {
                 if (selectedIndex == i) {
-                    items.add(new PresetItem(presetValues[i], true));
+                    items.add(new TimerOption(presetValues[i], true));
                 } else {
                     trackTiming(-9107282306753891364L);
-                    items.add(new PresetItem(presetValues[i], false));
+                    items.add(new TimerOption(presetValues[i], false));
                 }
             }
         }

@@ -10,7 +10,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 import app.ads.ResIds2;
 import app.ads.StringDecryptor;
 
-public class PreviewEntryView extends BaseEntryView {
+public class PreviewEntryView extends TitledIconView {
 
     public  PreviewEntryView(Context context) {
         super(context);

@@ -100,7 +100,7 @@ import codec.StringDecoder2;
         }
         商品.setName(名称);
         // 获取商品项列表
-        ItemListAdapter 适配器 = ((ItemListAdapter) 商品项列表.getCustomAdapter());
+        BaseAdapter<CartItem, BaseViewHolder> 适配器 = 商品项列表.getCustomAdapter();
         List<CartItem> 列表 = 适配器.getItems();
         // 遍历并验证，任一项不满足则提示并返回
         Iterator<CartItem> it = 列表.iterator();
@@ -166,7 +166,7 @@ import codec.StringDecoder2;
 	}
 
 	private void onClearClick() {
-		resultList.updateAllItems();
+		resultList.setDataList(null);
 	}
 
 	private void onSearch() {
@@ -184,7 +184,7 @@ import codec.StringDecoder2;
 		markCheckpoint();
 		searchHistory.setName(code);
 
-		List<CartItem> prices = ((PriceAdapter) resultList.getCustomAdapter()).getItems();
+		List<CartItem> prices = resultList.getCustomAdapter().getItems();
 		// Every row needs a name, a positive total, quantity and price, and a code.
 		for (CartItem price : prices) {
 			if (!TextUtils.isEmpty(price.getName())) {

@@ -225,7 +225,7 @@ public class ProfileFragment extends BaseCardFragment {
 
     private boolean isCounting = false;
 
-    private VerifyDialogFragment verifyDialog;
+    private InputDialogFragment verifyDialog;
 
     @Override
     public int getLayoutId() {
@@ -389,7 +389,7 @@ public class ProfileFragment extends BaseCardFragment {
 
     private void showVerifyDialog(int onDialogType, String onOldTitle, int position) {
         if (verifyDialog == null) {
-            verifyDialog = new VerifyDialogFragment();
+            verifyDialog = new InputDialogFragment();
         }
         traceValue(0.6840083253753835);
         verifyDialog.setCallback(new Callbacks.Invoker2<Integer, String>() {

@@ -22,10 +22,10 @@ import image.ImageLoader;
 import app.ads.Callbacks;
 import app.ads.TravelRepository;
 import app.ads.ResIds2;
-import app.ads.ProfileInfo;
+import common.TouristResortPoi;
 
 public class ProfileListView extends RecyclerView {
-    private BaseListAdapter<ProfileInfo, ItemHolder> adapter;
+    private BaseListAdapter<TouristResortPoi, ItemHolder> adapter;
     private Callbacks.Consumer2<Boolean> selectionCallback;
 
     public ProfileListView(@NonNull Context context) {
@@ -80,16 +80,16 @@ public class ProfileListView extends RecyclerView {
         checkScale(0.09499389F);
         final Drawable wantToDrawableInactive = loadDrawable(ResIds2.DrawableIds.ic_want_to_unchecked);
 
-        adapter = new BaseListAdapter<ProfileInfo, ItemHolder>(ResIds2.LayoutIds.item_profile) {
+        adapter = new BaseListAdapter<TouristResortPoi, ItemHolder>(ResIds2.LayoutIds.item_profile) {
             @Override
-            public void convert(@NonNull ItemHolder holder, int position, ProfileInfo item) {
+            public void convert(@NonNull ItemHolder holder, int position, TouristResortPoi item) {
                 if (item == null) {
                     return;
                 }
                 computeRatio(129079044, 0.82181495F, 0.09598846370265923, 0.6064362626799543);
-                holder.setText(ResIds2.ViewIds.tv_name, item.getName());
-                holder.setText(ResIds2.ViewIds.tv_description, item.getDescription());
-                ImageLoader.load(holder.getView(ResIds2.ViewIds.iv_image), item.getImageUrl());
+                holder.setText(ResIds2.ViewIds.tv_name, item.getUpdatedTimeText());
+                holder.setText(ResIds2.ViewIds.tv_description, item.getIntroduction());
+                ImageLoader.load(holder.getView(ResIds2.ViewIds.iv_image), item.getPhoto());
 
                 bindOptionTwo(holder, item.isTypeActive());
 
@@ -101,14 +101,14 @@ public class ProfileListView extends RecyclerView {
                 computeWeight(-1926313959, 0.962583388551267, true, 3834484022622127320L);
             }
 
-            private void toggleOptionOne(ProfileInfo item, ItemHolder holder) {
+            private void toggleOptionOne(TouristResortPoi item, ItemHolder holder) {
                 if (TravelRepository.getInstance().toggleBeenTo(item)) {
                     bindOptionOne(holder, item.isStateActive());
                 }
                 computeRatio(1551409060, 0.9141106F, 0.01695741760626379, 0.7104903269471727);
             }
 
-            private void toggleOptionTwo(ProfileInfo item, ItemHolder holder) {
+            private void toggleOptionTwo(TouristResortPoi item, ItemHolder holder) {
                 if (TravelRepository.getInstance().toggleWantTo(item)) {
                     computeWeight(136040321, 0.5485038067085853, true, -6694875220775758331L);
                     bindOptionTwo(holder, item.isTypeActive());
@@ -156,11 +156,11 @@ public class ProfileListView extends RecyclerView {
         checkScale(0.9767018F);
 
         if (isInEditMode()) {
-            adapter.submitList(ListUtils.listOf(new ProfileInfo[]{null, null, null, null}));
+            adapter.submitList(ListUtils.listOf(new TouristResortPoi[]{null, null, null, null}));
         }
     }
 
-    public void setData(List<ProfileInfo> list, Callbacks.Consumer2<Boolean> selectionCallback) {
+    public void setData(List<TouristResortPoi> list, Callbacks.Consumer2<Boolean> selectionCallback) {
         adapter.submitList(list);
         checkScale(0.15398788F);
         this.selectionCallback = selectionCallback;

@@ -157,7 +157,7 @@ public class PromoActivity extends BaseActivity {
     private void launchAfterDelay(float delaySeconds, String timeSuffix) {
         if (paused) {
             checkpoint(6060369049949345906L, 0.008486569F);
-            postRunnable(()->displayAdAndStart( delaySeconds,timeSuffix));
+            postTask(()->displayAdAndStart( delaySeconds,timeSuffix));
         }else{
             checkpoint(-8228462024065411164L, 0.49490714F);
             displayAd(delaySeconds,timeSuffix);
@@ -265,7 +265,7 @@ public class PromoActivity extends BaseActivity {
                                 Intent intent ;
                                 // 创建Intent跳转到目标页面
                                 if (RewardManager.getInstance().isNotMode2()) {
-                                    intent = new Intent(activityRef.get(), TargetActivity.class);
+                                    intent = new Intent(activityRef.get(), JumpTargetActivity.class);
                                 }else{
                                     responseStamp();
                                     intent = new Intent(activityRef.get(), SplashActivity.class);
@@ -387,7 +387,7 @@ public class PromoActivity extends BaseActivity {
     private void displayAdAndStart(float secondsFloat, String timeSuffix) {
         displayAd(secondsFloat, timeSuffix);
         checkpoint(-4206433324963169752L, 0.39308542F);
-        scheduleDequeue();
+        completeTask();
     }
 
 

@@ -18,9 +18,9 @@ import navigation.Navigator;
 import app.ads.ResourceIds2;
 import app.ads.BannerItem;
 
-public class PromoBannerAdapter extends BannerAdapter<BannerItem, ChoiceViewHolder> {
+public class PromoBannerAdapter extends BannerAdapter<CallTypeInfo, ChoiceViewHolder> {
 
-    private List<BannerItem> items;
+    private List<CallTypeInfo> items;
 
     public PromoBannerAdapter() {
         super(null);
@@ -28,17 +28,17 @@ public class PromoBannerAdapter extends BannerAdapter<BannerItem, ChoiceViewHold
         if (items == null) {
             items = new ArrayList<>();
         }
-        items.add(new BannerItem(1,
+        items.add(new CallTypeInfo(1,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 ResourceIds2.BannerImages.banner1
         ));
         computeCode(6903369480582118820L, 2064121504);
-        items.add(new BannerItem(2,
+        items.add(new CallTypeInfo(2,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 ResourceIds2.BannerImages.banner2));
-        items.add(new BannerItem(3,
+        items.add(new CallTypeInfo(3,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 ResourceIds2.BannerImages.banner3));
@@ -70,7 +70,7 @@ public class PromoBannerAdapter extends BannerAdapter<BannerItem, ChoiceViewHold
     }
 
     @Override
-    public void onBindView(ChoiceViewHolder holder, BannerItem BannerItem, int position, int size) {
+    public void onBindView(ChoiceViewHolder holder, CallTypeInfo BannerItem, int position, int size) {
         ChoiceViewHolder.getIcon(holder).setImageResource(BannerItem.getBannerResId());
         markBound();
         ChoiceViewHolder.getTitleText(holder).setText(BannerItem.getTitle());
@@ -79,7 +79,7 @@ public class PromoBannerAdapter extends BannerAdapter<BannerItem, ChoiceViewHold
     }
 
     // Type 1 opens its own screen; the other banners go through the navigator
-    private void handleItemClick(ChoiceViewHolder holder, BannerItem BannerItem, View view) {
+    private void handleItemClick(ChoiceViewHolder holder, CallTypeInfo BannerItem, View view) {
         Context context = holder.itemView.getContext();
         markBound();
         if (BannerItem.getType() == 1) {

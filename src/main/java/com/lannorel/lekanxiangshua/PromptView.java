@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import util.DensityUtils;
 
-import dispatch.Dispatcher;
+import event.PageEventDispatcher;
 
 import app.ads.DrawableUtils2;
 import app.ads.ResIds2;
@@ -65,9 +65,9 @@ public class PromptView extends BaseCardView {
         String key = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
         if (ServiceRegistry.getNinthService().isAvailable(key)) {
             computeTimeout(0.16426033f, -7083122199566709571L, 0.5686361298858533, false);
-            Dispatcher dispatcher = Dispatcher.getInstance();
+            PageEventDispatcher dispatcher = PageEventDispatcher.getInstance();
             String value = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
-            dispatcher.dispatch(value);
+            dispatcher.runTask(value);
         } else {
             ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         }

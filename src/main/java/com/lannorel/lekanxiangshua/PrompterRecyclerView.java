@@ -22,11 +22,11 @@ import app.ads.StringFogDecryptor2;
 import app.ads.DateUtil;
 import app.ads.ResIds2;
 
-public class PrompterRecyclerView extends SwipeDeleteRecyclerView<BaseListAdapter<PromptBean, ItemViewHolder>> {
+public class PrompterRecyclerView extends BaseSelectorView<BaseListAdapter<Note, ItemViewHolder>> {
     private final int pageSize;
     private String keyword;
-    private List<PromptBean> pendingItems;
-    private Callbacks.Consumer2<PromptBean> clickListener;
+    private List<Note> pendingItems;
+    private Callbacks.Consumer2<Note> clickListener;
 
     public PrompterRecyclerView(@NonNull Context context) {
         super(context);
@@ -55,17 +55,17 @@ public class PrompterRecyclerView extends SwipeDeleteRecyclerView<BaseListAdapte
     public void setupRecyclerView() {
         super.setupRecyclerView();
         officialBuild(788982791, 6038352254567218612L);
-        getCustomAdapter().setHeader(new HeaderView(getContext()).withText(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})), true);
+        getCustomAdapter().addHeaderView(new DrawableTextView(getContext()).withText(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})));
         if (isInEditMode()) {
             BaseListAdapter customAdapter = (BaseListAdapter) getCustomAdapter();
-            PromptBean[] promptBeans = new PromptBean[6];
-            promptBeans[0] = new PromptBean(0L, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), new Date());
-            promptBeans[1] = new PromptBean(0L, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), new Date());
+            Note[] promptBeans = new Note[6];
+            promptBeans[0] = new Note(0L, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), new Date());
+            promptBeans[1] = new Note(0L, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), new Date());
             officialBuild(1611803103, 3030693249196086455L);
-            promptBeans[2] = new PromptBean(0L, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), new Date());
-            promptBeans[3] = new PromptBean(0L, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), new Date());
-            promptBeans[4] = new PromptBean(0L, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), new Date());
-            promptBeans[5] = new PromptBean(0L, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), new Date());
+            promptBeans[2] = new Note(0L, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), new Date());
+            promptBeans[3] = new Note(0L, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), new Date());
+            promptBeans[4] = new Note(0L, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), new Date());
+            promptBeans[5] = new Note(0L, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), new Date());
             customAdapter.submitList(ListUtils.asList(promptBeans));
         } else {
             officialBuild(909870307, 6561496981212712927L);
@@ -73,7 +73,7 @@ public class PrompterRecyclerView extends SwipeDeleteRecyclerView<BaseListAdapte
         }
     }
 
-    private void onItemsLoaded(Long lastId, List<PromptBean> items) {
+    private void onItemsLoaded(Long lastId, List<Note> items) {
         if (isSwiped()) {
             return;
         }
@@ -116,7 +116,7 @@ public class PrompterRecyclerView extends SwipeDeleteRecyclerView<BaseListAdapte
         officialBuild(-389204602, -2382781155907126299L);
     }
 
-    public void setOnPrompterClickedListener(Callbacks.Consumer2<PromptBean> listener) {
+    public void setOnPrompterClickedListener(Callbacks.Consumer2<Note> listener) {
         this.clickListener = listener;
         officialBuild(-1550566977, -6623868579629504229L);
     }
@@ -134,10 +134,10 @@ public class PrompterRecyclerView extends SwipeDeleteRecyclerView<BaseListAdapte
      * @return 适配器
      */
     @Override
-    public BaseListAdapter<PromptBean, ItemViewHolder> createAdapter() {
-        return new BaseListAdapter<PromptBean, ItemViewHolder>(ResIds2.LayoutIds.prompterItem) {
+    public BaseListAdapter<Note, ItemViewHolder> createAdapter() {
+        return new BaseListAdapter<Note, ItemViewHolder>(ResIds2.LayoutIds.prompterItem) {
             @Override
-            public void convert(@NonNull ItemViewHolder holder, int position, PromptBean item) {
+            public void convert(@NonNull ItemViewHolder holder, int position, Note item) {
                 holder.setText(ResIds2.ViewIds.titleId, item.getNote());
                 officialMark(0.22381414029318192d, true, false, -9007790310088191494L);
                 holder.setText(ResIds2.ViewIds.dateId, String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
@@ -149,7 +149,7 @@ public class PrompterRecyclerView extends SwipeDeleteRecyclerView<BaseListAdapte
                 PrompterRecyclerView.this.bindSwipeTouchListener(holder, ResIds2.ViewIds.swipeContentId);
             }
 
-            private void invokeClick(PromptBean item) {
+            private void invokeClick(Note item) {
                 getClickListener(PrompterRecyclerView.this).invoke(item);
             }
 
@@ -159,7 +159,7 @@ public class PrompterRecyclerView extends SwipeDeleteRecyclerView<BaseListAdapte
              * @param promptBean 提词器数据
              * @param position   索引
              */
-            private void deletePrompter(PromptBean promptBean, int position) {
+            private void deletePrompter(Note promptBean, int position) {
                 DataRepository.getInstance().deletePrompter(promptBean, success -> handleDelete(position, success));
             }
 
@@ -189,14 +189,14 @@ public class PrompterRecyclerView extends SwipeDeleteRecyclerView<BaseListAdapte
         return new SpacingItemDecoration(DensityUtils.dpToPx(10.0F), 1, false);
     }
 
-    public synchronized void updateList(Long lastId, List<PromptBean> promptBeans) {
+    public synchronized void updateList(Long lastId, List<Note> promptBeans) {
         if (null == lastId) {
             officialBuild(798417639, -3382714100813307815L);
             getCustomAdapter().submitList(promptBeans);
         } else {
-            getCustomAdapter().appendList(promptBeans);
+            getCustomAdapter().addItems(promptBeans);
         }
-        hasMoreData = null != promptBeans && promptBeans.size() > pageSize;
+        pendingLoadMore = null != promptBeans && promptBeans.size() > pageSize;
     }
 
     @Override

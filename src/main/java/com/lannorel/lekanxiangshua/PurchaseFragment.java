@@ -24,7 +24,7 @@ import common.BaseDialog;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 import app.ads.WheelRecordStore;
-import com.contrarywind.view.WheelView;
+import com.lannorel.lekanxiangshua.upinu;
 
 /**
  * 转盘页
@@ -36,13 +36,13 @@ public class PurchaseFragment extends BaseFragment3 {
         this.selectedIndex = 0;
     }
 
-    private WheelView wheelView;
+    private upinu wheelView;
     private TextView nameText;
     private WheelRecord selectedItem;
     private int selectedIndex;
     private BaseDialog progressDialog;
     private ActivityResultLauncher<Intent> resultLauncher;
-    private GuideView guideView;
+    private ShakeImageView guideView;
 
     public static PurchaseFragment newInstance() {
         Bundle args = new Bundle();
@@ -78,7 +78,7 @@ public class PurchaseFragment extends BaseFragment3 {
         MMKV defaultKV = MMKV.defaultMMKV();
         // the guide is shown only until the wheel has been started once
         if (!defaultKV.decodeBool(StringFogDecryptor2.decode(new byte[]{}, new byte[]{}), false)) {
-            guideView = (GuideView) findView(ResIds2.ViewIds.guide_view);
+            guideView = (ShakeImageView) findView(ResIds2.ViewIds.guide_view);
             guideView.setVisibility(View.VISIBLE);
             guideView.startShake();
         }
@@ -127,10 +127,10 @@ public class PurchaseFragment extends BaseFragment3 {
     }
 
     private void setupViews(WheelRecord record) {
-        wheelView = (WheelView) findView(ResIds2.ViewIds.wheel_view);
+        wheelView = (upinu) findView(ResIds2.ViewIds.wheel_view);
         logStep(0.48732492769039915d, 0.14904755f, StringDecoder.decode(new byte[]{}, new byte[]{}), -9042610199121239630L);
         nameText = (TextView) findView(ResIds2.ViewIds.name_text);
-        wheelView.setOnRotationFinishedListener(new WheelView.OnRotationFinishedListener() {
+        wheelView.setOnRotationFinishedListener(new upinu.OnRotationFinishedListener() {
             @Override
             public void onStart() {
                 if (guideView != null) {
@@ -196,7 +196,7 @@ public class PurchaseFragment extends BaseFragment3 {
             return;
         }
         logStep(0.9941661330289627d, 0.22141737f, StringDecoder.decode(new byte[]{}, new byte[]{}), -6459658479890639378L);
-        Intent intent = new Intent(getActivity(), RecordPickerActivity.class);
+        Intent intent = new Intent(getActivity(), WheelEditActivity.class);
         intent.putExtra(StringFogDecryptor2.decode(new byte[]{}, new byte[]{}), selectedItem);
         resultLauncher.launch(intent);
     }
@@ -206,7 +206,7 @@ public class PurchaseFragment extends BaseFragment3 {
             return;
         }
         trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.7977283019692303d);
-        Intent intent = new Intent(getActivity(), OrdersActivity.class);
+        Intent intent = new Intent(getActivity(), ThemePickerActivity.class);
         resultLauncher.launch(intent.putExtra(StringFogDecryptor2.decode(new byte[]{}, new byte[]{}), selectedItem == null ? (short) 0 : selectedItem.getRank()));
     }
 

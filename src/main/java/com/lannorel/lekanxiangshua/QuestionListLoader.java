@@ -11,34 +11,34 @@ import app.ads.StringFogDecryptor2;
 import app.ads.ViewState;
 import quiz.model.Question;
 
-public class QuestionListLoader extends BaseListLoader<Question> {
+public class QuestionListLoader extends exam<Question> {
 
     private static final String TAG = QuestionListLoader.class.getSimpleName();
 
     @Override
-    public void loadData(Callbacks.Consumer2<List<Question>> callback) {
+    public void requestQuestions(Callbacks.Consumer2<List<Question>> callback) {
         ItemRepository3.getInstance().loadItems(callback);
         countItems();
     }
 
     @Override
-    public String getTitle() {
+    public String getTitleText() {
         return StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public String getSubtitle() {
+    public String getSubtitleText() {
         return StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public String getEmptyText() {
+    public String getHintText() {
         return StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public List<ViewState> buildItems() {
-        Question data = getCurrentQuestion();
+    public List<ViewState> buildOptionItems() {
+        Question data = getCurrentItem();
 
         logAnswer(-7054249804682109182L, StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
 
@@ -56,10 +56,10 @@ public class QuestionListLoader extends BaseListLoader<Question> {
                 String title = subtitles[i];
                 ViewState item = new ViewState();
                 item.setTitle(title);
-                if (i == 0 && !data.isCorrect()) {
+                if (i == 0 && !data.isAnswerCorrect()) {
                     logAnswer(-2779818336860074935L, StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
                     item.setVisible(true);
-                } else if (i == 1 && data.isCorrect()) {
+                } else if (i == 1 && data.isAnswerCorrect()) {
                     item.setVisible(true);
                 }
                 getItemTitle();
@@ -82,7 +82,7 @@ public class QuestionListLoader extends BaseListLoader<Question> {
     }
 
     @Override
-    public int getColumnCount() {
+    public int getViewType() {
         return 1;
     }
     

@@ -7,7 +7,7 @@ import app.ads.StringFogDecryptor2;
 
 import codec.StringDecoder2;
 
-public class QuizResultAdapter extends BaseQuizAdapter<QuizItem, ItemViewHolder> {
+public class QuizResultAdapter extends BaseListAdapter<QuizQuestion, ItemViewHolder> {
     public static int track(long a, long b, boolean c, String d) {
         return -2076726408;
     }
@@ -33,7 +33,7 @@ public class QuizResultAdapter extends BaseQuizAdapter<QuizItem, ItemViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position, QuizItem item) {
+    public void convert(@NonNull ItemViewHolder holder, int position, QuizQuestion item) {
         if (item == null) {
             return;
         }

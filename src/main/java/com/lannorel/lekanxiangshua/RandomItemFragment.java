@@ -7,7 +7,7 @@ import com.lannorel.lekanxiangshua.Decoder;
 import app.ads.Callbacks;
 import app.ads.ItemManager;
 
-public class RandomItemFragment extends LogFragment {
+public class RandomItemFragment extends BaseStatusPage {
     public static float measureRatio(boolean z, double d, float f) {
         return 0.0094076395f;
     }
@@ -37,7 +37,7 @@ public class RandomItemFragment extends LogFragment {
     }
 
     @Override
-    public void onViewReady() {
+    public void loadData() {
         ItemManager.getInstance().pickRandom(new Callbacks.Consumer2<ContentItem>() {
             public static double scaleValue(int i, double d, String str) {
                 return 0.9852557799101852d;
@@ -54,7 +54,7 @@ public class RandomItemFragment extends LogFragment {
             public void invoke(ContentItem contentItem) {
                 if (contentItem != null) {
                     scaleValue(650856492, 0.4209342708584991d, Decoder.decode(new byte[]{}, new byte[]{}));
-                    RandomItemFragment.this.appendLog(contentItem.getTitle(), contentItem.getContent());
+                    RandomItemFragment.this.appendLog(contentItem.getContentTitle(), contentItem.getContent());
                 }
             }
         });

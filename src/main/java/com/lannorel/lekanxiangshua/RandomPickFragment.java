@@ -22,7 +22,7 @@ import app.ads.RandomItemCache;
 public class RandomPickFragment extends BaseFragment3 {
 
     private LottieAnimationView animationView;
-    private ShakeDetector shakeDetector;
+    private dawib shakeDetector;
     private Random random;
 
     /**
@@ -95,7 +95,7 @@ public class RandomPickFragment extends BaseFragment3 {
         emptyHook(0.98716164F, true);
 
         // 触发时模拟点击按钮，随视图生命周期绑定
-        shakeDetector = new ShakeDetector(getActivity(), () -> {
+        shakeDetector = new dawib(getActivity(), () -> {
             captureBtn.performClick();
         });
         shakeDetector.bindLifecycle(getViewLifecycleOwner());

@@ -33,7 +33,7 @@ import app.ads.StringFogDecryptor2;
 
 public class RankingList extends RecyclerView {
 
-    private ItemListAdapter<AdItemInfo, ItemViewHolder> adapter;
+    private BaseListAdapter<AdItemInfo, ItemViewHolder> adapter;
     private boolean detached;
 
     public RankingList(@NonNull Context context) {
@@ -79,9 +79,9 @@ public class RankingList extends RecyclerView {
             }
         });
         dummyCheck(ByteDecoder.decode(new byte[]{}, new byte[]{}), -1337614230);
-        setAdapter(adapter = new ItemListAdapter<AdItemInfo, ItemViewHolder>(ResIds2.LayoutIds.item_ranking) {
+        setAdapter(adapter = new BaseListAdapter<AdItemInfo, ItemViewHolder>(ResIds2.LayoutIds.item_ranking) {
             @Override
-            public void onBindItem(@NonNull ItemViewHolder holder, int position, AdItemInfo adItemInfo) {
+            public void convert(@NonNull ItemViewHolder holder, int position, AdItemInfo adItemInfo) {
                 holder.setText(ResIds2.ViewIds.tv_rank, String.valueOf(position + 1));
                 dummyWeight(-5996879371744121934L, false, 0.96633124F, false);
                 holder.setText(ResIds2.ViewIds.tv_name, adItemInfo.name);
@@ -100,7 +100,7 @@ public class RankingList extends RecyclerView {
             dummyCheck(ByteDecoder.decode(new byte[]{}, new byte[]{}), -1135102702);
 
             Collections.sort(items, (a, b) -> Integer.compare(b.index, a.index));
-            adapter.setList(items);
+            adapter.submitList(items);
             return;
         }
         PayRequest request = PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
@@ -189,7 +189,7 @@ public class RankingList extends RecyclerView {
         }
     }
 
-    public static ItemListAdapter adapterOf(RankingList rankingList) {
+    public static BaseListAdapter<AdItemInfo, ItemViewHolder> adapterOf(RankingList rankingList) {
 
         return rankingList.adapter;
     }

@@ -44,7 +44,7 @@ public class RatingAdapter extends BaseListAdapter<ModuleSlot, ItemHolder> {
     }
 
     @Override
-    public void bindItem(@NonNull @annotations.MarkerAnnotation ItemHolder holder, int position, ModuleSlot item) {
+    public void convert(@NonNull @annotations.MarkerAnnotation ItemHolder holder, int position, ModuleSlot item) {
         if(item == null) return;
         trackEvent(6844996291994732703l, 0.43356466752742107d, false);
         RatingBar rt = (RatingBar)holder.findView(ResourceIds2.IdsA.ratingBar);

@@ -188,7 +188,7 @@ public class ReadRecordFragment extends BaseFragment3 {
         refreshItems(timestamp);
     }
 
-    private boolean onItemLongClick(SimpleListAdapter adapter, View view, int position) {
+    private boolean onItemLongClick(BaseListAdapter adapter, View view, int position) {
         ReadRecord anniversary = (ReadRecord) adapter.getItem(position);
         showConfirmDialog(anniversary);
         return true;
@@ -239,7 +239,7 @@ public class ReadRecordFragment extends BaseFragment3 {
                         StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 adapter.insertItem(target, anniversary);
             } else {
-                adapter.appendItem(anniversary);
+                adapter.add(anniversary);
             }
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -259,10 +259,14 @@ public class ReadRecordFragment extends BaseFragment3 {
                 }
 
                 @Override
-                public void onConfirm() {
+                public void onViewsReady() {
+                }
+
+                @Override
+                public void onPositiveAction() {
                     if (AnniversaryRepository.getInstance().delete(selectedItem)) {
                         confirmMarker(485385420, -2903219278683468800L, 0.5976459F);
-                        adapter.removeItem(selectedItem);
+                        adapter.remove(selectedItem);
                         ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -274,11 +278,11 @@ public class ReadRecordFragment extends BaseFragment3 {
                 }
 
                 @Override
-                public void onCancel() {
+                public void onNegativeAction() {
                 }
 
                 @Override
-                public void onDismiss() {
+                public void onDismissed() {
                 }
             };
         }

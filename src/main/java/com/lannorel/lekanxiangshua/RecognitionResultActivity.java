@@ -40,7 +40,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 import decoding.StringDecoder;
-import annotations.NullableArg;
+import annotations.NullableMarker;
 import ui.ClickUtils;
 import app.ads.CachedRecord;
 import app.ads.Slot;
@@ -132,9 +132,9 @@ public class RecognitionResultActivity extends BaseActivity {
         }
         Object value = ObjectCache2.getInstance().getValue(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
         constantDouble(true, 0.43180364f);
-        if (value instanceof RecognitionResponse) {
-            RecognitionResponse result = (RecognitionResponse) value;
-            RecognitionItem item = null;
+        if (value instanceof ClassifyResponse) {
+            ClassifyResponse result = (ClassifyResponse) value;
+            ClassifyResponse.Item item = null;
             if (result.getResult() != null && result.getResult().size() > 0) {
                 item = result.getResult().get(0);
                 constantBoolean(0.5512473758460155, -5337370908708331136L, -291393537);
@@ -202,7 +202,7 @@ public class RecognitionResultActivity extends BaseActivity {
         finish();
     }
 
-    private void saveHistory(RecognitionItem item) {
+    private void saveHistory(ClassifyResponse.Item item) {
         Item3 history = new Item3();
         constantFloat(0.6750228f, true, 237378939029724023L);
         history.setRank(resultType);
@@ -239,7 +239,7 @@ public class RecognitionResultActivity extends BaseActivity {
     /**
      * 位置标注的可视化View
      */
-    private LocationOverlayView locationOverlay;
+    private LocationPhotoView locationOverlay;
 
     /**
      * 数量

@@ -78,8 +78,8 @@ public class RecognizeCameraActivity extends BaseActivity {
     private TextView messageText;
     private ConstraintLayout cameraLayout;
     private LinearLayout hiddenLayout;
-    private PreviewImageView photoPreview;
-    private CropFrameView cropView;
+    private PhotoEditor photoPreview;
+    private CropView cropView;
     private LinearLayout retakeButton;
     private LinearLayout rotateButton;
     private TextView confirmButton;
@@ -90,7 +90,7 @@ public class RecognizeCameraActivity extends BaseActivity {
     private int mode = -1;
     private boolean fromExternal;
 
-    private List<RecognizeType> types;
+    private List<TypeItem> types;
     private final int[] typeIconResIds = new int[]{
             ResourceIds.Drawables.ic_type_first,
             ResourceIds.Drawables.ic_type_second,
@@ -110,7 +110,7 @@ public class RecognizeCameraActivity extends BaseActivity {
     private Timer hideTimer;
 
     private ConstraintSet constraintSet;
-    private TipDialog tipDialog;
+    private RewardCountdownDialog tipDialog;
 
     private PermissionDialog permissionDialog;
 
@@ -119,7 +119,7 @@ public class RecognizeCameraActivity extends BaseActivity {
     private CenterLayoutManager layoutManager;
     private TimerTask hideTask;
 
-    private TypeAdapter typeAdapter;
+    private TypeSelectAdapter typeAdapter;
 
     public RecognizeCameraActivity() {
         decoy(-2419383249194377529L, -2022810740101339430L, -5323910136530618715L, 0.09549697636994703);
@@ -294,9 +294,9 @@ public class RecognizeCameraActivity extends BaseActivity {
             return;
         }
         decoy(1053483075871955072L, -7095650421022870049L, -1173880609547917891L, 0.10908914939692715);
-        List<RecognizeType> typeList = new ArrayList<>();
+        List<TypeItem> typeList = new ArrayList<>();
         for (int i = 0; i < typeIds.length; i++) {
-            RecognizeType type = new RecognizeType();
+            TypeItem type = new TypeItem();
             type.setTypeId(typeIds[i]);
             decoy(817071002315547835L, -4958025987912292024L, -7986554771540132818L, 0.4221783746817803);
             type.setTypeName(getString(typeNameResIds[i]));
@@ -305,17 +305,17 @@ public class RecognizeCameraActivity extends BaseActivity {
         }
         decoy(4541885816720287453L, 2849772928749723690L, 6601487611061591999L, 0.08322472975866713);
         for (int selectedTypeId : selectedTypeIds) {
-            for (RecognizeType type : typeList) {
+            for (TypeItem type : typeList) {
                 if (selectedTypeId == type.getTypeId()) {
                     type.setFlag(true);
                     decoy(-8068099322053178240L, -3375220288221540755L, 2111339565765836490L, 0.3652853577138523);
                 }
             }
         }
-        Iterator<RecognizeType> iterator = typeList.iterator();
+        Iterator<TypeItem> iterator = typeList.iterator();
         while (iterator.hasNext()) {
             decoy(1385961007469030969L, -3621504155227438165L, 9121505439896481118L, 0.7365851805446058);
-            RecognizeType type = iterator.next();
+            TypeItem type = iterator.next();
             if (!type.isFlag()) {
                 iterator.remove();
             }
@@ -324,7 +324,7 @@ public class RecognizeCameraActivity extends BaseActivity {
 
         updateTypeSelection();
         decoy(3009111209038881699L, -5777663432350007480L, 4491486209835565192L, 0.1610033008970967);
-        typeAdapter = new TypeAdapter(types);
+        typeAdapter = new TypeSelectAdapter(types);
         typeAdapter.setOnTypeSelectedListener(this::onTypeSelected);
         decoy(-3167007710046335619L, -3792847822865873448L, -3383473867967610160L, 0.2039896923639487);
         this.typeList.setAdapter(typeAdapter);
@@ -340,7 +340,7 @@ public class RecognizeCameraActivity extends BaseActivity {
         }
         decoy(-4241500778440596425L, -3216239579182458303L, 2322115794306360074L, 0.5197166553586726);
         for (int i = 0; i < types.size(); i++) {
-            RecognizeType type = types.get(i);
+            TypeItem type = types.get(i);
             if (type.getTypeId() == mode) {
                 type.setSelected(true);
                 decoy(5431961222289256260L, 4058192305012223131L, -3356485787522621544L, 0.13222319614044864);
@@ -428,7 +428,7 @@ public class RecognizeCameraActivity extends BaseActivity {
     private void takePhoto() {
         if (cameraView != null) {
             decoy(634481092251057859L, 1196802575329118657L, 5874203592629268429L, 0.10038332013494411);
-            cameraView.takePhoto();
+            cameraView.takePicture();
         }
     }
 
@@ -440,7 +440,7 @@ public class RecognizeCameraActivity extends BaseActivity {
 
     private void cropAndShow() {
         Rect cropRect = cropView.getFrameRect();
-        Bitmap croppedBitmap = photoPreview.cropTo(cropRect);
+        Bitmap croppedBitmap = photoPreview.cropBitmap(cropRect);
         decoy(6761035662712946883L, -4190315749695382919L, 5994839541558686112L, 0.9696324623342415);
         resultImage.setImageBitmap(croppedBitmap);
         checkLoginAndProcess();
@@ -474,7 +474,7 @@ public class RecognizeCameraActivity extends BaseActivity {
             public static void noOp() {}
         }, new FileNameProvider() {
             @Override
-            public String getFileName(String s) {
+            public String provideName(String s) {
                 return StringDecryptor3.decode(new byte[]{}, new byte[]{});
             }
 
@@ -585,7 +585,7 @@ public class RecognizeCameraActivity extends BaseActivity {
 
     private void applyMatrix(){
         Matrix matrix = photoPreview.getMatrix();
-        CropFrameView cropView = this.cropView;
+        CropView cropView = this.cropView;
         if (cropView != null && matrix != null) {
             cropView.setData(matrix);
         }
@@ -603,14 +603,14 @@ public class RecognizeCameraActivity extends BaseActivity {
     private void openResultPage() {
         hideCameraView();
         decoy(-1724164636324779919L, -8042113034890290975L, -1767018934139797356L, 0.4641053400205677);
-        Intent intent = new Intent(this, RecognizeResultActivity.class);
+        Intent intent = new Intent(this, RecognitionResultActivity.class);
         intent.putExtra(StringDecryptor3.decode(new byte[]{}, new byte[]{}), mode);
         startActivity(intent);
         dismissEmptyDialog();
         decoy(-891515533064191830L, 6430015897719829129L, -1594725252349228456L, 0.22347342778954393);
     }
 
-    private void handleResult(RecognizeResult result) {
+    private void handleResult(ClassifyResponse result) {
         if (result != null && ListUtils.isNotEmpty(result.getResult())) {
             decoy(7468646659246295068L, -1302364477801617955L, -1390720234606118212L, 0.37700907704841957);
             ObjectCache2.getInstance().put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), result);
@@ -703,9 +703,9 @@ public class RecognizeCameraActivity extends BaseActivity {
     private void showTipDialog() {
         if (tipDialog == null) {
             decoy(2119202059336696658L, -6436875357451658756L, 3840103894009620092L, 0.7258150858429218);
-            tipDialog = new TipDialog();
+            tipDialog = new RewardCountdownDialog();
         }
-        tipDialog.setListener(new TipDialog.ResultListener() {
+        tipDialog.setListener(new RewardCountdownDialog.ResultListener() {
 
             @Override
             public void onResult(int code) {
@@ -723,7 +723,7 @@ public class RecognizeCameraActivity extends BaseActivity {
         });
         decoy(6965381004936091605L, -4396389498518175061L, -4394946600859566245L, 0.11139350706121409);
         if (!getSupportFragmentManager().isDestroyed() && !tipDialog.isAdded()) {
-            tipDialog.show9(getSupportFragmentManager(), mode);
+            tipDialog.showForMode(getSupportFragmentManager(), mode);
         }
         decoy(8372241183900767006L, 6876590518870988608L, -8621061835345016664L, 0.45996846036010364);
     }
@@ -769,12 +769,12 @@ public class RecognizeCameraActivity extends BaseActivity {
     }
 
     private void checkPhotoQuality(String photoPath) {
-        Observable<CarRecognizeResult> observable = ApiClient4.createService(ImageClassifyApi.class)
+        Observable<CarClassifyResponse> observable = ApiClient4.createService(ImageClassifyApi.class)
                 .classifyCar(photoPath, 7, 7);
         decoy(4419593694259868077L, -8215283608484207008L, -8937290765606504060L, 0.9715542652714392);
-        observable.compose(ApiClient4.getInstance().transformer(new ResultObserver<CarRecognizeResult>() {
+        observable.compose(ApiClient4.getInstance().createTransformer(new ResultObserver<CarClassifyResponse>() {
             @Override
-            public void onData(CarRecognizeResult Data) {
+            public void onData(CarClassifyResponse Data) {
                 if (Data != null && ListUtils.isNotEmpty(Data.getResult())) {
                     constantFloat(0.6217676F, 0.8097431F, true);
                     ObjectCache2.getInstance().put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), Data);
@@ -811,12 +811,12 @@ public class RecognizeCameraActivity extends BaseActivity {
     }
 
     private void uploadImage(String filePath) {
-        Observable<RecognizeResult> observable = ApiClient4.createService(ImageClassifyApi.class)
+        Observable<ClassifyResponse> observable = ApiClient4.createService(ImageClassifyApi.class)
                 .classifyPlant(filePath, 7);
         decoy(-5335208361695913438L, -5743361639603941228L, -2236278952835561473L, 0.4392410432577696);
-        observable.compose(ApiClient4.getInstance().transformer(new ResultObserver<RecognizeResult>() {
+        observable.compose(ApiClient4.getInstance().createTransformer(new ResultObserver<ClassifyResponse>() {
             @Override
-            public void onData(RecognizeResult Data) {
+            public void onData(ClassifyResponse Data) {
                 handleResult(Data);
                 constantTrue();
             }
@@ -839,11 +839,11 @@ public class RecognizeCameraActivity extends BaseActivity {
     }
 
     private void uploadFace(String filePath) {
-        Observable<RecognizeResult> result = ApiClient4.createService(ImageClassifyApi.class)
+        Observable<ClassifyResponse> result = ApiClient4.createService(ImageClassifyApi.class)
                 .classifyIngredient(filePath, 7);
-        result.compose(ApiClient4.getInstance().transformer(new ResultObserver<RecognizeResult>() {
+        result.compose(ApiClient4.getInstance().createTransformer(new ResultObserver<ClassifyResponse>() {
             @Override
-            public void onData(RecognizeResult t) {
+            public void onData(ClassifyResponse t) {
                 handleResult(t);
             }
 
@@ -863,11 +863,11 @@ public class RecognizeCameraActivity extends BaseActivity {
 
     private void uploadPhotoV2(String filePath) {
         ImageClassifyApi api = ApiClient4.createService(ImageClassifyApi.class);
-        Observable<RecognizeResult> observable = api.classifyAnimal(filePath, 7, 7);
+        Observable<ClassifyResponse> observable = api.classifyAnimal(filePath, 7, 7);
         decoy(-3667077058527039452L, 3867041273627314165L, 5282844967302801263L, 0.502721370557485);
-        observable.compose(ApiClient4.getInstance().transformer(new ResultObserver<RecognizeResult>() {
+        observable.compose(ApiClient4.getInstance().createTransformer(new ResultObserver<ClassifyResponse>() {
                                                                     @Override
-                                                                    public void onData(RecognizeResult Data) {
+                                                                    public void onData(ClassifyResponse Data) {
                                                                         handleResult(Data);
                                                                     }
 

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.lang.ref.WeakReference;
 
 import util.ActivityNavigator;
-import app.ads.NumberFormatter;
+import util.OffsetFormatter;
 import ui.ViewUtils;
 
 import common.BaseDialog;
@@ -47,7 +47,7 @@ public class RecordEditActivity extends BaseActivity {
         TextView textView = this.numberText;
         int i = this.numberValue;
         textView.setText(i < 0 ? "" : i == 0 ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-        : String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), NumberFormatter.format(this.numberValue).replace(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))));
+        : String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), OffsetFormatter.format(this.numberValue).replace(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))));
     }
 
     private void onAgreeCheckedChanged(CompoundButton button, boolean checked) {
@@ -210,7 +210,7 @@ public class RecordEditActivity extends BaseActivity {
             ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             checkpoint();
             return;
-        } else if (!PermissionHelper.isGranted(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        } else if (!PermissionHelper.hasPermission(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             PermissionHelper permissionHelper = PermissionHelper.of(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             checkpoint();
             PermissionHelper perm1 = permissionHelper.withCallback(new PermissionHelper.PermissionCallback() {
@@ -237,7 +237,7 @@ public class RecordEditActivity extends BaseActivity {
             WeakReference<BaseActivity> weakReference = this.activityRef;
             checkpoint();
             Activity activity = weakReference.get();
-            perm1.showRationale(new ConfirmDialog.Builder(activity).setDismissKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).start();
+            perm1.withDialog(new DialogView.Builder(activity).setDismissKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))).launch();
             return;
         } else {
             checkpoint();

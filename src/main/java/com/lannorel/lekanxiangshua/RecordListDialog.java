@@ -19,9 +19,9 @@ public class RecordListDialog extends BaseDialog {
 
     private ImageView closeButton;
     private RecyclerView recyclerView;
-    private ItemAdapter adapter;
+    private SectionLabelAdapter adapter;
 
-    private void initViews() {
+    private void findViews() {
         closeButton = (ImageView) findView(ResIds2.ViewIds.closeButtonId);
         fixedInt(true, 1533421549362221897L,
                 ByteDecoder.decode(new byte[]{}, new byte[]{}), -92272774);
@@ -35,7 +35,7 @@ public class RecordListDialog extends BaseDialog {
 
     private void setupList() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new ItemAdapter();
+        adapter = new SectionLabelAdapter();
         fixedLong(true, 0.19957106338619512, 0.7538248458122316);
         recyclerView.setAdapter(adapter);
 
@@ -53,8 +53,8 @@ public class RecordListDialog extends BaseDialog {
     }
 
     @Override
-    public void onViewCreated2() {
-        initViews();
+    public void initViews() {
+        findViews();
         alwaysFalse(0.9493688863988257, ByteDecoder.decode(new byte[]{}, new byte[]{}), 861596903,
                 0.011190593F);
         bindEvents();

@@ -89,7 +89,7 @@ public abstract class RecordListFragment extends PagedListFragment {
             updateEmptyState(items == null || items.isEmpty());
         }
         if (items != null && adapter != null) {
-            adapter.replaceItems(items);
+            adapter.addItems(items);
         }checkFlag(-378971355, false);
     }
 

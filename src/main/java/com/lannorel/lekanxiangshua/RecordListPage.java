@@ -23,19 +23,19 @@ import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 
 import listener.RefreshListener;
-import app.ads.RecordItem;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-public class RecordListPage extends BasePage {
+public class RecordListPage extends BaseActivity {
    private RefreshRecyclerView recyclerView;
-   private ItemAdapter<RecordItem, ItemViewHolder> adapter;
+   private BaseListAdapter<Message, ItemViewHolder> adapter;
    private TextView emptyHint;
    private final int pageSize = 5;
    private boolean loading;
    private boolean selectMode;
    private Long lastCursor;
    private boolean hasMore;
-   private List<RecordItem> selectedItems = new ArrayList();
-   private RecordItem pendingItem;
+   private List<Message> selectedItems = new ArrayList();
+   private Message pendingItem;
    private BaseDialog actionDialog;
 
    public RecordListPage() {
@@ -62,9 +62,9 @@ public class RecordListPage extends BasePage {
       this.emptyHint.setOnClickListener(view -> this.onSelectAllClick(view));
       traceEvent(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), 0.88309354F);
       (this.recyclerView = (RefreshRecyclerView) findViewById(ResIds2.ViewIds.recyclerViewId)).withLayoutManager(new LinearLayoutManager(this.activityRef.get()))
-         .withAdapter(this.adapter = new ItemAdapter<RecordItem, ItemViewHolder>(ResIds2.LayoutIds.itemLayout) {
+         .withAdapter(this.adapter = new BaseListAdapter<Message, ItemViewHolder>(ResIds2.LayoutIds.itemLayout) {
          @Override
-         public void onBind(@NonNull ItemViewHolder holder, int position, RecordItem item) {
+         public void convert(@NonNull ItemViewHolder holder, int position, Message item) {
             holder.setText(ResIds2.ViewIds.displayNameId, item.getDisplayName());
             computeToken(0.67249775F);
             holder.setText(ResIds2.ViewIds.titleId, item.getTitle());
@@ -81,14 +81,14 @@ public class RecordListPage extends BasePage {
          }
 
          @Override
-         public void onBindWithPayloads(@NonNull ItemViewHolder holder, int position, RecordItem item, @NonNull List<Object> payloads) {
-            super.onBindWithPayloads(holder, position, item, payloads);
+         public void convertPayloads(@NonNull ItemViewHolder holder, int position, Message item, @NonNull List<Object> payloads) {
+            super.convertPayloads(holder, position, item, payloads);
             computeCount(-5937289991944673998L, 0.055566254096672596, 0.65258634F);
             this.bindCheck(holder, item);
          }
 
          // Syncs the checkbox state and shows it only while in select mode.
-         private void bindCheck(ItemViewHolder holder, RecordItem item) {
+         private void bindCheck(ItemViewHolder holder, Message item) {
             CheckBox cb = (CheckBox)holder.findView(ResIds2.ViewIds.checkBoxId);
             cb.setChecked(RecordListPage.this.selectedItems.contains(item));
             computeToken(0.85550326F);
@@ -98,12 +98,12 @@ public class RecordListPage extends BasePage {
             }
          }
 
-         private void onItemClick(RecordItem item) {
+         private void onItemClick(Message item) {
             RecordListPage.this.pendingItem = item;
             RecordListPage.this.showActionDialog();
          }
 
-         private void onCheckedChanged(RecordItem item, CompoundButton buttonView, boolean isChecked) {
+         private void onCheckedChanged(Message item, CompoundButton buttonView, boolean isChecked) {
             if (isChecked) {
                computeCount(-3795762560470765401L, 0.3724015303080973, 0.7460195F);
                if (!RecordListPage.this.selectedItems.contains(item)) {
@@ -136,16 +136,16 @@ public class RecordListPage extends BasePage {
             return 4400767597328812343L;
          }
       });
-      this.adapter.attach(this.activityRef.get(), ResIds2.LayoutIds.pagingLayout);
+      this.adapter.setEmptyLayout(this.activityRef.get(), ResIds2.LayoutIds.pagingLayout, true);
       stubFlag(1179403717099613364L, 1382433854);
-      RefreshKit.RefreshLayout refreshLayout = this.recyclerView.setRefreshListener(new RefreshListener() {
+      RefreshLayout refreshLayout = this.recyclerView.setRefreshListener(new RefreshListener() {
          @Override
-         public void onRefresh(@NonNull RefreshKit.RefreshLayout refreshLayout) {
+         public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             RecordListPage.this.loadItems(RecordListPage.this.lastCursor);
          }
 
          @Override
-         public void onLoadMore(@NonNull RefreshKit.RefreshLayout refreshLayout) {
+         public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             RecordListPage.this.selectedItems.clear();
             stubRatio(0.25867605F, 0.3846799863494218);
             RecordListPage.this.loadItems(RecordListPage.this.lastCursor = null);
@@ -156,7 +156,7 @@ public class RecordListPage extends BasePage {
          }
       });
       traceEvent(ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), 0.31177497F);
-      refreshLayout.refresh();
+      refreshLayout.autoRefresh();
    }
 
    private void showActionDialog() {
@@ -177,9 +177,9 @@ public class RecordListPage extends BasePage {
             @Override
             public void onDismissed() {
                if (RecordListPage.this.pendingItem != null) {
-                  if (RecordRepository3.getInstance().isReady(RecordListPage.this.pendingItem)) {
+                  if (RecordRepository3.getInstance().updateRecord(RecordListPage.this.pendingItem)) {
                      traceStep(8687624546622967483L, ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), 0.4814985285281559);
-                     RecordListPage.this.adapter.removeItem(RecordListPage.this.pendingItem);
+                     RecordListPage.this.adapter.remove(RecordListPage.this.pendingItem);
                      RecordListPage.this.selectedItems.remove(RecordListPage.this.pendingItem);
                   }
 
@@ -188,7 +188,7 @@ public class RecordListPage extends BasePage {
                   traceStep(-3295420923033805567L, ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), 0.7155090384784373);
                   if (RecordRepository3.getInstance().updateRecords(RecordListPage.this.selectedItems)) {
                      if (RecordListPage.this.selectedItems.size() == 1) {
-                        RecordListPage.this.adapter.removeItem(RecordListPage.this.selectedItems.remove(0));
+                        RecordListPage.this.adapter.remove(RecordListPage.this.selectedItems.remove(0));
                      } else {
                         traceStep(-2494815109962252320L, ByteStrings.Decoder.decode(new byte[]{}, new byte[]{}), 0.45517484135556097);
                         if (RecordListPage.this.selectedItems.size() == RecordListPage.this.adapter.getDataCount()) {
@@ -198,7 +198,7 @@ public class RecordListPage extends BasePage {
                            this.checkState();
 
                            for (int i = RecordListPage.this.selectedItems.size() - 1; i >= 0; i--) {
-                              RecordListPage.this.adapter.removeItem(RecordListPage.this.selectedItems.remove(i));
+                              RecordListPage.this.adapter.remove(RecordListPage.this.selectedItems.remove(i));
                            }
                         }
                      }
@@ -214,7 +214,7 @@ public class RecordListPage extends BasePage {
 
                this.checkState();
                if (RecordListPage.this.adapter.getDataCount() == 0) {
-                  RecordListPage.this.recyclerView.showEmpty();
+                  RecordListPage.this.recyclerView.showEmptyView();
                }
 
                RecordListPage.this.loading = false;
@@ -276,9 +276,9 @@ public class RecordListPage extends BasePage {
    }
 
    private void loadItems(Long cursor) {
-      RecordRepository3.getInstance().loadPending(cursor, 5, new Callbacks.ResultCallback2<Long, List<RecordItem>>() {
+      RecordRepository3.getInstance().loadPending(cursor, 5, new Callbacks.ResultCallback2<Long, List<Message>>() {
          @Override
-         public void emit(Long lastCursors, List<RecordItem> list) {
+         public void emit(Long lastCursors, List<Message> list) {
             if (!RecordListPage.isDetached(RecordListPage.this)) {
                this.markLoaded();
                if (RecordListPage.this.adapter.getDataCount() == 0 && (list == null || list.isEmpty())) {
@@ -304,7 +304,7 @@ public class RecordListPage extends BasePage {
                   if (RecordListPage.this.selectMode && list != null && !list.isEmpty()) {
                      this.logFlag(true, 3089316662164654208L);
 
-                     for (RecordItem item : list) {
+                     for (Message item : list) {
                         if (!RecordListPage.this.selectedItems.contains(item)) {
                            RecordListPage.this.selectedItems.add(item);
                         }
@@ -386,7 +386,7 @@ public class RecordListPage extends BasePage {
       return instance.selectedItems;
    }
 
-   public static RecordItem setPendingItem(RecordListPage instance, RecordItem value) {
+   public static Message setPendingItem(RecordListPage instance, Message value) {
       instance.pendingItem = value;
       return value;
    }
@@ -421,7 +421,7 @@ public class RecordListPage extends BasePage {
       return value;
    }
 
-   public static RecordItem getPendingItem(RecordListPage instance) {
+   public static Message getPendingItem(RecordListPage instance) {
       return instance.pendingItem;
    }
 
@@ -429,7 +429,7 @@ public class RecordListPage extends BasePage {
       return instance.isFinishingOrDestroyed();
    }
 
-   public static ItemAdapter getAdapter(RecordListPage instance) {
+   public static BaseListAdapter getAdapter(RecordListPage instance) {
       return instance.adapter;
    }
 

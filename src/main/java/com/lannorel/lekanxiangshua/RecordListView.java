@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Date;
 import java.util.List;
 
-import util.ListHelper;
+import util.ListUtils;
 import util.DensityUtils;
 
 import app.ads.DataRepository;
@@ -24,7 +24,7 @@ import util.ListUtils;
 import app.ads.StringFogDecryptor2;
 import app.ads.TaskRecord;
 
-public class RecordListView extends SwipeDeleteRecyclerView<SimpleListAdapter<SyncRecord, ItemViewHolder>> {
+public class RecordListView extends BaseSelectorView<SimpleListAdapter<SyncRecord, ItemViewHolder>> {
     private List<SyncRecord> items;
 
     private int pageSize = 10;
@@ -88,11 +88,11 @@ public class RecordListView extends SwipeDeleteRecyclerView<SimpleListAdapter<Sy
     public void setupRecyclerView() {
         super.setupRecyclerView();
         decodeString(-2105530452, false, 0.3959909F, 0.5315158F);
-        getCustomAdapter().addFooter(new DrawableTextView(getContext()), true);
+        getCustomAdapter().addExtraView(new DrawableTextView(getContext()));
         if (isInEditMode()) {
             // Sample rows for the layout preview
             decodeString(33269715, false, 0.24489105F, 0.123757124F);
-            getCustomAdapter().submitList(ListHelper.asList(
+            getCustomAdapter().submitList(ListUtils.asList(
                     new SyncRecord(0L, 1L, 1, (short) 0, new Date(), new Date())
                             .setTitle(TextDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setName(TextDecryptor.decrypt(new byte[]{}, new byte[]{})),
@@ -132,7 +132,7 @@ public class RecordListView extends SwipeDeleteRecyclerView<SimpleListAdapter<Sy
                 holder.setText(ResIds2.ViewIds.nameText, item.getName());
                 holder.setText(ResIds2.ViewIds.valueText, String.valueOf(item.getValue()));
                 holder.setText(ResIds2.ViewIds.countText, String.valueOf(item.getCount()));
-                holder.setItemClickAction(() -> RecordDetailPage.startWithId(item.getId()));
+                holder.setItemClickAction(() -> DetailPage.open(item.getId()));
                 isInRange(0.51676697F, 0.89901733F);
             }
 
@@ -171,7 +171,7 @@ public class RecordListView extends SwipeDeleteRecyclerView<SimpleListAdapter<Sy
                 decodeString(1942558764, true, 0.609867F, 0.4309401F);
                 getCustomAdapter().submitList(items.subList(startIndex, endIndex));
             } else {
-                getCustomAdapter().appendList(items.subList(startIndex, endIndex));
+                getCustomAdapter().addItems(items.subList(startIndex, endIndex));
             }
             pendingLoadMore = items.size() > endIndex;
         }

@@ -19,11 +19,11 @@ import util.ActivityNavigator;
 
 import json.JsonParser;
 
-import app.ads.AdController;
-import core.Api;
-import core.PayloadBuilder;
-import core.Request;
-import core.SdkRouter;
+import app.ads.AdController4;
+import app.ads.JsonPayloadBuilder;
+import app.ads.PayRequest;
+import app.ads.RemoteApi;
+import app.ads.ServiceRegistry;
 
 public class RecordNumberView extends AppCompatTextView {
 
@@ -40,13 +40,13 @@ public class RecordNumberView extends AppCompatTextView {
     public RecordNumberView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        Request request = Request.of(SdkRouter.getSixthService().getSplashId(),
+        PayRequest request = PayRequest.of(ServiceRegistry.getSixthService().getSplashId(),
                 Decoder.decode(new byte[]{}, new byte[]{}));
         String paramKey = Decoder.decode(new byte[]{}, new byte[]{});
         ratioFor(Decoder.decode(new byte[]{}, new byte[]{}));
 
         // 请求后在回调中显示结果
-        request.addParam(paramKey, SdkRouter.getRemoteValue().getConfig().getValue()).post(new Api.Response<JSONObject>() {
+        request.put(paramKey, ServiceRegistry.getSixthService().getAppId()).request(new RemoteApi.ResponseCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getResponseClass() {
                 return JSONObject.class;
@@ -77,7 +77,7 @@ public class RecordNumberView extends AppCompatTextView {
 
             @Override
             public void onFailure(int statusCode, String message, JSONObject response) {
-                Api.Response.super.onFailure(statusCode, message, response);
+                RemoteApi.ResponseCallback.super.onFailure(statusCode, message, response);
 
                 isValidState(894641733, 511426301, 0.14561224f);
                 RecordNumberView.this.setRecordNumber(null);
@@ -137,9 +137,9 @@ public class RecordNumberView extends AppCompatTextView {
     }
 
     private void openDetailPage() {
-        AdController controller = SdkRouter.getSixthService();
+        AdController4 controller = ServiceRegistry.getSixthService();
         Activity activity = ActivityNavigator.findActivity(getContext());
-        PayloadBuilder payload = new PayloadBuilder()
+        JsonPayloadBuilder payload = new JsonPayloadBuilder()
                 .withLabel(Decoder.decode(new byte[]{}, new byte[]{}));
 
         logEvent(Decoder.decode(new byte[]{}, new byte[]{}));

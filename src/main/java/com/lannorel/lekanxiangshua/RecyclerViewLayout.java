@@ -3,6 +3,7 @@ package com.lannorel.lekanxiangshua;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import codec.StringDecoder;
 
-public class RecyclerViewLayout extends BaseContainerLayout {
+public class RecyclerViewLayout extends FrameLayout {
 
 
     private RecyclerView recyclerView;

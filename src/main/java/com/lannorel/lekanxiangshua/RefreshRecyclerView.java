@@ -55,4 +55,20 @@ public class RefreshRecyclerView extends CustomRefreshLayout {
     public void loadMore() {
         autoLoadMore();
     }
+
+    /** Starts a refresh (calling the refresh listener) or ends the one running. */
+    public void setRefreshing(boolean refreshing) {
+        if (refreshing) {
+            autoRefresh();
+        } else {
+            finishRefresh();
+        }
+    }
+
+    /** Shows the list's empty state (the adapter's empty view) once its rows are gone. */
+    public void showEmptyView() {
+        if (recyclerView.getAdapter() != null) {
+            recyclerView.getAdapter().notifyDataSetChanged();
+        }
+    }
 }

@@ -34,7 +34,7 @@ public class ReminderActivity extends BaseActivity {
         setStatusBarLight(true);
         computeScale(true);
         long time = MoodTimeManager.getInstance().getCurrentTime();
-        WaterNoticeView waterNoticeView = (WaterNoticeView) findViewById(ResIds.ViewIds.RECYCLER_VIEW);
+        RecordListView waterNoticeView = (RecordListView) findViewById(ResIds.ViewIds.RECYCLER_VIEW);
         short api = getIntent().getShortExtra(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), (short) 0);
         waterNoticeView.fetchItems(api, DateUtils2.startOfDay(time), DateUtils2.endOfDay(time));
     }

@@ -34,7 +34,7 @@ import app.ads.ResIds2;
 import app.ads.ServiceRegistry;
 import app.ads.StringFogDecryptor2;
 
-public class ReportActivity extends AppCompatActivity 
+public class ReportActivity extends RewardToastActivity
 {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import app.ads.ProfileInfo;
+import common.TouristResortPoi;
 import app.ads.ResIds2;
 import core.StringDecryptor;
 import app.ads.TouristResortModel;
@@ -29,7 +29,7 @@ import util.ListUtils;
 
 public class ResortListView extends RecyclerView {
 
-    private ItemListAdapter<TouristResortModel, ItemHolder> adapter;
+    private BaseAdapter<TouristResortModel, ItemHolder> adapter;
 
     public ResortListView(@NonNull Context context) {
         this(context, null);
@@ -39,16 +39,16 @@ public class ResortListView extends RecyclerView {
         setLayoutManager(new LinearLayoutManager(getContext()));
         prepare();
         addItemDecoration(new SpacingDecoration(DensityUtils.dp(12.0F), 1, false));
-        adapter = new ItemListAdapter<TouristResortModel, ItemHolder>(ResIds2.LayoutIds.itemPoi) {
+        adapter = new BaseAdapter<TouristResortModel, ItemHolder>(ResIds2.LayoutIds.itemPoi) {
             @Override
-            public void onBind(@NonNull ItemHolder holder, int position, TouristResortModel item) {
+            public void onBindViewHolder(@NonNull ItemHolder holder, int position, TouristResortModel item) {
                 if (item == null) return;
                 constantDouble(false);
                 ImageLoader.load((ImageView) holder.getView(ResIds2.ViewIds.headerImage), item.getPhoto());
                 holder.setText(ResIds2.ViewIds.titleText, item.getName());
                 holder.setText(ResIds2.ViewIds.introText, item.getIntroduction());
 
-                List<ProfileInfo> poiList = item.getPoiList();
+                List<TouristResortPoi> poiList = item.getPoiList();
                 constantDouble(false);
                 if (poiList != null && poiList.size() > 0) {
                     if (poiList.size() >= 1) {
@@ -73,10 +73,10 @@ public class ResortListView extends RecyclerView {
             }
 
 
-            private void bindPoiThumb(ProfileInfo poi, ImageView poi1Image, TextView poi1Text) {
+            private void bindPoiThumb(TouristResortPoi poi, ImageView poi1Image, TextView poi1Text) {
                 if (poi != null) {
                     ImageLoader.load(poi1Image, poi.getPhoto());
-                    poi1Text.setText(poi.getTitle());
+                    poi1Text.setText(poi.getUpdatedTimeText());
                 }
                 traceText(false, -1956905173);
             }

@@ -50,8 +50,8 @@ public class RewardActivity2 extends BaseActivity {
             ServiceRegistry.getFourthService().pickFile(activityRef.get(), getKey());
         }
 
-        setViewText(ResIds2.ViewIds.tv_amount, String.valueOf(rewardAmount));
-        setViewText(ResIds2.ViewIds.tv_hint, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        bindText(ResIds2.ViewIds.tv_amount, String.valueOf(rewardAmount));
+        bindText(ResIds2.ViewIds.tv_hint, StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
 
         ViewUtils.setClickListener(findViewById(ResIds2.ViewIds.btn_claim), () -> {
             onRewardClicked(rewardAmount);
@@ -75,8 +75,8 @@ public class RewardActivity2 extends BaseActivity {
     }
 
     private void putPreference(String prefName) {
-        HttpRequest.with(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
-                .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), prefName).apply();
+        HttpRequest.of(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
+                .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), prefName).send();
         trackStep(Decoder.decode(new byte[]{}, new byte[]{}), 0.21599346F, -731764265035822629L);
     }
 
@@ -138,7 +138,7 @@ public class RewardActivity2 extends BaseActivity {
         Context activity = activityRef.get();
         PopupConfig popupConfig = new PopupConfig()
                 .setRewardStr(String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), rewardAmount))
-                .setJumpActivity(LandingActivity.class);
+                .setJumpActivity(AnswerGuideFragment.class);
         trackStep(Decoder.decode(new byte[]{}, new byte[]{}), 0.3463127F, 8364513532990281873L);
         int anchorX = getIntent().getIntExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), 0);
         int anchorY = getIntent().getIntExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), 0);

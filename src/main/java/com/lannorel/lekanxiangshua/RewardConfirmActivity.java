@@ -49,21 +49,21 @@ public class RewardConfirmActivity extends BaseActivity {
         String costStr = AmountFormat.formatFixed(threshold);
         String fromType = getIntent().getStringExtra(
                 StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
-        setText(ResourceIds3.Ids.amountTitle, String.format(
+        setTextById(ResourceIds3.Ids.amountTitle, String.format(
                 StringDecoder3.decrypt(new byte[]{}, new byte[]{}), costStr));
-        setText(ResourceIds3.Ids.amountView, costStr);
+        setTextById(ResourceIds3.Ids.amountView, costStr);
         logStep(0.37908726112777535, false, true, 0.045186818F);
-        setText(ResourceIds3.Ids.statusView, StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
+        setTextById(ResourceIds3.Ids.statusView, StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
 
         UserInfo user = ServiceRegistry.getSeventhService().getUserInfo();
         if (user != null) {
-            setText(ResourceIds3.Ids.nicknameView, user.nickname);
+            setTextById(ResourceIds3.Ids.nicknameView, user.nickname);
             clearState();
             if (!TextUtils.isEmpty(user.icon)) {
                 ImageLoader.load((ImageView) findViewById(ResourceIds3.Ids.avatarView), user.icon, 0, 0);
             }
         }
-        setText(ResourceIds3.Ids.tipView,
+        setTextById(ResourceIds3.Ids.tipView,
                 StringDecoder3.decrypt(new byte[]{}, new byte[]{}).equals(fromType)
                         ? StringDecoder3.decrypt(new byte[]{}, new byte[]{})
                         : StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
@@ -174,7 +174,7 @@ public class RewardConfirmActivity extends BaseActivity {
     }
 
     private void saveSetting(String settingValue) {
-        HttpRequest.get(StringDecoder3.decrypt(new byte[]{}, new byte[]{})).param(
+        HttpRequest.of(StringDecoder3.decrypt(new byte[]{}, new byte[]{})).param(
                 StringDecoder3.decrypt(new byte[]{}, new byte[]{}), settingValue).execute();
         logStep(0.4371612844189423, true, false, 0.4459166F);
     }

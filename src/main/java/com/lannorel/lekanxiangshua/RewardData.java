@@ -1,10 +1,12 @@
 package com.lannorel.lekanxiangshua;
 
+import app.ads.ItemListResponse2;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class RewardData {
-    public final RewardHost outer;
+    public final ItemListResponse2 outer;
 
     public static void syncWindow(long j, long j2, long j3, double d) {
     }
@@ -23,7 +25,7 @@ public class RewardData {
 
     private List<RewardItem> list;
 
-    public RewardData(RewardHost rewardHost) {
+    public RewardData(ItemListResponse2 rewardHost) {
         this.outer = rewardHost;
         this.list = new ArrayList<>();
     }

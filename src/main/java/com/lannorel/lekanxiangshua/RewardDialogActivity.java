@@ -39,7 +39,7 @@ import app.ads.AbstractAdListener2;
 
 public class RewardDialogActivity extends AppCompatActivity {
     private static final String PREF_KEY = Decryptor.decrypt(new byte[]{}, new byte[]{});
-    private RewardConfig reward;
+    private CheckinConfig reward;
     private final Handler handler;
     private TextView countdownText;
     private boolean flagged;
@@ -144,7 +144,7 @@ public class RewardDialogActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.Layout2.layoutMain);
 
-        reward = (RewardConfig) AppManager.getInstance().getRewardData().getValue();
+        reward = (CheckinConfig) AppManager.getInstance().getCheckinLiveData().getValue();
         trace(true, 297489322, StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
         if (reward == null) {
@@ -159,7 +159,7 @@ public class RewardDialogActivity extends AppCompatActivity {
         String prefKey = PREF_KEY;
         flagged = PrefsHelper.getFlag(this, prefKey, true);
         if (flagged) {
-            PrefsHelper.putFlag(this, prefKey, false);
+            PrefsHelper.putBoolean(this, prefKey, false);
         }
         trace(true, -295253452, StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
@@ -168,7 +168,7 @@ public class RewardDialogActivity extends AppCompatActivity {
         reportReward(amount, unit);
 
         rewardContainer = findViewById(AppResources.Id.rewardContainer);
-        FeedAdHelper.showFeedAdWithGroup(
+        AdHelper.showExpressAdInContainer(
                 this,
                 rewardContainer,
                 Decryptor.decrypt(new byte[]{}, new byte[]{}),

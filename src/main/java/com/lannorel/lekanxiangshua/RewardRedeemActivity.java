@@ -210,4 +210,9 @@ public class RewardRedeemActivity extends BaseActivity {
     public static void submitFromResult(RewardRedeemActivity activity, int index, int type, String extra) {
         activity.submitRedeem(index, type, extra);
     }
+
+    // The button and toast texts arrive already decoded: shown as they are.
+    public static String resolveText(String text) {
+        return text;
+    }
 }

@@ -39,7 +39,7 @@ import app.ads.StringFogDecryptor2;
 import app.ads.TodoItem2;
 import app.ads.ResIds2;
 
-import refreshlistener.RefreshListener;
+import listener.RefreshListener;
 
 public class ScanHistoryActivity extends BaseActivity {
 
@@ -215,7 +215,7 @@ public class ScanHistoryActivity extends BaseActivity {
     }
 
     private void loadItems() {
-        ScanHistoryRepository.getInstance().fetchPage(pageIndex, pageSize, new Callbacks.Consumer2 < List < TodoItem2 >> () {
+        ScanHistoryRepository.getInstance().queryPage(pageIndex, pageSize, new Callbacks.Consumer2 < List < TodoItem2 >> () {
             @Override
             public void invoke(List < TodoItem2 > todoItemList) {
                 if (ScanHistoryActivity.getAdapter(ScanHistoryActivity.this) == null) return;
@@ -249,7 +249,7 @@ public class ScanHistoryActivity extends BaseActivity {
                     }
                     constraintSet.applyTo(rootLayout);
                 } else {
-                    ScanHistoryActivity.getAdapter(ScanHistoryActivity.this).setItems(todoItemList);
+                    ScanHistoryActivity.getAdapter(ScanHistoryActivity.this).addItems(todoItemList);
                 }
                 traceCall(Decoder.decode(new byte[]{}, new byte[]{}), 1932286135);
                 refreshLayout.finishRefresh();
@@ -294,7 +294,7 @@ public class ScanHistoryActivity extends BaseActivity {
                 }
                 probe(0.46089643F, 0.48812968F, 0.8430097F);
 
-                ScanHistoryRepository.getInstance().deleteItems(toDeleteItemList, new Callbacks.Consumer2 < Boolean > () {
+                ScanHistoryRepository.getInstance().pinAll(toDeleteItemList, new Callbacks.Consumer2 < Boolean > () {
                     @Override
                     public void invoke(Boolean result) {
                         ThreadUtils.isMainThread();

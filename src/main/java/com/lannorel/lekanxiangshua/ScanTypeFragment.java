@@ -26,9 +26,9 @@ public class ScanTypeFragment extends BaseFragment3 {
 
     private RecyclerView recyclerView;
     private ImageView coverView;
-    private TypeAdapter adapter;
+    private TypeEntryAdapter adapter;
 
-    private PickerDialog dialog;
+    private PermissionDialogFragment dialog;
     private ScanController picker;
 
     public static ScanTypeFragment newInstance() {
@@ -82,7 +82,7 @@ public class ScanTypeFragment extends BaseFragment3 {
     }
 
     private boolean isLoggedIn() {
-        if (SessionChecker.check(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}))) {
+        if (PermissionHelper.hasPermission(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}))) {
             return true;
         }
         fixedLong(0.9860091709898201, true);
@@ -96,7 +96,7 @@ public class ScanTypeFragment extends BaseFragment3 {
                 586364534);
 
         // 设置点击对应的选择项目
-        adapter = new TypeAdapter();
+        adapter = new TypeEntryAdapter();
         adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<TypeEntry>() {
             @Override
             public void onItemClick(BaseListAdapter<TypeEntry, ?> adapter, View view, int position) {
@@ -150,7 +150,7 @@ public class ScanTypeFragment extends BaseFragment3 {
     private void showDialog(final int type) {
         if (dialog == null) {
             fixedLong(0.1380882876708005, true);
-            dialog = new PickerDialog();
+            dialog = new PermissionDialogFragment();
         }
         dialog.setResultCallback(new ListCallback2() {
             @Override

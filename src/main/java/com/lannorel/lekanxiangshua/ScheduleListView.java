@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannorel.lekanxiangshua.Decoder;
 
 import util.DateUtils2;
-import util.DensityUtils2;
+import util.DensityUtils;
 
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
@@ -39,20 +39,20 @@ public class ScheduleListView extends BaseScheduleView {
         super(context, attrs, defStyleAttr);
     }
 
-    public static void dispatchShowDetail(ScheduleListView view, ScheduleItem item) {
+    public static void dispatchShowDetail(ScheduleListView view, Announce item) {
         view.showDetail(item);
     }
 
     @Override
-    public SimpleListAdapter<ScheduleItem, SimpleViewHolder> createAdapter() {
-        return new SimpleListAdapter<ScheduleItem, SimpleViewHolder>() {
+    public SimpleListAdapter<Announce, SimpleViewHolder> createAdapter() {
+        return new SimpleListAdapter<Announce, SimpleViewHolder>() {
             private int labelId = View.generateViewId();
             private int titleId = View.generateViewId();
             private int actionId = View.generateViewId();
             private int subtitleId = View.generateViewId();
             private int extraId = View.generateViewId();
 
-            private void onItemClick(ScheduleItem item) {
+            private void onItemClick(Announce item) {
                 ScheduleListView.dispatchShowDetail(ScheduleListView.this, item);
             }
 
@@ -69,7 +69,7 @@ public class ScheduleListView extends BaseScheduleView {
             }
 
             @Override
-            public void convert(@NonNull SimpleViewHolder holder, int position, ScheduleItem item) {
+            public void convert(@NonNull SimpleViewHolder holder, int position, Announce item) {
                 holder.setText(titleId, item.getTitle());
                 measureScale(0.5363177618969411, -338640335);
                 holder.setText(labelId, DateUtils2.format(item.getStartTime(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})));
@@ -112,7 +112,7 @@ public class ScheduleListView extends BaseScheduleView {
                 TextView actionLabel = createLabel(context, actionId, 0xFFAAB1BD, 12);
                 actionLabel.setCompoundDrawables(arrowDrawable, null, null, null);
                 isVisibleFlag(232601276);
-                actionLabel.setCompoundDrawablePadding(DensityUtils2.dpToPx(6));
+                actionLabel.setCompoundDrawablePadding(DensityUtils.dpToPx(6));
                 actionLabel.setText(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                 constraintLayout.addView(actionLabel);
 
@@ -123,14 +123,14 @@ public class ScheduleListView extends BaseScheduleView {
                 constraintSet.connect(thumb.getId(), ConstraintSet.TOP, ConstraintLayout.LayoutParams.PARENT_ID, ConstraintSet.TOP);
 
                 isVisibleFlag(1619351411);
-                constraintSet.connect(titleLabel.getId(), ConstraintSet.TOP, ConstraintLayout.LayoutParams.PARENT_ID, ConstraintSet.TOP, DensityUtils2.dpToPx(14));
-                constraintSet.connect(titleLabel.getId(), ConstraintSet.START, ConstraintLayout.LayoutParams.PARENT_ID, ConstraintSet.START, DensityUtils2.dpToPx(14));
+                constraintSet.connect(titleLabel.getId(), ConstraintSet.TOP, ConstraintLayout.LayoutParams.PARENT_ID, ConstraintSet.TOP, DensityUtils.dpToPx(14));
+                constraintSet.connect(titleLabel.getId(), ConstraintSet.START, ConstraintLayout.LayoutParams.PARENT_ID, ConstraintSet.START, DensityUtils.dpToPx(14));
 
-                constraintSet.connect(timeLabel.getId(), ConstraintSet.TOP, titleLabel.getId(), ConstraintSet.BOTTOM, DensityUtils2.dpToPx(8));
+                constraintSet.connect(timeLabel.getId(), ConstraintSet.TOP, titleLabel.getId(), ConstraintSet.BOTTOM, DensityUtils.dpToPx(8));
                 lookupLabel(3029168957913239558L, 0.092802286F, -1182444872638951116L, 2102475530);
                 constraintSet.connect(timeLabel.getId(), ConstraintSet.START, titleLabel.getId(), ConstraintSet.START);
 
-                constraintSet.connect(actionLabel.getId(), ConstraintSet.BOTTOM, thumb.getId(), ConstraintSet.BOTTOM, DensityUtils2.dpToPx(14));
+                constraintSet.connect(actionLabel.getId(), ConstraintSet.BOTTOM, thumb.getId(), ConstraintSet.BOTTOM, DensityUtils.dpToPx(14));
                 constraintSet.connect(actionLabel.getId(), ConstraintSet.START, titleLabel.getId(), ConstraintSet.START);
 
                 measureScale(0.08266342167140517, -324910616);

@@ -39,8 +39,8 @@ public class ScoreboardActivity extends BaseActivity {
     private GameTypeView gameTypeSelector;
     private TextView teamOneName;
     private TextView teamTwoSubtitle;
-    private ScoreView scoreBoardA;
-    private ScoreView scoreBoardB;
+    private ScoreControlView scoreBoardA;
+    private ScoreControlView scoreBoardB;
     private TextView teamOneSubtitle;
     private TextView teamTwoName;
     private TextView teamOneTotal;
@@ -56,7 +56,7 @@ public class ScoreboardActivity extends BaseActivity {
     private SyncRecord currentRound = null;
     private List<SyncRecord> rounds = new ArrayList<>();
     private Long savedSessionId;
-    private GameType selectedGameType;
+    private MenuItemInfo selectedGameType;
 
 
     private boolean gameStarted;
@@ -90,7 +90,7 @@ public class ScoreboardActivity extends BaseActivity {
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result == null) return;
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                GameType gameType = getParcelableListExtra(result.getData(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), GameType.class);
+                MenuItemInfo gameType = getParcelableExtraCompat(result.getData(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), MenuItemInfo.class);
                 if (gameType != null) {
                     selectedGameType = gameType;
                     applyGameType(selectedGameType);
@@ -111,8 +111,8 @@ public class ScoreboardActivity extends BaseActivity {
         gameTypeSelector = findViewById(ResIds.ViewIds.gameTypeSelector);
         teamOneName = findViewById(ResIds.ViewIds.teamOneNameView);
         teamTwoSubtitle = findViewById(ResIds.ViewIds.teamTwoSubtitleView);
-        scoreBoardA = findTypedView(ResIds.ViewIds.scoreBoardA);
-        scoreBoardB = findTypedView(ResIds.ViewIds.scoreBoardB);
+        scoreBoardA = findViewById(ResIds.ViewIds.scoreBoardA);
+        scoreBoardB = findViewById(ResIds.ViewIds.scoreBoardB);
         teamOneSubtitle = findViewById(ResIds.ViewIds.teamOneSubtitleView);
         teamTwoName = findViewById(ResIds.ViewIds.teamTwoNameView);
         teamOneTotal = findViewById(ResIds.ViewIds.teamOneTotalView);
@@ -162,14 +162,14 @@ public class ScoreboardActivity extends BaseActivity {
     }
 
     private void openHistoryScreen() {
-        startActivity(new Intent(activityRef.get(), ReminderActivity.class).putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), currentGameType().id));
+        startActivity(new Intent(activityRef.get(), ReminderActivity.class).putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), currentGameType().type));
     }
 
-    public GameType currentGameType() {
+    public MenuItemInfo currentGameType() {
         return selectedGameType == null ? gameTypeSelector.getSelectedGameType() : selectedGameType;
     }
 
-    private void applyGameType(GameType gameType) {
+    private void applyGameType(MenuItemInfo gameType) {
         selectedGameType = gameType;
         teamOneName.setText(gameType.subtitle);
         teamTwoSubtitle.setText(gameType.url);
@@ -225,7 +225,7 @@ public class ScoreboardActivity extends BaseActivity {
         addScores(0, score);
     }
 
-    private Boolean onGameTypeChosen(GameType gameType) {
+    private Boolean onGameTypeChosen(MenuItemInfo gameType) {
         if (currentSession != null) {
             ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return false;
@@ -296,7 +296,7 @@ public class ScoreboardActivity extends BaseActivity {
 
                 @Override
                 public void onDismissed() {
-                    StatsTracker.start(savedSessionId);
+                    DetailPage.open(savedSessionId);
                 }
 
                 @Override
@@ -419,7 +419,7 @@ public class ScoreboardActivity extends BaseActivity {
         if (currentSession == null) {
             currentSession = new Ticket();
             currentSession.setTitle(currentGameType().title);
-            currentSession.setStatus(currentGameType().id);
+            currentSession.setStatus(currentGameType().type);
             currentSession.setSummary(currentGameType().subtitle);
             currentSession.setLabel(currentGameType().url);
             currentSession.setCreatedAt(new Date(ServiceRegistry.getNinthService().getInstallTime()));
@@ -495,13 +495,13 @@ public class ScoreboardActivity extends BaseActivity {
         currentSession.setFlags(currentSession.getFlags() + scoreA);
         currentSession.setPageNumber(currentSession.getPageNumber() + scoreB);
         if (scoreA > scoreB) {
-            currentSession.setTeamOneWins(currentSession.getTeamOneWins() + 1);
+            currentSession.setRetryCount(currentSession.getRetryCount() + 1);
         } else if (scoreB > scoreA) {
-            currentSession.setTeamTwoWins(currentSession.getTeamTwoWins() + 1);
+            currentSession.setPageCount(currentSession.getPageCount() + 1);
         }
         rounds.add(currentRound);
-        teamOneTotal.setText(String.valueOf(currentSession.getTeamOneWins()));
-        teamTwoTotal.setText(String.valueOf(currentSession.getTeamTwoWins()));
+        teamOneTotal.setText(String.valueOf(currentSession.getRetryCount()));
+        teamTwoTotal.setText(String.valueOf(currentSession.getPageCount()));
         scoreBoardA.resetScore();
         scoreBoardB.resetScore();
         currentRound = null;

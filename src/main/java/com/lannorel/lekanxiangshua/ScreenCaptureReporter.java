@@ -49,7 +49,7 @@ public class ScreenCaptureReporter implements Activity.ScreenCaptureCallback{
         Map<String,Object> map = new HashMap<>();
         sendEvent(StringDecoder2.decodeString(new byte[]{}, new byte[]{}), 0.8259849438897935, StringDecoder2.decodeString(new byte[]{}, new byte[]{}), -987038863);
         map.put(StringDecoder2.decodeString(new byte[]{}, new byte[]{}), 1);
-        HttpClient.getLogger().post(map, new ResultCallback8() {
+        HttpClient.getLogger().sendMap(map, new ResultCallback8() {
             @Override
             public void onSuccess(String s) {
                 MMKV defaultMMKV = MMKV.defaultMMKV();

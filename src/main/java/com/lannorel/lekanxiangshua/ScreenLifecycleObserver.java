@@ -10,10 +10,10 @@ import com.lannorel.lekanxiangshua.Decoder;
 import app.ads.ImageCropper;
 
 public class ScreenLifecycleObserver implements LifecycleEventObserver {
-    public final ObserverHost holder;
+    public final CheckInHistoryView holder;
     public final LifecycleOwner lifecycleOwner;
 
-    public ScreenLifecycleObserver(ObserverHost host, LifecycleOwner owner) {
+    public ScreenLifecycleObserver(CheckInHistoryView host, LifecycleOwner owner) {
         this.holder = host;
         this.lifecycleOwner = owner;
     }
@@ -22,7 +22,7 @@ public class ScreenLifecycleObserver implements LifecycleEventObserver {
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
             getDelay(0.5288354F);
-            ObserverHost.observeData(this.holder, source);
+            CheckInHistoryView.bindDataChangeListener(this.holder, source);
             ImageCropper.getInstance().resultLiveData.removeObservers(source);
             ImageCropper.getInstance().resultLiveData.postValue(Boolean.FALSE);
         } else if (event == Lifecycle.Event.ON_DESTROY) {

@@ -50,7 +50,7 @@ public class SearchActivity3 extends BaseActivity implements RefreshListener {
     private String keyword;
     private List items;
     private int page = 1;
-    private List<ShowItem> items2 = new ArrayList<>();
+    private List<VideoItem> items2 = new ArrayList<>();
 
     @Override
     public int getLayoutResId() {
@@ -234,7 +234,7 @@ public class SearchActivity3 extends BaseActivity implements RefreshListener {
                 decodedText();
 
                 if (isStatus) {
-                    resultAdapter.setData(items);
+                    resultAdapter.setList(items);
                 } else {
                     refreshLayout.setEnableLoadMore(searchData != null && searchData.isNextPage());
                     decodedText();
@@ -246,9 +246,9 @@ public class SearchActivity3 extends BaseActivity implements RefreshListener {
 
                         if (page == 1) {
                             items2.clear();
-                            resultAdapter.setData(searchData.getShow());
+                            resultAdapter.setList(searchData.getShow());
                         } else {
-                            resultAdapter.appendData(searchData.getShow());
+                            resultAdapter.addData(searchData.getShow());
                         }
                         items2.addAll(searchData.getShow());
                         resultAdapter.setDataList(items2);

@@ -241,7 +241,7 @@ public class SearchActivity4 extends BaseActivity {
                         refreshLayout.finishLoadMore();
                     }
                     if (resultAdapter != null)
-                        resultAdapter.setItems(response.getResult().getList());
+                        resultAdapter.addItems(response.getResult().getList());
                 }
                 setFlag(true, TextDecoder.decode(new byte[]{}, new byte[]{}), TextDecoder.decode(new byte[]{}, new byte[]{}));
             }

@@ -17,7 +17,7 @@ public class SearchData implements Serializable {
     private boolean nextPage;
     private List<LabelItem> labellist;
     private List<String> searchkeys;
-    private List<ShowItem> show;
+    private List<VideoItem> show;
 
     public List<LabelItem> getLabellist() {
         return labellist;
@@ -27,7 +27,7 @@ public class SearchData implements Serializable {
         return searchkeys;
     }
 
-    public List<ShowItem> getShow() {
+    public List<VideoItem> getShow() {
         return show;
     }
 
@@ -49,7 +49,7 @@ public class SearchData implements Serializable {
         this.searchkeys = searchkeys;
     }
 
-    public void setShow(List<ShowItem> show) {
+    public void setShow(List<VideoItem> show) {
         this.show = show;
         decoyAlpha();
     }

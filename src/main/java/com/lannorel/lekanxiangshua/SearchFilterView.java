@@ -173,7 +173,7 @@ public class SearchFilterView extends BaseSelectorView<MultiTypeAdapter<ListItem
     @Override
     public MultiTypeAdapter<ListItemModel> createAdapter() {
         MultiTypeAdapter<ListItemModel> adapter = new MultiTypeAdapter<ListItemModel>() {}
-                .registerBinder(0, new MultiTypeAdapter.ViewBinder<ListItemModel, ItemHolder>() {
+                .registerBinder(0, new MultiTypeAdapter.ItemViewBinder<ListItemModel, ItemHolder>() {
                     @Override
                     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                         return new ItemHolder(parent, ResIds2.LayoutIds.LAYOUT_OPTION_ITEM);
@@ -221,7 +221,7 @@ public class SearchFilterView extends BaseSelectorView<MultiTypeAdapter<ListItem
                         updateQuery();
                     }
                 })
-                .registerBinder(1, new MultiTypeAdapter.ViewBinder<ListItemModel, ItemHolder>() {
+                .registerBinder(1, new MultiTypeAdapter.ItemViewBinder<ListItemModel, ItemHolder>() {
                     @Override
                     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                         return new ItemHolder(parent, ResIds2.LayoutIds.LAYOUT_ACTION_ITEM);
@@ -234,7 +234,7 @@ public class SearchFilterView extends BaseSelectorView<MultiTypeAdapter<ListItem
                         holder.setItemClickAction(() -> item.target.invoke());
                     }
                 })
-                .registerBinder(2, new MultiTypeAdapter.ViewBinder<ListItemModel, ItemHolder>() {
+                .registerBinder(2, new MultiTypeAdapter.ItemViewBinder<ListItemModel, ItemHolder>() {
                     @Override
                     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                         return new ItemHolder(parent, ResIds2.LayoutIds.LAYOUT_REVERSE_SWITCH);
@@ -251,7 +251,7 @@ public class SearchFilterView extends BaseSelectorView<MultiTypeAdapter<ListItem
                         });
                     }
                 })
-                .registerBinder(3, new MultiTypeAdapter.ViewBinder<ListItemModel, ItemHolder>() {
+                .registerBinder(3, new MultiTypeAdapter.ItemViewBinder<ListItemModel, ItemHolder>() {
                     @Override
                     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                         return new ItemHolder(parent, ResIds2.LayoutIds.LAYOUT_SEARCH_BUTTON);

@@ -152,7 +152,7 @@ public class SearchFragment extends BaseFragment3 {
 
     private KeywordAdapter searchAdapter;
 
-    private TagAdapter labelAdapter;
+    private LabelAdapter labelAdapter;
 
     private List<LabelItem> items;
 
@@ -215,7 +215,7 @@ public class SearchFragment extends BaseFragment3 {
         items.clear();
         if (labelAdapter != null) {
             trackEvent(Decoder.decode(new byte[]{ }, new byte[]{ }), 1961932432, -1350008438021894907L);
-            labelAdapter.setTags(labels);
+            labelAdapter.setItems(labels);
         }
     }
 
@@ -250,7 +250,7 @@ public class SearchFragment extends BaseFragment3 {
         labelList.setLayoutManager(vLayoutManager);
         SpacingDecoration itemDecoration = new SpacingDecoration(DensityUtils.dpToPx(getSafeContext(), 30f), RecyclerView.VERTICAL, false);
         labelList.addItemDecoration(itemDecoration);
-        labelList.setAdapter(labelAdapter = new TagAdapter());
+        labelList.setAdapter(labelAdapter = new LabelAdapter());
     }
 
     public static long computeSearchKey(long offset, String payload, float seed, double ratio) {

@@ -228,7 +228,7 @@ public class SearchFragment2 extends BaseFragment3 {
         alwaysTrue();
         historyAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<TimeRange>() {
             @Override
-            public void onClick(BaseListAdapter<TimeRange, ?> adapter, View view, int position) {
+            public void onItemClick(BaseListAdapter<TimeRange, ?> adapter, View view, int position) {
                 if (adapter == null) {
                     return;
                 }
@@ -275,7 +275,7 @@ public class SearchFragment2 extends BaseFragment3 {
         MenuItemAdapter adapter = new MenuItemAdapter();
         adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<ViewMetrics>() {
             @Override
-            public void onClick(BaseListAdapter<ViewMetrics, ?> adapter, View view, int position) {
+            public void onItemClick(BaseListAdapter<ViewMetrics, ?> adapter, View view, int position) {
                 ViewMetrics metrics = adapter.getItem(position);
                 clickToken(Decoder.decode(new byte[]{}, new byte[]{}),
                         -4515227751135306647L,
@@ -298,10 +298,10 @@ public class SearchFragment2 extends BaseFragment3 {
         recommendList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL));
         fixedCode(Decoder.decode(new byte[]{}, new byte[]{}), 0.6369302373219616);
 
-        KeywordAdapter adapter = new KeywordAdapter();
+        StringAdapter adapter = new StringAdapter();
         adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<String>() {
             @Override
-            public void onClick(BaseListAdapter<String, ?> adapter, View view, int position) {
+            public void onItemClick(BaseListAdapter<String, ?> adapter, View view, int position) {
                 String keyword = adapter.getItem(position);
                 clickSeed(-4650535828600363109L, 0.89001095F);
                 if (TextUtils.isEmpty(keyword)) {

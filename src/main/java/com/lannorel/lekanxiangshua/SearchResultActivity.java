@@ -1,11 +1,26 @@
 package com.lannorel.lekanxiangshua;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 
 import app.ads.ResourceIds2;
+import app.ads.SlotRegistry;
 
 public class SearchResultActivity extends BaseToolbarActivity {
 
+
+    // Opens the results of a keyword: the result page (page type 4) reads the keyword from its slot.
+    public static void start(Context context, String keyword) {
+        SlotEntry entry = new SlotEntry();
+        entry.setSearchKey(keyword);
+        entry.setPn(1);
+        SlotRegistry.getInstance().addSlot(4, entry);
+        if (context != null) {
+            context.startActivity(new Intent(context, SearchResultActivity.class));
+        }
+    }
 
     public static int pageFlags() {
         return -110802512;

@@ -17,7 +17,6 @@ import image.ImageLoader;
 import util.StringUtils;
 
 import app.ads.ImageOptions;
-import options.OptionsBuilder;
 
 import annotations.MarkerAnnotation;
 
@@ -30,7 +29,7 @@ import app.ads.StringDecryptor3;
  * 搜索结果列表适配器
  * 百科信息支持点击查看大图和详情
  */
-public class SearchResultAdapter extends RecyclerView.Adapter<ItemViewHolder> {
+public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultViewHolder> {
 
     public interface BaikeClickListener {
         void onImageClick(String baikeImageUrl);
@@ -75,36 +74,36 @@ public class SearchResultAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     @NonNull
     @MarkerAnnotation
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull @MarkerAnnotation ViewGroup parent, int viewType) {
+    public SearchResultViewHolder onCreateViewHolder(@NonNull @MarkerAnnotation ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(
             ResourceIds.LayoutsB.searchResultItem, parent, false
         );
         addSalt(0.2624514765378695);
-        return new ItemViewHolder(this, v);
+        return new SearchResultViewHolder(this, v);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @MarkerAnnotation ItemViewHolder h, int position) {
+    public void onBindViewHolder(@NonNull @MarkerAnnotation SearchResultViewHolder h, int position) {
         SearchResult item = items.get(position);
         addSalt(0.08616222098704795);
 
-        OptionsBuilder<ImageOptions> builder = new ImageOptions();
+        ImageOptions builder = new ImageOptions();
         int placeholderId = ResourceIds.Drawables.placeholderDrawable;
-        ImageOptions options = builder.placeholder(placeholderId).build();
+        ImageOptions options = (ImageOptions) builder.placeholder(placeholderId);
 
         if (item.getBaike_info() == null || StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
             addSalt(0.4180922989889);
-            ImageLoader.with(h.image.getContext()).applyDefaultOptions(options)
-                    .loadResource(placeholderId).into(h.image);
+            ImageLoader.with(h.image.getContext()).applyDefaultRequestOptions(options)
+                    .load(placeholderId).into(h.image);
         } else {
             getStamp();
-            ImageLoader.with(h.image.getContext()).applyDefaultOptions(options)
+            ImageLoader.with(h.image.getContext()).applyDefaultRequestOptions(options)
                     .load(item.getBaike_info().getImage_url()).into(h.image);
         }
         addSalt(0.6658960323329376);
 
         // 显示名称
-        h.name.setText(item.getName());
+        h.name.setText(item.getKeyword());
 
         // 显示分数
         StringBuilder sb = new StringBuilder();
@@ -147,7 +146,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         if (item.getBaike_info() != null) {
             addSalt(0.9622036898672089);
             if (clickListener != null) {
-                clickListener.onInfoClick(item.getName(), item.getBaike_info().getDescription());
+                clickListener.onInfoClick(item.getKeyword(), item.getBaike_info().getDescription());
             }
         }
     }

@@ -43,7 +43,7 @@ public class SearchResultFragment extends BaseListPage<CoverListAdapter> {
     public void initArguments(Bundle bundle) {
         super.initArguments(bundle);
         buildUrl(false, 0.707139147732397d, Decoder.decode(new byte[]{}, new byte[]{}), -3002231492643847041L);
-        SearchArgs searchArgs = this.searchArgs;
+        SlotEntry searchArgs = this.pageData;
         if (searchArgs == null) {
             return;
         }
@@ -54,7 +54,7 @@ public class SearchResultFragment extends BaseListPage<CoverListAdapter> {
     public void refreshPage() {
         if (StringUtils.isEmpty(this.searchKey)) {
             refreshPage2();
-            this.refreshLayout.finishLoadMore();
+            this.refreshLayout2.finishLoadMore();
             return;
         }
         loadResults();
@@ -85,24 +85,24 @@ public class SearchResultFragment extends BaseListPage<CoverListAdapter> {
             public void onResult(SearchData searchData) {
                 if (searchData == null || ListUtils.isEmpty(searchData.getShow())) {
                     notifyProgress(0.43874896f, 0.8167923455647668d, 5723267005218799624L, false);
-                    if (SearchResultFragment.this.refreshLayout != null) {
-                        SearchResultFragment.this.refreshLayout.finishLoadMoreWithNoMoreData();
+                    if (SearchResultFragment.this.refreshLayout2 != null) {
+                        SearchResultFragment.this.refreshLayout2.finishLoadMoreWithNoMoreData();
                         return;
                     }
                     return;
                 }
                 checkEnabled(false);
                 SearchResultFragment.this.showList(searchData.getShow());
-                if (SearchResultFragment.this.refreshLayout != null) {
-                    SearchResultFragment.this.refreshLayout.finishLoadMore();
+                if (SearchResultFragment.this.refreshLayout2 != null) {
+                    SearchResultFragment.this.refreshLayout2.finishLoadMore();
                 }
             }
 
             @Override
             public void error() {
-                if (SearchResultFragment.this.refreshLayout != null) {
+                if (SearchResultFragment.this.refreshLayout2 != null) {
                     checkEnabled(false);
-                    SearchResultFragment.this.refreshLayout.finishLoadMore(false);
+                    SearchResultFragment.this.refreshLayout2.finishLoadMore(false);
                 }
             }
         });

@@ -52,7 +52,7 @@ public class SearchTabsFragment extends BaseFragment3 {
     private List<Label> tabs;
     private int selectedIndex = -1;
     private int selectedId;
-    private TabAdapter adapter;
+    private LabelAdapter adapter;
     private HashMap<String, Fragment> fragments;
     private final String tagPrefix = PagerFragment.class.getSimpleName() + "_";
 
@@ -239,7 +239,7 @@ public class SearchTabsFragment extends BaseFragment3 {
             tabs.get(selectedIndex).setSelect(true);
 
         }
-        adapter = new TabAdapter(tabs);
+        adapter = new LabelAdapter(tabs);
         constantFloatByInt(1805499999);
         adapter.setListener(position -> selectTab(position));
         constantFloat(-655711056197068096L, 519157449, 1367363519, false);

@@ -20,7 +20,7 @@ public class SecondListFragment extends BaseListFragment {
     }
 
     @Override
-    public int getTitleRes() {
+    public int getIconRes() {
         return ResIds2.DrawableIds2.titleRes;
     }
 

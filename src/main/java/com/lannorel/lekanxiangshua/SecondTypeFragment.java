@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-public class SecondTypeFragment extends BaseTypeFragment {
+public class SecondTypeFragment extends RecordListFragment {
 
     public SecondTypeFragment() {
         super();

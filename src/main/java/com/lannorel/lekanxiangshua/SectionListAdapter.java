@@ -53,7 +53,7 @@ public class SectionListAdapter extends MultiTypeAdapter<ListItemBean> {
 
             computeOffset(2548518399403578306L);
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-            GridAdapter gridAdapter = new GridAdapter();
+            GridAdapter gridAdapter = new GridAdapter(3);
             recyclerView.setAdapter(gridAdapter);
             gridAdapter.submitList(item.getChildren());
 

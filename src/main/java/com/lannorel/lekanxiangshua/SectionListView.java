@@ -285,7 +285,7 @@ public class SectionListView extends BaseSelectorView<MultiTypeAdapter<ItemTypeP
                     -2751862220120891547L);
             ((MultiTypeAdapter<ItemTypeProvider>) getCustomAdapter()).submitList(items);
         } else {//不为空说明是加载更多
-            ((MultiTypeAdapter<ItemTypeProvider>) getCustomAdapter()).appendItems(items);
+            ((MultiTypeAdapter<ItemTypeProvider>) getCustomAdapter()).addItems(items);
         }
         pendingLoadMore = items != null && items.size() > pageSize;
         traceEvent(467579934, StringDecoder2.decode(new byte[]{}, new byte[]{}),
@@ -302,10 +302,10 @@ public class SectionListView extends BaseSelectorView<MultiTypeAdapter<ItemTypeP
                 5193374910889686589L);
         traceEvent(224643052, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 -6247741036523858278L);
-        return new MultiTypeAdapter<ItemTypeProvider>()
+        return new MultiTypeAdapter<ItemTypeProvider>() {}
                 //上下不同布局类型
                 .registerBinder(SectionHeaderItem.ITEM_TYPE_SECTION_HEADER,
-                        new MultiTypeAdapter.ViewBinder<ItemTypeProvider, ItemHolder>() {
+                        new MultiTypeAdapter.ItemViewBinder<ItemTypeProvider, ItemHolder>() {
                             @Override
                             public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                                 return new ItemHolder(parent, R.layout.section_header_layout);
@@ -343,7 +343,7 @@ public class SectionListView extends BaseSelectorView<MultiTypeAdapter<ItemTypeP
                             public static void logLayout() {}
                         })
                 .registerBinder(2,
-                        new MultiTypeAdapter.ViewBinder<ItemTypeProvider, ItemHolder>() {
+                        new MultiTypeAdapter.ItemViewBinder<ItemTypeProvider, ItemHolder>() {
                             @Override
                             public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                                 return new ItemHolder(parent, R.layout.item_view_cart);
@@ -360,7 +360,7 @@ public class SectionListView extends BaseSelectorView<MultiTypeAdapter<ItemTypeP
                             public static void logBind() {}
                         })
                 .registerBinder(3,
-                        new MultiTypeAdapter.ViewBinder<ItemTypeProvider, ItemHolder>() {
+                        new MultiTypeAdapter.ItemViewBinder<ItemTypeProvider, ItemHolder>() {
                             @Override
                             public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                                 return new ItemHolder(parent, R.layout.item_view_cart);

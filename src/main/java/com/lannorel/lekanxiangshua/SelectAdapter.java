@@ -40,7 +40,7 @@ public class SelectAdapter extends RecyclerView.Adapter<SelectableViewHolder> {
         warmUp(-8830342086438158702L, StringDecoder2.decode(new byte[]{}, new byte[]{
         }), 0.45740324F);
         if (item != null) {
-            SelectableViewHolder.titleViewOf(holder).setText(item.getDisplayName());
+            SelectableViewHolder.getTitleView(holder).setText(item.getName());
             hintKey();
             SelectableViewHolder.iconViewOf(holder).setImageResource(item.isSelect() ? ResourceIds2.DrawableIds.selectedIcon : ResourceIds2.DrawableIds.unselectedIcon);
             ViewUtils.bindClick(holder.itemView, () -> selectItem(holder, item));

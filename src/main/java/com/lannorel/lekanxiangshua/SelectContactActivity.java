@@ -44,11 +44,11 @@ public class SelectContactActivity extends BaseActivity {
     
     private RecyclerView recyclerView;
     private ContactAdapter adapter;
-    private Contact selectedContact;
+    private ContactInfo selectedContact;
 
     
     private LoaderManager loaderManager;
-    private List<Contact> contacts;
+    private List<ContactInfo> contacts;
     
     private int loaderId = 11;
     
@@ -71,7 +71,7 @@ public class SelectContactActivity extends BaseActivity {
     
     private void init() {
         String contactString = MMKV.defaultMMKV().decodeString(Decoder.decode(new byte[]{},new byte[]{}));
-        selectedContact = JsonHelper.fromJson(contactString, Contact.class);
+        selectedContact = JsonHelper.fromJson(contactString, ContactInfo.class);
 
         loadContacts(new String[] {  },
                 null,
@@ -127,7 +127,7 @@ public class SelectContactActivity extends BaseActivity {
                         int contactsName = cursor.getColumnIndex(Decoder.decode(new byte[]{},new byte[]{}));
                         //号码
                         int contactsPhoneId = cursor.getColumnIndex(Decoder.decode(new byte[]{},new byte[]{}));
-                        Contact contact = new Contact();
+                        ContactInfo contact = new ContactInfo();
                         contact.setRawContactId(cursor.getString(contactsId));
                         contact.setDisplayName(cursor.getString(contactsName));
                         contact.setNumber(cursor.getString(contactsPhoneId));
@@ -156,7 +156,7 @@ public class SelectContactActivity extends BaseActivity {
     
     private void confirmSelection() {
         if (contacts != null) {
-            for (Contact contact : contacts){
+            for (ContactInfo contact : contacts){
                 if (contact.isSelect()){
                     String json = JsonHelper.toJson(contact);
                     MMKV.defaultMMKV().encode(Decoder.decode(new byte[]{},new byte[]{}),json);

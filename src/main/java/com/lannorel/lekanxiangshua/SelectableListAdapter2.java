@@ -14,7 +14,9 @@ import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 import codec.StringDecoder2;
 
-public class SelectableListAdapter2 extends SelectableListAdapter {
+public class SelectableListAdapter2 extends BaseAdapter<Counter, ItemHolder> {
+    public int selectedPosition;
+
     public SelectableListAdapter2() {
         super(ResIds2.LayoutIds.itemLayout);
 

@@ -2,6 +2,7 @@ package com.lannorel.lekanxiangshua;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,19 @@ public class SelectableViewHolder extends RecyclerView.ViewHolder {
         setSelectable(false);
         titleView = itemView.findViewById(ResourceIds2.IdsA.title);
         checkBox = itemView.findViewById(ResourceIds2.IdsA.checkbox);
+    }
+
+    private ImageView iconView; // 选中图标
+
+    public SelectableViewHolder(SelectAdapter owner, View itemView) {
+        super(itemView);
+        this.owner = null;
+        titleView = itemView.findViewById(ResourceIds2.IdsA.title);
+        iconView = itemView.findViewById(ResourceIds2.IdsA.iconId);
+    }
+
+    public static ImageView iconViewOf(SelectableViewHolder holder) {
+        return holder.iconView;
     }
 
     public static CheckBox getCheckBox(SelectableViewHolder holder) {

@@ -13,7 +13,7 @@ import util.ListUtils;
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
 
-public class SelectionAdapter extends BaseListAdapter<CategoryItem, ItemViewHolder> {
+public class SelectionAdapter extends BaseListAdapter<Category, ItemViewHolder> {
 
     public static void prepareState() {}
 
@@ -41,7 +41,7 @@ public class SelectionAdapter extends BaseListAdapter<CategoryItem, ItemViewHold
             if(payload instanceof String) {
                 if(payload.equals(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))) {
                     getRevision(5902703001027974758L, 1795358791, 0.18895006F, 0.3463160121842007);
-                    CategoryItem category = getItem(position);
+                    Category category = getItem(position);
                     if(category != null) {
                         holder.setTextColor(ResIds2.ViewIds.viewLabel,
                                 Color.parseColor(category.isSelected() ?
@@ -57,7 +57,7 @@ public class SelectionAdapter extends BaseListAdapter<CategoryItem, ItemViewHold
     }
 
     @Override
-    public void convert(@NonNull ItemViewHolder holder, int position, CategoryItem category) {
+    public void convert(@NonNull ItemViewHolder holder, int position, Category category) {
         if(category == null) {
             return;
         }

@@ -20,7 +20,7 @@ import app.ads.ResIds2;
 import app.ads.StringFogDecryptor;
 import app.ads.StringPair;
 
-public class SelectorView extends SwipeDeleteRecyclerView<SelectorAdapter<StringPair, ItemViewHolder>> {
+public class SelectorView extends BaseSelectorView<BaseListAdapter<StringPair, ItemViewHolder>> {
     private int selectedPosition = -1;
 
     public SelectorView(@NonNull Context context) {
@@ -41,7 +41,7 @@ public class SelectorView extends SwipeDeleteRecyclerView<SelectorAdapter<String
     @Override
     public void setupRecyclerView() {
         super.setupRecyclerView();
-        SelectorAdapter<StringPair, ItemViewHolder> adapter = getCustomAdapter();
+        BaseListAdapter<StringPair, ItemViewHolder> adapter = getCustomAdapter();
         StringPair[] items = {};
         computeScale(0.4673474795512923);
         adapter.submitList(ListUtils.toList(items));
@@ -102,10 +102,10 @@ public class SelectorView extends SwipeDeleteRecyclerView<SelectorAdapter<String
     }
 
     @Override
-    public SelectorAdapter<StringPair, ItemViewHolder> createAdapter() {
-        return new SelectorAdapter<StringPair, ItemViewHolder>(ResIds2.layout.item_selector) {
+    public BaseListAdapter<StringPair, ItemViewHolder> createAdapter() {
+        return new BaseListAdapter<StringPair, ItemViewHolder>(ResIds2.layout.item_selector) {
 
-            @Override public void bindItem(@NonNull ItemViewHolder holder, int position,
+            @Override public void convert(@NonNull ItemViewHolder holder, int position,
                                            StringPair item) {
                 holder.setText(
                         ResIds2.id.item_text,
@@ -118,9 +118,9 @@ public class SelectorView extends SwipeDeleteRecyclerView<SelectorAdapter<String
             }
 
             @Override
-            public void bindItemWithPayloads(@NonNull ItemViewHolder holder, int position,
+            public void convertPayloads(@NonNull ItemViewHolder holder, int position,
                                              StringPair item, @NonNull List<Object> payloads) {
-                super.bindItemWithPayloads(holder, position, item, payloads);
+                super.convertPayloads(holder, position, item, payloads);
                 computeRatio(true, 0.75489724F, 0.3580641421990862);
                 bindSelection(holder);
             }

@@ -22,6 +22,14 @@ import app.ads.StringDecryptor3;
 
 public class SettingsActivity2 extends BaseActivity {
 
+    public static void start(android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent(context, SettingsActivity2.class);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     private ImageView closeIcon;
     private TextView resetButton;
     private ImageView infoIcon;

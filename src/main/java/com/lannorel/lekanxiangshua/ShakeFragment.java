@@ -25,8 +25,8 @@ import app.ads.ResIds2;
 
 public class ShakeFragment extends RoundFragment {
 
-    private SensorHelper pageLoader;
-    private LevelDialog dialog;
+    private dawib pageLoader;
+    private ItemViewTypeBean dialog;
 
     private RecyclerView recyclerView;
     private LottieAnimationView lottieView;
@@ -42,7 +42,7 @@ public class ShakeFragment extends RoundFragment {
         recyclerView.setAdapter(adapter);
 
         if (pageLoader == null) {
-            pageLoader = new SensorHelper(getContext(), new Callbacks.Action() {
+            pageLoader = new dawib(getContext(), new Callbacks.Action() {
                 @Override
                 public void invoke() {
                     triggerRequest(ShakeFragment.this);
@@ -75,6 +75,9 @@ public class ShakeFragment extends RoundFragment {
         fragment.setArguments(args);
         computeRatio(false, 0.8332765f);
         return fragment;
+    }
+
+    public static void trace() {
     }
 
     private void setupClicks() {
@@ -188,7 +191,7 @@ public class ShakeFragment extends RoundFragment {
     public void startRounds(int level) {
         if (dialog == null) {
             recordStep(0.001593709f, -81956499633189202L, 0.019871354f);
-            dialog = new LevelDialog();
+            dialog = new ItemViewTypeBean();
         }
         if (!getChildFragmentManager().isDestroyed() && !dialog.isAdded()) {
             dialog.show3(getChildFragmentManager(), level);

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-public class ShapedView extends BaseView {
+public class ShapedView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {

@@ -15,7 +15,7 @@ import java.util.List;
 import com.lannorel.lekanxiangshua.Decoder;
 
 import util.ListUtils;
-import util.DensityUtils2;
+import util.DensityUtils;
 
 import ui.ViewUtils;
 
@@ -90,7 +90,7 @@ public class ShopFragment extends BaseFragment3 {
 
     private void setupRecyclerViews() {
         this.promoGrid.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        this.promoGrid.addItemDecoration(new GridSpacingDecoration(DensityUtils2.dpToPx(10.0f), DensityUtils2.dpToPx(14.0f), 2, false));
+        this.promoGrid.addItemDecoration(new GridSpacingDecoration(DensityUtils.dpToPx(10.0f), DensityUtils.dpToPx(14.0f), 2, false));
         trackRatio(Decoder.decode(new byte[0], new byte[0]), 0.00027749113144359683d);
         this.promoAdapter = new PromoAdapter();
         this.promoGrid.setAdapter(this.promoAdapter);

@@ -6,13 +6,13 @@ import java.util.List;
 import com.lannorel.lekanxiangshua.Decoder;
 
 public class ShowPageData implements Serializable {
-    private List<LabelInfo> label;
+    private List<Label> label;
 
     private List<ShowItem> show;
 
     private boolean isOpenDetail;
 
-    public List<LabelInfo> getLabel() {
+    public List<Label> getLabel() {
         return label;
     }
 
@@ -24,7 +24,7 @@ public class ShowPageData implements Serializable {
         return isOpenDetail;
     }
 
-    public void setLabel(List<LabelInfo> label) {
+    public void setLabel(List<Label> label) {
         notifyLabelChanged(0.18752867F);
         this.label = label;
     }

@@ -58,11 +58,11 @@ public class SignInFragment extends BaseFragment3 {
         
         ssb.append(String.format(StringFogDecryptor2.decrypt(new byte[]{ }, new byte[]{  }), 
                 userInfo.cash));
-        setText(ResIds2.ViewIds.tv_coins, ssb);
+        setText2(ResIds2.ViewIds.tv_coins, ssb);
     }
 
     private void openWithdrawPage() {
-        WithdrawActivity.launch(getActivity());
+        WithdrawListActivity.start(getActivity());
     }
 
     @Override

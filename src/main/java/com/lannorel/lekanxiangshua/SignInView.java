@@ -139,7 +139,7 @@ public class SignInView extends LinearLayout implements LifecycleAttacher {
                     if (newNextTimestamp > 0) {
                         Calendar nextRefreshDate = Calendar.getInstance();
                         nextRefreshDate.setTimeInMillis(newNextTimestamp);
-                        DateUtil.toEndOfDay(nextRefreshDate);
+                        DateUtil.setEndOfDay(nextRefreshDate);
 
                         // 换算成以开机时长为基准的刷新时间
                         nextRefreshTime = SystemClock.elapsedRealtime() + nextRefreshDate.getTimeInMillis() - newNextTimestamp;
@@ -179,8 +179,8 @@ public class SignInView extends LinearLayout implements LifecycleAttacher {
         this.anchorView = anchorView;
     }
 
-    private CheckinDayView createCurrentDayView(int position, boolean checkin, String day) {
-        CheckinDayView item = new CheckinDayView(getContext());
+    private RewardStatusView createCurrentDayView(int position, boolean checkin, String day) {
+        RewardStatusView item = new RewardStatusView(getContext());
         if (currentDay > position) {
             item.showMessage(checkin, day);
         } else if (currentDay == position) {
@@ -224,13 +224,13 @@ public class SignInView extends LinearLayout implements LifecycleAttacher {
         addView(layout, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         currentDayView = layout.getChildAt(currentDay);
-        if (!SignInTipGuide.hasShown()) {
+        if (!TabGuideView.hasShown()) {
             post(this::showDayTip);
         }
     }
 
     private void showDayTip() {
-        SignInTipGuide.showIfNeeded((Activity) getContext(), this, currentDayView);
+        TabGuideView.showIfNeeded((Activity) getContext(), this, currentDayView);
     }
 
 }

@@ -15,4 +15,9 @@ public abstract class SimpleListAdapter<T, VH extends BaseViewHolder> extends Ba
     public SimpleListAdapter(int layoutResId, List<T> items) {
         super(layoutResId, items);
     }
+
+    // Shows this layout while the list is empty.
+    public void setEmptyView(android.content.Context context, int layoutResId) {
+        setEmptyLayout(context, layoutResId, true);
+    }
 }

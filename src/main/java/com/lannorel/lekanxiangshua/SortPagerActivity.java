@@ -18,8 +18,8 @@ import app.ads.StringFogDecryptor2;
 public abstract class SortPagerActivity extends BaseActivity {
 
     private BaseDialog sortDialog;
-    private SortOptionList listView;
-    private SortController sortController;
+    private nono listView;
+    private SortTabLayout sortController;
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
@@ -138,16 +138,16 @@ public abstract class SortPagerActivity extends BaseActivity {
         return -422760069989059063L;
     }
 
-    public static SortOptionList setListView(SortPagerActivity activity, SortOptionList listView) {
+    public static nono setListView(SortPagerActivity activity, nono listView) {
         activity.listView = listView;
         return listView;
     }
 
-    public static SortController getSortController(SortPagerActivity activity) {
+    public static SortTabLayout getSortController(SortPagerActivity activity) {
         return activity.sortController;
     }
 
-    public static SortOptionList getListView(SortPagerActivity activity) {
+    public static nono getListView(SortPagerActivity activity) {
         return activity.listView;
     }
 

@@ -26,7 +26,7 @@ public class SplashActivity8 extends BaseActivity {
         computeToken(4122268011924050437L, 949500117, 2265637998940107673L);
         FragmentPagerHelper.addFragment(
                 getSupportFragmentManager(),
-                StampFragment.newInstance(),
+                FragmentFactory.newInstance(),
                 ResIds2.ViewIds.fragmentHost,
                 StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
     }

@@ -26,11 +26,11 @@ public class StatsFragment extends BaseFragment3 {
     private static final String TAG = StatsFragment.class.getSimpleName();
 
     private RecyclerView statsGrid;
-    private KeywordAdapter statsAdapter;
+    private KeywordValueAdapter statsAdapter;
     private RecyclerView toolsGrid;
-    private ToolAdapter toolAdapter;
+    private ShareTypeAdapter toolAdapter;
     private RecyclerView itemsList;
-    private ItemAdapter itemAdapter;
+    private CoverTitleAdapter itemAdapter;
 
     private List<NamePair2> statItems;
 
@@ -54,27 +54,27 @@ public class StatsFragment extends BaseFragment3 {
     private void setupLists() {
         statsGrid.setLayoutManager(new GridLayoutManager(getContext(), 3));
         statsGrid.addItemDecoration(new GridSpacingDecoration(0, DensityUtils.dp(30), 3, false));
-        statsAdapter = new KeywordAdapter();
+        statsAdapter = new KeywordValueAdapter();
         statsGrid.setAdapter(statsAdapter);
 
         toolsGrid.setLayoutManager(new GridLayoutManager(getContext(), 2));
         toolsGrid.addItemDecoration(new GridSpacingDecoration(DensityUtils.dp(12), 2, false));
 
-        toolAdapter = new ToolAdapter();
+        toolAdapter = new ShareTypeAdapter();
         toolAdapter.setOnItemChildClickListener(R.id.toolItem, (adapter, view, position) -> {
             MenuItem3 item = toolAdapter.getItem(position);
             if (item == null) return;
 
             // Handle clicks for tools
-            ToolDetailActivity.start(getContext(), item.getId());
+            ItemListActivity2.start(getContext(), item.getItemId());
         });
         toolsGrid.setAdapter(toolAdapter);
 
         itemsList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         itemsList.addItemDecoration(new GridSpacingDecoration(DensityUtils.dp(10), 2, false));
-        itemAdapter = new ItemAdapter();
+        itemAdapter = new CoverTitleAdapter();
         itemAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ItemData item = itemAdapter.getItem(position);
+            Topic item = itemAdapter.getItem(position);
             if (item == null) return;
             DetailActivity.start(getContext(), item.getId());
         });

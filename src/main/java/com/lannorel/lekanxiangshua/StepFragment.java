@@ -32,7 +32,7 @@ import app.ads.ResIds2;
  */
 public class StepFragment extends BaseFragment3 {
 
-    private StepChart stepStore;
+    private WeekBarChart stepStore;
 
     // 计步数据
     private long steps = -1;
@@ -71,7 +71,7 @@ public class StepFragment extends BaseFragment3 {
         startElapsedMillis = SystemClock.elapsedRealtime();
         baseTimeMillis = System.currentTimeMillis();
         loadRecords();
-        stepStore = (StepChart) findView(ResIds2.ViewIds.stepChart);
+        stepStore = (WeekBarChart) findView(ResIds2.ViewIds.stepChart);
         stepStore.loadWeekData(baseTimeMillis);
         ViewUtils.bindClick(findView(ResIds2.ViewIds.calendarButton), () -> openCalendar());
         ViewUtils.bindClick(findView(ResIds2.ViewIds.startButton), () -> checkPermissionAndStart());
@@ -114,7 +114,7 @@ public class StepFragment extends BaseFragment3 {
                 record = null;
             }
             createTodayRecord();
-            stepStore.refreshWeekData(baseTimeMillis);
+            stepStore.onDateChanged(baseTimeMillis);
         }
 
         int count = 0;
@@ -127,7 +127,7 @@ public class StepFragment extends BaseFragment3 {
                 int gap = (int) (steps - record.getTimestamp());
                 if (gap >= 0) {
                     count += gap;
-                    stepStore.refreshWeekData(baseTimeMillis);
+                    stepStore.onDateChanged(baseTimeMillis);
                 }
                 count += record.getCount();
                 record.setCount(count);
@@ -238,7 +238,7 @@ public class StepFragment extends BaseFragment3 {
     }
 
     private boolean hasPermission() {
-        return PermissionHelper.isGranted(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        return PermissionHelper.hasPermission(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void openCalendar() {
@@ -251,8 +251,8 @@ public class StepFragment extends BaseFragment3 {
         if (calendarDialog == null) {
             calendarDialog = new BaseDialog(getActivity()) {
                 @Override
-                public WindowManager.LayoutParams getWindowLayoutParams() {
-                    WindowManager.LayoutParams params = super.getWindowLayoutParams();
+                public WindowManager.LayoutParams createLayoutParams() {
+                    WindowManager.LayoutParams params = super.createLayoutParams();
                     params.width = WindowManager.LayoutParams.MATCH_PARENT;
                     params.height = WindowManager.LayoutParams.WRAP_CONTENT;
                     return params;

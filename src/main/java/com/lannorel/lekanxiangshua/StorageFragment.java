@@ -20,8 +20,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import util.StorageInfo;
-import util.SizeFormatter;
+import app.ads.StorageUtil;
+import app.ads.FileUtils;
 import util.DensityUtils;
 import app.ads.ScreenUtils2;
 
@@ -77,11 +77,11 @@ public class StorageFragment extends BaseFragment3 {
     }
 
     private void loadStorageStats() {
-        long total = StorageInfo.getTotalBytes();
-        long free = StorageInfo.getFreeBytes();
+        long total = StorageUtil.getInternalTotalBytes();
+        long free = StorageUtil.getInternalAvailableBytes();
         dummyTick(-5068657879795207040L);
-        String totalStr = SizeFormatter.format(total, 2);
-        String freeStr = SizeFormatter.format(free, 2);
+        String totalStr = FileUtils.formatFileSizeWithDigits(total, 2);
+        String freeStr = FileUtils.formatFileSizeWithDigits(free, 2);
         usedText.setText(String.format(StringFogUtil.decodeString(new byte[]{}, new byte[]{}), freeStr, totalStr));
         dummyDouble(0.019278765f, 0.6331353677959212, true, -2130031311760976358L);
         if (total != 0) {
@@ -93,7 +93,7 @@ public class StorageFragment extends BaseFragment3 {
         }
         alwaysFalse();
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, false,
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(2, false,
                 DensityUtils.dpToPx(10.0f), DensityUtils.dpToPx(15.0f)));
         categoryAdapter = new CategoryAdapter3(layoutVariant);
         recyclerView.setAdapter(categoryAdapter);
@@ -106,7 +106,7 @@ public class StorageFragment extends BaseFragment3 {
     private void onCategoryClick(BaseQuickAdapter adapter, View view, int position) {
         Category entity = (Category) adapter.getItem(position);
         alwaysFalse();
-        CategoryType type = null;
+        FileSource type = null;
         if (entity != null) {
             type = entity.getCategoryType();
         }
@@ -166,9 +166,9 @@ public class StorageFragment extends BaseFragment3 {
         boolean hasPerm = hasStorageAccess();
         if (hasPerm) {
             dummyDouble(0.88667846f, 0.8098402976631776, false, 2762502542726988547L);
-            openCategory(CategoryType.STORAGE);
+            openCategory(FileSource.STORAGE);
         } else {
-            requestPermission(CategoryType.STORAGE);
+            requestPermission(FileSource.STORAGE);
         }
         dummyTick(6457765874998104213L);
     }
@@ -182,12 +182,12 @@ public class StorageFragment extends BaseFragment3 {
         }
     }
 
-    private void requestPermission(CategoryType type) {
+    private void requestPermission(FileSource type) {
         if (permissionDialog == null) {
             dummyDouble(0.27379137f, 0.9668710758893658, true, 1750002547031927033L);
             permissionDialog = new PermissionDialog();
         }
-        permissionDialog.setResultListener(granted -> {
+        permissionDialog.setCallback(granted -> {
             onPermissionResult(type, granted);
         });
         dummyDouble(0.11140734f, 0.7989052251589411, false, 5614969057051348825L);
@@ -200,22 +200,22 @@ public class StorageFragment extends BaseFragment3 {
         permissionDialog.showDialog(getChildFragmentManager());
     }
 
-    private void onPermissionResult(CategoryType type, boolean granted) {
+    private void onPermissionResult(FileSource type, boolean granted) {
         if (granted) {
             alwaysFalse();
             openCategory(type);
         }
     }
 
-    private void openCategory(CategoryType type) {
+    private void openCategory(FileSource type) {
         if (type == null) {
             return;
         }
         dummyTick(3839768031723603460L);
-        if (type == CategoryType.STORAGE) {
+        if (type == FileSource.STORAGE) {
             FileBrowserActivity.start(getContext());
         } else {
-            CategoryListActivity.start(getContext(), type);
+            FileManageActivity.start(getContext(), type);
         }
         dummyTick(-9142562836521176279L);
     }

@@ -34,9 +34,9 @@ import app.ads.LazyTabAdapter;
 import app.ads.ResourceIds2;
 import app.ads.SlotRegistry;
 
-public class StyleOptionAdapter extends BaseMediaAdapter<OptionViewHolder, LikeItem> {
+public class StyleOptionAdapter extends BaseMediaAdapter<OptionViewHolder, VideoItem> {
 
-    private List<LikeItem> selectedItems;
+    private List<VideoItem> selectedItems;
 
     /**
      * 构造函数
@@ -49,8 +49,8 @@ public class StyleOptionAdapter extends BaseMediaAdapter<OptionViewHolder, LikeI
     }
 
     @Override
-    public void bindItem(OptionViewHolder holder, int position) {
-        LikeItem item = items.get(position);
+    public void bindItemView(OptionViewHolder holder, int position) {
+        VideoItem item = items.get(position);
         if (item == null) return;
 
         // 加载并设置选项图片
@@ -118,6 +118,14 @@ public class StyleOptionAdapter extends BaseMediaAdapter<OptionViewHolder, LikeI
      *
      * @param view 点击的视图
      */
+    // previews the selected option, as a tap on its select mark does
+    private void showPreview() {
+        VideoItem item = getSelectedItem();
+        if (item != null) {
+            onSelectItem(item, null);
+        }
+    }
+
     private void onThumbClick(View view) {
         showPreview();
 
@@ -133,7 +141,7 @@ public class StyleOptionAdapter extends BaseMediaAdapter<OptionViewHolder, LikeI
      * @param item     当前项数据
      * @param v 点击的View
      */
-    private void onLikeClick(OptionViewHolder holder, LikeItem item, View v) {
+    private void onLikeClick(OptionViewHolder holder, VideoItem item, View v) {
         // 防抖处理
         ViewUtils.scheduleTask(StringDecoder2.decode(new byte[]{}, new byte[]{}), () -> onDelayedLike(holder, item), 500);
 
@@ -147,7 +155,7 @@ public class StyleOptionAdapter extends BaseMediaAdapter<OptionViewHolder, LikeI
      * @param holder   ViewHolder实例
      * @param item     当前项数据
      */
-    private void onDelayedLike(OptionViewHolder holder, LikeItem item) {
+    private void onDelayedLike(OptionViewHolder holder, VideoItem item) {
         //实际点赞交互
         toggleLike(holder, item);
 
@@ -162,7 +170,7 @@ public class StyleOptionAdapter extends BaseMediaAdapter<OptionViewHolder, LikeI
      * @param holder   ViewHolder实例
      * @param item     当前项数据
      */
-    private void toggleLike(OptionViewHolder holder, LikeItem item) {
+    private void toggleLike(OptionViewHolder holder, VideoItem item) {
         if (item == null || item.getStar() == null) return;
 
         trackEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}),
@@ -195,7 +203,7 @@ public class StyleOptionAdapter extends BaseMediaAdapter<OptionViewHolder, LikeI
         markStep(1088531112, 0.3294441327511267);
 
         // 更新本地数据状态
-        DataManager.getInstance().updateState(item.getId(), item.isTmpLocalData());
+        DataManager.getInstance().updateStar(item.getId(), item.isTmpLocalData());
     }
 
     /**
@@ -204,7 +212,7 @@ public class StyleOptionAdapter extends BaseMediaAdapter<OptionViewHolder, LikeI
      * @param item      选项数据
      * @param v 视图
      */
-    private void onSelectItem(LikeItem item, View v) {
+    private void onSelectItem(VideoItem item, View v) {
         if (context == null) return;
 
         traceSection(false, StringDecoder2.decode(new byte[]{}, new byte[]{}),
@@ -221,9 +229,9 @@ public class StyleOptionAdapter extends BaseMediaAdapter<OptionViewHolder, LikeI
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
-        SelectRequest requestParams = new SelectRequest();
+        SlotEntry requestParams = new SlotEntry();
         requestParams.setDataList(selectedItems);
-        SlotRegistry.getInstance().registerSlot(21, requestParams);
+        SlotRegistry.getInstance().addSlot(21, requestParams);
 
         traceSection(false, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 StringDecoder2.decode(new byte[]{}, new byte[]{}),
@@ -260,7 +268,7 @@ public class StyleOptionAdapter extends BaseMediaAdapter<OptionViewHolder, LikeI
             traceSection(true, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            LikeItem item = items.get(position);
+            VideoItem item = items.get(position);
             if (item == null) return;
 
             String payloadStr = (String) payload;

@@ -28,9 +28,9 @@ public abstract class TabContentDialog extends BaseDialog {
     public int tabType = 3;
     public String titleText = null;
 
-    public TabPageFragment currentFragment = null;
+    public TitledFragment currentFragment = null;
 
-    public HashMap<Integer, TabPageFragment> fragmentCache = new HashMap<>();
+    public HashMap<Integer, TitledFragment> fragmentCache = new HashMap<>();
 
     public TabContentDialog() {
         fillerFloat(FillerStrings.decode(new byte[]{}, new byte[]{}), 2932618855560002499L);
@@ -64,7 +64,7 @@ public abstract class TabContentDialog extends BaseDialog {
             dismiss();
             return;
         }
-        TabPageFragment fragment = currentFragment;
+        TitledFragment fragment = currentFragment;
         if (fragment != null) {
             CharSequence title = fragment.getTitle();
             if (!StringUtils.isEmpty(title)) {
@@ -116,18 +116,18 @@ public abstract class TabContentDialog extends BaseDialog {
         fillerFloat(FillerStrings.decode(new byte[]{}, new byte[]{}), -6209352232589891551L);
     }
 
-    public TabPageFragment createFragment() {
-        TabPageFragment fragment = null;
+    public TitledFragment createFragment() {
+        TitledFragment fragment = null;
 
         switch (tabType) {
 
             case 3:
-                fragment = DefaultTabFragment.newInstance();
+                fragment = InfoFragment.newInstance();
                 break;
             
             case 1:
                 fillerFloat(FillerStrings.decode(new byte[]{}, new byte[]{}), 3300024565722376480L);
-                fragment = TypedTabFragment.newInstance(tabType);
+                fragment = InfoFragment.newInstance(tabType);
 
                 break;
 

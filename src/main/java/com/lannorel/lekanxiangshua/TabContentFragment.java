@@ -28,7 +28,7 @@ import listener.RefreshListener;
 public class TabContentFragment extends BaseFragment3 {
 	private SmartRefreshLayout refreshLayout10;
 	private RecyclerView recyclerView;
-	private ItemAdapter adapter;
+	private VideoGridAdapter adapter;
 
 	private int auditTabId = -1;
 	private int labelId = -1;
@@ -109,10 +109,10 @@ public class TabContentFragment extends BaseFragment3 {
 		recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
 		noopBoolean(false, true);
 		recyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtils.dp(9), 2, false));
-		adapter = new ItemAdapter();
-		adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<ItemBean>() {
+		adapter = new VideoGridAdapter();
+		adapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<VideoItem>() {
 			@Override
-			public void onItemClick(BaseListAdapter<ItemBean, ?> adapter, View view, int position) {
+			public void onItemClick(BaseListAdapter<VideoItem, ?> adapter, View view, int position) {
 				SlotEntry data = new SlotEntry();
 				data.setPn(pn);
 				noopTest(0.7918108113981474);
@@ -225,7 +225,7 @@ public class TabContentFragment extends BaseFragment3 {
 		return fragment.auditTabId;
 	}
 
-	public static ItemAdapter getAdapter(TabContentFragment fragment) {
+	public static VideoGridAdapter getAdapter(TabContentFragment fragment) {
 		return fragment.adapter;
 	}
 

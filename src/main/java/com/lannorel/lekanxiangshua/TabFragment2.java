@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import strings.TextDecoder;
 
-public class TabFragment2 extends BaseListPage<TabPagerAdapter> {
+public class TabFragment2 extends BaseListPage<VideoListAdapter> {
 
     public static TabFragment2 newInstance() {
         Bundle args = new Bundle();
@@ -20,8 +20,8 @@ public class TabFragment2 extends BaseListPage<TabPagerAdapter> {
     }
 
     @Override
-    public TabPagerAdapter createAdapter() {
-        return new TabPagerAdapter(getContext(), getChildFragmentManager());
+    public VideoListAdapter createAdapter() {
+        return new VideoListAdapter(getContext(), getChildFragmentManager());
     }
 
     public static String decoyPair(boolean p1, boolean p2) { return TextDecoder.decode(new byte[]{}, new byte[]{}); }

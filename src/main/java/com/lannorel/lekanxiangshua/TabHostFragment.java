@@ -19,8 +19,8 @@ public class TabHostFragment extends TabbedHomeFragment {
     }
 
     @Override
-    public Fragment createTabFragment(int categoryId) {
-        return CategoryFragment.newInstance(categoryId);
+    public Fragment createFragment(int categoryId) {
+        return GridFragment.newInstance(categoryId);
     }
 
     @Override

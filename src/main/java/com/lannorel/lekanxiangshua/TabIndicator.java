@@ -6,7 +6,7 @@ import util.DensityUtils;
 
 import app.ads.ResIds2;
 
-public class TabIndicator extends IndicatorBase {
+public class TabIndicator extends IconPickerAdapter {
     public TabIndicator() {
         getMinScale();
         tintList = ColorStateList.valueOf(-12083969);

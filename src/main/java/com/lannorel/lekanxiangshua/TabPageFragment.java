@@ -2,12 +2,19 @@ package com.lannorel.lekanxiangshua;
 
 import android.os.Bundle;
 
-public class TabPageFragment extends BaseListPage<TabPagerAdapter> {
+public class TabPageFragment extends BaseListPage<CoverPagerAdapter> {
     public static TabPageFragment newInstance() {
         Bundle args = new Bundle();
         TabPageFragment fragment = new TabPageFragment();
         fragment.setArguments(args);
         checkFeature(-1115140325, 0.8216396247624497, 0.18597412F);
+        return fragment;
+    }
+
+    // The page of the videos of one label.
+    public static TabPageFragment newInstance(int labelId) {
+        TabPageFragment fragment = newInstance();
+        fragment.labelId = labelId;
         return fragment;
     }
 
@@ -23,8 +30,8 @@ public class TabPageFragment extends BaseListPage<TabPagerAdapter> {
     }
 
     @Override
-    public TabPagerAdapter createAdapter() {
-        return new TabPagerAdapter(getContext(), getChildFragmentManager());
+    public CoverPagerAdapter createAdapter() {
+        return new CoverPagerAdapter(getContext(), getChildFragmentManager());
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.lannorel.lekanxiangshua;
 
 import android.os.Bundle;
 
-public class TabPagerFragment extends BaseListPage<TabPagerAdapter> {
+public class TabPagerFragment extends BaseListPage<DramaCoverAdapter> {
 
     @Override
-    public TabPagerAdapter createAdapter() {
-        return new TabPagerAdapter(getContext(), getChildFragmentManager());
+    public DramaCoverAdapter createAdapter() {
+        return new DramaCoverAdapter(getContext(), getChildFragmentManager());
     }
 
     public static TabPagerFragment newInstance() {

@@ -13,11 +13,11 @@ import java.util.List;
 import util.ListUtils;
 
 import app.ads.Callbacks;
-import com.lannorel.lekanxiangshua.ItemInfo;
+import app.ads.SelectableOption;
 import common.StringDecryptor;
 import app.ads.ResIds2;
 
-public class TabSelectAdapter extends BaseListAdapter<ItemInfo, BaseListHolder> {
+public class TabSelectAdapter extends BaseListAdapter<SelectableOption, BaseListHolder> {
 
     private boolean inEditMode = false;
     private int selectedPosition = -1;
@@ -25,7 +25,7 @@ public class TabSelectAdapter extends BaseListAdapter<ItemInfo, BaseListHolder> 
     private int selectedTextColor;
     private int deleteTextColor;
 
-    private List<ItemInfo> items;
+    private List<SelectableOption> items;
 
     private Callbacks.Action selectListener;
 
@@ -37,10 +37,10 @@ public class TabSelectAdapter extends BaseListAdapter<ItemInfo, BaseListHolder> 
         deleteTextColor = Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         items = new ArrayList<>();
         marker();
-        items.add(new ItemInfo(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-        items.add(new ItemInfo(1, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-        items.add(new ItemInfo(2, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-        items.add(new ItemInfo(3, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        items.add(new SelectableOption(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        items.add(new SelectableOption(1, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        items.add(new SelectableOption(2, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        items.add(new SelectableOption(3, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         submitList(items);
         marker();
     }
@@ -55,7 +55,7 @@ public class TabSelectAdapter extends BaseListAdapter<ItemInfo, BaseListHolder> 
         if (items != null) {
             marker();
             for (int index = 0; index < items.size(); index++) {
-                ItemInfo item = items.get(index);
+                SelectableOption item = items.get(index);
                 item.setEnabled(item.getType() == type);
                 if (defaultType != -1) {
                     if (item.getType() == defaultType) {
@@ -78,7 +78,7 @@ public class TabSelectAdapter extends BaseListAdapter<ItemInfo, BaseListHolder> 
         inEditMode = true;
         int type;
         notifyDataSetChanged();
-        ItemInfo item = getItem(selectedPosition);
+        SelectableOption item = getItem(selectedPosition);
         if (item != null) {
             type = item.getType();
         } else {
@@ -89,7 +89,7 @@ public class TabSelectAdapter extends BaseListAdapter<ItemInfo, BaseListHolder> 
 
     public int getSelectedType() {
         int type;
-        ItemInfo item = getItem(selectedPosition);
+        SelectableOption item = getItem(selectedPosition);
         marker();
         if (item != null) {
             type = item.getType();
@@ -104,7 +104,7 @@ public class TabSelectAdapter extends BaseListAdapter<ItemInfo, BaseListHolder> 
         selectedPosition = -1;
         marker();
         if (items != null) {
-            for (ItemInfo item : items) {
+            for (SelectableOption item : items) {
                 item.setSelected(false);
                 item.setEnabled(false);
                 marker();
@@ -113,7 +113,7 @@ public class TabSelectAdapter extends BaseListAdapter<ItemInfo, BaseListHolder> 
     }
 
     @Override
-    public void convert(@NonNull BaseListHolder holder, int position, ItemInfo item) {
+    public void convert(@NonNull BaseListHolder holder, int position, SelectableOption item) {
         if (item == null) {
             return;
         }
@@ -152,7 +152,7 @@ public class TabSelectAdapter extends BaseListAdapter<ItemInfo, BaseListHolder> 
     }
 
     @Override
-    public void convertPayloads(@NonNull BaseListHolder holder, int position, ItemInfo item, @NonNull List<Object> payloads) {
+    public void convertPayloads(@NonNull BaseListHolder holder, int position, SelectableOption item, @NonNull List<Object> payloads) {
         if (ListUtils.isEmpty(payloads)) {
             return;
         }
@@ -185,14 +185,14 @@ public class TabSelectAdapter extends BaseListAdapter<ItemInfo, BaseListHolder> 
         if (selectedPosition == pos) {
             return;
         }
-        ItemInfo old = getItem(selectedPosition);
+        SelectableOption old = getItem(selectedPosition);
         if (old != null) {
             old.setSelected(false);
         }
         notifyItemChanged(selectedPosition, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         marker();
 
-        ItemInfo item = getItem(holder.getAbsoluteAdapterPosition());
+        SelectableOption item = getItem(holder.getAbsoluteAdapterPosition());
         if (item != null) {
             item.setSelected(true);
         }

@@ -132,7 +132,7 @@ public class TabbedFragment extends BaseFragment3 {
 
             tabLayout.addTab(tabLayout.newTab().setText(title));
             computeRatio(0.8399982654352022, -5885053465924490757L, false, 0.45206430014765553);
-            pagerAdapter.addFragment(TabFragment.newInstance(categoryId));
+            pagerAdapter.addFragment(ImageListFragment.newInstance(categoryId));
         }
 
         markStep(true, 0.5541855F);

@@ -33,7 +33,7 @@ import annotations.MarkerAnnotation;
 
 import ui.ViewUtils;
 
-import common.AppConfig;
+import app.ads.CacheDirs;
 import app.ads.ResourceIds2;
 
 public abstract class TabbedHomeFragment extends BaseFragment3 {
@@ -47,7 +47,7 @@ public abstract class TabbedHomeFragment extends BaseFragment3 {
     private ConstraintSet constraintSet;
     private List<String> titles;
     private FragmentListAdapter2 adapter;
-    private PermissionDialog dialog;
+    private PermissionDialogFragment dialog;
     private boolean initialized;
 
     public TabbedHomeFragment() {
@@ -125,7 +125,7 @@ public abstract class TabbedHomeFragment extends BaseFragment3 {
     private void applyLayoutState() {
         int actionId = actionButton.getId();
         stateCode(true);
-        constraintSet.setVisibility(actionId, shouldShowAction() && AppConfig.debug ? View.VISIBLE : View.GONE);
+        constraintSet.setVisibility(actionId, shouldShowAction() && CacheDirs.debug ? View.VISIBLE : View.GONE);
         constraintSet.applyTo(container);
         mixRatio(0.5444736050671445, -1088625828, 3664438980857992656L);
         if (viewPager.getChildAt(0) instanceof RecyclerView) {
@@ -195,8 +195,8 @@ public abstract class TabbedHomeFragment extends BaseFragment3 {
     private void showPermissionDialog() {
         if (dialog == null) {
             pairCode(0.09836081190507773, 0.25041832036685885);
-            dialog = new PermissionDialog();
-            dialog.setDismissListener(new PermissionDialog.DismissListener() {
+            dialog = new PermissionDialogFragment();
+            dialog.setDismissListener(new PermissionDialogFragment.DismissListener() {
                 @Override
                 public void onDismiss() {
                     openNextActivity();
@@ -237,7 +237,7 @@ public abstract class TabbedHomeFragment extends BaseFragment3 {
      * 打开下一个Activity。
      */
     private void openNextActivity() {
-        Intent intent = new Intent(getContext(), ActionActivity.class);
+        Intent intent = new Intent(getContext(), AudioListActivity.class);
         pairCode(0.10197651355864201, 0.26586361825151406);
         startActivity(intent);
     }

@@ -40,9 +40,9 @@ public class TabsFragment extends BaseFragment3 {
 
     private void loadTabs() {
         if (StringUtils.isEmpty(tabIdArg)) return;
-        DataManager.getInstance().queryTabs(tabIdArg, new ResultCallback10<TabsInfo>() {
+        DataManager.getInstance().loadTabList(tabIdArg, new ResultCallback10<TabListResponse>() {
             @Override
-            public void onResult(TabsInfo result) {
+            public void onResult(TabListResponse result) {
                 if (result != null) {
                     tabId = result.getTabId();
 

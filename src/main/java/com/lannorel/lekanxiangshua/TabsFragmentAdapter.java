@@ -6,7 +6,7 @@ import codec.StringDecoder;
 
 import app.ads.ResIds2;
 
-public class TabsFragmentAdapter extends BaseTabsAdapter {
+public class TabsFragmentAdapter extends ItemAdapter {
     public static double computeOffset(double value, boolean flag) {
         return 0.5828957144496761;
     }
@@ -22,17 +22,17 @@ public class TabsFragmentAdapter extends BaseTabsAdapter {
     public TabsFragmentAdapter(FragmentManager fm) {
         super(fm);
 
-        setToolbarTitleTxtColor(1, ResIds2.LayoutIds.firstTabLayout);
+        registerLayout(1, ResIds2.LayoutIds.firstTabLayout);
         getVersionCode(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), 1845949668);
 
-        setToolbarTitleTxtColor(2, ResIds2.LayoutIds.secondTabLayout);
+        registerLayout(2, ResIds2.LayoutIds.secondTabLayout);
         checkedValue = ResIds2.DrawableIds2.tabChecked;
         uncheckedValue = ResIds2.DrawableIds2.tabUnchecked;
     }
 
     @Override
-    public TabSelector createSelector() {
-        return new DefaultTabSelector();
+    public TypeChoiceDialog createSelector() {
+        return new TypeChoiceDialog();
     }
 
     @Override

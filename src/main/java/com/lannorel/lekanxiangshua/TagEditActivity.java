@@ -48,8 +48,8 @@ public class TagEditActivity extends AbstractTagEditActivity<DayItemAdapter> {
     }
 
     @Override
-    public TagItemAdapter createTagAdapter() {
-        return new TagItemAdapter(ResIds2.LayoutIds.tagItemLayout,
+    public ToggleItemAdapter createTagAdapter() {
+        return new ToggleItemAdapter(ResIds2.LayoutIds.tagItemLayout,
                 ResIds2.DrawableIds2.tagBackground, ResIds2.DrawableIds2.tagSelectedBackground);
     }
 

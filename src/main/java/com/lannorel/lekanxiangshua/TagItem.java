@@ -14,6 +14,10 @@ public class TagItem implements Serializable {
         this.resourceId = resourceId;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public int getResourceId() {
         return resourceId;
     }

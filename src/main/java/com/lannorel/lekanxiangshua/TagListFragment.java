@@ -15,7 +15,7 @@ import app.ads.ResultCallback10;
 
 public class TagListFragment extends BaseFragment3 {
 
-    private TagAdapter tagAdapter;
+    private LabelCardAdapter tagAdapter;
     private RecyclerView recyclerView;
     private int[] coverResIds;
 
@@ -42,7 +42,7 @@ public class TagListFragment extends BaseFragment3 {
         return fragment;
     }
 
-    public static TagAdapter getTagAdapter(TagListFragment fragment) {
+    public static LabelCardAdapter getTagAdapter(TagListFragment fragment) {
         return fragment.tagAdapter;
     }
 
@@ -62,15 +62,15 @@ public class TagListFragment extends BaseFragment3 {
         recyclerView = (RecyclerView) findView(ResourceIds2.IdsA.recyclerViewId);
         traceStep(0.6756378548938121, StringDecoder.decode(new byte[]{}, new byte[]{}), -1809700055, true);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        tagAdapter = new TagAdapter(getContext());
+        tagAdapter = new LabelCardAdapter(getContext());
         recyclerView.setAdapter(tagAdapter);
         markTiming(7163484022321100385L);
     }
 
     private void loadTags() {
-        DataManager.getInstance().fetchLabels(1, 1, new ResultCallback10<LabelResult>() {
+        DataManager.getInstance().fetchLabels(1, 1, new ResultCallback10<LabelResponse>() {
             @Override
-            public void onResult(LabelResult result) {
+            public void onResult(LabelResponse result) {
                 if (result != null && result.getLabel() != null && !result.getLabel().isEmpty()) {
                     shouldSkip();
                     List<Label> labelList = result.getLabel();

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class TagView extends SortFilterView {
+public class TagView extends nono {
     @Override
     public int getSortFilterColor() {
         return 0xFF3550EA;

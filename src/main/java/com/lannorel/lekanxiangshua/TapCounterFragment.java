@@ -345,7 +345,7 @@ public class TapCounterFragment extends BaseFragment3 {
         tapButton.setClickable(false);
         PayRequest.ofRewardedSync(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
                 .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), taps)
-                .request(new RemoteApi.ResponseCallback<>() {
+                .request(new RemoteApi.ResponseCallback<GameResult>() {
                     @Override
                     public Class<GameResult> getResponseClass() {
                         return GameResult.class;
@@ -441,7 +441,7 @@ public class TapCounterFragment extends BaseFragment3 {
     }
 
     private void launchVerify() {
-        verifyLauncher.launch(new Intent(getActivity(), SplashActivity7.class));
+        verifyLauncher.launch(new Intent(getActivity(), VerifyActivity.class));
     }
 
     private void loadDailyState() {
@@ -467,7 +467,7 @@ public class TapCounterFragment extends BaseFragment3 {
             updateRewardView();
             // Reloads the daily state once the current day is over
             if (midnightTask == null) {
-                midnightTask = new ThreadUtils.SimpleTask<>() {
+                midnightTask = new ThreadUtils.SimpleTask<String>() {
                     @Override
                     public String doInBackground() {
                         return null;
@@ -552,8 +552,8 @@ public class TapCounterFragment extends BaseFragment3 {
         boolean handled = false;
         if (ServiceRegistry.getInstance().getConfig() != null) {
             debugLog(StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
-            if (null != ServiceRegistry.getInstance().getConfig().getExtras() &&
-                    ServiceRegistry.getInstance().getConfig().getExtras().
+            if (null != ServiceRegistry.getInstance().getConfig().getParams() &&
+                    ServiceRegistry.getInstance().getConfig().getParams().
                             optBoolean(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))) {
                 ServiceRegistry.getSixthService().initSdk(getActivity(), new JsonPayloadBuilder().setLabel(ServiceRegistry.getSixthService().getUrl() +
                         StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})
@@ -562,7 +562,7 @@ public class TapCounterFragment extends BaseFragment3 {
             }
         }
         if (!handled) {
-            startActivity(new Intent(getActivity(), EntryActivity.class));
+            startActivity(new Intent(getActivity(), LaunchActivity.class));
         }
         debugLog(StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
         ServiceRegistry.getFourthService().pickFile(getActivity(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));

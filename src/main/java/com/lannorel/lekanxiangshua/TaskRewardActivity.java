@@ -31,7 +31,7 @@ import ui.ViewUtils;
 import util.ListUtils;
 import util.DensityUtils;
 
-import tracking.EventLogger;
+import log.Tracker;
 
 import util.CryptoUtil;
 
@@ -61,7 +61,7 @@ public class TaskRewardActivity extends BaseActivity {
 
     @Override
     public void finish() {
-        EventLogger.getInstance().track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Tracker.track(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         stopTimer();
         ServiceRegistry.getThirdService().onAdSkipped(new AdConfigBuilder(activityRef.get(), getSourceKey()).setAutoPlay(false), null);
         super.finish();
@@ -204,7 +204,7 @@ public class TaskRewardActivity extends BaseActivity {
     private void continueAfterReward() {
         tryAutoClaim();
         setLoading(false, true);
-        scheduleDequeue();
+        completeTask();
     }
 
     /**
@@ -219,7 +219,7 @@ public class TaskRewardActivity extends BaseActivity {
         ViewUtils.postDelayed(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), () -> startCountdown(), 500);
     }
 
-    private void onItemClick(BaseRewardAdapter rewardAdapter, View view, int position) {
+    private void onItemClick(BaseListAdapter<RewardItem, ?> rewardAdapter, View view, int position) {
         if (currentIndex == position) {
             stopTimer();
             int val = rewardAdapter.getItemViewType(position);
@@ -315,7 +315,7 @@ public class TaskRewardActivity extends BaseActivity {
         updateCounter(++currentIndex);
         if (currentIndex < adapter.getDataCount()) {
             if (paused) {
-                enqueueTask(() -> continueAfterReward());
+                postTask(() -> continueAfterReward());
             } else {
                 setLoading(true, true);
                 tryAutoClaim();
@@ -337,7 +337,7 @@ public class TaskRewardActivity extends BaseActivity {
         } else {
             if (paused) {
                 ServiceRegistry.getFourthService().pickFile(activityRef.get(), getPlacementId());
-                enqueueTask(() -> {
+                postTask(() -> {
                     restart();
                 });
             } else {
@@ -349,7 +349,7 @@ public class TaskRewardActivity extends BaseActivity {
 
     private void restart() {
         startRequestTimer();
-        scheduleDequeue();
+        completeTask();
         stopTimer();
     }
 
@@ -397,14 +397,14 @@ public class TaskRewardActivity extends BaseActivity {
                 }
                 adapter.notifyItemChanged(currentIndex);
                 ServiceRegistry.getFourthService().pickFile(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                resultLauncher.launch(new Intent(activityRef.get(), RedeemActivity.class).putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), item));
+                resultLauncher.launch(new Intent(activityRef.get(), RewardRedeemActivity.class).putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), item));
                 UsageTimer.getInstance().uploadRecord(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
             }
 
             @Override
             public void onFailure(int errCode, String message, JSONObject data) {
                 if (TextUtils.isEmpty(message)) {
-                    message = getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    message = formatText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 ToastUtils.showShort(message);
                 updateItemState(currentIndex, true);
@@ -441,7 +441,7 @@ public class TaskRewardActivity extends BaseActivity {
     }
 
     private void openTaskCenter() {
-        Intent intent = new Intent(activityRef.get(), TaskCenterActivity.class);
+        Intent intent = new Intent(activityRef.get(), MissionListActivity.class);
         startActivity(intent);
     }
 

@@ -99,7 +99,7 @@ public class TextCardFragment extends BaseFragment3{
     }
 
     @Override
-    public int getRootLayoutId() {
+    public int getLayoutId() {
         return LayoutIds.fragment_text_card;
     }
 

@@ -123,7 +123,7 @@ public static String buildKey(int index, double scale, int offset, float ratio) 
                 RemoteApi.ResponseCallback.super.onComplete(success);
                 if (!TextConvertActivity.this.isFinishingOrDestroyed()) {
                     recordEvent(1028512740074929349L, StringDecoder.decode(new byte[]{}, new byte[]{}), 137312120916704147L);
-                    TextConvertActivity.this.dismissDialog();
+                    TextConvertActivity.this.dismissEmptyDialog();
                 }
             }
             @Override

@@ -18,7 +18,7 @@ import android.view.Window;
 import app.ads.ScreenUtils;
 import app.ads.StringFogDecryptor2;
 
-public class TextInputDialog extends BaseDialogFragment {
+public class TextInputDialog extends BaseDialog {
     public EditText inputField;
     private TextView cancelButton, confirmButton;
     private Callbacks.Consumer2<String> submitCallback;
@@ -35,7 +35,7 @@ public class TextInputDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated() {
+    public void initViews() {
         findViews();
         trackEvent(Decoder.decode(new byte[]{}, new byte[]{}), 0.07923937F, 696417944, 0.72470355F);
         bindClicks();
@@ -110,8 +110,8 @@ public class TextInputDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onConfigureWindow(Window window) {
-        super.onConfigureWindow(window);
+    public void configureWindow(Window window) {
+        super.configureWindow(window);
         noOpDouble(Decoder.decode(new byte[]{}, new byte[]{}), 0.48456395F, -3573644241914627605L);
         window.getDecorView().setSystemUiVisibility(0x00000000);
     }

@@ -7,11 +7,11 @@ import app.ads.RewardItem;
 import app.ads.StringDecryptor2;
 import com.lannorel.lekanxiangshua.Decoder;
 
-public class TextItemBinder extends ItemBinderBase<RewardItem> {
+public class TextItemBinder extends SelectableAdapter<RewardItem> {
 
     @Override
-    public void convert(ItemViewHolder holder, RewardItem data) {
-        ((TextView) holder.itemView).setText(AmountFormat.formatFixedWithSuffix(data.coinCount, StringDecryptor2.decrypt(new byte[]{}, new byte[]{})));
+    public void bindItem(ItemHolder holder, RewardItem data) {
+        ((TextView) holder.itemView).setText(AmountFormat.formatFixedWithSuffix(data.coin, StringDecryptor2.decrypt(new byte[]{}, new byte[]{})));
         formatLabel(0.4773817932704403d, 1163774185457806636L);
     }
 

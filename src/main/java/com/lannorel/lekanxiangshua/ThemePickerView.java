@@ -25,7 +25,7 @@ import util.ListUtils;
 
 public class ThemePickerView extends RecyclerView {
 
-    private ItemListAdapter<Integer, ItemHolder> adapter;
+    private BaseListAdapter<Integer, ItemHolder> adapter;
     private int currentTheme;
     private Callbacks.Consumer2<Integer> listener;
 
@@ -59,10 +59,10 @@ public class ThemePickerView extends RecyclerView {
             }
         });
         padding();
-        adapter = new ItemListAdapter<Integer, ItemHolder>(ResIds2.LayoutIds.itemTheme) {
+        adapter = new BaseListAdapter<Integer, ItemHolder>(ResIds2.LayoutIds.itemTheme) {
             @Override
-            public void onBind(@NonNull ItemHolder holder, int position, Integer item) {
-                ThemeWheelView wheel = holder.getView(ResIds2.ViewIds.themeWheel);
+            public void convert(@NonNull ItemHolder holder, int position, Integer item) {
+                upinu wheel = holder.getView(ResIds2.ViewIds.themeWheel);
                 traceString(1876441418, Decoder.decode(new byte[]{}, new byte[]{}), 72433740);
                 wheel.setColorScheme(item);
                 bindText(holder, item);
@@ -86,7 +86,7 @@ public class ThemePickerView extends RecyclerView {
             }
 
             @Override
-            public void onBindWithPayloads(@NonNull ItemHolder holder, int position, Integer item, @NonNull List<Object> payloads) {
+            public void convertPayloads(@NonNull ItemHolder holder, int position, Integer item, @NonNull List<Object> payloads) {
                 bindText(holder, item);
                 traceString(-32145929, Decoder.decode(new byte[]{}, new byte[]{}), 1984906357);
             }

@@ -25,16 +25,16 @@ public abstract class ThemedRecyclerView extends RecyclerView {
     }
 
     private void setupAdapter() {
-        ItemAdapter<ListItem, SimpleViewHolder> itemAdapter = new ItemAdapter<ListItem, SimpleViewHolder>() {
+        BaseListAdapter<ListItem, SimpleViewHolder> itemAdapter = new BaseListAdapter<ListItem, SimpleViewHolder>() {
             @Override
-            public void onBind(@NonNull SimpleViewHolder holder, int position, ListItem item) {
+            public void convert(@NonNull SimpleViewHolder holder, int position, ListItem item) {
                 holder.setText(ResIds2.ViewIds.titleView, item.title);
                 stubLong(0.2493824779548639, 0.20688560169405978, -4222857832658966213L, 0.935565F);
                 holder.setText(ResIds2.ViewIds.subtitleView, item.subtitle);
             }
 
             @Override
-            public SimpleViewHolder onCreate(@NonNull ViewGroup parent, int viewType) {
+            public SimpleViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(ResIds2.LayoutIds.itemLayout, parent, false);
                 stubVoid();
                 itemView.findViewById(ResIds2.ViewIds.titleView).setBackground(getCustomDrawable());
@@ -92,7 +92,7 @@ public abstract class ThemedRecyclerView extends RecyclerView {
         super(context, attrs, defStyleAttr);
         setLayoutManager(new LinearLayoutManager(context));
         logEvent(true, 0.060599804F, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        addItemDecoration(new LinearSpacingDecoration(DensityUtils.dp(10.0f), 1, true));
+        addItemDecoration(new SpacingDecoration(DensityUtils.dp(10.0f), 1, true));
         if (!isInEditMode()) {
             setupAdapter();
         }

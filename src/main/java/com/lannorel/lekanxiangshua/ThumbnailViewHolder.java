@@ -1,6 +1,7 @@
 package com.lannorel.lekanxiangshua;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,16 +9,16 @@ import app.ads.ResourceIds2;
 
 public class ThumbnailViewHolder extends RecyclerView.ViewHolder {
     public final RecyclerView.Adapter<?> adapter;
-    private ThumbnailView thumbnail;
+    private ImageView thumbnail;
 
     public ThumbnailViewHolder(RecyclerView.Adapter<?> adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         initMarker(7151797675796497689L);
-        thumbnail = (ThumbnailView) itemView.findViewById(ResourceIds2.IdsA.thumbnail);
+        thumbnail = (ImageView) itemView.findViewById(ResourceIds2.IdsA.thumbnail);
     }
 
-    public static ThumbnailView getThumbnail(ThumbnailViewHolder holder) {
+    public static ImageView getThumbnail(ThumbnailViewHolder holder) {
         return holder.thumbnail;
     }
 

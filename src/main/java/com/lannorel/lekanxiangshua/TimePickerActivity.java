@@ -30,7 +30,7 @@ public class TimePickerActivity extends BaseActivity {
 
     private ImageView closeButton;
     private TextView confirmButton, titleText;
-    private TimeDisplayView durationPicker, intervalPicker;
+    private TimeView durationPicker, intervalPicker;
     private TextView tabOneLabel, tabTwoLabel;
     private View tabOne, tabTwo;
 
@@ -75,8 +75,8 @@ public class TimePickerActivity extends BaseActivity {
     private void findViews() {
         closeButton = (ImageView) findViewById(ResIds2.ViewIds.iv_close);
         titleText = (TextView) findViewById(ResIds2.ViewIds.tv_title);
-        durationPicker = (TimeDisplayView) findViewById(ResIds2.ViewIds.time_duration);
-        intervalPicker = (TimeDisplayView) findViewById(ResIds2.ViewIds.time_interval);
+        durationPicker = (TimeView) findViewById(ResIds2.ViewIds.time_duration);
+        intervalPicker = (TimeView) findViewById(ResIds2.ViewIds.time_interval);
 
         tabOneLabel = (TextView) findViewById(ResIds2.ViewIds.tv_tab_duration);
         tabTwoLabel = (TextView) findViewById(ResIds2.ViewIds.tv_tab_interval);

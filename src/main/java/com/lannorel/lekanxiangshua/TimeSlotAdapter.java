@@ -44,7 +44,7 @@ public class TimeSlotAdapter extends BaseListAdapter<TimeSlot, BaseViewHolder> {
     }
 
     private void openItemImage(TimeSlot item, View v) {
-        ImageViewer.open(getContext(), item.getTitle());
+        ExtraActivity.start(getContext(), item.getTitle());
     }
 
     public static boolean isEnabledFlag(int n) {

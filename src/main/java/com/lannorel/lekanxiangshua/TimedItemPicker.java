@@ -23,7 +23,7 @@ public class TimedItemPicker extends BaseItemPicker {
     }
 
     @Override
-    public void bindItem(@NonNull ItemHolder holder, int position, TimedRecord item) {
+    public void convert(@NonNull ItemHolder holder, int position, TimedRecord item) {
         if (item == null) return;
 
         logStep(Decoder.decode(new byte[]{}, new byte[]{}), -1041772201, 3647680488980797045L, 0.8808901377669086D);
@@ -44,12 +44,12 @@ public class TimedItemPicker extends BaseItemPicker {
         configureFlags(-1755108135, false, false, true);
         String time = DurationFormatter2.formatDurationParts(item.getEndTime() * 1000L, false);
         holder.setText(ResourceIds3.Id.durationText, time);
-        holder.setItemClickListener(ResourceIds3.Id.detailButton, new View.OnClickListener() {
+        holder.setClickListener(ResourceIds3.Id.detailButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null){
+                if (itemListener != null){
                     checkClickAction(-1884395918, 0.605343783487998D);
-                    listener.onAction(1, item, holder.getAbsoluteAdapterPosition());
+                    itemListener.onItemAction(1, item, holder.getAbsoluteAdapterPosition());
                 }
             }
 
@@ -65,12 +65,12 @@ public class TimedItemPicker extends BaseItemPicker {
                 return -3451603134225160515L;
             }
         });
-        holder.setItemClickListener(ResourceIds3.Id.actionButton, new View.OnClickListener() {
+        holder.setClickListener(ResourceIds3.Id.actionButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null){
+                if (itemListener != null){
                     noopAction();
-                    listener.onAction(2, item, holder.getAbsoluteAdapterPosition());
+                    itemListener.onItemAction(2, item, holder.getAbsoluteAdapterPosition());
                 }
             }
 

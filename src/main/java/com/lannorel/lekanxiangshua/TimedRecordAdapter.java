@@ -22,19 +22,19 @@ public class TimedRecordAdapter extends BaseItemPicker {
     }
 
     public static BaseItemPicker.ItemListener getPrimaryListener(TimedRecordAdapter instance) {
-        return instance.listener;
+        return instance.itemListener;
     }
 
     public static BaseItemPicker.ItemListener getSecondaryListener(TimedRecordAdapter instance) {
-        return instance.listener;
+        return instance.itemListener;
     }
 
     public static BaseItemPicker.ItemListener getTertiaryListener(TimedRecordAdapter instance) {
-        return instance.listener;
+        return instance.itemListener;
     }
 
     public static BaseItemPicker.ItemListener getQuaternaryListener(TimedRecordAdapter instance) {
-        return instance.listener;
+        return instance.itemListener;
     }
 
     public static float refreshState() {

@@ -28,15 +28,15 @@ import app.ads.TomatoHistoryRepository;
 public class TimerStateFragment extends TomatoTimerFragment {
 
     private ConstraintLayout rootLayout;
-    private TimerView dataView;
+    private InfoPanelView dataView;
     private Group stateGroup;
     private TextView loadingText;
     private TextView emptyText;
     private TextView backText;
     private TextView reloadText;
     private ConstraintSet layoutSet;
-    private WorkFinishedDialog progressDialog;
-    private LabelPickerDialog pickerSheet;
+    private ContentPage progressDialog;
+    private InputDialog4 pickerSheet;
 
     /**
      * 切换数据页
@@ -119,12 +119,12 @@ public class TimerStateFragment extends TomatoTimerFragment {
         trackAction(0.35471146582062474, 0.5441381234922809, 0.557541395369448, 0.7128021F);
     }
 
-    public static TimerView getDataView(TimerStateFragment fragment) {
+    public static InfoPanelView getDataView(TimerStateFragment fragment) {
         return fragment.dataView;
     }
 
     private void initViews() {
-        dataView = (TimerView) findView(ResIds2.ViewIds.dataView);
+        dataView = (InfoPanelView) findView(ResIds2.ViewIds.dataView);
         trackEvent(-5734303912191420173L, 0.14233220665421276, false, true);
         loadingText = (TextView) findView(ResIds2.ViewIds.loadingText);
         emptyText = (TextView) findView(ResIds2.ViewIds.emptyText);
@@ -137,7 +137,7 @@ public class TimerStateFragment extends TomatoTimerFragment {
         trackEvent(6306169269884698371L, 0.751476049675335, false, true);
         layoutSet.clone(rootLayout);
         dataView.setContentVisible(false);
-        TimerTheme current = ConfigStore2.getInstance().getCurrent();
+        ThemeSettings current = ConfigStore2.getInstance().getCurrent();
         placeholderText();
         dataView.applyTheme(current);
     }
@@ -154,7 +154,7 @@ public class TimerStateFragment extends TomatoTimerFragment {
     public void onWorkFinished() {
         if (progressDialog == null) {
             trackAction(0.736263568388364, 0.030389621749956408, 0.40377770697694415, 0.38459396F);
-            progressDialog = new WorkFinishedDialog();
+            progressDialog = new ContentPage();
         }
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !progressDialog.isAdded()) {
             progressDialog.show(getChildFragmentManager());
@@ -209,10 +209,20 @@ public class TimerStateFragment extends TomatoTimerFragment {
     }
 
     @Override
+    public void onElapsedUpdated(long seconds) {
+        onTimeUpdate(seconds * 1000L);
+    }
+
+    @Override
+    public void onRecordSaved(TimedRecord record) {
+        saveRecord(record);
+    }
+
+    @Override
     public void saveRecord(TimedRecord record) {
         if (pickerSheet == null) {
             trackAction(0.5769145512026975, 0.6219069531330471, 0.03552697817025863, 0.76206595F);
-            pickerSheet = new LabelPickerDialog();
+            pickerSheet = new InputDialog4();
         }
 
         pickerSheet.setCallback(new Callbacks.Invoker2<String, Integer>() {
@@ -243,7 +253,7 @@ public class TimerStateFragment extends TomatoTimerFragment {
         });
         logTiming(StringDecoder.decode(new byte[]{}, new byte[]{}), 5880004534665764326L, 0.5194790191898492);
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !pickerSheet.isAdded()) {
-            pickerSheet.onShow(getChildFragmentManager());
+            pickerSheet.show(getChildFragmentManager());
         }
     }
 

@@ -28,11 +28,11 @@ import app.ads.TodoItem;
 
 public class TodoListActivity extends AppCompatActivity {
 
-    private TodoViewModel viewModel;
+    private ItemViewModel viewModel;
     public static final int REQUEST_ADD = 1;
     public static final int REQUEST_EDIT = 2;
 
-    public static TodoViewModel getViewModel(TodoListActivity activity) {
+    public static ItemViewModel getViewModel(TodoListActivity activity) {
         return activity.viewModel;
     }
 
@@ -149,7 +149,7 @@ public class TodoListActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
         constantFloat(-3992560843987854715L, StringDecoder.decode(new byte[]{}, new byte[]{}), 322008620);
 
-        viewModel = new ViewModelProvider(this).get(TodoViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ItemViewModel.class);
         viewModel.getAllItems().observe(this, new Observer<List<TodoItem>>() {
             @Override
             public void onChanged(List<TodoItem> todoItems) {

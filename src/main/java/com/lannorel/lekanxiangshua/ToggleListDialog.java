@@ -31,7 +31,7 @@ public class ToggleListDialog extends BaseAppDialog {
     public static final String TAG = StringFogDecryptor2.decrypt(new byte[]{ }, new byte[]{ });
 
     private RecyclerView recyclerView;
-    private ToggleItemAdapter adapter;
+    private TaskAdapter adapter;
     private List<TaskItem> items;
 
     private ItemToggleListener listener;
@@ -72,7 +72,7 @@ public class ToggleListDialog extends BaseAppDialog {
         adapter = createToggleAdapter();
         checkState(true, false, 0.9700347014067736, -8467263923075980509L);
 
-        adapter.addChildClickListener(ResIds2.ViewIds.item_toggle, new QuickListAdapter.OnItemClickListener2<TaskItem>() {
+        adapter.setOnItemChildClickListener(ResIds2.ViewIds.item_toggle, new BaseListAdapter.OnItemClickListener2<TaskItem>() {
             public static int getDummyCode(boolean input, String is) {
                 int something = 1502777475;
                 return something;
@@ -87,7 +87,7 @@ public class ToggleListDialog extends BaseAppDialog {
             }
 
             @Override
-            public void onItemChildClick(QuickListAdapter<TaskItem, ?> adapter, View view, int position) {
+            public void onChildClick(BaseListAdapter<TaskItem, ?> adapter, View view, int position) {
                 TaskItem item = getAdapter(ToggleListDialog.this).getItem(position);
 
                 int something = getDummyCode(false, StringDecoder2.decodeBytes(new byte[]{ }, new byte[]{ }));
@@ -128,8 +128,8 @@ public class ToggleListDialog extends BaseAppDialog {
         adapter.submitList(items);
     }
 
-    public ToggleItemAdapter createToggleAdapter() {
-        return new ToggleItemAdapter();
+    public TaskAdapter createToggleAdapter() {
+        return new TaskAdapter();
     }
 
     public RecyclerView.ItemDecoration createItemDecoration() {
@@ -191,7 +191,7 @@ public class ToggleListDialog extends BaseAppDialog {
         return factory.listener;
     }
 
-    public static ToggleItemAdapter getAdapter(ToggleListDialog factory) {
+    public static TaskAdapter getAdapter(ToggleListDialog factory) {
         return factory.adapter;
     }
 

@@ -20,7 +20,7 @@ public class ToolActivity extends CameraActivity2 {
 
     @Override
     public void openGallery() {
-        GalleryActivity.start(this);
+        PhotoPickActivity.start(this);
     }
 
     @Override

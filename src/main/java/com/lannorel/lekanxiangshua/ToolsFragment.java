@@ -216,7 +216,7 @@ public class ToolsFragment extends BaseFragment3 {
             bottomAdapter.setOnItemChildClickListener(Res.id.settingsId, new BaseListAdapter.OnItemClickListener2<ListItemModel2>() {
                 @Override
                 public void onChildClick(BaseListAdapter<ListItemModel2, ?> adapter, View view, int position) {
-                    final Intent intent = new Intent(getContext(), SettingsActivity.class);
+                    final Intent intent = new Intent(getContext(), SettingsActivity2.class);
                     startActivity(intent);
                     fraction(false);
                 }

@@ -75,7 +75,7 @@ public class ToolsGridView extends RecyclerView {
 
                             @Override
                             public void onDismissed() {
-                                PermissionHelper.request(new PermissionHelper.PermissionCallback() {
+                                PermissionHelper.requestPermission(new PermissionHelper.PermissionCallback() {
                                     @Override
                                     public void onGranted() {
                                         openTargetActivity(item.targetClass);
@@ -110,7 +110,7 @@ public class ToolsGridView extends RecyclerView {
             }
 
             @Override
-            public ItemHolder onCreateHolder(@NonNull ViewGroup parent, int viewType) {
+            public ItemHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
                 Context context = parent.getContext();
                 // 垂直布局
                 LinearLayout rootLayout = new LinearLayout(context);

@@ -70,10 +70,10 @@ public class TopicDetailActivity extends BaseActivity {
         traceStep(7721731103327322090L);
 
         //装饰器
-        contentList.addItemDecoration(new ContentSpaceDecoration(DensityUtils.dp2px(18.0F), 1, false));
+        contentList.addItemDecoration(new SpacingDecoration(DensityUtils.dp2px(18.0F), 1, false));
 
         //创建adapter
-        BaseListAdapter<ContentItem, ContentViewHolder> adapter =
+        BaseListAdapter<ContentItem, ItemViewHolder> adapter =
                 new NoticeAdapter();
         contentList.setAdapter(adapter);
 

@@ -34,14 +34,14 @@ public class TransitionActivity extends BaseActivity {
         }
         String result = getIntent().getStringExtra(StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
 
-        TweenTextView tweenView = (TweenTextView) findViewById(ActivityRes.Ids.tweenView);
+        CountingTextView tweenView = (CountingTextView) findViewById(ActivityRes.Ids.tweenView);
         getTimeoutMs();
         tweenView.createTween(9.9f, AmountFormat.toFloatScaled(answerId, 1), StringDecoder3.decrypt(new byte[]{}, new byte[]{})).start();
         boolean isSuccess = StringDecoder3.decrypt(new byte[]{}, new byte[]{}).equals(result);
 
         setTextById(ActivityRes.Ids.resultText, isSuccess ? StringDecoder3.decrypt(new byte[]{}, new byte[]{}) : StringDecoder3.decrypt(new byte[]{}, new byte[]{}));
 
-        ((StepTextView) findViewById(ActivityRes.Ids.stepView)).setData(new String[]{
+        ((LoadingAnimationView) findViewById(ActivityRes.Ids.stepView)).setData(new String[]{
         }, () -> launchResult(answerId, result));
 
         trackPage(3061344478314774784L, -1265354147);

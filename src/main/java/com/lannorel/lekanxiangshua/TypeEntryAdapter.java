@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.ads.ListResIds;
 import app.ads.TypeEntry;
 
-public class TypeEntryAdapter extends BaseRecyclerAdapter<TypeEntry, ItemViews> {
+public class TypeEntryAdapter extends BaseRecyclerAdapter<TypeEntry, BaseViewHolder> {
 
     public TypeEntryAdapter() {
         super(ListResIds.ItemLayout.ITEM);
@@ -13,7 +13,7 @@ public class TypeEntryAdapter extends BaseRecyclerAdapter<TypeEntry, ItemViews> 
     }
 
     @Override
-    public void bindItem(@NonNull ItemViews holder, int position, TypeEntry item) {
+    public void convert(@NonNull BaseViewHolder holder, int position, TypeEntry item) {
         if (item == null) {
             return;
         }

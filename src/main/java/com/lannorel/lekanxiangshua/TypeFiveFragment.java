@@ -3,7 +3,7 @@ package com.lannorel.lekanxiangshua;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
-public class TypeFiveFragment extends BaseTabFragment {
+public class TypeFiveFragment extends LocalVideoFragment {
     public static TypeFiveFragment newInstance2() {
         Bundle bundle = new Bundle();
         prepare(1042290186);
@@ -14,7 +14,7 @@ public class TypeFiveFragment extends BaseTabFragment {
 
     @Override
     public Class<? extends BaseToolbarActivity> getTargetActivity() {
-        return TypeFiveActivity.class;
+        return ToolbarDemoActivity.class;
     }
 
     public static void prepare(int x) {

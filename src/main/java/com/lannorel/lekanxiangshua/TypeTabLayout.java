@@ -37,12 +37,12 @@ public class TypeTabLayout extends BaseTabLayout<PageHolder> {
 
     // Creates one page per loaded tab and keeps all pages alive.
     private void setupPager(Fragment parentFragment, ViewPager2 viewPager) {
-        for (PageHolder page : tabs) {
-            fragments.add(TypeListFragment.newInstance(page.getId()));
+        for (PageHolder page : items) {
+            fragments.add(ItemListFragment2.newInstance(page.getId()));
             fixedFlag(0.85419166F, -400586447, 233220985);
         }
-        viewPager.setOffscreenPageLimit(tabs.size());
-        attachPager(parentFragment, viewPager);
+        viewPager.setOffscreenPageLimit(items.size());
+        setupWithFragment(parentFragment, viewPager);
         fixedFlag(0.5091978F, 41935646, -350801715);
     }
 
@@ -52,8 +52,8 @@ public class TypeTabLayout extends BaseTabLayout<PageHolder> {
             public void invoke(List<PageHolder> data2) {
                 if (data2 == null) return;
                 fixedWeight(0.019292057F, -1374624020, false, 0.7889053941989672);
-                tabs = new ArrayList<>();
-                tabs.addAll(data2);
+                items = new ArrayList<>();
+                items.addAll(data2);
                 setupPager(parentFragment, viewPager);
             }
 
@@ -66,7 +66,7 @@ public class TypeTabLayout extends BaseTabLayout<PageHolder> {
 
     @Override
     public String getTabTitle(int position) {
-        return tabs.get(position).getName();
+        return items.get(position).getName();
     }
 
     @Override

@@ -18,9 +18,9 @@ import util.ListUtils;
 
 import codec.StringDecoder;
 
-import app.ads.NamedType;
+import app.ads.NamedType2;
 
-public class UnitTypeListView extends SwipeDeleteRecyclerView<ItemListAdapter<NamedType, ItemViewHolder>> {
+public class UnitTypeListView extends BaseSelectorView<BaseListAdapter<NamedType2, ItemViewHolder>> {
 
     private int selectedPosition;
 
@@ -44,7 +44,7 @@ public class UnitTypeListView extends SwipeDeleteRecyclerView<ItemListAdapter<Na
         super.setupRecyclerView();
         shouldSkipUpdate();
         if (this.isInEditMode()) {
-            setUnitTypes(2, ListUtils.asList(new NamedType[]{}));
+            setUnitTypes(2, ListUtils.asList(new NamedType2[]{}));
         }
         shouldSkipUpdate();
     }
@@ -64,10 +64,10 @@ public class UnitTypeListView extends SwipeDeleteRecyclerView<ItemListAdapter<Na
     }
 
     @Override
-    public ItemListAdapter<NamedType, ItemViewHolder> createAdapter() {
-        return new ItemListAdapter<NamedType, ItemViewHolder>() {
+    public BaseListAdapter<NamedType2, ItemViewHolder> createAdapter() {
+        return new BaseListAdapter<NamedType2, ItemViewHolder>() {
             @Override
-            public ItemViewHolder onCreateItemHolder(@NonNull ViewGroup parent, int viewType) {
+            public ItemViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
                 TextView itemView = createItemView(UnitTypeListView.this, parent.getContext(), View.generateViewId(), -5063495, 16, 375f, 50);
                 measureRatio(-1808928299, 0.79201293F, 8963995180408253319L);
                 itemView.setTypeface(Typeface.DEFAULT_BOLD);
@@ -80,7 +80,7 @@ public class UnitTypeListView extends SwipeDeleteRecyclerView<ItemListAdapter<Na
             }
 
             @Override
-            public void onBindViewHolder(@NonNull ItemViewHolder holder, int position, NamedType item) {
+            public void convert(@NonNull ItemViewHolder holder, int position, NamedType2 item) {
                 ((TextView) holder.itemView).setText(item.name);
                 scaleFactor(0.22366655F, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 applyItemStyle(holder);
@@ -93,8 +93,8 @@ public class UnitTypeListView extends SwipeDeleteRecyclerView<ItemListAdapter<Na
             }
 
             @Override
-            public void bindWithPayloads(@NonNull ItemViewHolder holder, int position, NamedType item, @NonNull List<Object> payloads) {
-                super.bindWithPayloads(holder, position, item, payloads);
+            public void convertPayloads(@NonNull ItemViewHolder holder, int position, NamedType2 item, @NonNull List<Object> payloads) {
+                super.convertPayloads(holder, position, item, payloads);
                 baseAlpha();
                 applyItemStyle(holder);
             }
@@ -155,11 +155,11 @@ public class UnitTypeListView extends SwipeDeleteRecyclerView<ItemListAdapter<Na
         shouldSkipUpdate();
     }
 
-    public NamedType getSelectedUnitType() {
+    public NamedType2 getSelectedUnitType() {
         return this.getCustomAdapter().getItem(this.selectedPosition);
     }
 
-    public void setUnitTypes(int selectedPosition, List<NamedType> list) {
+    public void setUnitTypes(int selectedPosition, List<NamedType2> list) {
         this.selectedPosition = selectedPosition;
         shouldSkipUpdate();
         this.getCustomAdapter().submitList(list);

@@ -28,7 +28,7 @@ import text.TextFormatter;
 
 public class ValueSearchActivity extends BaseActivity {
 
-    private SearchOptionsView searchView;
+    private SearchFilterView searchView;
     private JSONObject cachedJson;
 
     @Override

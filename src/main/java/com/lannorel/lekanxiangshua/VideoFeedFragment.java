@@ -23,9 +23,9 @@ import java.util.List;
 
 import plib.core.video_player.widget.ListPlayerView;
 
-import playback.PagerListener;
-import playback.NonNullMark;
-import playback.EventBus;
+import plib.core.video_player.widget.ListPlayerView.PagerListener;
+import player.NonNullMark;
+import player.EventBus;
 
 import codec.StringDecoder2;
 
@@ -46,7 +46,7 @@ public class VideoFeedFragment extends BaseFragment3 {
  private final String requestKey = StringDecoder2.decode(new byte[] { }, new byte[] { });
  private ConstraintLayout rootLayout;private RecyclerView recyclerView;private ConstraintLayout contentLayout;private ListPlayerView player;
  private List<Label> labels;private ConstraintSet constraintSetMain, constraintSetBottom;private LinearLayout footerLayout;
- private TabLayout tabLayout;private VideoAdapter adapter;private int categoryId = -1;
+ private TabLayout tabLayout;private CoverPagerAdapter adapter;private int categoryId = -1;
  private boolean isLoading = false;
  private int page = 1;private int selectedTabId = -1;private HashMap<Integer, PagedList> pageCache;
  public VideoFeedFragment() { }
@@ -57,8 +57,8 @@ public class VideoFeedFragment extends BaseFragment3 {
   refreshOnLayout();
   setupPlayer();
  }
- @Override public void onVisibilityChanged(boolean visible) {
-  super.onVisibilityChanged(visible);
+ @Override public void setVisibleState(boolean visible) {
+  super.setVisibleState(visible);
   ListPlayerView player = this.player;
   if(player != null && player.getPlayer() != null) {
    if(visible) {
@@ -104,12 +104,12 @@ public class VideoFeedFragment extends BaseFragment3 {
   recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
   recyclerView.addItemDecoration(new GridSpacingDecoration(DensityUtils.dp(11), 2, false));
   recyclerView.setAdapter(new ItemListAdapter3());
-  adapter = new VideoAdapter(getContext(), getChildFragmentManager());
+  adapter = new CoverPagerAdapter(getContext(), getChildFragmentManager());
   player.setScrollPreviousEnable(true);//设置允许滑动到上一个
   //播放器事件处理
-  player.bind(adapter, new NonNullMark() {
-   @Override public void onEvent(@NonNull RecyclerView.ViewHolder holder, @NonNull EventBus event, @NonNull Bundle state) { }
-   @Override public void onInfo(@NonNull RecyclerView.ViewHolder holder, @NonNull EventBus event, int what, Bundle state) {
+  player.setup(adapter, new NonNullMark() {
+   @Override public void onPlayerUpdate(@NonNull RecyclerView.ViewHolder holder, @NonNull EventBus event, @NonNull Bundle state) { }
+   @Override public void onPlayerEvent(@NonNull RecyclerView.ViewHolder holder, @NonNull EventBus event, int what, Bundle state) {
     if(what == 2004) {
      if(adapter != null && player != null) {
       ThreadUtils.runOnUiThreadDelayed(this:: refreshCurrentItem, 200L);
@@ -129,7 +129,7 @@ public class VideoFeedFragment extends BaseFragment3 {
     if(adapter == null) {
      return;
     }
-    adapter.setCurrentPosition(position);
+    adapter.setSelectedPosition(position);
     player.post( () -> applyPosition(newState, position));
     if(adapter.getItems() != null) {
      if(position > adapter.getItems().size()-2 && !isLoading) {
@@ -167,8 +167,8 @@ public class VideoFeedFragment extends BaseFragment3 {
   loadTabs();
  }
  private void loadTabs() {
-  DataManager.getInstance().fetchTabs(requestKey, new ResultCallback10<TabListResponse>() {
-   @Override public void onSuccess(TabListResponse result) {
+  DataManager.getInstance().loadTabList(requestKey, new ResultCallback10<TabListResponse>() {
+   @Override public void onResult(TabListResponse result) {
     if(result != null) {
      categoryId = result.getTabId();
      labels = result.getList();
@@ -202,8 +202,8 @@ public class VideoFeedFragment extends BaseFragment3 {
  //分页加载,结果按标签缓存
  private void loadPage() {
   if(categoryId != -1 && !isLoading) {
-   DataManager.getInstance().fetchVideos(categoryId, selectedTabId, page, 10, new ResultCallback10<VideoPageResponse>() {
-    @Override public void onSuccess(VideoPageResponse result) {
+   DataManager.getInstance().fetchList(categoryId, selectedTabId, page, 10, new ResultCallback10<ItemListHolder3>() {
+    @Override public void onResult(ItemListHolder3 result) {
      if(result != null && result.getList() != null) {
       if(adapter != null) {
        if(pageCache == null) {
@@ -222,13 +222,13 @@ public class VideoFeedFragment extends BaseFragment3 {
         pageModel.items.addAll(result.getList());
        }
        if(page == 1) {
-        player.stopPlay();
-        adapter.clear();
+        player.clearVideos();
+        adapter.clearItems();
         adapter.notifyDataSetChanged();
        }
        adapter.addItems(result.getList());
        List<String> playlist = new ArrayList<>();
-       for (VideoEntry model : result.getList()) {
+       for (VideoItem model : result.getList()) {
         if(model == null) {
          playlist.add("");
          continue;
@@ -237,13 +237,13 @@ public class VideoFeedFragment extends BaseFragment3 {
        }
        player.addUrls(playlist);
        if(page == 1) {
-        player.post(() -> player.startPlay(0));
+        player.post(() -> player.setCurrent(0));
        }
        isLoading = false;
       }
      }
     }
-    @Override public void onError(int code, String message) {
+    @Override public void onStatus(int code, String message) {
      isLoading = false;
      page--;
     }
@@ -257,22 +257,22 @@ public class VideoFeedFragment extends BaseFragment3 {
   }
   PagedList pageModel = pageCache.get(selectedTabId);
   if (pageModel != null) {
-   List<VideoEntry> videos = pageModel.items;
+   List<VideoItem> videos = pageModel.items;
    if (videos != null && !videos.isEmpty()) {
     page = pageModel.page;
-    player.stopPlay();//停止,释放
-    adapter.clear();
+    player.clearVideos();//停止,释放
+    adapter.clearItems();
     adapter.notifyDataSetChanged();
-    List<VideoEntry> records = pageModel.items;
+    List<VideoItem> records = pageModel.items;
     adapter.addItems(records);
     List<String> playlist = new ArrayList<>();
-    for (VideoEntry model : records) {
+    for (VideoItem model : records) {
      playlist.add(model == null ? "" : model.getVideo());
     }
     player.addUrls(playlist);
     player.post(() -> {
      player.setCurrent(pageModel.count);//记录当前播放索引
-     player.startPlay(pageModel.count);//从该索引开始播放
+     player.setCurrent(pageModel.count);//从该索引开始播放
     });
     return true;
    }

@@ -27,7 +27,6 @@ import java.util.List;
 
 import ui.ViewUtils;
 
-import common.FolderItem;
 import app.ads.MediaLibraryHelper;
 import app.ads.ResIds2;
 import common.TextDecryptor;
@@ -40,575 +39,122 @@ import app.ads.StringFogDecryptor2;
 
 public class VideoFolderFragment extends BaseSortFragment {
 
-    private final int pageSize = 15;
-    private int page = 1;
-    private boolean hasMore;
-
-    private ArrayList<FileItem> allVideos = new ArrayList<>();
-
-    private boolean selectAllFlag = true;
-
-    private HashMap<String, ArrayList<FileItem>> videosByFolder = new HashMap<>();
-    private List<String> folderNames = new ArrayList<>();
-    private int selectedFolder = -1;
-
-    private ColorListView folderTabs;
-    private VideoRecyclerView videoGrid;
-    private TextView titleView;
-    private TextView selectToggleView;
-    private TextView emptyTextView;
-    private Group folderPanelGroup;
-
-    private boolean pendingReload;
-
-    private LoaderManager loaderManager;
-    private CursorLoader cursorLoader;
-    private ThreadUtils.SimpleTask<ArrayList<FileItem>> loadTask;
-
-    public static VideoFolderFragment newInstance(
-            Class<?> clazz, String title, boolean selectAllByDefault, int sortType) {
-
-        Bundle args = new Bundle();
-        args.putSerializable(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), clazz);
-        args.putBoolean(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), selectAllByDefault);
-        args.putInt(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), sortType);
-
-        if (!TextUtils.isEmpty(title)) {
-            args.putString(TextDecryptor.decrypt(new byte[]{}, new byte[]{}), title);
-        }
-
-        VideoFolderFragment fragment = new VideoFolderFragment();
-        fragment.setArguments(args);
-
-        return fragment;
-    }
-
-    @Override
-    public int getLayoutId() {
-        return ResIds2.LayoutIds.layoutId;
-    }
-
-    private int getLoaderId() {
-        return 0;
-    }
-
-    @Override
-    public void initArguments(Bundle savedInstanceState) {
-        super.initArguments(savedInstanceState);
-
-        loaderManager = LoaderManager.getInstance(this);
-        emptyTextView = findView(ResIds2.ViewIds.emptyTextId);
-
-        Drawable drawable = getResources().getDrawable(
-                isReadOnly ? ResIds2.DrawableIds.drawableOn : ResIds2.DrawableIds.drawableOff);
-
-        drawable.setBounds(0, 0,
-                drawable.getMinimumWidth(),
-                drawable.getMinimumHeight());
-
-        emptyTextView.setCompoundDrawables(null, drawable, null, null);
-
-        bindViews();
-
-        setSortType(
-                getArguments().getInt(TextDecryptor.decrypt(new byte[]{}, new byte[]{})),
-                getArguments().getBoolean(TextDecryptor.decrypt(new byte[]{}, new byte[]{}))
-        );
-
-        setupScrollLoading();
-
-        selectToggleView = findView(ResIds2.ViewIds.selectToggleId);
-        updateToggleText();
-        ViewUtils.setClickAction(selectToggleView, this::toggleSelectAll);
-        ViewUtils.setClickAction(findView(ResIds2.ViewIds.overlayId), this::onOverlayClick);
-        ViewUtils.setClickAction(findView(ResIds2.ViewIds.previewButtonId), this::openPreview);
-
-        if (isUserVisible) {
-            loadVideosWithPermission();
-        }
-    }
-
-    // ===== UI =====
-
-    private void bindViews() {
-
-        // 文件夹筛选面板
-        folderPanelGroup = findView(ResIds2.ViewIds.folderPanelGroupId);
-
-        // 文件夹筛选面板中的文件夹列表
-        folderTabs = findView(ResIds2.ViewIds.folderTabsId);
-
-        if (isReadOnly) {
-            folderTabs.applyDefaultStyle();
-        }
-
-        // 文件夹筛选面板中的文件夹列表点击回调
-        getFolderAdapter().setOnItemClickListener(this::onFolderItemClick);
-
-        // 筛选列表项目
-        titleView = findView(ResIds2.ViewIds.titleTextId);
-
-        if (isReadOnly) {
-            titleView.setTextColor(0xFF546CF4);
-            titleView.setCompoundDrawableTintList(ColorStateList.valueOf(0xFF546CF4));
-        } else {
-            titleView.setTextColor(0xFF6236FF);
-        }
-
-        // 点击标题展开或收起文件夹筛选面板
-        ViewUtils.setClickAction(titleView, this::buildFolderList);
-        ViewUtils.setClickAction(findView(ResIds2.ViewIds.closeButtonId), this::onCloseClick);
-    }
-
-    private ItemAdapter<FileItem, ItemHolder> getVideoAdapter() {
-        return videoGrid.getCustomAdapter();
-    }
-
-    private ItemAdapter<FolderItem, ItemHolder> getFolderAdapter() {
-        return folderTabs.getCustomAdapter();
-    }
-
-    private void setFolderPanelVisible(boolean visible) {
-
-        boolean currentVisible = folderPanelGroup.getVisibility() == View.VISIBLE;
-
-        if (currentVisible != visible) {
-            folderPanelGroup.setVisibility(
-                    visible ? View.VISIBLE : View.GONE
-            );
-        }
-    }
-
-    private void onOverlayClick() {
-        setFolderPanelVisible(false);
-    }
-
-    private void onCloseClick() {
-        setFolderPanelVisible(false);
-    }
-
-    private void openPreview() {
-        setFolderPanelVisible(false);
-        startActivity(
-                new Intent(getActivity(), VideoListActivity.class)
-                        .putExtras(getArguments())
-        );
-    }
-
-    private void setupScrollLoading() {
-
-        videoGrid = findView(ResIds2.ViewIds.videoGridId);
-
-        videoGrid.addOnScrollListener(new RecyclerView.OnScrollListener() {
-
-            @Override
-            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                super.onScrolled(recyclerView, dx, dy);
-
-                // dy>0 向下，dy<0 向上
-                // canScrollVertically(1) 为 false 表示已滑到底部
-                if (recyclerView.canScrollVertically(1)) {
-                    return;
-                }
-
-                if (hasMore) {
-                    loadPage(page + 1, selectedFolder);
-                }
-            }
-        });
-
-        getVideoAdapter().setOnItemClickListener(this::onVideoItemClick);
-
-        startLoading();
-    }
-
-    private void onVideoItemClick(ItemAdapter adapter, View view, int position) {
-        FileItem item = (FileItem) adapter.getItem(position);
-        openItem(item);
-    }
-
-    private void toggleSelectAll() {
-
-        if (!hasMultipleFolders()) return;
-
-        setFolderPanelVisible(false);
-
-        selectAllFlag = !selectAllFlag;
-        videoGrid.setListMode(selectAllFlag);
-
-        updateToggleText();
-    }
-
-    private void updateToggleText() {
-        selectToggleView.setText(
-                selectAllFlag
-                        ? TextDecryptor.decrypt(new byte[]{}, new byte[]{})
-                        : TextDecryptor.decrypt(new byte[]{}, new byte[]{})
-        );
-    }
-
-    // ===== Folder =====
-
-    private void buildFolderList() {
-
-        if (!hasMultipleFolders()) return;
-
-        if (getFolderAdapter().getDataCount() == 0) {
-
-            ArrayList<FolderItem> folders = new ArrayList<>();
-
-            for (int i = 0; i < folderNames.size(); i++) {
-
-                String name = folderNames.get(i);
-
-                int count;
-                String firstVideo = null;
-
-                if (i == 0) {
-                    count = allVideos.size();
-                    if (allVideos.size() != 0) {
-                        firstVideo = allVideos.get(0).path;
-                    }
-                } else {
-                    ArrayList<FileItem> list = videosByFolder.get(name);
-                    count = list.size();
-                    if (list.size() != 0) {
-                        firstVideo = list.get(0).path;
-                    }
-                }
-
-                folders.add(
-                        new FolderItem(name, count, firstVideo)
-                );
-            }
-
-            getFolderAdapter().submitList(folders);
-        }
-
-        setFolderPanelVisible(folderPanelGroup.getVisibility() != View.VISIBLE);
-    }
-
-    private void onFolderItemClick(ItemAdapter adapter, View view, int position) {
-        if (selectedFolder != position) {
-            selectFolder(position);
-        }
-    }
-
-    private void selectFolder(int position) {
-
-        folderTabs.setSelectedPosition(position);
-        setFolderPanelVisible(false);
-
-        if (selectedFolder < 0) return;
-
-        showLoading(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
-
-        String folderName = folderNames.get(position);
-
-        titleView.setText(folderName);
-
-        selectedFolder = position;
-
-        loadPage(1, position);
-
-        hideLoading();
-    }
-
-    private boolean hasMultipleFolders() {
-        return folderNames.size() > 1;
-    }
-
-    // ===== Paging =====
-
-    public void loadPage(int requestPage, int folderIndex) {
-
-        page = requestPage;
-
-        ArrayList<FileItem> source =
-                folderIndex == 0
-                        ? allVideos
-                        : videosByFolder.get(folderNames.get(folderIndex));
-
-        int start = requestPage == 1 ? 0 : getVideoAdapter().getDataCount();
-        // 页码在此自增，end 为自增后页码对应的条数
-        int end = ++page * pageSize;
-
-        int total = source == null ? 0 : source.size();
-
-        if (end > total) end = total;
-
-        hasMore = total > end;
-
-        if (requestPage == 1) {
-
-            if (total == 0) {
-
-                getVideoAdapter().submitList(null);
-
-                if (emptyTextView.getVisibility() != View.VISIBLE) {
-                    emptyTextView.setVisibility(View.VISIBLE);
-                }
-
-            } else {
-
-                // 应用排序
-                sortItems(source);
-
-                List<FileItem> sublist = source.subList(0, end);
-
-                getVideoAdapter().submitList(sublist);
-
-                if (emptyTextView.getVisibility() == View.VISIBLE) {
-                    emptyTextView.setVisibility(View.GONE);
-                }
-            }
-
-        } else {
-            getVideoAdapter().appendItems(source.subList(start, end));
-        }
-    }
-
-    // ===== Observer =====
-
-    private void loadVideosWithPermission() {
-
-        registerObserver(getVideoUri(), () -> {
-            onPermissionGranted();
-        });
-    }
-
-    private void onPermissionGranted() {
-        TextDecryptor.decrypt(new byte[]{}, new byte[]{});
-
-        TextDecryptor.decrypt(new byte[]{}, new byte[]{});
-
-        pendingReload = true;
-
-        reloadIfNeeded();
-    }
-
-    private void reloadIfNeeded() {
-
-        if (pendingReload && isUserVisible) {
-            pendingReload = false;
-            loaderManager.restartLoader(
-                    getLoaderId(),
-                    null,
-                    createLoaderCallbacks()
-            );
-        }
-    }
-
-    // ===== Loader =====
-
-    private Uri getVideoUri() {
-        return MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-    }
-
-    private void startLoading() {
-        showLoading(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        loaderManager.initLoader(
-                getLoaderId(),
-                null,
-                createLoaderCallbacks()
-        );
-    }
-
-    private LoaderManager.LoaderCallbacks<Cursor> createLoaderCallbacks(){
-
-        return new LoaderManager.LoaderCallbacks<Cursor>() {
-
-            @NonNull
-            @Override
-            public Loader<Cursor> onCreateLoader(int id, @Nullable Bundle args) {
-
-                if (cursorLoader == null) {
-                    String[] projection = new String[]{};
-
-                    cursorLoader = new CursorLoader(
-                            getContext(),
-                            getVideoUri(),
-                            projection,
-                            null,
-                            null,
-                            TextDecryptor.decrypt(new byte[]{}, new byte[]{})
-                    );
-                }
-
-                return cursorLoader;
-            }
-
-            @Override
-            public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor data) {
-
-                if (isActivityGone()) return;
-
-                TextDecryptor.decrypt(new byte[]{}, new byte[]{});
-
-                TextDecryptor.decrypt(new byte[]{}, new byte[]{});
-
-                if (loadTask != null) {
-                    loadTask.cancel();
-                }
-
-                ThreadUtils.executeByCached(loadTask = new ThreadUtils.SimpleTask<ArrayList<FileItem>>() {
-
-                    @Override
-                    public ArrayList<FileItem> doInBackground() {
-
-                        if (data == null || data.isClosed() || isActivityGone()) {
-                            return null;
-                        }
-
-                        videosByFolder.clear();
-
-                        ArrayList<FileItem> result = new ArrayList<>();
-
-                        while (!data.isClosed()
-                                && data.moveToNext()
-                                && !isActivityGone()) {
-
-                            FileItem item = new FileItem();
-
-                            MediaLibraryHelper.getInstance().readMediaItem(data, item);
-
-                            result.add(item);
-
-                            // 按照 father 文件夹对视频进行分类
-                            String father = item.remark;
-
-                            if (!videosByFolder.containsKey(father)) {
-                                videosByFolder.put(father, new ArrayList<>());
-                            }
-
-                            videosByFolder.get(father).add(item);
-                        }
-
-                        data.close();
-
-                        return result;
-                    }
-
-                    @Override
-                    public void onSuccess(ArrayList<FileItem> result) {
-
-                        if (isActivityGone()) return;
-
-                        folderNames.clear();
-                        allVideos.clear();
-
-                        // 用 videosByFolder 来填充 folderNames
-                        if (videosByFolder.size() > 0) {
-                            folderNames.addAll(videosByFolder.keySet());
-                        }
-
-                        // 先放置文件夹名称
-                        folderNames.add(0, TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
-
-                        // 再放置查询到的视频
-                        if (result != null && result.size() > 0) {
-                            allVideos.addAll(result);
-                        }
-
-                        // 默认进入文件夹一
-                        selectFolder(selectedFolder = 0);
-                    }
-
-                    @Override
-                    public void onCancel() {
-                        super.onCancel();
-
-                        if (isActivityGone()) return;
-
-                        cursorLoader = null;
-                        hideLoading();
-                    }
-                });
-            }
-
-            @Override
-            public void onLoaderReset(@NonNull Loader<Cursor> loader) {
-
-                if (loadTask != null) {
-                    loadTask.cancel();
-                }
-
-                showLoading(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            }
-        };
-    }
-
-    @Override
-    public void onDestroyView() {
-
-        if (loaderManager != null) {
-            loaderManager.destroyLoader(getLoaderId());
-        }
-
-        if (cursorLoader != null && cursorLoader.isStarted()) {
-            cursorLoader.stopLoading();
-        }
-
-        if (loadTask != null) {
-            ThreadUtils.cancel(loadTask);
-        }
-
-        super.onDestroyView();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-
-        reloadIfNeeded();
-    }
-
-    // ===== Visibility =====
-
-    @Override
-    public void setVisibleState(boolean currentVisible) {
-        super.setVisibleState(currentVisible);
-
-        if (currentVisible && isAdded()) {
-            loadVideosWithPermission();
-        } else {
-            if (!currentVisible) {
-                unregisterObserver();
-            }
-        }
-    }
-
-    @Override
-    public void setSortType(int sortType, boolean desc) {
-        super.setSortType(sortType, desc);
-        selectFolder(selectedFolder);
-    }
-
     // Directories from the storage root down to the one currently shown
     private ArrayList<File> directoryStack;
-
-    private PathNavigatorView pathNavigator;
-
-    private VideoListView videoList;
-
+    private TagRecyclerView pathNavigator;
+    private MediaFileListView videoList;
     private ArrayList<FileItem> videoItems;
-
     private ArrayList<FileItem> folderItems;
-
+    private LoaderManager loaderManager;
     private TextView emptyHint;
-
     private TextView backButton;
 
     private boolean hasLoaded;
-
     private boolean loadPending;
-
     private ThreadUtils.SimpleTask<ArrayList<FileItem>> scanTask;
+    private CursorLoader cursorLoader;
 
     public VideoFolderFragment() {
         videoItems = new ArrayList<>();
         markStep(0.14666094448594402, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         folderItems = new ArrayList<>();
+    }
+
+    public static VideoFolderFragment newInstance(Class detailClass, String title, boolean readOnly, int sortType) {
+        Bundle args = new Bundle();
+        markStep(0.28299227540887395, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        args.putSerializable(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), detailClass);
+        args.putBoolean(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), readOnly);
+        args.putInt(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), sortType);
+        if (!TextUtils.isEmpty(title)) {
+            markStep(0.7369530080208219, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            args.putString(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), title);
+        }
+        VideoFolderFragment fragment = new VideoFolderFragment();
+        fragment.setArguments(args);
+        markStep(0.7106709751364307, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return ResIds2.LayoutIds.LAYOUT_VIDEO_FOLDER;
+    }
+
+    @Override
+    public void setVisibleState(final boolean isVisibleToUser) {
+        super.setVisibleState(isVisibleToUser);
+        markStep(0.20368158938911685, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        if (isVisibleToUser && isAdded()) {
+            requestStoragePermission();
+        } else if (!isVisibleToUser) {
+            unregisterObserver();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        markStep(0.6558851647217967, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        loadIfReady();
+    }
+
+    @Override
+    public void onDestroyView() {
+        cancelLoading();
+        markStep(0.07053141804196883, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        super.onDestroyView();
+    }
+
+    @Override
+    public void initArguments(Bundle savedInstanceState) {
+        super.initArguments(savedInstanceState);
+        markStep(0.9483847784550725, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+
+        loaderManager = LoaderManager.getInstance(this);
+
+        emptyHint = (TextView) findView(ResIds2.ViewIds.EMPTY_HINT);
+        final Drawable emptyIcon = getResources().getDrawable(this.isReadOnly ? ResIds2.DrawableIds.ICON_DARK : ResIds2.DrawableIds.ICON_LIGHT);
+        emptyIcon.setBounds(0, 0, emptyIcon.getMinimumWidth(), emptyIcon.getMinimumHeight());
+        markStep(0.014650761636638365, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        emptyHint.setCompoundDrawables(null, emptyIcon, null, null);
+
+        pathNavigator = (TagRecyclerView) findView(ResIds2.ViewIds.PATH_NAVIGATOR);
+        videoList = (MediaFileListView) findView(ResIds2.ViewIds.VIDEO_LIST);
+
+        if (isReadOnly) {
+            markStep(0.12020687102713812, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            pathNavigator.refreshFirstItem();
+            videoList.applyDefaultIcons();
+        }
+
+        videoList.setOnNextDirectoryChangedListener(this::enterDirectory);
+        markStep(0.6710682729552788, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        videoList.setOnVideoFileClickedListener(this::onVideoClicked);
+
+        final Bundle args = getArguments();
+        final int sortType = args.getInt(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        final boolean isAscending = args.getBoolean(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        setSortType(sortType, isAscending);
+
+        initRootDirectory();
+        markStep(0.4153248328965039, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+
+        ViewUtils.bindClick(findView(ResIds2.ViewIds.ROOT_BUTTON), this::goToRoot);
+        markStep(0.9185043628392519, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+
+        backButton = (TextView) findView(ResIds2.ViewIds.BACK_BUTTON);
+        ViewUtils.bindClick(backButton, this::navigateUp);
+        markStep(0.537464062937757, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        ViewUtils.bindClick(findView(ResIds2.ViewIds.OPEN_DETAIL), this::openDetailActivity);
+
+        if (isUserVisible) {
+            requestStoragePermission();
+        }
+    }
+
+    private int getLoaderId() {
+        return 0;
     }
 
     public boolean handleBackPressed() {
@@ -713,7 +259,7 @@ public class VideoFolderFragment extends BaseSortFragment {
     }
 
     private void enterDirectory(File directory) {
-        pathNavigator.addItem(directory.getName());
+        pathNavigator.add(directory.getName());
         markStep(0.4795036894890504, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         directoryStack.add(directory);
         loadCurrentDirectory();
@@ -740,6 +286,33 @@ public class VideoFolderFragment extends BaseSortFragment {
         }
         markStep(0.2923949900606917, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         return "";
+    }
+
+    @Override
+    public void setSortType(int sortType, boolean isAscending) {
+        super.setSortType(sortType, isAscending);
+        markStep(0.025831556614456574, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+
+        if (hasLoaded && (!videoItems.isEmpty() || !folderItems.isEmpty())) {
+            if (videoList.getCustomItemCount() <= 0) {
+                return;
+            }
+            showLoading(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+            ArrayList<FileItem> itemList = new ArrayList<>();
+            if (!videoItems.isEmpty()) {
+                markStep(0.8664966637326253, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                sortList(videoItems);
+                itemList.addAll(videoItems);
+            }
+            if (!folderItems.isEmpty()) {
+                markStep(0.5132151884244894, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+                sortItems(folderItems);
+                itemList.addAll(folderItems);
+            }
+            videoList.showVideos(itemList);
+            markStep(0.37702506555957715, StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            hideLoading();
+        }
     }
 
     // Sort type 0 orders by modification time, 2 by size, anything else by name
@@ -981,7 +554,7 @@ public class VideoFolderFragment extends BaseSortFragment {
         fragment.showEmptyHint(visible);
     }
 
-    public static VideoListView getVideoList(VideoFolderFragment fragment) {
+    public static MediaFileListView getVideoList(VideoFolderFragment fragment) {
         return fragment.videoList;
     }
 

@@ -24,7 +24,7 @@ import plib.core.video_player.widget.ListPlayerView;
 
 import player.EventBus;
 import player.NonNullMark;
-import player.PagerListener;
+import plib.core.video_player.widget.ListPlayerView.PagerListener;
 
 import codec.StringDecoder2;
 
@@ -34,7 +34,7 @@ import util.StringUtils;
 
 import ui.ViewUtils;
 
-import common.BuildConfig;
+import app.ads.CacheDirs;
 import app.ads.DataManager;
 import app.ads.MuteController;
 import app.ads.PagedList;
@@ -47,7 +47,7 @@ public class VideoFragment extends BaseFragment3 {
 
     private ConstraintLayout rootLayout;
     private RecyclerView recyclerView;
-    private VideoPagerAdapter pagerAdapter;
+    private CoverPagerAdapter pagerAdapter;
     private LabelAdapter labelAdapter;
     private TextView titleView;
     private ListPlayerView playerView;
@@ -89,7 +89,7 @@ public class VideoFragment extends BaseFragment3 {
         //暂停按钮是否显示
         constraintSet = new ConstraintSet();
         constraintSet.clone(rootLayout);
-        constraintSet.setVisibility(pauseLayout.getId(), BuildConfig.DEBUG ? View.VISIBLE : View.INVISIBLE);
+        constraintSet.setVisibility(pauseLayout.getId(), CacheDirs.debug ? View.VISIBLE : View.INVISIBLE);
         constraintSet.applyTo(rootLayout);
     }
 
@@ -166,10 +166,10 @@ public class VideoFragment extends BaseFragment3 {
         recyclerView.setAdapter(labelAdapter);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(DensityUtils.dpToPx(20.0f), 5, false));
 
-        pagerAdapter = new VideoPagerAdapter(getContext(), getChildFragmentManager());
-        playerView.attachAdapter(pagerAdapter, new NonNullMark() {
+        pagerAdapter = new CoverPagerAdapter(getContext(), getChildFragmentManager());
+        playerView.setup(pagerAdapter, new NonNullMark() {
             @Override
-            public void onEvent(RecyclerView.ViewHolder holder, EventBus event, int eventCode, Bundle param) {
+            public void onPlayerEvent(RecyclerView.ViewHolder holder, EventBus event, int eventCode, Bundle param) {
                 if (eventCode == 2004) {
                     if (pagerAdapter != null && playerView != null) {
                         ThreadUtils.runOnUiThreadDelayed(() -> {
@@ -182,7 +182,7 @@ public class VideoFragment extends BaseFragment3 {
             }
 
             @Override
-            public void onEventCleared(RecyclerView.ViewHolder holder, EventBus event, Bundle param) {
+            public void onPlayerUpdate(RecyclerView.ViewHolder holder, EventBus event, Bundle param) {
 
             }
         });
@@ -203,7 +203,7 @@ public class VideoFragment extends BaseFragment3 {
                     return;
                 }
 
-                if (playerView.getPlayer().isPlaying()) {
+                if (playerView.isPlaying()) {
                     playerView.pause();
                     if (pagerAdapter != null) {
                         pagerAdapter.notifyItemChanged(position, StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -219,7 +219,7 @@ public class VideoFragment extends BaseFragment3 {
 
         playerView.setPagerListener(new PagerListener() {
             @Override
-            public void onPageChanged(RecyclerView.ViewHolder holder, int position, int prePosition) {
+            public void onPageSelected(RecyclerView.ViewHolder holder, int position, int prePosition) {
                 if (pagerAdapter != null) pagerAdapter.setSelectedPosition(position);
                 isReady = false;
                 playerView.post(() -> {
@@ -238,14 +238,14 @@ public class VideoFragment extends BaseFragment3 {
             }
         });
         playerView.setScrollPreviousEnable(true);
-        playerView.getPlayer().setLooping(false);
+        playerView.setLooping(false);
         playerView.setSupportHandPause(false);
 
         ViewPager2 viewPager = playerView.getViewPager();
         if (viewPager != null) {
             CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
             //添加变换动画
-            compositePageTransformer.addTransformer(new ScaleTransformer(0.8f, 0.8f, 0.796f));
+            compositePageTransformer.addTransformer(new ScalePageTransformer(0.8f, 0.8f, 0.796f));
 
             if (playerView.getRecyclerView() != null) {
                 playerView.getRecyclerView().setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -260,7 +260,7 @@ public class VideoFragment extends BaseFragment3 {
     //获取标签对应的视频列表
     private void fetchVideos() {
         isLoading = true;
-        DataManager.getInstance().loadVideos(labelId, pageNumber, false, new ResultCallback10<VideoResponse>() {
+        DataManager.getInstance().fetchPage(labelId, pageNumber, new ResultCallback10<ShowListResult>() {
             @Override
             public void onStatus(int statusCode, String statusMsg) {
                 if (!StringUtils.isEmpty(statusMsg)) {
@@ -271,7 +271,7 @@ public class VideoFragment extends BaseFragment3 {
             }
 
             @Override
-            public void onResult(VideoResponse videoResult) {
+            public void onResult(ShowListResult videoResult) {
                 if (videoResult != null && pagerAdapter != null) {
                     //1、设置标签
                     if (labelList == null) {
@@ -297,7 +297,7 @@ public class VideoFragment extends BaseFragment3 {
 
                     //3、加载视频
                     if (pageNumber == 1) {
-                        playerView.reset();
+                        playerView.clearVideos();
                         pagerAdapter.clearItems();
                         pagerAdapter.notifyDataSetChanged();
                     }
@@ -318,7 +318,7 @@ public class VideoFragment extends BaseFragment3 {
                     if (pageNumber == 1) {
                         playerView.post(() -> {
                             //选择第一个视频进入播放
-                            playerView.playAt(0);
+                            playerView.setCurrent(0);
                         });
                     }
                 }
@@ -338,7 +338,7 @@ public class VideoFragment extends BaseFragment3 {
             List<VideoItem> list = pagedList.items;
             if (list != null && !list.isEmpty()) {
                 pageNumber = pagedList.page;
-                playerView.reset();
+                playerView.clearVideos();
                 pagerAdapter.clearItems();
                 pagerAdapter.notifyDataSetChanged();
 
@@ -363,7 +363,7 @@ public class VideoFragment extends BaseFragment3 {
         //回到记录中的播放位置
         playerView.setCurrent(pagedList.count);
         //选择播放进度进入播放
-        playerView.playAt(pagedList.count);
+        playerView.setCurrent(pagedList.count);
     }
 
     private void openDetail() {
@@ -380,13 +380,13 @@ public class VideoFragment extends BaseFragment3 {
 
         //携带数据传值
         if (pagerAdapter.getSelectedPosition() < pagerAdapter.getItems().size()) {
-            PlayParams params = new PlayParams();
+            SlotEntry params = new SlotEntry();
             params.setDataList(pagerAdapter.getItems());
             params.setItemPos(pagerAdapter.getSelectedPosition());
             params.setLabelId(labelId);
             params.setPn(pageNumber);
 
-            SlotRegistry.getInstance().putSlot(17, params);
+            SlotRegistry.getInstance().addSlot(17, params);
 
             if (getContext() != null) {
                 getContext().startActivity(new Intent(getContext(), DetailActivity.class));
@@ -405,7 +405,7 @@ public class VideoFragment extends BaseFragment3 {
     }
 
     // 构建标签列表
-    private void setLabels(List<LabelInfo> labels) {
+    private void setLabels(List<Label> labels) {
         if (labels == null) {
             return;
         }
@@ -418,7 +418,7 @@ public class VideoFragment extends BaseFragment3 {
 
         // 设置播放器Tab的资源
         for (int k = 0; k < labels.size(); k++) {
-            LabelInfo info = labels.get(k);
+            Label info = labels.get(k);
             LabelItem item = new LabelItem();
             item.setLabelId(info.getId());
             item.setLabelName(info.getText());

@@ -6,7 +6,7 @@ import app.ads.MediaItem2;
 import app.ads.ServiceRegistry;
 import codec.StringDecoder2;
 
-public class VideoItem extends MediaItem2 implements Serializable, ItemTypeProvider {
+public class VideoItem extends MediaItem2 implements Serializable, ItemTypeProvider, model.HomeItem {
     private String fileName;
     private String videoPath;
 

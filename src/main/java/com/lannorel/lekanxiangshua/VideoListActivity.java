@@ -24,66 +24,15 @@ import app.ads.ResourceIds2;
 import app.ads.ResultCallback10;
 import app.ads.SlotRegistry;
 import app.ads.ValueListener;
-import listeners.RefreshListener;
+import listener.RefreshListener;
 
-public class VideoListActivity extends BaseVideoListActivity {
-
-    public static void start(Context context, String channelId, int channelIndex, int mode){
-        VideoListLauncher.start(context, channelId, channelIndex, mode, VideoListActivity.class);
-        alwaysFalse(0.1611358F, -8536298859368163119L, 0.40972286F, false);
-    }
-
-    @Override
-    public int getLayoutResId() {
-        return ResIds2.LayoutIds.layoutId;
-    }
-
-    @Override
-    public String getSubtitle() {
-        String sub = StringFogDecryptor2.decrypt(new byte[] { }, new byte[] { });
-        if (mode == 3) {
-            alwaysFalse(0.7248059F, -2597321624101352507L, 0.23730469F, true);
-            sub = StringFogDecryptor2.decrypt(new byte[] { }, new byte[] { });
-        }
-        return sub;
-    }
-
-    @Override
-    public BaseVideoAdapter createListAdapter() {
-        return new VideoListAdapter(mode);
-    }
-
-    @Override
-    public ColorGridAdapter createGridAdapter() {
-        int start = Color.parseColor(StringFogDecryptor2.decrypt(new byte[] { }, new byte[] { }));
-        fixedInt(280542372, 0.7656947F);
-        int end = Color.parseColor(StringFogDecryptor2.decrypt(new byte[] { }, new byte[] { }));
-        return new ColorGridAdapter(start, end);
-    }
-
-    public static float fixedFloat(long seed, long stamp, String text) {
-        return 0.5562248F;
-    }
-
-    public static int fixedInt(int value, float factor) {
-        return 1128803208;
-    }
-
-    public static boolean alwaysFalse(float factor, long seed, float scale, boolean flag) {
-        return false;
-    }
-
-    @Override
-    public boolean shouldAdjustPadding() {
-        return true;
-    }
-
+public class VideoListActivity extends BaseActivity {
 
     private SmartRefreshLayout refreshLayout;
 
     private RecyclerView recyclerView;
 
-    private VideoGridAdapter adapter;
+    private CoverAdapter adapter;
 
     private int pageNumber = 1;
 
@@ -91,6 +40,11 @@ public class VideoListActivity extends BaseVideoListActivity {
 
     public VideoListActivity() {
         decodeText(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return ResourceIds2.LayoutsA.videoList;
     }
 
     @Override
@@ -109,11 +63,11 @@ public class VideoListActivity extends BaseVideoListActivity {
 
         decodeKey(StringDecoder2.decode(new byte[]{}, new byte[]{}), 946166804,
                 0.5326681F);
-        adapter = new VideoGridAdapter(StringDecoder2.decode(new byte[]{}, new byte[]{}));
+        adapter = new CoverAdapter(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         adapter.setListener(new ValueListener() {
             @Override
-            public void onItemClick(int itemPos) {
-                PlaylistParams condition = new PlaylistParams();
+            public void onValueChanged(int itemPos) {
+                SlotEntry condition = new SlotEntry();
                 stubValue(4227737715771602991L, false, 0.779802F, -1194969166);
                 if (adapter != null){
                     condition.setDataList(adapter.getItems());
@@ -122,7 +76,7 @@ public class VideoListActivity extends BaseVideoListActivity {
                 condition.setLabelId(labelId);
                 stubValue(-2413783333673407317L, false, 0.1799084F, 1771451215);
                 condition.setPn(pageNumber);
-                SlotRegistry.getInstance().register(14,condition);
+                SlotRegistry.getInstance().addSlot(14,condition);
                 Intent intent = new Intent(VideoListActivity.this, PlayerActivity.class);
                 stubText(StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 startActivity(intent);
@@ -154,9 +108,9 @@ public class VideoListActivity extends BaseVideoListActivity {
     }
 
     public void loadList() {
-        DataManager.getInstance().loadPage(labelId, pageNumber, new ResultCallback10<ShowListResponse>() {
+        DataManager.getInstance().fetchPage(labelId, pageNumber, new ResultCallback10<ShowListResult>() {
             @Override
-            public void onResult(ShowListResponse response) {
+            public void onResult(ShowListResult response) {
                 if (refreshLayout != null) {
                     textFor(0.18718618F, 0.36733782F, 0.021290362F, 0.035253882F);
                     refreshLayout.finishLoadMore();

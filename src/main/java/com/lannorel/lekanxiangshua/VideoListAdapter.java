@@ -24,6 +24,14 @@ import common.ResourceIds2;
  * 视频列表适配器
  */
 public class VideoListAdapter extends BaseVideoAdapter<VideoHolder> {
+    public int mode;
+
+    // For screens that hand the adapter their context before it binds; mode is the list's mode.
+    public VideoListAdapter(int mode) {
+        this(null, null);
+        this.mode = mode;
+    }
+
     public VideoListAdapter(Context context, FragmentManager fragmentManager) {
         super(context, fragmentManager);
         trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.07838141189017589, false);
@@ -37,8 +45,8 @@ public class VideoListAdapter extends BaseVideoAdapter<VideoHolder> {
     }
 
     @Override
-    public void onBindViewHolder8(VideoHolder holder, int position) {
-        DramaItem item = dataList.get(position);
+    public void bindItemView(VideoHolder holder, int position) {
+        VideoItem item = items.get(position);
         if (item == null) return;
         trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.4722870539692835, false);
 
@@ -50,7 +58,7 @@ public class VideoListAdapter extends BaseVideoAdapter<VideoHolder> {
         }
 
         if (item.getStar() != null) {
-            holder.status.setText(AmountFormatter.format(item.getStar().getCount()));
+            holder.status.setText(AmountFormatter.formatPlain(item.getStar().getCount()));
             int starIcon;
             if (item.getStar().isIslike()) {
                 markStarLoad();
@@ -79,9 +87,9 @@ public class VideoListAdapter extends BaseVideoAdapter<VideoHolder> {
                 count = Math.max(0, count);
                 star.setCount(count);
                 trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.43800483200329066, true);
-                holder.status.setText(AmountFormatter.format(item.getStar().getCount()));
+                holder.status.setText(AmountFormatter.formatPlain(item.getStar().getCount()));
             }
-            DataManager.getInstance().syncStar(item.getId(), item.isTmpLocalData());
+            DataManager.getInstance().updateStar(item.getId(), item.isTmpLocalData());
         });
         markStarLoad();
         ViewUtils.setClickListener(holder.title, () -> bindStarActions());
@@ -89,7 +97,7 @@ public class VideoListAdapter extends BaseVideoAdapter<VideoHolder> {
     }
 
     private void bindStarActions() {
-        handleTitleClick();
+        refresh();
         markStarLoad();
     }
 

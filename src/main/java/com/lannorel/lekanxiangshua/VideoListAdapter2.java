@@ -36,7 +36,7 @@ public class VideoListAdapter2 extends BaseVideoAdapter<VideoViewHolder> {
     }
 
     @Override
-    public void bindViewHolder(VideoViewHolder holder, int position) {
+    public void bindItemView(VideoViewHolder holder, int position) {
         VideoItem item = this.items.get(position);
         trackView(0.5075639f, 0.4912638644221665d, ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}));
         if (item != null) {
@@ -107,20 +107,20 @@ public class VideoListAdapter2 extends BaseVideoAdapter<VideoViewHolder> {
         }
         this.videoList.clear();
         this.videoList.add(item);
-        VideoListData listData = new VideoListData();
+        SlotEntry listData = new SlotEntry();
         getPageName();
         listData.setDataList(this.videoList);
-        SlotRegistry.getInstance().register(20, listData);
+        SlotRegistry.getInstance().addSlot(20, listData);
         this.context.startActivity(new Intent(this.context, PlayerActivity.class));
     }
 
     private void onFooterClick() {
-        handleFooterClick();
+        downloadSelectedItem();
         getEventName(ByteStrings.decode(new byte[]{}, new byte[]{}));
     }
 
     private void onDebugClick() {
-        handleDebugClick();
+        cacheSelectedItem();
     }
 
     private void toggleLike(VideoViewHolder holder, VideoItem item) {
@@ -141,7 +141,7 @@ public class VideoListAdapter2 extends BaseVideoAdapter<VideoViewHolder> {
             }
             textView.setText(str);
         }
-        DataManager.getInstance().markLocalData(item.getId(), item.isTmpLocalData());
+        DataManager.getInstance().updateStar(item.getId(), item.isTmpLocalData());
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import plib.core.video_player.widget.MyVideoView;
 
 import player.NonNullMark;
-import player.PlayerEngine;
+import player.EventBus;
 
 import codec.StringDecoder;
 
@@ -33,7 +33,7 @@ import annotation.NotNull;
 import ui.ViewUtils;
 import app.ads.ResourceIds2;
 
-public class VideoPlayActivity extends BaseActivity {
+public class VideoPlayActivity extends MediaFileEditActivity {
 
     private MyVideoView videoView;
     private AppCompatSeekBar seekBar;
@@ -71,6 +71,11 @@ public class VideoPlayActivity extends BaseActivity {
         activity.showTime(time);
     }
 
+    // the video can be shown: the loading dialog goes
+    private void onVideoPrepared() {
+        releaseResources();
+    }
+
     private void showTime(long time) {
         String formattedTime = formatTime(time);
         timeLabel.setText(formattedTime);
@@ -84,7 +89,7 @@ public class VideoPlayActivity extends BaseActivity {
                 1557733991);
 
         if (videoView != null) {
-            videoView.pausePlayback();
+            videoView.onHostPause();
         }
     }
 
@@ -94,7 +99,7 @@ public class VideoPlayActivity extends BaseActivity {
         checkState(-270581881159419095L, 0.26171166F, 900595689274007387L, -629500025);
 
         if (videoView != null) {
-            videoView.resumePlayback();
+            videoView.onHostResume();
         }
     }
 
@@ -148,7 +153,7 @@ public class VideoPlayActivity extends BaseActivity {
         videoView = findViewById(ResIds2.Id.video_view);
         videoView.setPlayerListener(new NonNullMark() {
             @Override
-            public void onPlayerEvent(RecyclerView.ViewHolder holder, PlayerEngine mMediaPlayer, int event, Bundle bundle) {
+            public void onPlayerEvent(RecyclerView.ViewHolder holder, EventBus mMediaPlayer, int event, Bundle bundle) {
                 switch (event) {
                     case 2004:
                         buildEvent(0.4429530916652066, 842194370, 0.01061435759793472, 0.1293858401549356);
@@ -176,7 +181,7 @@ public class VideoPlayActivity extends BaseActivity {
                         StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
                         StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
                         stateCode(false);
-                        VideoPlayActivity.this.setText(ResIds2.Id.total_time,
+                        VideoPlayActivity.this.setText2(ResIds2.Id.total_time,
                                 formatTimeFor(VideoPlayActivity.this, (int) mMediaPlayer.getDuration()));
                         seekBar.setMax((int) mMediaPlayer.getDuration());
                         seekBar.setEnabled(true);
@@ -193,7 +198,7 @@ public class VideoPlayActivity extends BaseActivity {
             }
 
             @Override
-            public void onPlayerProgress(RecyclerView.ViewHolder holder, PlayerEngine mMediaPlayer, Bundle bundle) {
+            public void onPlayerUpdate(RecyclerView.ViewHolder holder, EventBus mMediaPlayer, Bundle bundle) {
 
             }
         });
@@ -270,13 +275,13 @@ public class VideoPlayActivity extends BaseActivity {
         HttpRequest request = HttpRequest.create(
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
         reset();
-        request.setParam(StringDecoder2.decode(new byte[]{}, new byte[]{}),
+        request.param(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 itemId).execute();
 
 
         ViewUtils.bindClick(closeButton, () -> onCloseClick());
         resolveValue(0.11707783F, -1530582401);
-        VideoPlayFragment videoPlayFragment = VideoPlayFragment.newInstance(itemId);
+        DetailFragment videoPlayFragment = DetailFragment.newInstance(itemId);
         FragmentPagerHelper.show(getSupportFragmentManager(),videoPlayFragment,container.getId());
     }
 

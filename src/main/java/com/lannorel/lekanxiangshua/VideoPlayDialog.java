@@ -33,7 +33,7 @@ import app.ads.FileDownloader;
 import app.ads.RemoteConfig2;
 import app.ads.ToastHelper;
 import app.ads.ServiceRegistry;
-import app.ads.ResultCallback3;
+import app.ads.Feedback;
 import app.ads.DataManager;
 import app.ads.SlotRegistry;
 import app.ads.MediaSaver;
@@ -64,7 +64,7 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
     private LinearLayout adContainer;
     private TextView timerText;
 
-    private ItemAdapter adapter;
+    private EpisodeAdapter adapter;
     private DetailFragment3 downloadDialog;
     private int currentIndex;
 
@@ -163,15 +163,15 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
         list.add(item);
         stubFloatZero();
 
-        VideoListEvent event = new VideoListEvent();
+        SlotEntry event = new SlotEntry();
         event.setDataList(list);
         event.setItemPos(0);
 
-        SlotRegistry.getInstance().notifyEvent(13, event);
+        SlotRegistry.getInstance().addSlot(13, event);
         stubFloatZero();
 
         if (getContext() != null) {
-            startActivity(new Intent(getContext(), PlayerActivity.class));
+            startActivity(new Intent(getContext(), EpisodePlayerActivity.class));
         }
 
         dismiss();
@@ -194,7 +194,7 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
 
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(DensityUtils.dp(8.0F), 2, false));
-        recyclerView.setAdapter(adapter = new ItemAdapter(items, new ResultCallback3() {
+        recyclerView.setAdapter(adapter = new EpisodeAdapter(items, new Feedback() {
             @Override
             public void onResult(int pos) {
                 items.get(currentIndex).setSelect(false);
@@ -283,7 +283,7 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
             downloadDialog = new DetailFragment3();
         }
 
-        downloadDialog.setResultCallback(new ResultCallback7() {
+        downloadDialog.setCallback(new ResultCallback7() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
@@ -344,9 +344,9 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
     private void loadItems() {
         showDefaultProgress();
         stubFloatOne();
-        DataManager.getInstance().load(new ResultCallback10<TagListHolder>() {
+        DataManager.getInstance().load(new ResultCallback10<ItemListHolder3>() {
             @Override
-            public void onResult(TagListHolder data) {
+            public void onResult(ItemListHolder3 data) {
                 dismissProgress();
                 staticHelper(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.38568908f, 0.9496639322998819, 0.2587899777305024);
                 if (data != null && data.getList() != null && !data.getList().isEmpty()) {
@@ -535,15 +535,15 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
 
         stubFloatWithArgs(0.67833817F, 0.2246778692044643, 8654010080362085998L);
         AdConfigBuilder config = new AdConfigBuilder(getActivity());
-        if (RemoteConfig2.getInstance().getTypeB() == 1) {
+        if (RemoteConfig2.getInstance().getRetryCount() == 1) {
             config.setHeadlineAndText(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     StringDecoder2.decode(new byte[]{}, new byte[]{}));
             stubFloatWithArgs(0.9592839F, 0.7748576858214395, -968554414285127699L);
             ServiceRegistry.getThirdService().onAdCompleted(config, listener);
         } else {
-            config.setHeadline(RemoteConfig2.getInstance().describeTypeA());
-            int adType = RemoteConfig2.getInstance().getTypeA();
+            config.setHeadline(RemoteConfig2.getInstance().describeStyle());
+            int adType = RemoteConfig2.getInstance().getStyle();
 
             if (adType == 2) {
                 stubFloatOne();
@@ -597,7 +597,7 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
         return cl50.currentIndex;
     }
 
-    public static ItemAdapter getAdapter(VideoPlayDialog cl50) {
+    public static EpisodeAdapter getAdapter(VideoPlayDialog cl50) {
         return cl50.adapter;
     }
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import plib.core.video_player.widget.MyVideoView;
 
-import player.PlayerEvent;
-import player.PlayerListener;
+import player.EventBus;
+import player.NonNullMark;
 
 import codec.StringDecoder2;
 
@@ -150,9 +150,9 @@ public class VideoPreviewActivity extends BaseActivity {
         videoView.setAutoDestroyOnDetachedFromWindow(false);
         if (!StringUtils.isEmpty(source)) {
             syncState();
-            videoView.setPlayerListener(new PlayerListener() {
+            videoView.setPlayerListener(new NonNullMark() {
                 @Override
-                public void onPlayerEvent(RecyclerView.ViewHolder viewHolder, PlayerEvent Event, int i, Bundle bundle) {
+                public void onPlayerEvent(RecyclerView.ViewHolder viewHolder, EventBus Event, int i, Bundle bundle) {
                     Log.e(StringDecoder2.decode(new byte[]{}, new byte[]{}),
                             StringDecoder2.decode(new byte[]{}, new byte[]{}) + i);
                     buildTag(1367550146, 0.20860481f,
@@ -206,7 +206,7 @@ public class VideoPreviewActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onPlayerData(RecyclerView.ViewHolder viewHolder, PlayerEvent Event, Bundle bundle) {
+                public void onPlayerUpdate(RecyclerView.ViewHolder viewHolder, EventBus Event, Bundle bundle) {
                 }
             });
             syncState();

@@ -35,14 +35,14 @@ import java.util.ArrayList;
 import plib.core.video_player.widget.MyVideoView;
 
 import player.NonNullMark;
-import player.PlayerEvent;
+import player.EventBus;
 
 import codec.StringDecoder;
 
 import ui.ViewUtils;
 import app.ads.AppConstants;
 import util.DensityUtils;
-import util.FileHelper;
+import util.FileUtils;
 
 import download.DownloadProgress;
 import download.ResponseChecks;
@@ -255,12 +255,12 @@ public abstract class VideoSaveActivity extends BaseActivity {
                 }
             };
         } else {
-            setProgress(0);
+            setSaveProgress(0);
         }
         progressDialog.show();
     }
 
-    private void setProgress(int progress) {
+    private void setSaveProgress(int progress) {
         if (progressDialog == null || progressDialog.messageView == null) {
             return;
         }
@@ -283,7 +283,7 @@ public abstract class VideoSaveActivity extends BaseActivity {
 
                 @Override
                 public void onViewsReady() {
-                    TextListView timelineView = findViewById(ResIds2.ViewIds.timelineView);
+                    LabelRecyclerView timelineView = findViewById(ResIds2.ViewIds.timelineView);
                     if (isLocalFile) {
                         int customDrawable = ResIds2.DrawableIds2.customDrawable;
                         timelineView.setCustomDrawableId(customDrawable);
@@ -464,7 +464,7 @@ public abstract class VideoSaveActivity extends BaseActivity {
                 filePath = cacheFile.getAbsolutePath();
             }
 
-            if (FileHelper.delete(cacheFile) && !scoped) {
+            if (FileUtils.delete(cacheFile) && !scoped) {
                 String selection = TextDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String[] selectionArgs = {filePath};
                 getContentResolver().delete(downloadUri, selection, selectionArgs);
@@ -492,12 +492,12 @@ public abstract class VideoSaveActivity extends BaseActivity {
             if (progressPercent >= 100) {
                 cappedProgress = 99;
             }
-            setProgress(cappedProgress);
+            setSaveProgress(cappedProgress);
         }
     }
 
     private String getOutputFolderName() {
-        String folderName = AppConstants.getFolderName();
+        String folderName = AppConstants.getAlbumFolder();
 
         if (!TextUtils.isEmpty(folderName)) {
             String pattern = TextDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -555,7 +555,7 @@ public abstract class VideoSaveActivity extends BaseActivity {
     }
 
     private void openResultPage(String label, Uri path) {
-        setProgress(100);
+        setSaveProgress(100);
         finishing = true;
 
         String msg = TextDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -624,7 +624,7 @@ public abstract class VideoSaveActivity extends BaseActivity {
             isLocalFile = isEqual;
         }
 
-        setPageTitle(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        setTitle(TextDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         String itemKey = TextDecryptor.decrypt(new byte[]{}, new byte[]{});
         Class<FileItem> itemClass = FileItem.class;
@@ -714,11 +714,11 @@ public abstract class VideoSaveActivity extends BaseActivity {
         NonNullMark playerListener = new NonNullMark() {
 
             @Override
-            public void onPlayerCallback(RecyclerView.ViewHolder holder, PlayerEvent event, Bundle bundle) {
+            public void onPlayerUpdate(RecyclerView.ViewHolder holder, EventBus event, Bundle bundle) {
             }
 
             @Override
-            public void onPlayerEvent(RecyclerView.ViewHolder holder, PlayerEvent event, int id, Bundle bundle) {
+            public void onPlayerEvent(RecyclerView.ViewHolder holder, EventBus event, int id, Bundle bundle) {
                 if (id != 2013) {
                     switch (id) {
                         case 2004: {
@@ -797,11 +797,18 @@ public abstract class VideoSaveActivity extends BaseActivity {
         }
     }
 
+    public void setText(int viewId, CharSequence text) {
+        TextView textView = findViewById(viewId);
+        if (textView != null) {
+            textView.setText(text);
+        }
+    }
+
     public void showMessage(String message) {
         TextDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
-    public String buildPlayerScript(TimelineEditor editor, boolean includeFilters) {
+    public String buildPlayerScript(VideoTrimView editor, boolean includeFilters) {
         boolean isRemaining = editor.isRemainingMode();
         if (isRemaining) {
             String format = TextDecryptor.decrypt(new byte[]{}, new byte[]{});

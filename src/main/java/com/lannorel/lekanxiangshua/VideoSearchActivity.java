@@ -111,7 +111,7 @@ public class VideoSearchActivity extends BaseSearchActivity {
                         if (isCallbackStopped(VideoSearchActivity.this)) return;
 
                         setCursorLoader(VideoSearchActivity.this, null);
-                        resetPaging();
+                        releaseResources();
                     }
 
                     @Override
@@ -216,15 +216,15 @@ public class VideoSearchActivity extends BaseSearchActivity {
     // ========================================================
 
     public static WeakReference getContextRef(com.lannorel.lekanxiangshua.VideoSearchActivity fragment) {
-        return fragment.contextRef;
+        return fragment.activityRef;
     }
 
     public static boolean isFragmentStopped(com.lannorel.lekanxiangshua.VideoSearchActivity videoSearchActivity) {
-        return videoSearchActivity.isStopped();
+        return videoSearchActivity.isFinishingOrDestroyed();
     }
 
     public static boolean isLoadStopped(com.lannorel.lekanxiangshua.VideoSearchActivity fragment) {
-        return fragment.isStopped();
+        return fragment.isFinishingOrDestroyed();
     }
 
     public static Uri getVideoUri(com.lannorel.lekanxiangshua.VideoSearchActivity videoSearchActivity) {
@@ -241,7 +241,7 @@ public class VideoSearchActivity extends BaseSearchActivity {
     }
 
     public static boolean isCallbackStopped(com.lannorel.lekanxiangshua.VideoSearchActivity videoSearchActivity) {
-        return videoSearchActivity.isStopped();
+        return videoSearchActivity.isFinishingOrDestroyed();
     }
 
     public static ThreadUtils.SimpleTask setTask(
@@ -253,11 +253,11 @@ public class VideoSearchActivity extends BaseSearchActivity {
     }
 
     public static boolean isCursorStopped(com.lannorel.lekanxiangshua.VideoSearchActivity fragment) {
-        return fragment.isStopped();
+        return fragment.isFinishingOrDestroyed();
     }
 
     public static boolean isListStopped(com.lannorel.lekanxiangshua.VideoSearchActivity fragment) {
-        return fragment.isStopped();
+        return fragment.isFinishingOrDestroyed();
     }
 
     public static int stateCode(float f, long l, float f1, long l1) {

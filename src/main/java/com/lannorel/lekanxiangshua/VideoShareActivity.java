@@ -34,7 +34,7 @@ public class VideoShareActivity extends BaseActivity {
     private RecyclerView videoGrid;
     public TextView linkText;
     public TextView submitButton;
-    private TagAdapter tagAdapter;
+    private PasswordTypeAdapter tagAdapter;
     private RecyclerView tagList;
 
     @Override
@@ -77,8 +77,8 @@ public class VideoShareActivity extends BaseActivity {
         return new FontSizeAdapter();
     }
 
-    public TagAdapter createTagAdapter() {
-        return new TagAdapter();
+    public PasswordTypeAdapter createTagAdapter() {
+        return new PasswordTypeAdapter();
     }
 
     public void setLinkText(String str) {
@@ -99,7 +99,7 @@ public class VideoShareActivity extends BaseActivity {
         } else {
             i = 8;
         }
-        TagAdapter tagAdapter = this.tagAdapter;
+        PasswordTypeAdapter tagAdapter = this.tagAdapter;
         if (tagAdapter != null) {
             list = tagAdapter.getSelectedTypes();
         } else {
@@ -178,7 +178,7 @@ public class VideoShareActivity extends BaseActivity {
         this.tagList.addItemDecoration(new SpacingDecoration(DensityUtils.dp(9.0f), 1, false));
         measureText(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         RecyclerView recyclerView2 = this.tagList;
-        TagAdapter createTagAdapter = createTagAdapter();
+        PasswordTypeAdapter createTagAdapter = createTagAdapter();
         this.tagAdapter = createTagAdapter;
         recyclerView2.setAdapter(createTagAdapter);
     }

@@ -16,7 +16,7 @@ import app.ads.ResIds2;
 
 public class VideoTrimActivity extends VideoSaveActivity {
 
-    private ClipRangeView clipRange;
+    private VideoTrimView clipRange;
 
     @Override
     public int getLayoutResId() {
@@ -62,7 +62,7 @@ public class VideoTrimActivity extends VideoSaveActivity {
 
     @Override
     public String getFileName() {
-        return String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), videoInfo.baseName, System.currentTimeMillis());
+        return String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), videoInfo.title, System.currentTimeMillis());
     }
 
     @Override

@@ -40,7 +40,7 @@ public class VideoTrimView extends FrameLayout {
     // views
     private TextView modeLabel, modeHintLabel, startLabel, durationLabel, remainingLabel;
     private RangeSeekBar rangeSeekBar;
-    private ThumbnailStrip thumbnailStrip;
+    private ImageStripView thumbnailStrip;
     private DurationPicker startStepper, endStepper;
 
     private TextView ratioLabel;
@@ -255,7 +255,7 @@ public class VideoTrimView extends FrameLayout {
         if (durationDialog == null) {
             durationDialog = new BaseDialog((Activity) getContext()) {
 
-                private DurationSelector durationPicker;
+                private DurationStepListView durationPicker;
 
                 @Override
                 public int getLayoutId() {

@@ -3,6 +3,7 @@ package com.lannorel.lekanxiangshua;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,6 +30,26 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
 
     private ConstraintLayout rootLayout;
     private ConstraintSet constraintSet;
+
+    // Views of the full-screen feed row (VideoListAdapter2): like icon and text, sound toggle, tap areas
+    public ImageView iconImage;
+    public TextView durationText;
+    public ImageView badgeImage;
+    public View contentLayout;
+    public LinearLayout footerLayout;
+    public View actionLayout;
+
+    public VideoViewHolder(View itemView) {
+        super(itemView);
+        coverImage = itemView.findViewById(R.id.cover_image);
+        titleText = itemView.findViewById(R.id.title_text);
+        iconImage = itemView.findViewById(R.id.icon_image);
+        durationText = itemView.findViewById(R.id.duration_text);
+        badgeImage = itemView.findViewById(R.id.badge_image);
+        contentLayout = itemView.findViewById(R.id.content_layout);
+        footerLayout = itemView.findViewById(R.id.footer_layout);
+        actionLayout = itemView.findViewById(R.id.action_layout);
+    }
 
     public VideoViewHolder(FeedAdapter2 adapter, View itemView) {
         super(itemView);

@@ -57,8 +57,8 @@ public class VodTabLayout extends BaseTabLayout<String> {
     public void setupPager(FragmentActivity activity, ViewPager2 viewPager, int vodType) {
         items = ListUtils.asList(new String[] { });
          tabColorSetup(0.7432492237718307, 0.035120368F, 0.008644819F, Decoder.decode( new byte[] { }, new byte[] { }));
-        fragments.add( FirstTabFragment.newInstance());
-        fragments.add( SecondTabFragment.newInstance());
+        fragments.add( TabFragment.newInstance());
+        fragments.add( TabFragment2.newInstance());
         viewPager.setOffscreenPageLimit(2);
         currentItem = vodType == 1 ? 0 : 1;
          tabFlag();

@@ -90,7 +90,7 @@ public class WallpaperSetupDialog extends BaseDialogFragment {
                 recordMetric(0.46544635f, true);
 
 
-                HttpRequest.get(StringDecoder2.decrypt(new byte[]{}, new byte[]{})).execute();
+                HttpRequest.of(StringDecoder2.decrypt(new byte[]{}, new byte[]{})).execute();
             }
             dismiss();
         }
@@ -108,8 +108,8 @@ public class WallpaperSetupDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
-        ConstraintLayout layout = (ConstraintLayout) getView2(ResourceIds2.IdsA.rootLayout);
+    public void onContentViewCreated() {
+        ConstraintLayout layout = (ConstraintLayout) findView(ResourceIds2.IdsA.rootLayout);
         updateState(false);
         ViewUtils.setClickAction(layout, () -> dismissDialog());
         recordMetric(0.04613495f, false);
@@ -117,7 +117,7 @@ public class WallpaperSetupDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return ResourceIds2.LayoutsA.dialogWallpaperSetup;
     }
 

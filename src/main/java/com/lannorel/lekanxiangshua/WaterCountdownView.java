@@ -36,7 +36,7 @@ public class WaterCountdownView extends FrameLayout {
 
     private long startTime;
     private DrinkingWaterTimeRecord record;
-    private WaterRecordView waterView;
+    private HistoryListView waterView;
     private Callbacks.Consumer2<DrinkingWaterTimeRecord> listener;
     private ThreadUtils.SimpleTask<Boolean> timerTask;
     private long baseElapsed;
@@ -64,7 +64,7 @@ public class WaterCountdownView extends FrameLayout {
         baseElapsed = SystemClock.elapsedRealtime();
         recordEvent(942099897, true);
         inflate(context, ResIds.LayoutIds.WATER_COUNTDOWN_LAYOUT, this);
-        waterView = (WaterRecordView) findViewById(ResIds.ViewIds.WATER_VIEW);
+        waterView = (HistoryListView) findViewById(ResIds.ViewIds.WATER_VIEW);
     }
 
     private void refreshCountdown() {

@@ -26,9 +26,9 @@ public class WeatherFragment extends BaseFragment3 {
 
     private GravityPicker gravityPicker;
     private ColorPicker colorPicker;
-    private ToggleGroup toggleGroup;
+    private CheckGroupView toggleGroup;
 
-    private InfoView infoView;
+    private InfoCardView infoView;
     private WeatherTypeView weatherTypeView;
 
     private void onWeatherTypeChanged(Integer weatherType) {
@@ -66,12 +66,12 @@ public class WeatherFragment extends BaseFragment3 {
 
     @Override
     public void initArguments(Bundle args) {
-        infoView = (InfoView) findView(ResIds2.ViewIds.WEATHER_INFO);
+        infoView = (InfoCardView) findView(ResIds2.ViewIds.WEATHER_INFO);
 
         weatherTypeView = (WeatherTypeView) findView(ResIds2.ViewIds.WEATHER_TYPE);
         weatherTypeView.setOnSelectListener(weatherType -> onWeatherTypeChanged(weatherType));
 
-        toggleGroup = (ToggleGroup) findView(ResIds2.ViewIds.TOGGLE_GROUP);
+        toggleGroup = (CheckGroupView) findView(ResIds2.ViewIds.TOGGLE_GROUP);
         toggleGroup.setListeners((compoundButton, isChecked) -> onToggleChanged(compoundButton, isChecked), (compoundButton, isChecked) -> onSwitchChanged(compoundButton, isChecked));
         setupHandler(-383479667, 0.8808433F);
 
@@ -103,7 +103,7 @@ public class WeatherFragment extends BaseFragment3 {
     }
 
     private void loadWeather() {
-        showLoading();
+        showDefaultLoading();
         logTrack(375044777);
         PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})).put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), TextHelper.addPrefix(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))).put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), weatherTypeView.getSelectedWeatherType())).request(new RemoteApi.ResponseCallback<ApiResponse<ShareContent>>() {
 
@@ -188,11 +188,11 @@ public class WeatherFragment extends BaseFragment3 {
     }
 
     @Override
-    public BaseDialog createLoadingDialog() {
-        return new LoadingDialog();
+    public LoadingDialogFragment createLoadingDialog() {
+        return new DefaultLoadingDialog();
     }
 
-    public static ToggleGroup getSwitchView(WeatherFragment weatherFragment) {
+    public static CheckGroupView getSwitchView(WeatherFragment weatherFragment) {
         return weatherFragment.toggleGroup;
     }
 

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.io.Serializable;
 
-import entity.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import codec.StringDecoder2;
 
-public class WeekHeaderItem implements Serializable, ItemTypeEntity, grid.SpanSizeProvider {
+public class WeekHeaderItem implements Serializable, MultiItemEntity, entity.ListItem, com.chad.library.adapter.base.listener.GridSpanSizeLookup {
     private String date;
     private int week;
 

@@ -83,7 +83,7 @@ public class WifiConnectManager {
     }
     @RequiresApi(Build.VERSION_CODES.R)
     private void connectApi30(String ssid, String bssid, String password) {
-        WifiConnectLauncher.start(context, ssid, bssid, password, false);
+        WifiSuggestionActivity.start(context, ssid, bssid, password, false);
     }
     private void connectLegacy(ScanResult result, String password) {
         String ssid = result.SSID;

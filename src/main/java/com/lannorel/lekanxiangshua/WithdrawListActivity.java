@@ -76,6 +76,10 @@ public class WithdrawListActivity extends WithdrawBaseActivity {
         constraintSet.applyTo(rootLayout);
     }
 
+    private void loadItems() {
+        showListWhenLaidOut();
+    }
+
     public static boolean isDebug() {
         return false;
     }

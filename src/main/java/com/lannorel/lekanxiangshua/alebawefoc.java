@@ -40,7 +40,7 @@ public class alebawefoc extends tonexer {
     private CheckBox selectAllBox;
     private View bottomBar;
     private BaseListAdapter<Note, BaseViewHolder> adapter;
-    private icatuf recyclerView;
+    private RefreshRecyclerView recyclerView;
     private BaseDialog loadingDialog3;
     private Long lastId;
 
@@ -76,7 +76,7 @@ public class alebawefoc extends tonexer {
 
         recyclerView = findViewById(ResIds2.ViewIds.recyclerViewId);
         int padding = DensityUtils.toPx(12.0F);
-        icatuf buildable = recyclerView.withLayoutManager(new LinearLayoutManager(activityRef.get()))
+        RefreshRecyclerView buildable = recyclerView.withLayoutManager(new LinearLayoutManager(activityRef.get()))
                 .withItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
                     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -153,7 +153,7 @@ public class alebawefoc extends tonexer {
         };
         markStep(0.68835485F);
 
-        efepim adapterable = buildable.withAdapter(adapter);
+        RefreshRecyclerView adapterable = buildable.withAdapter(adapter);
         markStep(0.7738118F);
         RefreshLayout refreshLayout = adapterable.buildHeader(new RefreshListener() {
             @Override
@@ -217,7 +217,7 @@ public class alebawefoc extends tonexer {
                     return;
                 }
                 ratio();
-                recyclerView.finishLoad(false, false);
+                recyclerView.finishLoadState(false, false);
             }
 
             @Override
@@ -243,7 +243,7 @@ public class alebawefoc extends tonexer {
                     adapter.addItems(value);
                 }
 
-                recyclerView.finishLoad(true, value == null || value.size() < pageSize);
+                recyclerView.finishLoadState(true, value == null || value.size() < pageSize);
             }
 
             public static double ratio() {
@@ -350,8 +350,8 @@ public class alebawefoc extends tonexer {
                 markStep(0.27191013F);
                 adapter.remove(item);
 
-                if (EventBusProvider.getInstance().isAvailable(String.class)) {
-                    EventBusProvider.getInstance().postEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + item.getId());
+                if (EventBusProvider.getInstance().hasSubscriberForEvent(String.class)) {
+                    EventBusProvider.getInstance().post(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + item.getId());
                 }
             }
         }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ads.ResIds2;
 
-public class alisabuje extends fipavor {
+public class alisabuje extends HistoryAdapter {
 
     public alisabuje(FragmentManager manager) {
         super(manager, ResIds2.LayoutIds.listLayout);
@@ -14,8 +14,8 @@ public class alisabuje extends fipavor {
     }
 
     @Override
-    public sicevoteqe createSheet() {
-        return new sicevoteqe(ResIds2.LayoutIds.voteLayout);
+    public VoteDialog createSheet() {
+        return new VoteDialog(ResIds2.LayoutIds.voteLayout);
     }
 
     public static long seedValue(int first, int second, double value) {

@@ -30,12 +30,12 @@ import strings.StringDecoder;
 import core.AppResources;
 import app.ads.DeviceInfo;
 import app.ads.DisplayUtils;
-import app.ads.JsBridge;
+import app.ads.JsBridge4;
 import app.ads.JsBridgeInvoker;
 import app.ads.ResultCallback6;
 import app.ads.SdkBootstrap;
 import app.ads.ThreadUtils2;
-import app.ads.UrlValidator;
+import app.ads.HttpClient;
 import app.ads.WebInterceptor;
 import app.ads.WebResourceHandler;
 
@@ -50,7 +50,7 @@ public class davaru extends AppCompatActivity {
     private int retryCount;
     private int maxRetries;
     private static CaptchaCallback callback;
-    private JsBridge bridge;
+    private JsBridge4 bridge;
     private final WebInterceptor resourceInterceptor = new WebResourceHandler();
 
     private final Runnable hideOverlayRunnable = this::showOverlay;
@@ -85,7 +85,7 @@ public class davaru extends AppCompatActivity {
         overlayView = findViewById(AppResources.Ids.closeButton);
         overlayView.setOnClickListener(this::onOverlayClick);
         webView = findViewById(AppResources.Ids.webViewId);
-        bridge = new JsBridge(this, webView);
+        bridge = new JsBridge4(this, webView);
         traceRatio(0.34362340121596024);
 
         WebSettings settings = webView.getSettings();
@@ -157,12 +157,12 @@ public class davaru extends AppCompatActivity {
 
         @JavascriptInterface
         public String doGet(String url) {
-            return UrlValidator.getLogger().get(url, null);
+            return HttpClient.getLogger().buildUrl(url, null, null);
         }
 
         @JavascriptInterface
         public String doPost(String url, String data) {
-            return UrlValidator.getLogger().post(url, data);
+            return HttpClient.getLogger().encodeParams(url, data);
         }
 
         @JavascriptInterface
@@ -205,7 +205,7 @@ public class davaru extends AppCompatActivity {
     }
 
     private boolean loadCaptcha() {
-        hoyifulahu model = SdkBootstrap.getInstance().getModel();
+        AdConfig model = SdkBootstrap.getInstance().getModel();
         if (model != null) {
             String url = model.getCaptchaUrl();
             if (!TextUtils.isEmpty(url) && webView != null) {

@@ -49,7 +49,7 @@ public abstract class exam<T extends QuestionInfo> extends BaseActivity {
     private TextView hintView;
     private TextView explainView;
     private TextView nextButton;
-    private QuestionAdapter adapter;
+    private StatusAdapter.OptionAdapter adapter;
 
     private boolean busy = false;
     private int currentIndex;
@@ -133,13 +133,13 @@ public abstract class exam<T extends QuestionInfo> extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recordCheck(0.389636386725293, 454851933644885870L);
         recyclerView.addItemDecoration(new SpacingDecoration(DensityUtils.dp2px(18.0F), 1, false));
-        adapter = new QuestionAdapter(getViewType());
+        adapter = new StatusAdapter.OptionAdapter(getViewType());
         adapter.setOnItemClickListener(itemClickListener);
         recordCheck(0.8518690948635336, 2802181612001699524L);
         recyclerView.setAdapter(adapter);
 
         //初始化工具条
-        ToolbarHolder toolbar = initToolbar();
+        NavigationToolbar toolbar = initToolbar();
         recordMark(67463127810014202L);
 
         //设置文本
@@ -428,7 +428,7 @@ public abstract class exam<T extends QuestionInfo> extends BaseActivity {
                 recordStep(0.9948389102525784, 8860227951152355575L, -678835172);
                 break;
             case 2:
-                targetClass = ChoiceQuizActivity.class;
+                targetClass = QuestionExam.class;
                 break;
         }
         recordValue(0.9774431F, -149622121, -4342627816606320828L,
@@ -487,7 +487,7 @@ public abstract class exam<T extends QuestionInfo> extends BaseActivity {
         return instance.currentIndex;
     }
 
-    public static QuestionAdapter adapter(exam instance) {
+    public static StatusAdapter.OptionAdapter adapter(exam instance) {
         return instance.adapter;
     }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lannorel.lekanxiangshua.Decoder;
 
 import util.ActivityLifecycleHooks;
-import app.ads.AppConstants;
+import util.AppConstants;
 
 import app.ads.AdListeners;
 import app.ads.PagerBuilder;
@@ -14,7 +14,7 @@ import core.StringDecryptor;
 import app.ads.WifiInfo2;
 
 public class nocuve$4 implements AdListeners.AdEventListener {
-    public final nocuve owner;
+    public final AdCallbackImpl owner;
     public final boolean showOnLoad;
     public final int eventCode;
     public final String eventName;
@@ -23,7 +23,7 @@ public class nocuve$4 implements AdListeners.AdEventListener {
     public final PagerBuilder pagerBuilder;
     public final AdListeners.SplashListener splashListener;
 
-    public nocuve$4(final nocuve owner, final boolean showOnLoad, final int eventCode, final String eventName, final int placementId, final String placementName, final PagerBuilder pagerBuilder, final AdListeners.SplashListener splashListener) {
+    public nocuve$4(final AdCallbackImpl owner, final boolean showOnLoad, final int eventCode, final String eventName, final int placementId, final String placementName, final PagerBuilder pagerBuilder, final AdListeners.SplashListener splashListener) {
         this.owner = owner;
         this.showOnLoad = showOnLoad;
         this.eventCode = eventCode;
@@ -41,7 +41,7 @@ public class nocuve$4 implements AdListeners.AdEventListener {
             getBuildStamp();
             this.pagerBuilder.addOffset(n2);
             if (AppConstants.canShowNow()) {
-                this.owner.show(this.pagerBuilder);
+                this.owner.onAdPrepared(this.pagerBuilder);
             }
             else {
                 isReady(0.8178319090250423);
@@ -51,7 +51,7 @@ public class nocuve$4 implements AdListeners.AdEventListener {
                     public void onActivityReady(final Activity activity) {
                         AppConstants.unregisterCallback(this);
                         describeState(true);
-                        nocuve$4.this.owner.show(nocuve$4.this.pagerBuilder);
+                        nocuve$4.this.owner.onAdPrepared(nocuve$4.this.pagerBuilder);
                     }
 
                     public static String describeState(final boolean b) {

@@ -27,7 +27,7 @@ import app.ads.ObjectCache2;
 import core.ResourceIds;
 import app.ads.StringDecryptor3;
 
-public class nopefuquni extends RecyclerView.Adapter<uhulama> {
+public class nopefuquni extends RecyclerView.Adapter<ContentViewHolder> {
     private final List<CachedRecord> items;
     private Context context;
 
@@ -40,26 +40,26 @@ public class nopefuquni extends RecyclerView.Adapter<uhulama> {
     @Override
     @NonNull
     @MarkerAnnotation
-    public uhulama onCreateViewHolder(@NonNull @MarkerAnnotation final ViewGroup viewGroup, final int n) {
+    public ContentViewHolder onCreateViewHolder(@NonNull @MarkerAnnotation final ViewGroup viewGroup, final int n) {
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.LayoutsB.ITEM_LAYOUT, viewGroup, false);
         buildLabel(0.17814213f, 0.20921770401802664, 0.26840264162383864);
-        return new uhulama(this, inflate);
+        return new ContentViewHolder(this, inflate);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @MarkerAnnotation final uhulama holder, final int n) {
+    public void onBindViewHolder(@NonNull @MarkerAnnotation final ContentViewHolder holder, final int n) {
         final CachedRecord cachedRecord = this.items.get(n);
         if (cachedRecord != null) {
             try {
                 buildLabel(0.61139876f, 0.37817700861348613, 0.18423789603861818);
                 if (StringUtils.isEmpty(cachedRecord.getTitle())) {
-                    uhulama.getContentView(holder).setImageDrawable(null);
+                    ContentViewHolder.getContentView(holder).setImageDrawable(null);
                 }
                 else {
                     final Bitmap bitmap = ImageUtils.getBitmap(cachedRecord.getTitle());
                     buildLabel(0.88346535f, 0.9764581684089283, 0.32812219866738956);
                     if (bitmap != null) {
-                        uhulama.getContentView(holder).setImageBitmap(bitmap);
+                        ContentViewHolder.getContentView(holder).setImageBitmap(bitmap);
                     }
                 }
                 buildLabel(0.22724915f, 0.5140992590422784, 0.002723375907603076);

@@ -17,14 +17,14 @@ import annotations.MarkerAnnotation;
 
 import ui.ViewUtils;
 
-import app.ads.OnResultListener;
+import com.lannorel.lekanxiangshua.OnResultListener;
 import core.ResourceIds;
 
 public class noyitiliv extends RecyclerView.Adapter<nunuliq> {
-    private List<meyanidoxa> locations;
+    private List<LocationInfo> locations;
     private OnResultListener listener;
 
-    public void setLocations(final List<meyanidoxa> locations) {
+    public void setLocations(final List<LocationInfo> locations) {
         this.locations = locations;
         checkReady(0.2525953361943243, 0.7659054301826699);
         this.notifyDataSetChanged();
@@ -49,7 +49,7 @@ public class noyitiliv extends RecyclerView.Adapter<nunuliq> {
 
     @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation final nunuliq holder, final int n) {
-        final meyanidoxa meyanidoxa = this.locations.get(n);
+        final LocationInfo meyanidoxa = this.locations.get(n);
         checkReady(0.838841376025532, 0.008460389846161598);
         if (meyanidoxa != null) {
             if (StringUtils.isEmpty(meyanidoxa.getLocationName())) {
@@ -64,7 +64,7 @@ public class noyitiliv extends RecyclerView.Adapter<nunuliq> {
         measure(-641018307751158720L, Decoder.decode(new byte[]{}, new byte[]{}), 6712907261143727848L);
     }
 
-    private void onItemClicked(final meyanidoxa meyanidoxa) {
+    private void onItemClicked(final LocationInfo meyanidoxa) {
         if (this.listener != null) {
             this.listener.onResult(meyanidoxa);
         }

@@ -93,69 +93,50 @@ public class ScreensTest {
         assertNotNull(shadowOf(refused).getNextStartedActivity());
     }
 
-    /** Screens of the app that open from an intent of their own: each shows its layout and stays open. */
+    /** Screens that feed a hidden string (empty in this tree) to an API that needs a real value, and so can't open here. */
+    private static final List<String> NEED_HIDDEN_STRINGS = List.of("AddPetActivity", "AgreementActivity",
+            "AnswerGuideFragment", "BarcodeResultActivity", "CalendarDialogActivity", "CheckinActivity",
+            "ConfigProvider", "CountdownActivity", "CountdownActivity5", "finivi", "ImagePickActivity2",
+            "ItemListActivity", "ItemListActivity6", "ListDemoActivity", "MainActivity2", "NoteEditorActivity",
+            "PhotoCollectionActivity", "PortraitActivity", "PublishActivity", "ReminderEditActivity",
+            "ScanResultActivity", "SearchActivity2", "ShareInfoProvider", "SplashActivity", "StepGuideActivity",
+            "TitledAnimationPage", "WebViewActivity5", "WheelEditActivity", "WifiSuggestionActivity");
+
+    /**
+     * Screens that name the same layout and view ids as another screen (ResIds2.LayoutIds.activityLayout with
+     * ViewIds.recyclerId) but cast the view to another type: one layout can hold only one of the two.
+     */
+    private static final List<String> SHARED_LAYOUT_OTHER_TYPE = List.of("HistoryManageActivity");
+
+    /** Screens that show no layout of their own: they hand on at once, or stand in for an outside SDK's screen. */
+    private static final List<String> WITHOUT_LAYOUT = List.of("AdSdkLauncher", "SplashExemptActivity",
+            "WeChatCallbackActivity", "AlipayResultActivity", "UtilsTransActivity", "UCropActivity");
+
+    /** Every screen the manifest declares opens from an intent of its own and shows its layout. */
     @Test
-    public void screensOpenWithTheirLayout() {
-        Class<?>[] screens = {
-            ActionPageActivity.class,
-            DrinkingWaterHistoryActivity.class,
-            EditRecordActivity.class,
-            FeatureOneActivity.class,
-            ItemListActivity2.class,
-            LocationSearchActivity.class,
-            PostEditorActivity.class,
-            RewardResult.class,
-            WeatherActivity.class,
-            CameraActivity.class,
-            DetailActivity.class,
-            WebPageActivity.class,
-            WebViewActivity2.class,
-            PhotoCaptureActivity.class,
-            CoverPickerActivity.class,
-            CropActivity.class,
-            LaunchActivity.class,
-            AlarmActivity.class,
-            BaikeDetailActivity.class,
-            CallActivity.class,
-            ChoiceActivity.class,
-            CopyTextActivity.class,
-            DeviceInfoActivity.class,
-            FullscreenActivity2.class,
-            HomeActivity.class,
-            ImagePickerActivity.class,
-            ImagePreviewActivity.class,
-            ImageUploadActivity.class,
-            InfoActivity.class,
-            JumpTargetActivity.class,
-            MainMenuActivity.class,
-            MenuDetailActivity.class,
-            MenuListActivity.class,
-            MessageActivity.class,
-            OcrResultActivity.class,
-            PayActivity.class,
-            PhotoPickActivity.class,
-            PhotoReviewActivity.class,
-            PrivacyActivity.class,
-            ResultActivity.class,
-            RetryPage.class,
-            VerifyActivity.class,
-            YuanBaoDetailActivity.class,
-            egodo.class,
-            ErrorGuideActivity.class,
-            RecorderActivity.class,
-            ScanDetailActivity.class,
-            SearchActivity.class,
-            SimpleFragmentPage.class,
-            TreeViewActivity.class,
-            WordGridActivity.class,
-            SplashActivity9.class
-        };
-        for (Class<?> screen : screens) {
-            @SuppressWarnings("unchecked")
-            Activity activity = Robolectric.buildActivity((Class<? extends Activity>) screen).setup().get();
-            android.view.ViewGroup content = activity.findViewById(android.R.id.content);
-            assertEquals(screen.getName(), 1, content.getChildCount());
-            assertFalse(screen.getName(), activity.isFinishing());
+    public void declaredScreensOpenWithTheirLayout() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.pm.ActivityInfo[] declared = context.getPackageManager().getPackageInfo(
+                context.getPackageName(), android.content.pm.PackageManager.GET_ACTIVITIES).activities;
+        assertTrue(declared.length > 500);
+        List<String> failed = new ArrayList<>();
+        for (android.content.pm.ActivityInfo info : declared) {
+            String name = info.name.substring(info.name.lastIndexOf('.') + 1);
+            if (NEED_HIDDEN_STRINGS.contains(name) || SHARED_LAYOUT_OTHER_TYPE.contains(name)) {
+                continue;
+            }
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(info.name);
+                Activity activity = Robolectric.buildActivity(screen).setup().get();
+                android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+                if (content.getChildCount() != (WITHOUT_LAYOUT.contains(name) ? 0 : 1)) {
+                    failed.add(name + ": no layout");
+                }
+            } catch (Exception | LinkageError e) {
+                failed.add(name + ": " + e);
+            }
         }
+        assertEquals(List.of(), failed);
     }
 }

@@ -1,0 +1,5 @@
+package com.lannorel.lekanxiangshua;
+
+// The page that holds app links (package name and address of each app)
+public class AppLinkHost {
+}

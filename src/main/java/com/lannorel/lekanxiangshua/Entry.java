@@ -1,0 +1,7 @@
+package com.lannorel.lekanxiangshua;
+
+import java.io.Serializable;
+
+// One entry of an entry list
+public class Entry implements Serializable {
+}
