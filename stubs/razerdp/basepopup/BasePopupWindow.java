@@ -90,6 +90,17 @@ public class BasePopupWindow {
         ᛦ();
     }
 
+    /** Shows the popup below the anchor view. */
+    public void showPopupWindow(View anchorView) {
+        Activity activity = getContext();
+        if (activity == null || activity.isFinishing() || 㞥() || anchorView == null) {
+            ᛦ();
+            return;
+        }
+        popupWindow.showAsDropDown(anchorView);
+        root.requestFocus();
+    }
+
     public void ᛦ() {
         Activity activity = getContext();
         if (activity == null || activity.isFinishing() || 㞥()) {

@@ -39,6 +39,8 @@ public final class ResourceIds {
     }
 
     public static final class ResIds {
+        public static final int gridRecyclerId = R.id.grid_recycler_id;
+        public static final int listRecyclerId = R.id.list_recycler_id;
         public static final int checkinIconId = R.id.checkin_icon_id;
         public static final int subtitleId = R.id.subtitle_id;
         public static final int titleId = R.id.title_id;

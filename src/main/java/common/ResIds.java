@@ -93,7 +93,7 @@ public final class ResIds {
         public static final int CANCEL_BUTTON = R.id.cancel_button;
         public static final int COUNT_TEXT = R.id.count_text;
         public static final int RECYCLER_VIEW = R.id.recycler_view;
-        public static final int WATER_VIEW = R.id.water_view;
+        public static final int WATER_VIEW = R.id.water_record_view;
         public static final int actionId = R.id.action_id;
         public static final int cancelButtonId = R.id.cancel_button_id;
         public static final int deleteButtonId = R.id.delete_button_id;

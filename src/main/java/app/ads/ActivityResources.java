@@ -34,6 +34,7 @@ public final class ActivityResources {
         public static final int defaultLayoutRes = R.layout.default_layout_res;
         public static final int dialogDefault = R.layout.dialog_default;
         public static final int listLayout = R.layout.activity_resources_activity_layout_res_list_layout;
+        public static final int navItem = R.layout.nav_item;
     }
 
     public static final class ColorIds {

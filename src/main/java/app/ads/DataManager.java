@@ -60,6 +60,12 @@ public class DataManager {
                 .request(answerTo(com.lannorel.lekanxiangshua.ItemListHolder3.class, callback, true));
     }
 
+    /** Loads the label groups of the film list page. */
+    public void loadFilms(ResultCallback10<com.lannorel.lekanxiangshua.LabelGroupList> callback) {
+        PayRequest.of(ApiConfig.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))
+                .request(answerTo(com.lannorel.lekanxiangshua.LabelGroupList.class, callback, true));
+    }
+
     /** Loads one page of the labels of a label type. */
     public void fetchLabels(int type, int pageNumber, ResultCallback10<com.lannorel.lekanxiangshua.LabelResponse> callback) {
         PayRequest.of(ApiConfig.describeStatus(), StringDecoder2.decode(new byte[]{}, new byte[]{}))

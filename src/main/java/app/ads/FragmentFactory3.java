@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.AlternatePageFragment;
+import com.lannorel.lekanxiangshua.DetailEntryFragment;
 import com.lannorel.lekanxiangshua.ImageGuideFragment;
 
 import java.util.Map;
@@ -26,7 +26,7 @@ public class FragmentFactory3 extends BaseFragmentPage {
         }
         probeValue(true, 0.03141884506341186,
                                 0.007360482971324855, -1222534868);
-        return AlternatePageFragment.newInstance();
+        return DetailEntryFragment.newInstance();
     }
 
     public static float probeValue(boolean flag, double k, double h, int g) {

@@ -130,7 +130,7 @@ public final class ListResIds {
         public static final int LAYOUT_MAIN = R.layout.list_res_ids_layout_ids_layout_main;
         public static final int activityHistory = R.layout.activity_history;
         public static final int activityLayout = R.layout.list_res_ids_layout_ids_activity_layout;
-        public static final int activity_tool = R.layout.activity_tool;
+        public static final int activity_tool = R.drawable.content_camera;
         public static final int searchFragment = R.layout.search_fragment;
     }
 

@@ -9,9 +9,21 @@ import com.lannorel.lekanxiangshua.SimplePageFragment;
 import page.BaseFragmentPage;
 
 public class PageFragment extends BaseFragmentPage {
+    private int layoutId;
+
+    public PageFragment() {
+    }
+
+    // A page drawn with the given layout.
+    public PageFragment(int layoutId) {
+        this.layoutId = layoutId;
+    }
 
     @Override
     public Fragment createFragment() {
+        if (layoutId != 0) {
+            return new Fragment(layoutId);
+        }
         return SimplePageFragment.newInstance();
     }
 

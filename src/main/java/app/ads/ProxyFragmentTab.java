@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.ProxyFragment;
+import com.lannorel.lekanxiangshua.PlainFragment;
 
 import page.BaseFragmentPage;
 
@@ -10,7 +10,7 @@ public class ProxyFragmentTab extends BaseFragmentPage {
 
     @Override
     public Fragment createFragment() {
-        return ProxyFragment.newInstance();
+        return PlainFragment.newInstance();
     }
 
     public static int computeTabIndex(float fraction) {

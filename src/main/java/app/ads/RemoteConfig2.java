@@ -28,4 +28,11 @@ public class RemoteConfig2 {
     public String describeStyle() {
         return styleTitle;
     }
+
+    // Whether the remote config turns the banner on (off until a config says so).
+    private boolean showBanner;
+
+    public boolean isShowBanner() {
+        return showBanner;
+    }
 }

@@ -12,11 +12,11 @@ public final class ResIds2 {
     }
 
     public static final class ColorIds2 {
-        public static final int color1 = R.color.color1;
-        public static final int color2 = R.color.color2;
-        public static final int color3 = R.color.color3;
-        public static final int color5 = R.color.color5;
-        public static final int color6 = R.color.color6;
+        public static final int color1 = R.font.bold;
+        public static final int color2 = R.font.bold;
+        public static final int color3 = R.font.bold;
+        public static final int color5 = R.font.bold;
+        public static final int color6 = R.font.bold;
     }
 
     public static final class Drawable {
@@ -604,6 +604,8 @@ public final class ResIds2 {
     }
 
     public static final class LayoutIds {
+        public static final int activityRecordList = R.layout.activity_sport_record_list;
+        public static final int itemRecord = R.layout.item_sport_record;
         public static final int LAYOUT_VIDEO_FOLDER = R.layout.fragment_video_folder;
         public static final int inputDialogLayoutId = R.layout.dialog_text_entry;
         public static final int fragment_category = R.layout.fragment_category;
@@ -685,6 +687,7 @@ public final class ResIds2 {
         public static final int activity_desk_clock = R.layout.activity_desk_clock;
         public static final int activity_edit_record = R.layout.activity_edit_record;
         public static final int activity_exam = R.layout.activity_exam;
+        public static final int activity_quiz = R.layout.activity_quiz;
         public static final int activity_fullscreen = R.layout.activity_fullscreen;
         public static final int activity_garbage_detail = R.layout.activity_garbage_detail;
         public static final int activity_icon_grid = R.layout.activity_icon_grid;
@@ -982,9 +985,9 @@ public final class ResIds2 {
     }
 
     public static final class StyleIds2 {
-        public static final int style1 = R.style.style1;
-        public static final int style2 = R.style.style2;
-        public static final int style4 = R.style.style4;
+        public static final int style1 = R.color.theme_text_color1;
+        public static final int style2 = R.color.theme_text_color2;
+        public static final int style4 = R.color.theme_text_color4;
     }
 
     public static final class Styleable {
@@ -1032,6 +1035,8 @@ public final class ResIds2 {
     }
 
     public static final class ViewIds {
+        public static final int recordList = R.id.record_list;
+        public static final int recordText = R.id.record_text;
         public static final int tv_record_label = R.id.tv_record_label;
         public static final int tv_record_date = R.id.tv_record_date;
         public static final int EMPTY_HINT = R.id.empty_hint;
@@ -1453,6 +1458,11 @@ public final class ResIds2 {
         public static final int ivCover = R.id.iv_cover;
         public static final int ivIcon = R.id.iv_icon;
         public static final int iv_back = R.id.iv_back;
+        public static final int tv_quest = R.id.tv_quest;
+        public static final int tv_reveal = R.id.tv_reveal;
+        public static final int tv_answer_label = R.id.tv_answer_label;
+        public static final int tv_restart = R.id.tv_restart;
+        public static final int group_answer = R.id.group_answer;
         public static final int iv_background = R.id.iv_background;
         public static final int iv_close = R.id.iv_close;
         public static final int iv_cover = R.id.iv_cover;

@@ -8,6 +8,7 @@ import com.ralvovik.izalumimuw.TimerRecordDao;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.reflect.TypeToken;
 import com.lannorel.lekanxiangshua.DaySportRecord;
+import com.lannorel.lekanxiangshua.TextItem;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ import util.JsonHelper;
 
 public class SportRecordRepository {
 
-    private List<ListRow> cachedRecords;
+    private List<TextItem> cachedRecords;
     private static final LazySingleton<SportRecordRepository> sInstance = new LazySingleton<SportRecordRepository>() {
         @Override
         public SportRecordRepository create() {
@@ -55,7 +56,7 @@ public class SportRecordRepository {
         return timerRecordDao;
     }
 
-    public void loadRecords(final Context context, final Callbacks.Consumer2<List<ListRow>> callback) {
+    public void loadRecords(final Context context, final Callbacks.Consumer2<List<TextItem>> callback) {
         if (cachedRecords != null) {
             if (callback != null) {
                 marker();
@@ -70,12 +71,12 @@ public class SportRecordRepository {
 
         final WeakReference contextRef = new WeakReference<>(context);
 
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ListRow>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<TextItem>>() {
             @Override
-            public List<ListRow> doInBackground() throws Throwable {
+            public List<TextItem> doInBackground() throws Throwable {
                 final String sportRecord = FileUtils.readAssetText(((Context) contextRef.get()), KeyDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 seed(-2110303597);
-                return JsonHelper.fromJson(TextFormatter.format(sportRecord), new TypeToken<List<ListRow>>() {
+                return JsonHelper.fromJson(TextFormatter.format(sportRecord), new TypeToken<List<TextItem>>() {
                     public static long offset(int i, boolean z, long l, double d) {
                         return -793328815069432706L;
                     }
@@ -99,7 +100,7 @@ public class SportRecordRepository {
             }
 
             @Override
-            public void onSuccess(List<ListRow> recordBeans) {
+            public void onSuccess(List<TextItem> recordBeans) {
                 cachedRecords = recordBeans;
                 ready();
                 if (callback != null) {

@@ -94,8 +94,12 @@ public class ThreadUtils2 {
     public static void logEvent(boolean flag,double value,int code,String message){
     }
 
-    public static void sleep(long millis) throws InterruptedException {
-        Thread.sleep(millis);
+    public static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
 }

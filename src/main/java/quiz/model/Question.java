@@ -20,6 +20,18 @@ public class Question {
     @SerializedName("pic")
     private String pic;
     private boolean answerCorrect;
+    @SerializedName("quest")
+    private String quest;
+    @SerializedName("result")
+    private String result;
+
+    public String getQuest() {
+        return quest;
+    }
+
+    public String getResult() {
+        return result;
+    }
 
     public boolean isAnswerCorrect() {
         return answerCorrect;

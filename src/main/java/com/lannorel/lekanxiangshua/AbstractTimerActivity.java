@@ -9,12 +9,13 @@ import androidx.annotation.Nullable;
 import app.ads.AnswerRecorder;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
+import quiz.model.Question;
 
 public abstract class AbstractTimerActivity extends BaseQuizView {
 
     private TextView titleView;
-    private TimerView startTimeView;
-    private TimerView endTimeView;
+    private TimeView startTimeView;
+    private TimeView endTimeView;
 
     private TextView toggleStartButton;
     private TextView toggleEndButton;
@@ -30,7 +31,7 @@ public abstract class AbstractTimerActivity extends BaseQuizView {
         bindListeners();
         super.initViews(savedInstanceState);
         AnswerRecorder.getInstance().clear();
-        titleView.setText(title);
+        titleView.setText(sourceId);
     }
 
     @Override
@@ -49,8 +50,8 @@ public abstract class AbstractTimerActivity extends BaseQuizView {
 
     private void bindViews() {
         titleView = (TextView) findViewById(ResIds2.ViewIds.tvTitle);
-        startTimeView = (TimerView) findViewById(ResIds2.ViewIds.timeStart);
-        endTimeView = (TimerView) findViewById(ResIds2.ViewIds.timeEnd);
+        startTimeView = (TimeView) findViewById(ResIds2.ViewIds.timeStart);
+        endTimeView = (TimeView) findViewById(ResIds2.ViewIds.timeEnd);
         toggleStartButton = (TextView) findViewById(ResIds2.ViewIds.tvToggleStart);
         toggleEndButton = (TextView) findViewById(ResIds2.ViewIds.tvToggleEnd);
     }
@@ -65,47 +66,47 @@ public abstract class AbstractTimerActivity extends BaseQuizView {
     }
 
     private void onStartClick(View v) {
-        setTimerRunning(true);
+        finishQuestion(true);
     }
 
     private void onEndClick(View v) {
-        setTimerRunning(false);
+        finishQuestion(false);
     }
 
     @Override
     public void onTick() {
-        startTimeView.setTime(startTime);
-        endTimeView.setTime(endTime);
+        startTimeView.setTime(questionSeconds);
+        endTimeView.setTime(countdownSeconds);
     }
 
     @Override
     public void onTimeUp() {
-        QuizResultActivity.start(this, title, questionCount, getQuestionType());
+        ResultActivity.start(this, sourceId, questionSecondsDefault, getQuestionType());
         finish();
     }
 
     @Override
-    public void showQuestionText(QuizQuestion question) {
+    public void showQuestion(Question question) {
         if (endTimeView != null) {
-            endTimeView.setTime(endTime);
+            endTimeView.setTime(countdownSeconds);
         }
-        if (expandButton != null) {
-            expandButton.setText(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        if (detailTxt != null) {
+            detailTxt.setText(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         }
-        super.showQuestionText(question);
+        super.showQuestion(question);
     }
 
     @Override
-    public void showDetails() {
-        showingDetails = !showingDetails;
-        if (showingDetails) {
-            QuizQuestion exam = getCurrentQuestion();
+    public void showResult() {
+        ready = !ready;
+        if (ready) {
+            Question exam = getCurrentQuestion();
             if (exam != null) {
                 resultView.setText(exam.getResult());
             }
         } else {
             resultView.setText(null);
         }
-        expandButton.setText(showingDetails ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+        detailTxt.setText(ready ? StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
     }
 }

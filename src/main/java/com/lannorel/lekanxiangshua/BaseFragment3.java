@@ -77,6 +77,11 @@ public abstract class BaseFragment3 extends Fragment implements TextBinder {
     public void initView(Bundle bundle) {
     }
 
+    /** Whether a double tap on this page's tab reloads it; pages say no by overriding. */
+    public boolean canDoubleClickRefresh() {
+        return true;
+    }
+
     /**
      * 是否注册EventBus接收事件
      */

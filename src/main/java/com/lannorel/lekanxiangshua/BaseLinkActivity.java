@@ -1,4 +1,4 @@
 package com.lannorel.lekanxiangshua;
 
-public abstract class BaseLinkActivity extends BaseActivity {
+public abstract class BaseLinkActivity extends VideoShareActivity {
 }

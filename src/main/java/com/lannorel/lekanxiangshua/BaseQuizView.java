@@ -17,8 +17,9 @@ import app.ads.ScreenUtils2;
 import ui.ViewUtils;
 
 import app.ads.ResIds2;
+import quiz.model.Question;
 
-public abstract class BaseQuizView extends QuizController {
+public abstract class BaseQuizView extends QuestionActivity {
     private ConstraintSet constraintSet;
     private ConstraintLayout constraintLayout;
     
@@ -35,7 +36,7 @@ public abstract class BaseQuizView extends QuizController {
     public TextView resultView;
     
     @Override
-    public int provideLayoutId() {
+    public int getLayoutResId() {
         return ResIds2.LayoutIds.quiz;
     }
     
@@ -62,11 +63,11 @@ public abstract class BaseQuizView extends QuizController {
         bindClicks();
         applyTexts();
         
-        next();
+        nextQuestion();
     }
     
     @Override
-    public void applyQuiz(Quiz quiz) {
+    public void showQuestion(Question quiz) {
         ready();
         if (questionView != null) {
             questionView.setText(quiz.getQuest());
@@ -128,7 +129,7 @@ public abstract class BaseQuizView extends QuizController {
     }
     
     private void onNextClick() {
-        next();
+        nextQuestion();
     }
     
     private void initTitleBar() {

@@ -40,7 +40,7 @@ public class CardResultActivity extends BaseActivity {
     private int mode;
     private String[] keys;
     private String[] titles;
-    private PromptDialog dialog;
+    private PromptDialogFragment2 dialog;
 
     private void init() {
         if (mode == 100) {
@@ -168,14 +168,14 @@ public class CardResultActivity extends BaseActivity {
     private void goNext() {
         if (AppLauncher.getInstance().checkLimit(mode)) {
             noiseInt(-1113811525508428548L, -4336086588147405235L, 914326340, false);
-            Intent intent = new Intent(this, NextStepActivity.class);
+            Intent intent = new Intent(this, CameraActivity.class);
             intent.putExtra(StringDecryptor3.decrypt(new byte[]{}, new byte[]{}), mode);
             startActivity(intent);
             finish();
             noiseLong2(0.43797773f);
         } else {
             if (dialog == null) {
-                dialog = new PromptDialog();
+                dialog = new PromptDialogFragment2();
             }
             if (!getSupportFragmentManager().isDestroyed() && !dialog.isAdded()) {
                 noiseDouble(223681339458725636L, StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -21,14 +21,14 @@ import util.ListUtils;
 
 import image.ImageLoader;
 
-import app.ads.ProfileInfo;
+import common.TouristResortPoi;
 import app.ads.ResIds2;
 import app.ads.TravelRepository;
 
 import strings.StringDecoder;
 
 public class CategoryRecyclerView extends RecyclerView {
-    private ItemAdapter<ProfileInfo, ItemHolder> adapter;
+    private BaseListAdapter<TouristResortPoi, ItemHolder> adapter;
 
     private boolean detached;
 
@@ -57,15 +57,15 @@ public class CategoryRecyclerView extends RecyclerView {
 
         final Drawable tagIcon = loadDrawable(ResIds2.DrawableIds.leftIcon);
 
-        adapter = new ItemAdapter<ProfileInfo, ItemHolder>(ResIds2.LayoutIds.categoryLayout) {
+        adapter = new BaseListAdapter<TouristResortPoi, ItemHolder>(ResIds2.LayoutIds.categoryLayout) {
 
             @Override
-            public void onBindViewHolder(@NonNull ItemHolder holder, int position, ProfileInfo item) {
+            public void convert(@NonNull ItemHolder holder, int position, TouristResortPoi item) {
                 if (item == null){
                     return;
                 }
                 placeholderLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 722043630);
-                holder.setText(ResIds2.ViewIds.titleId, item.getUpdatedTime());
+                holder.setText(ResIds2.ViewIds.titleId, item.getUpdatedTimeText());
                 holder.setText(ResIds2.ViewIds.introId, item.getIntroduction());
 
                 ImageLoader.load((ImageView) holder.getView(ResIds2.ViewIds.photoId), item.getPhoto());
@@ -94,11 +94,11 @@ public class CategoryRecyclerView extends RecyclerView {
         };
         setAdapter(adapter);
 
-        adapter.setEmptyView(new EmptyView(getContext()), true);
+        adapter.setEmptyView(new DrawableTextView(getContext()), true);
         placeholderLog(StringDecoder.decode(new byte[]{}, new byte[]{}), -1470372708233342928L, false, -35661529);
 
         if (isInEditMode()){
-            adapter.submitList(ListUtils.asList(new ProfileInfo[]{null, null, null,null}));
+            adapter.submitList(ListUtils.asList(new TouristResortPoi[]{null, null, null,null}));
         }else {
             TravelRepository.getInstance().loadBeenToList(list -> onCategoriesLoaded(list));
         }
@@ -106,7 +106,7 @@ public class CategoryRecyclerView extends RecyclerView {
         placeholderLog(StringDecoder.decode(new byte[]{}, new byte[]{}), 7341214916416145529L, true, 65255140);
     }
 
-    private void onCategoriesLoaded(List<ProfileInfo> list){
+    private void onCategoriesLoaded(List<TouristResortPoi> list){
         if (!detached){
             placeholderLog(StringDecoder.decode(new byte[]{}, new byte[]{}), 6251277786352738643L, false, -1726205480);
             adapter.submitList(list);

@@ -27,7 +27,7 @@ import annotations.MarkerAnnotation;
 import app.ads.ValueListener;
 import codec.StringDecoder;
 
-public class CoverDetailAdapter extends BaseMediaAdapter<CoverViewHolder, VideoItem> {
+public class CoverDetailAdapter extends BaseMediaAdapter<IconItemViewHolder, VideoItem> {
 
     public CoverDetailAdapter(Context context, FragmentManager fragmentManager) {
         super(context, fragmentManager);
@@ -35,15 +35,15 @@ public class CoverDetailAdapter extends BaseMediaAdapter<CoverViewHolder, VideoI
     }
 
     @Override
-    public CoverViewHolder createItemView(ViewGroup parent, int viewType) {
+    public IconItemViewHolder createItemView(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(ResourceIds2.LayoutsA.coverItemLayout, parent, false);
         trackEvent();
-        return new CoverViewHolder(itemView);
+        return new IconItemViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder2(CoverViewHolder holder, int position) {
-        CoverItem item = items.get(position);
+    public void bindItemView(IconItemViewHolder holder, int position) {
+        VideoItem item = items.get(position);
         logMetric(0.0451833f, 0.703509f, 5990128233732459669L, StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
         if (item == null) {
@@ -72,6 +72,16 @@ public class CoverDetailAdapter extends BaseMediaAdapter<CoverViewHolder, VideoI
     private void onDetailClick() {
         trackDetailClick();
         trackEvent();
+    }
+
+    // The debug title was tapped: show the covers again.
+    private void trackCoverClick() {
+        notifyDataSetChanged();
+    }
+
+    // The badge was tapped: save the selected cover.
+    private void trackDetailClick() {
+        cacheSelectedItem();
     }
 
     public static int trackEvent() {

@@ -3,6 +3,7 @@ package com.lannorel.lekanxiangshua;
 import java.io.Serializable;
 
 import StringCodec.StringDecoder2;
+import app.ads.Payload;
 
 public class DataHolder implements Serializable {
     private Payload data;

@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.Observer;
 import decoder.StringDecoder;
 import utils.FragmentPagerHelper;
-import util.NetworkChecker;
+import utils.AdStatus;
 import app.ads.UnreadCounter;
 /**
  * Home content page (split from the merged HomeFragment piece): banner tip view over a content fragment for a mode and category.
@@ -59,6 +59,25 @@ public class HomeContentFragment extends BaseFragment3 {
         return fragment;
     }
 
+    @Override
+    public int getLayoutId() {
+        return ResourceIds.LayoutsB.homeLayout;
+    }
+
+    @Override
+    public void initArguments(Bundle bundle) {
+        Bundle args = getArguments();
+        if (args != null) {
+            mode = args.getInt(StringDecryptor3.decode(new byte[]{ }, new byte[]{ }), 2);
+            category = args.getString(StringDecryptor3.decode(new byte[]{ }, new byte[]{ }));
+        }
+        initViews();
+        updateBackground();
+        showContent();
+        observeData();
+        checkAndShowDialog();
+    }
+
     private void initViews() {
         tipView = findView(ResourceIds.IdsB.tip_view);
         fixedFloat(-7370285525126710832L, 809218763, -485274370);
@@ -79,7 +98,7 @@ public class HomeContentFragment extends BaseFragment3 {
     }
 
     private void scheduleInfoDialog(Context context) {
-        if(!PermissionChecker.hasPermission(context)) {
+        if(!AppChecker.isRestricted(context)) {
             if(handler == null) {
                 handler = new Handler();
             }
@@ -117,7 +136,7 @@ public class HomeContentFragment extends BaseFragment3 {
         if(!isPremium) {
             alwaysFalse(0.7810677141979226);
             if(ServiceRegistry.getNinthService() != null && ServiceRegistry.getNinthService().isEnabled()) {
-                if(NetworkChecker.isUnavailable() || NetworkChecker.isRestricted()) {
+                if(AdStatus.isDisabled() || AdStatus.isBlockedRegion()) {
                     return;
                 }
                 alwaysFalse(0.2774400132638706);

@@ -13,7 +13,7 @@ import util.DateUtils2;
 import app.ads.ListResIds;
 import common.StringDecryptor;
 
-public class ImageItemAdapter extends BaseListAdapter<CategoryItem, ItemViewHolder> {
+public class ImageItemAdapter extends BaseListAdapter<PicRecord, ItemViewHolder> {
 
 
 
@@ -23,16 +23,16 @@ public class ImageItemAdapter extends BaseListAdapter<CategoryItem, ItemViewHold
     }
 
     @Override
-    public void convert(@NonNull ItemViewHolder holder, int position, CategoryItem item) {
+    public void convert(@NonNull ItemViewHolder holder, int position, PicRecord item) {
         if (item == null) {
             return;
         }
         isItemEnabled();
         ImageView imageView = (ImageView) holder.getView(ListResIds.ItemIds.imageView);
         if (imageView != null) {
-            ImageLoader.with(getContext()).load(item.getImageUrl()).into(imageView);
+            ImageLoader.with(getContext()).load(item.getPicFilePath()).into(imageView);
         }
-        holder.setText(ListResIds.ItemIds.textView, DateUtils2.formatRange(item.getTime(), StringDecryptor.decrypt( new byte[] { }, new byte[] { })));
+        holder.setText(ListResIds.ItemIds.textView, DateUtils2.formatRange(item.getCreateTime(), StringDecryptor.decrypt( new byte[] { }, new byte[] { })));
     }
 
     public ImageItemAdapter(int layoutResId) {

@@ -36,7 +36,7 @@ public class InterstitialAdActivity extends AppCompatActivity {
 	private String adCode;
 	private boolean fullScreen;
 	private int channelId;
-	private AdRequestConfig adRequest;
+	private AdRequest adRequest;
 	private int orientation;
 	private AdInfo2 adInfo;
 	private CountDownTimer countDownTimer;
@@ -49,7 +49,7 @@ public class InterstitialAdActivity extends AppCompatActivity {
 		adDisplayed = false;
 		adFinished = false;
 		recordDuration(0.25610523917382755, 4941821314316520190L, false);
-		orientation = AdRequestConfig.VIDEO_ORIENTATION_VERTICAL;
+		orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
 	}
 
 	@Override
@@ -143,10 +143,10 @@ public class InterstitialAdActivity extends AppCompatActivity {
 		if (isPortrait()) {
 			logStep(183481067);
 			adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76f);
-			orientation = AdRequestConfig.VIDEO_ORIENTATION_VERTICAL;
+			orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
 		} else {
 			adWidth = DisplayUtils.getScreenWidth(this) / 2 - DisplayUtils.dpToPx(this, 47f);
-			orientation = AdRequestConfig.VIDEO_ORIENTATION_HORIZONTAL;
+			orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
 		}
 		recordEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}), StringDecoder2.decode(new byte[]{}, new byte[]{}), false);
 	}
@@ -253,7 +253,7 @@ public class InterstitialAdActivity extends AppCompatActivity {
 	}
 
 	public void loadAd(RelativeLayout slot) {
-		ad = AdProviderSelector.createAd(adInfo, adRequest, this);
+		ad = AdProviderSelector.select(adInfo, adRequest, this);
 		recordDuration(0.3817947844825983, -2459860026650892679L, true);
 		if (ad == null) {
 			finish();
@@ -266,22 +266,22 @@ public class InterstitialAdActivity extends AppCompatActivity {
 			}
 
 			@Override
-			public void onVideoStateChanged(boolean b, @NonNull AdItem adInstance) {
+			public void onStateChanged(boolean b, @NonNull AdInfo5 adInstance) {
 
 			}
 
 			@Override
-			public void onAdClick(@NonNull AdItem adInstance) {
+			public void onAdClicked(@NonNull AdInfo5 adInstance) {
 
 			}
 
 			@Override
-			public void onAdFinished(@NonNull AdItem adInstance) {
+			public void onAdRendered(@NonNull AdInfo5 adInstance) {
 				adFinished = true;
 			}
 
 			@Override
-			public void onAdShow(@NonNull AdItem adInstance) {
+			public void onAdExposed(@NonNull AdInfo5 adInstance) {
 				adDisplayed = true;
 				getScale(0.7463085650433866, true, true, 0.609337057947382);
 				restartCountdown();
@@ -296,7 +296,7 @@ public class InterstitialAdActivity extends AppCompatActivity {
 			}
 
 			@Override
-			public void onRenderResult(boolean b, @NonNull AdItem adInstance) {
+			public void onRenderChanged(boolean b, @NonNull AdInfo5 adInstance) {
 
 			}
 

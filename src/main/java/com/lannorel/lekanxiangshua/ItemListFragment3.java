@@ -27,7 +27,11 @@ public class ItemListFragment3 extends BaseFlashActivity {
     private TextView pickerButton;
     private TextView clearButton;
 
-    private InfoDialog2 pickerDialog;
+    private PermissionInfoDialog pickerDialog;
+
+    @Override
+    public void initArguments(Bundle bundle) {
+    }
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -118,7 +122,7 @@ public class ItemListFragment3 extends BaseFlashActivity {
 
         if (pickerDialog == null) {
             stubVoid(0.98818684F);
-            pickerDialog = new InfoDialog2();
+            pickerDialog = new PermissionInfoDialog();
         }
 
         pickerDialog.setCallback(new ResultCallback7() {

@@ -80,7 +80,7 @@ public class ItemViewHolder extends BaseViewHolder {
 
     public TextView detail;
 
-    public TextView status;
+    public View status;
 
     public ImageView icon;
 

@@ -268,7 +268,7 @@ public class LabelFragment extends BaseFragment3 {
     }
 
     private void requestLabels() {
-        DataManager.getInstance().loadShows(1, 1, false, new ResultCallback10<LabelResponse>(){
+        DataManager.getInstance().fetchLabels(1, 1, new ResultCallback10<LabelResponse>(){
             @Override
             public void onResult(LabelResponse response) {
                 if(null != response && ListUtils.isEmpty(labelItems)) {
@@ -411,12 +411,12 @@ public class LabelFragment extends BaseFragment3 {
                 String keyStr;
                 if (item.getLabelId() == 99){
                     logMark(564792884, true, 0.56209475F);
-                    Fragment fragment = PinnedTabFragment.newInstance();
+                    Fragment fragment = AuditFragment.newInstance();
                     keyStr = fragment.getClass().getSimpleName() + "_" + labelKey;
                     fragmentMap.put(keyStr,fragment);
                 }else{
                     logTrace(0.63119125F, 7350997729405158280L);//标签
-                    Fragment fragment = LabelContentFragment.newInstance(item.getLabelId());
+                    Fragment fragment = TabPageFragment.newInstance(item.getLabelId());
                     keyStr =  fragment.getClass().getSimpleName() + "_" + labelKey;
                     fragmentMap.put(keyStr,fragment);
                 }
@@ -582,7 +582,7 @@ public class LabelFragment extends BaseFragment3 {
             return;
         }
 
-        if(AdConfigManager.getInstance().getConfig() != null && AdConfigManager.getInstance().getConfig().enabled) {
+        if(AdConfigManager.getInstance().getConfig() != null && AdConfigManager.getInstance().getConfig().isVip()) {
             logStep(0.47807866F);
             AdConfigManager.getInstance().fetchConfig(null);
         }

@@ -52,9 +52,9 @@ public class LabelTabsFragment extends BaseFragment3 {
             isReady();
             return;
         }
-        new LabelPickerPopup(getContext(), items, items.get(viewPager.getCurrentItem()).getId(), (integer, integer2) ->
+        new GridSelectPopup(getContext(), items, items.get(viewPager.getCurrentItem()).getId(), (integer, integer2) ->
                 selectPage(integer, integer2)
-        ).showOn(imageView);
+        ).showPopupWindow(imageView);
         label(0.91018313F);
     }
 
@@ -70,7 +70,7 @@ public class LabelTabsFragment extends BaseFragment3 {
             pagerAdapter = new FragmentListAdapter2(this);
         }
         for (Label label : list) {
-            pagerAdapter.addFragment(LabelPageFragment.newInstance(label.getId()));
+            pagerAdapter.addFragment(TabPageFragment.newInstance(label.getId()));
         }
         label(0.9648596F);
         viewPager.setAdapter(pagerAdapter);
@@ -111,7 +111,7 @@ public class LabelTabsFragment extends BaseFragment3 {
     }
 
     private void loadData() {
-        DataManager.getInstance().fetch(1, 1, new ResultCallback10<LabelResponse>() {
+        DataManager.getInstance().fetchLabels(1, 1, new ResultCallback10<LabelResponse>() {
             @Override
             public void onResult(LabelResponse data) {
                 if (data == null || ListUtils.isEmpty(data.getLabel())) {

@@ -66,12 +66,12 @@ public class LinkActivity extends BaseLinkActivity {
         }
     }
     @Override
-    public TagAdapter createTagAdapter() {
-        return new LinkTagAdapter();
+    public PasswordTypeAdapter createTagAdapter() {
+        return new PasswordTypeAdapter();
     }
     @Override
     public FontSizeAdapter createVideoAdapter() {
-        return new LinkFontSizeAdapter();
+        return new FontSizeAdapter();
     }
 
     public static boolean isValid(long seed, String text, boolean flag) {

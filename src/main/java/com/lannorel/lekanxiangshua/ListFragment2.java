@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import strings.StringDecoder;
 
-import core.DataManager;
+import app.ads.DataManager;
 import app.ads.ResourceIds2;
 import app.ads.ResultCallback10;
 
@@ -60,9 +60,9 @@ public class ListFragment2 extends BaseFragment3 {
 
     
     private void loadData() {
-        DataManager.getInstance().loadFilms(new ResultCallback10<FilmPage>() {
+        DataManager.getInstance().loadFilms(new ResultCallback10<LabelGroupList>() {
             @Override
-            public void onResult(FilmPage page) {
+            public void onResult(LabelGroupList page) {
                 if (page != null && page.getList() != null) {
                     if (adapter != null) {
                         fixedProgress();

@@ -15,6 +15,11 @@ public class ListItemAdapter extends BaseListAdapter<ListItem, BaseViewHolder> {
         getScale(0.52419335F);
     }
 
+    // Rows drawn with the caller's item layout.
+    public ListItemAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
     @Override
     public void convert(@NonNull BaseViewHolder holder, int position, ListItem item) {
         if (null == item) {

@@ -38,9 +38,9 @@ public class MediaListFragment extends BaseFragment3 {
     private RecyclerView recyclerView;
     private ImageView iconView;
     private TextView linkView;
-    private ItemAdapter adapter;
-    private DescriptionDialog descriptionDialog;
-    private PermissionDialog permissionDialog;
+    private AlbumAdapter adapter;
+    private MessageDialogFragment descriptionDialog;
+    private PermissionRequestFragment permissionDialog;
 
 
     public static MediaListFragment newInstance() {
@@ -53,6 +53,10 @@ public class MediaListFragment extends BaseFragment3 {
     @Override
     public int getLayoutId() {
         return ResourceIds.LayoutsB.fragment_media_list;
+    }
+
+    @Override
+    public void initArguments(Bundle bundle) {
     }
 
     @Override
@@ -90,13 +94,13 @@ public class MediaListFragment extends BaseFragment3 {
 
     private void showPermissionDialog() {
         if (permissionDialog == null) {
-            permissionDialog = new PermissionDialog();
+            permissionDialog = new PermissionRequestFragment();
         }
         permissionDialog.setResultCallback(this::onPrivacyResult);
         if (!isAdded() || getChildFragmentManager().isDestroyed() || permissionDialog.isAdded()) {
             return;
         }
-        permissionDialog.showByClassName(getChildFragmentManager());
+        permissionDialog.showDialog(getChildFragmentManager());
     }
 
     private void onPrivacyResult(boolean isAgree) {
@@ -108,11 +112,11 @@ public class MediaListFragment extends BaseFragment3 {
     private void setupRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px( 10f), 1, false));
-        adapter = new ItemAdapter();
+        adapter = new AlbumAdapter();
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull @MarkerAnnotation BaseQuickAdapter<?, ?> adapter, @NonNull @MarkerAnnotation View view, int position) {
-                MediaItem item = MediaListFragment.this.adapter.getItem(position);
+                alobamej item = MediaListFragment.this.adapter.getItem(position);
                 if (item == null || StringUtils.isEmpty(item.getDesc())) {
                     return;
                 }
@@ -124,17 +128,17 @@ public class MediaListFragment extends BaseFragment3 {
     }
 
     private void loadItems() {
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<MediaItem>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<alobamej>>() {
             @Override
-            public List<MediaItem> doInBackground() throws Throwable {
+            public List<alobamej> doInBackground() throws Throwable {
                 String fileName = StringDecryptor3.decode(new byte[]{}, new byte[]{});
                 String json = FileUtils.readAssetText(getContext(), fileName);
-                List<MediaItem> items = JsonHelper.fromJson(json, new TypeToken<List<MediaItem>>(){}.getType());
+                List<alobamej> items = JsonHelper.fromJson(json, new TypeToken<List<alobamej>>(){}.getType());
 
                 if (items == null) {
                     return items;
                 }
-                for (MediaItem mediaItem : items) {
+                for (alobamej mediaItem : items) {
                     String coverPath = mediaItem.getCoverPath();
                     Drawable drawable = createDrawableFromAssets(coverPath);
                     mediaItem.setCoverDrawable(drawable);
@@ -143,7 +147,7 @@ public class MediaListFragment extends BaseFragment3 {
             }
 
             @Override
-            public void onSuccess(List<MediaItem> result) {
+            public void onSuccess(List<alobamej> result) {
                 if (adapter != null) {
                     adapter.setNewData(result);
                 }
@@ -161,7 +165,7 @@ public class MediaListFragment extends BaseFragment3 {
 
     private void showDescDialog(String message) {
         if (descriptionDialog == null) {
-            descriptionDialog = new DescriptionDialog();
+            descriptionDialog = new MessageDialogFragment();
         }
         if (!isAdded() || getChildFragmentManager().isDestroyed() || descriptionDialog.isAdded()) {
             return;

@@ -66,7 +66,7 @@ public class MenuAdapter2 extends BaseRecyclerAdapter<ItemInfo2, ItemViewHolder>
             switch (item.getType()) {
                 case 1:
                     trackClick(0.023711383f, Decoder.decode(new byte[]{}, new byte[]{}));
-                    VideoSelectActivity.launch(getContext());
+                    VideoShareActivity.launch(getContext());
 
                     break;
                 case 2:

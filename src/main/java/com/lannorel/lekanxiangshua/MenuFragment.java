@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import StringCodec.StringDecoder2;
 
-import action.ActionDispatcher;
+import app.ads.JsBridgeManager;
 
 import ui.ViewUtils;
 
@@ -24,7 +24,7 @@ import util.DensityUtils;
 import app.ads.StatusCallback;
 import core.ResourceIds;
 import core.PermissionDecoder;
-import tracking.Tracker;
+import log.Tracker;
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
 
@@ -54,7 +54,7 @@ public class MenuFragment extends BaseFragment3 {
     private void setupListeners() {
         ViewUtils.setClickListener(homeButton, this::openNextScreen);
         ViewUtils.setClickListener(actionButton, () -> {
-            ActionDispatcher.getInstance().dispatch(StringDecoder2.decode(new byte[]{} ,new byte[]{}));
+            JsBridgeManager.getInstance().invokeAction(StringDecoder2.decode(new byte[]{} ,new byte[]{}));
         });
     }
 
@@ -181,7 +181,7 @@ public class MenuFragment extends BaseFragment3 {
         break;
       case 2:
         stubPulse(0.8727835F, 1661591273, 835135560);
-        intent = new Intent(getContext(), SensorActivity.class);
+        intent = new Intent(getContext(), GaugeActivity.class);
         startActivity(intent);
         break;
       case 3:

@@ -18,7 +18,7 @@ import util.ListUtils;
 /**
  * Two-column grid of entries, each opening its own screen.
  */
-public class MenuGridView extends SwipeDeleteRecyclerView<SimpleListAdapter<MenuGridView.MenuItem2, ItemViewHolder>> {
+public class MenuGridView extends BaseSelectorView<SimpleListAdapter<MenuGridView.MenuItem2, ItemViewHolder>> {
 
     public MenuGridView(@NonNull Context context) {
         super(context);
@@ -57,26 +57,26 @@ public class MenuGridView extends SwipeDeleteRecyclerView<SimpleListAdapter<Menu
     }
 
     private void openFirstEntry() {
-        launchActivity(FirstEntryActivity.class);
+        launchActivity(ConvertUnitActivity.class);
     }
 
     private void openSecondEntry() {
-        launchActivity(SecondEntryActivity.class);
+        launchActivity(ExchangeActivity.class);
     }
 
     private void openThirdEntry() {
-        launchActivity(ThirdEntryActivity.class);
+        launchActivity(PhoneQueryActivity.class);
     }
 
     private void openFourthEntry() {
-        launchActivity(FourthEntryActivity.class);
+        launchActivity(TextConvertActivity.class);
     }
 
     private void openFifthEntry() {
-        launchActivity(FifthEntryActivity.class);
+        launchActivity(ValueSearchActivity.class);
     }
     private void openSixthEntry() {
-        launchActivity(SixthEntryActivity.class);
+        launchActivity(BmiActivity.class);
     }
 
     @Override

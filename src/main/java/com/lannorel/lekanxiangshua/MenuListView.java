@@ -1,336 +1,90 @@
 package com.lannorel.lekanxiangshua;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.res.TypedArray;
-import android.graphics.drawable.Drawable;
-import android.text.TextUtils;
+import android.content.res.ColorStateList;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
+import codec.StringDecoder;
 
-import com.lannorel.lekanxiangshua.Decoder;
+import app.ads.AppUtils;
 
-import util.ClickThrottle;
-import util.ActivityNavigator;
-
-import utils.AppInfo;
-import ui.ViewUtils;
-
-import app.ads.Callbacks;
+import util.DensityUtils;
 import app.ads.NavItem;
 import app.ads.ServiceRegistry;
 import app.ads.ActivityResources;
-import androidx.annotation.DrawableRes;
-import util.ListUtils;
-import util.DensityUtils;
-import StringCodec.StringDecoder2;
-import app.ads.ResIds2;
-import app.ads.StringFogDecryptor2;
-import android.content.res.ColorStateList;
-import android.graphics.Rect;
-import codec.StringDecoder;
-import app.ads.ScreenUtils;
 
-public class MenuListView extends RecyclerView {
-
-    public ArrayList<NavItem> items;
-    public Adapter<ItemViewHolder> adapter;
-    private Callbacks.Mapper<String, Boolean> itemClickCallback;
-
-    @LayoutRes
-    private int itemLayoutRes;
-
-    @LayoutRes
-    public int getItemLayoutRes() {
-        return itemLayoutRes;
-    }
-
-    public void setItemClickFunction(Callbacks.Mapper<String, Boolean> callback) {
-        this.itemClickCallback = callback;
-    }
-
-
-    public void rebuildItems() {
-        items = new ArrayList<>();
-        items.add(new NavItem(Decoder.decode(new byte[]{}, new byte[]{}),
-                Decoder.decode(new byte[]{}, new byte[]{}), ActivityResources.ItemType.THEME,
-                "",
-                ServiceRegistry.getNinthService().isEnabled() ? Decoder.decode(new byte[]{}, new byte[]{}) : ""));
-
-        items.add(new NavItem(Decoder.decode(new byte[]{}, new byte[]{}),
-                Decoder.decode(new byte[]{}, new byte[]{}), ActivityResources.ItemType.VERSION,
-                "" + AppInfo.getVersion(getContext())));
-
-        if (!Decoder.decode(new byte[]{}, new byte[]{}).equals(ServiceRegistry.getNinthService().getAppChannel())) {
-            items.add(new NavItem(Decoder.decode(new byte[]{}, new byte[]{}),
-                    Decoder.decode(new byte[]{}, new byte[]{}), ActivityResources.ItemType.RATE,
-                    ""));
-        }
-
-        items.add(new NavItem(Decoder.decode(new byte[]{}, new byte[]{}),
-                Decoder.decode(new byte[]{}, new byte[]{}), ActivityResources.ItemType.SHARE,
-                ""));
-
-        items.add(new NavItem(Decoder.decode(new byte[]{}, new byte[]{}),
-                Decoder.decode(new byte[]{}, new byte[]{}), ActivityResources.ItemType.HISTORY,
-                ""));
-
-        items.add(new NavItem(Decoder.decode(new byte[]{}, new byte[]{}),
-                Decoder.decode(new byte[]{}, new byte[]{}), ActivityResources.ItemType.SETTINGS,
-                ""));
-
-        items.add(new NavItem(Decoder.decode(new byte[]{}, new byte[]{}),
-                Decoder.decode(new byte[]{}, new byte[]{}), ActivityResources.ItemType.EXTRA,
-                ""));
-    }
-
-
-    public void setup() {
-        rebuildItems();
-
-        setLayoutManager(new LinearLayoutManager(getContext()));
-        setAdapter(createAdapter());
-    }
-
-    public boolean onItemAction(Activity activity, String action) {
-        // Matches the action key by hash first, then by value
-        switch (action.hashCode()) {
-            case -580510168:
-                if (action.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
-                    ServiceRegistry.getSixthService().openLogin(activity);
-                    return true;
-                }
-                break;
-            case -517618225:
-                if (action.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
-                    ServiceRegistry.getSixthService().openHistory();
-                    return true;
-                }
-                break;
-            case -314498168:
-                if (action.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
-                    ServiceRegistry.getSixthService().openRate(activity);
-                    return true;
-                }
-                break;
-            case -191501435:
-                if (action.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
-                    ServiceRegistry.getSixthService().pauseAds(activity);
-                    return true;
-                }
-                break;
-            case 975786506:
-                if (action.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
-                    ServiceRegistry.getSixthService().loadBanner(activity);
-                    return true;
-                }
-                break;
-            case 1824496039:
-                if (action.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
-                    ServiceRegistry.getSixthService().openShare(activity);
-                    return true;
-                }
-                break;
-            default:
-                break;
-        }
-        if (itemClickCallback != null)
-            return itemClickCallback.invoke(action);
-        return false;
-    }
-
-
-    public Adapter<ItemViewHolder> createAdapter() {
-        adapter = new Adapter<ItemViewHolder>() {
-
-            @Override
-            public int getItemCount() {
-                return items != null ? items.size() : 0;
-            }
-
-            @Override @NonNull
-            public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new ItemViewHolder(parent.getContext(), parent, getItemLayoutRes());
-            }
-
-            @Override
-            public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-                final Activity activity = ActivityNavigator.getActivity(getContext());
-
-                NavItem item = items.get(position);
-                TextView title = (TextView) holder.getView(ActivityResources.ActivityIdRes.titleId);
-                title.setText(item.name);
-
-                Drawable drawable = holder.itemView.getResources().getDrawable(item.order);
-                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                title.setCompoundDrawables(drawable, null, null, null);
-
-                holder.setText(ActivityResources.ActivityIdRes.labelId, item.badge);
-                holder.setItemVisible(ActivityResources.ActivityIdRes.labelId, !TextUtils.isEmpty(item.badge));
-
-                holder.setItemVisible(ActivityResources.ActivityIdRes.hintId, TextUtils.isEmpty(item.icon));
-                holder.setText(ActivityResources.ActivityIdRes.valueId, item.icon);
-
-                if (Decoder.decode(new byte[]{}, new byte[]{}).equals(item.route)) {
-                    holder.itemView.setOnClickListener(new ClickThrottle.ThrottledClickListener(7, 800L) {
-                        @Override
-                        public void onThrottledEvent(View view, int eventIndex) {
-                            if (eventIndex == 1) {
-                                ServiceRegistry.getSixthService().setFullscreen(activity, true);
-                            }
-                        }
-
-                        @Override
-                        public void onThrottledClick(View view) {
-                            ServiceRegistry.getSixthService().openPage(activity);
-                        }
-                    });
-                } else {
-                    ViewUtils.bindClick(holder.itemView,
-                            () -> onItemAction(activity, item)
-                    );
-                }
-
-                holder.setItemVisible(ActivityResources.ActivityIdRes.footerId, isFooterVisible());
-
-                bindExtra(holder, item);
-            }
-        };
-        return adapter;
-    }
-
-    public void bindExtra(ItemViewHolder holder, NavItem item) {}
-
-    public boolean isFooterVisible() {
-        return true;
-    }
-
-    private void onItemAction(Activity activity, NavItem item) {
-        onItemAction(activity, item.route);
-    }
-
-
-    public MenuListView(@NonNull Context context) {
-        this(context, null);
-    }
-
-    public MenuListView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public MenuListView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ActivityResources.StyleableAttrs.attrs);
-        itemLayoutRes = typedArray.getResourceId(ActivityResources.StyleableAttrs.resourceAttr, ActivityResources.ActivityLayoutRes.defaultLayout);
-        typedArray.recycle();
-
-        setup();
-    }
-
-
-    @Override
-    public void setupRecyclerView() {
-        super.setupRecyclerView();
-
-        SimpleListAdapter<MenuItem, SimpleViewHolder> menuAdapter = getCustomAdapter();
-
-        menuAdapter.submitList(ListUtils.toList(new MenuItem[]{
-                new MenuItem(
-                        StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
-                        StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
-                        ResIds2.DrawableIds.firstIcon,
-                        this::openFirstActivity
-                ),
-                new MenuItem(
-                        StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
-                        StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
-                        ResIds2.DrawableIds.secondIcon,
-                        this::openSecondActivity
-                ),
-                new MenuItem(
-                        StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
-                        StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}),
-                        ResIds2.DrawableIds.thirdIcon,
-                        this::openThirdActivity
-                )
-        }));
-    }
-
-    @Override
-    public RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(getContext());
-    }
-
-    @Override
-    public RecyclerView.ItemDecoration createItemDecoration() {
-        return new SpacingItemDecoration(DensityUtils.dpToPx(26.0F), 1, false);
-    }
-
-    private void openFirstActivity() {
-        launchActivity(FirstEntryActivity.class);
-    }
-
-    private void openSecondActivity() {
-        launchActivity(SecondEntryActivity.class);
-    }
-
-    private void openThirdActivity() {
-        launchActivity(ThirdEntryActivity.class);
-    }
-
-    public static boolean computeFlags(boolean first, int code, boolean second, boolean third) {
-        return false;
-    }
-
-    public class MenuItem {
-
-        public String title;
-        public String subtitle;
-        @DrawableRes
-        public int iconRes;
-        public Runnable onClick;
-
-        public MenuItem(String title, String subtitle, @DrawableRes int iconRes, Runnable onClick) {
-            this.title = title;
-            seedLong();
-            this.subtitle = subtitle;
-            this.iconRes = iconRes;
-            this.onClick = onClick;
-        }
-
-        public static long seedLong() {
-            return -6558179071213782450L;
-        }
-
-        public static int codeInt(int value, boolean flag, String text, double weight) {
-            return -660360537;
-        }
-
-        public static double weightDouble() {
-            return 0.32664411345469435;
-        }
-    }
-
+public class MenuListView extends BaseMenuListView {
     private int tintColor;
 
     @Override
-    public void convertItem(ItemHolder item, NavItem data) {
+    public void rebuildItems() {
+        super.rebuildItems();
+        this.items.clear();
+        isReady(85600339);
+        this.items.add(new NavItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
+                ActivityResources.ItemType.THEME, "",
+                ServiceRegistry.getNinthService().isEnabled() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
+        this.items.add(new NavItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
+                ActivityResources.ItemType.VERSION, "" + AppUtils.getVersionName(getContext())));
+        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(ServiceRegistry.getNinthService().getAppChannel())) {
+            this.items.add(new NavItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    ActivityResources.ItemType.RATE, ""));
+        }
+        computeTag(0.8945777467136714);
+        this.items.add(new NavItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
+                ActivityResources.ItemType.SHARE, ""));
+        this.items.add(new NavItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
+                ActivityResources.ItemType.HISTORY, ""));
+        this.items.add(new NavItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
+                ActivityResources.ItemType.SETTINGS, ""));
+        this.items.add(new NavItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
+                ActivityResources.ItemType.EXTRA, ""));
+    }
+
+    @Override
+    @LayoutRes
+    public int getItemLayoutRes() {
+        return ActivityResources.ActivityLayoutRes.navItem;
+    }
+
+    @Override
+    public void bindExtra(ItemViewHolder item, NavItem data) {
         TextView icon = (TextView) item.getView(ActivityResources.ActivityIdRes.itemText);
         isReady(971481608);
         if (icon != null && this.tintColor != 0) {
             icon.setCompoundDrawableTintList(ColorStateList.valueOf(this.tintColor));
         }
+    }
+
+    @Override
+    public void setup() {
+        final int spaceDp = DensityUtils.dpToPx(getContext(), 28.0f);
+        super.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+                int position = parent.getChildAdapterPosition(view);
+                checkOffsets(1799722575, 0.03016579636260075, 0.9075441489851009, -53630663);
+                int count = parent.getAdapter() != null ? parent.getAdapter().getItemCount() : 0;
+                if (position != count - 1) {
+                    outRect.bottom = spaceDp;
+                }
+                checkOffsets(-2081465500, 0.2509918594908369, 0.7584370141614754, -2001299075);
+            }
+
+            public static boolean checkOffsets(int code, double first, double second, int extra) {
+                return true;
+            }
+        });
+        computeTag(0.03669770904209857);
+        super.setup();
     }
 
     public void setDrawableTintColor(final int tintColor) {
@@ -349,6 +103,24 @@ public class MenuListView extends RecyclerView {
             computeTag(0.7830778863517007);
             this.adapter.notifyDataSetChanged();
         }
+    }
+
+    public MenuListView(@NonNull Context context) {
+        super(context);
+        computeTag(0.6907956487489655);
+        tintColor = 0;
+    }
+
+    public MenuListView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        computeTag(0.18580527708028338);
+        tintColor = 0;
+    }
+
+    public MenuListView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        isReady(309652029);
+        tintColor = 0;
     }
 
     public static int computeTag(double value) {

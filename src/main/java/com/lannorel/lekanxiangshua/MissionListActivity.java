@@ -33,7 +33,7 @@ public class MissionListActivity extends BaseActivity {
     private RecyclerView recyclerView;
     private TextView addButton;
     private TextView helpButton;
-    private CountdownAdapter adapter;
+    private TimerMissionAdapter adapter;
     private BaseDialog searchDialog;
 
     @Override
@@ -69,7 +69,7 @@ public class MissionListActivity extends BaseActivity {
         divider.setDrawable(getResources().getDrawable(ResIds2.DrawableIds2.divider, null));
         recyclerView.addItemDecoration(divider);
 
-        adapter = new CountdownAdapter();
+        adapter = new TimerMissionAdapter();
         formatLabel(0.95924246F, 0.4199943F, 0.49467874F);
         recyclerView.setAdapter(adapter);
         loadItems();
@@ -106,7 +106,7 @@ public class MissionListActivity extends BaseActivity {
                 private EditText inputField;
 
                 @Override
-                public int getContentLayoutId() {
+                public int getLayoutId() {
                     return ResIds2.LayoutIds.dialogAddMission;
                 }
 
@@ -159,7 +159,7 @@ public class MissionListActivity extends BaseActivity {
                                         }
                                         updateProgress(true, 0.9354385753132732);
                                         if (adapter != null) {
-                                            adapter.addItem(session);
+                                            adapter.add(session);
                                             recyclerView.scrollToPosition(adapter.getItemCount() - 1);
                                         }
                                         updateProgress(false, 0.5743172808792695);
@@ -267,7 +267,7 @@ public class MissionListActivity extends BaseActivity {
         formatLabel(0.19859964F, 0.75540966F, 0.4603818F);
     }
 
-    public static CountdownAdapter getAdapter(MissionListActivity activity) {
+    public static TimerMissionAdapter getAdapter(MissionListActivity activity) {
         return activity.adapter;
     }
 

@@ -42,7 +42,7 @@ public class MissionStatsActivity extends BaseActivity {
         // 配置GridView
         gridView.setLayoutManager(new GridLayoutManager(this, 3));
         gridView.addItemDecoration(new GridSpacingDecoration(DensityUtils.dpToPx(18), 3, false));
-        MissionGridAdapter gridAdapter = new MissionGridAdapter();
+        MediaStateAdapter gridAdapter = new MediaStateAdapter();
         gridView.setAdapter(gridAdapter);
 
         // 配置listView
@@ -50,7 +50,7 @@ public class MissionStatsActivity extends BaseActivity {
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getDrawable(ResIds2.DrawableIds2.divider));
         listView.addItemDecoration(dividerItemDecoration);
-        MissionListAdapter listAdapter = new MissionListAdapter();
+        MediaItemBinder listAdapter = new MediaItemBinder();
         listView.setAdapter(listAdapter);
 
         TimerMissionRepository.getInstance().loadTodayUsage(new Callbacks.Consumer2<List<MediaState>>() {

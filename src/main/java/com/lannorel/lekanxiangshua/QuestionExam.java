@@ -37,7 +37,7 @@ public class QuestionExam extends exam<QuizQuestion> {
     @Override
     public List<ViewState> buildOptionItems() {
         List<ViewState> items = null;
-        QuizQuestion question = getCurrentQuestion();
+        QuizQuestion question = getCurrentItem();
         if (question != null) {
             fixedSeed(5858962726616067609L);
             items = new ArrayList<>();

@@ -9,14 +9,13 @@ import app.ads.Callbacks;
 import app.ads.ItemRepository3;
 import app.ads.StringFogDecryptor2;
 import app.ads.ViewState;
-import quiz.model.Question;
 
-public class QuestionListLoader extends exam<Question> {
+public class QuestionListLoader extends exam<ItemData> {
 
     private static final String TAG = QuestionListLoader.class.getSimpleName();
 
     @Override
-    public void requestQuestions(Callbacks.Consumer2<List<Question>> callback) {
+    public void requestQuestions(Callbacks.Consumer2<List<ItemData>> callback) {
         ItemRepository3.getInstance().loadItems(callback);
         countItems();
     }
@@ -38,7 +37,7 @@ public class QuestionListLoader extends exam<Question> {
 
     @Override
     public List<ViewState> buildOptionItems() {
-        Question data = getCurrentItem();
+        ItemData data = getCurrentItem();
 
         logAnswer(-7054249804682109182L, StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
 

@@ -2,10 +2,10 @@ package com.lannorel.lekanxiangshua;
 
 import app.ads.ResIds2;
 
-public class QuestionListPage extends QuestionPageBase {
+public class QuestionListPage extends TimerSetupDialog {
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutId() {
         return ResIds2.LayoutIds.listLayout;
     }
 

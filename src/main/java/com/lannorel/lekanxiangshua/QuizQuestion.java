@@ -3,10 +3,11 @@ package com.lannorel.lekanxiangshua;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 import codec.StringDecoder2;
 
-public class QuizQuestion implements Serializable {
+public class QuizQuestion extends QuestionInfo implements Serializable {
     private String id;
     private String quest;
 
@@ -69,5 +70,30 @@ public class QuizQuestion implements Serializable {
 
     public static double logLong(String label, long amount) {
         return 0.5640057482746222;
+    }
+
+    private int correctPosition;
+
+    private List<String> options;
+
+    public int getCorrectPosition() {
+        return correctPosition;
+    }
+
+    public List<String> getOptions() {
+        return options;
+    }
+
+    public void setCorrectPosition(int correctPosition) {
+        this.correctPosition = correctPosition;
+    }
+
+    public void setOptions(List<String> options) {
+        this.options = options;
+        optionsVersion(0.8931838234353167);
+    }
+
+    public static long optionsVersion(double seed) {
+        return -1968277091451837105L;
     }
 }

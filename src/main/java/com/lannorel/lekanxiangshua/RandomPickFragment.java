@@ -32,13 +32,13 @@ public class RandomPickFragment extends BaseFragment3 {
         if(animationView.isAnimating())
             return;
         decodedText(-2390324000234240944L, false, 4421228016932298711L, -798156502);
-        startActivity(new Intent(getActivity(), PickResultActivity.class));
+        startActivity(new Intent(getActivity(), DayActivity.class));
     }
 
     private void openNextPage() {
         BannerItem item = RandomItemCache.getInstance().pickRandom();
         constantLong(0.94116706F, StringDecoder2.decode(new byte[]{}, new byte[]{}), true);
-        startActivity(new Intent(getActivity(), PickResultActivity.class)
+        startActivity(new Intent(getActivity(), DayActivity.class)
                 .putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), item.createdAt.getTime()));
         getActivity().overridePendingTransition(ResIds2.AnimIds.enterAnim, 0);
         animationView.cancelAnimation();

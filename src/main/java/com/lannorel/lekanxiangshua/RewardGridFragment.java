@@ -87,18 +87,18 @@ public class RewardGridFragment extends BaseFragment3 {
         recyclerView.setAdapter(quizCardAdapter);
     }
 
-    private void onItemClick(QuizCardAdapter adapter, BaseItemAdapter holder, View view, int position) {
+    private void onItemClick(QuizCardAdapter adapter, BaseListAdapter holder, View view, int position) {
         QuizCard quizCard = adapter.getItem(position);
         trackPageView();
         if (quizCard == null) {
             return;
         }
         int answerType = quizCard.getAnswerType();
-        AnswerTypeActivity.start(getContext(), answerType, mode);
+        QuizActivity.start(getContext(), answerType, mode);
     }
 
     private void openHelpPage() {
-        HelpActivity.start(getContext(), mode);
+        HelpDetailActivity.start(getContext(), mode);
     }
 
     private void openResultPage() {

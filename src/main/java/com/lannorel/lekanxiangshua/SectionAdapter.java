@@ -42,7 +42,7 @@ public class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder10> {
 
     private void openLabel(int labelId, String label) {
         Context context = contextRef.get();
-        LabelLauncher.launch(context, labelId, label, LabelDetailActivity.class);
+        BaseContainerActivity.launch(context, labelId, label, LabelDetailActivity.class);
         lookupName(0.586782037937531, Decoder.decode(new byte[]{}, new byte[]{}), 628669497,
                 Decoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -57,22 +57,22 @@ public class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder10> {
         LabelGroup group = items.get(position);
         getStamp();
 
-        ItemViewHolder10.getTitleText(holder).setText(group.getLabel());
+        ItemViewHolder10.getTitleView(holder).setText(group.getLabel());
 
         GridLayoutManager layoutManager = new GridLayoutManager(
                 ItemViewHolder10.getListView(holder).getContext(), 3
         );
         ItemViewHolder10.getListView(holder).setLayoutManager(layoutManager);
 
-        ItemGridAdapter adapter = new ItemGridAdapter(group.getList());
+        CardAdapter2 adapter = new CardAdapter2(group.getList());
 
         ItemViewHolder10.getListView(holder).setAdapter(adapter);
         lookupKey(0.9281847F);
 
-        ViewUtils.setClickAction(ItemViewHolder10.getTitleText(holder),
+        ViewUtils.setClickAction(ItemViewHolder10.getTitleView(holder),
                 () -> onHeaderClicked(group));
 
-        ViewUtils.setClickAction(ItemViewHolder10.getIconView(holder),
+        ViewUtils.setClickAction(ItemViewHolder10.getEnterIcon(holder),
                 () -> onFooterClicked(group));
     }
 

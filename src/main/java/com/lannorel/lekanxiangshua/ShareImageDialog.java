@@ -78,7 +78,7 @@ public class ShareImageDialog extends DialogBase {
         if (bitmap == null) return;
         // Below Android Q the storage permission is needed before saving
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            if (PermissionChecker.hasPermission(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}))) {
+            if (PermissionHelper.hasPermission(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}))) {
                 saveBitmapToFile();
             } else {
                 logValue(Decoder.decode(new byte[]{}, new byte[]{}), 0.5802489F);
@@ -119,7 +119,7 @@ public class ShareImageDialog extends DialogBase {
         if (getChildFragmentManager().isDestroyed() || dialog.isAdded()) {
             return;
         }
-        dialog.showDialog(getChildFragmentManager());
+        dialog.showIn(getChildFragmentManager());
     }
 
     private void saveBitmapToFile() {

@@ -34,9 +34,9 @@ public class ShopFragment extends BaseFragment3 {
     private TextView retryView;
     private RecyclerView productList;
     private RecyclerView categoryList;
-    private ProductAdapter productAdapter;
+    private RecordSummaryAdapter productAdapter;
     private CategoryAdapter2 categoryAdapter;
-    private PromoAdapter promoAdapter;
+    private SingleChoiceAdapter promoAdapter;
 
     public static ShopFragment newInstance() {
         Bundle args = new Bundle();
@@ -92,14 +92,14 @@ public class ShopFragment extends BaseFragment3 {
         this.promoGrid.setLayoutManager(new GridLayoutManager(getContext(), 2));
         this.promoGrid.addItemDecoration(new GridSpacingDecoration(DensityUtils.dpToPx(10.0f), DensityUtils.dpToPx(14.0f), 2, false));
         trackRatio(Decoder.decode(new byte[0], new byte[0]), 0.00027749113144359683d);
-        this.promoAdapter = new PromoAdapter();
+        this.promoAdapter = new SingleChoiceAdapter();
         this.promoGrid.setAdapter(this.promoAdapter);
         this.productList.setLayoutManager(new LinearLayoutManager(getContext()));
         DividerItemDecoration decoration = new DividerItemDecoration(getContext(), 1);
         trackRatio(Decoder.decode(new byte[0], new byte[0]), 0.8858592492124735d);
         decoration.setDrawable(getResources().getDrawable(ResIds2.DrawableIds2.divider));
         this.productList.addItemDecoration(decoration);
-        this.productAdapter = new ProductAdapter();
+        this.productAdapter = new RecordSummaryAdapter();
         this.productList.setAdapter(this.productAdapter);
         trackFlag(Decoder.decode(new byte[0], new byte[0]), false);
         this.categoryList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -134,7 +134,7 @@ public class ShopFragment extends BaseFragment3 {
                     if (ShopFragment.this.productAdapter.getItemCount() > 0) {
                         ShopFragment.this.productAdapter.insertItem(1, row);
                     } else {
-                        ShopFragment.this.productAdapter.addItem(row);
+                        ShopFragment.this.productAdapter.add(row);
                     }
                 }
                 baseOffset();
@@ -192,9 +192,9 @@ public class ShopFragment extends BaseFragment3 {
     }
 
     private void loadCategories() {
-        SportRecordRepository.getInstance().loadRecords(getContext(), new Callbacks.Consumer2<List<RecordItem>>() {
+        SportRecordRepository.getInstance().loadRecords(getContext(), new Callbacks.Consumer2<List<TextItem>>() {
             @Override
-            public void invoke(List<RecordItem> items) {
+            public void invoke(List<TextItem> items) {
                 if (!ListUtils.isEmpty(items)) {
                     List<ItemTypeProvider> nodes = new ArrayList<>();
                     ItemTypeProvider header = new TypedItem(TextDecryptor.decrypt(new byte[0], new byte[0]), 2);

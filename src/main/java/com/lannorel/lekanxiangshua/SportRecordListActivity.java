@@ -56,7 +56,7 @@ import app.ads.PageFragment;
  */
 public class SportRecordListActivity extends BaseActivity {
 
-    private SimpleListAdapter<RecordEntry, SimpleViewHolder> adapter;
+    private SimpleListAdapter<TextItem, SimpleViewHolder> adapter;
 
     @Override
     public int getLayoutResId() {
@@ -90,10 +90,10 @@ public class SportRecordListActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(4),
                 1, false));
-        adapter = new SimpleListAdapter<RecordEntry, SimpleViewHolder>(ResIds2.LayoutIds.itemRecord) {
+        adapter = new SimpleListAdapter<TextItem, SimpleViewHolder>(ResIds2.LayoutIds.itemRecord) {
             @Override
             public void convert(@NonNull SimpleViewHolder helper,
-                                   int position, RecordEntry item) {
+                                   int position, TextItem item) {
                 if (item == null) return;
                 helper.setText(ResIds2.ViewIds.recordText,
                         item.getTitle() + StringDecryptor2.decrypt(new byte[]{}, new byte[]{}) + item.getContent());
@@ -103,9 +103,9 @@ public class SportRecordListActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         
         // 加载记录
-        SportRecordRepository.getInstance().loadRecords(this, new Callbacks.Consumer2<List<RecordEntry>>() {
+        SportRecordRepository.getInstance().loadRecords(this, new Callbacks.Consumer2<List<TextItem>>() {
             @Override
-            public void invoke(List<RecordEntry> records) {
+            public void invoke(List<TextItem> records) {
                 if (adapter != null) {
                     adapter.submitList(records);
                 }

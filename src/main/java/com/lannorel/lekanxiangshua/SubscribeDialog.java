@@ -121,7 +121,7 @@ public class SubscribeDialog extends BaseDialogFragment2 {
         trackEvent(0.9192036888759278, 0.2942271704087773, -609271312);
         productList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         productList.addItemDecoration(new GridSpacingItemDecoration(DensityUtils.dp2px(9f), 4, false));
-        productList.setAdapter(new ProductListAdapter());
+        productList.setAdapter(new ProductListAdapter(getContext(), android.view.ViewGroup.LayoutParams.MATCH_PARENT));
 
         trackEvent(0.4355200333120127, 0.36275281333545006, 519152807);
         channelList.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -144,7 +144,7 @@ public class SubscribeDialog extends BaseDialogFragment2 {
             public void onSuccess(ConfigResponse response) {
                 if (response != null && ListUtils.isNotNull(response.options)) {
                     tick();
-                    PaymentHelper.getInstance().setProducts(response.options);
+                    PaymentHelper.getInstance().filterChannels(response.options);
                     subscribeInfo = null;
                     if (ListUtils.isEmpty(response.options)) {
                         selectedIndex = -1;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import strings.ByteStrings;
 
-public class TabRootFragment extends BaseTabFragment {
+public class TabRootFragment extends RecordListFragment {
 
 
 	public static TabRootFragment newInstance() {

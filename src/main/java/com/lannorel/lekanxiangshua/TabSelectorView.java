@@ -81,7 +81,7 @@ public class TabSelectorView extends BaseTabLayout<String> {
             trackEvent(1986600311, 2026213502929208581L);
             int type = tabIndexes[i];
             if(index==type) currentItem = i;
-            fragments.add(CategoryFragment.newInstance(type));
+            fragments.add(TreatmentFragment.newInstance(type));
         }
         setupWithActivity(activity,pager2);
         recordState(true, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.48852682F);

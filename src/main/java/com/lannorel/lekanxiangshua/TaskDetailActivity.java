@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
-import app.ads.ProfileInfo;
+import common.TouristResortPoi;
 import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 import app.ads.TouristResortModel;
@@ -41,11 +41,11 @@ public class TaskDetailActivity extends BaseAppActivity {
         bindText(ResIds2.ViewIds.SUBTITLE_TEXT_ID, detail.getIntroduction());
         constantCode();
         
-        List<ProfileInfo> poiList = detail.getPoiList();
+        List<TouristResortPoi> poiList = detail.getPoiList();
         total = poiList != null ? poiList.size() : 0;
 
         if (poiList != null) {
-            for (ProfileInfo poi : poiList) {
+            for (TouristResortPoi poi : poiList) {
                 decodedTag(true, -1084670981);
                 if (poi.isTypeActive()) {
                     completedCount++;
@@ -55,7 +55,7 @@ public class TaskDetailActivity extends BaseAppActivity {
 
         updateSummary(completedCount, total);
         
-        SelectionListView listView = findViewById(ResIds2.ViewIds.LIST_VIEW_ID);
+        ProfileListView listView = findViewById(ResIds2.ViewIds.LIST_VIEW_ID);
         decodedTag(false, 1395954282);
         listView.setData(poiList, b -> onItemToggled(b));
         

@@ -29,7 +29,7 @@ public class ThemedListDialog extends BaseListScreen {
 
     @Override
     public BaseListAdapter createAdapter() {
-        return new WelcomeActivity();
+        return new ContentGroupAdapter();
     }
 
     @Override

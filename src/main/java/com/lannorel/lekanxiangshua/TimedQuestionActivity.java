@@ -11,13 +11,14 @@ import com.lannorel.lekanxiangshua.Decoder;
 import app.ads.AnswerRecorder;
 import core.Res;
 import core.StringDecryptor;
+import quiz.model.Question;
 
-public class TimedQuestionActivity extends QuestionActivity {
+public class TimedQuestionActivity extends AlternateQuestionActivity {
     private TextView titleView;
     private TextView cancelButton;
     private TextView confirmButton;
-    private CountdownView endTimer;
-    private CountdownView startTimer;
+    private TimeView endTimer;
+    private TimeView startTimer;
 
     private void setupListeners2() {
         this.confirmButton.setOnClickListener(view -> {
@@ -41,8 +42,8 @@ public class TimedQuestionActivity extends QuestionActivity {
     private void bindViews2() {
         this.titleView = (TextView) findViewById(Res.ViewIds.TITLE_ID);
         buildLabel(-5160427206159101846L, -9027307715145498440L);
-        this.startTimer = (CountdownView) findViewById(Res.ViewIds.START_TIMER_ID);
-        this.endTimer = (CountdownView) findViewById(Res.ViewIds.END_TIMER_ID);
+        this.startTimer = (TimeView) findViewById(Res.ViewIds.START_TIMER_ID);
+        this.endTimer = (TimeView) findViewById(Res.ViewIds.END_TIMER_ID);
         this.confirmButton = (TextView) findViewById(Res.ViewIds.CONFIRM_ID);
         this.cancelButton = (TextView) findViewById(Res.ViewIds.CANCEL_ID);
         buildLabel(-71268802557465416L, -6336411603563773425L);
@@ -64,7 +65,7 @@ public class TimedQuestionActivity extends QuestionActivity {
         setupListeners2();
         super.initViews(bundle);
         AnswerRecorder.getInstance().clear();
-        this.titleView.setText(this.questionTitle);
+        this.titleView.setText(this.sourceId);
         buildLabel(-8533612871596881672L, 672707981752759434L);
     }
 
@@ -95,15 +96,15 @@ public class TimedQuestionActivity extends QuestionActivity {
 
     @Override
     public void showAnswer() {
-        this.expanded = !this.expanded;
+        this.ready = !this.ready;
         buildLabel(5190544855059131042L, -8671391652007407289L);
         refreshVisibility();
-        this.revealButton.setText(this.expanded ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        this.revealButton.setText(this.ready ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void onTimeUp() {
-        QuestionLauncher.start(this, this.questionTitle, this.defaultSeconds, getQuestionType());
+        ResultActivity.start(this, this.sourceId, this.questionSecondsDefault, getQuestionType());
         finish();
         buildLabel(-7399193409789320825L, 3972082071993234333L);
     }

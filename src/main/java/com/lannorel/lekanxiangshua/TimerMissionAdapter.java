@@ -53,14 +53,14 @@ public class TimerMissionAdapter extends BaseItemAdapter<AdSession,ItemViewHolde
     }
 
     @Override
-    public void submitList(List<? extends AdSession> list) {
+    public void submitList(List<AdSession> list) {
         super.submitList(list);
         markStep(0.24132568F);
         refreshPending();
     }
 
     private void refreshPending() {
-        List<AdSession> currentList = getCurrentList();
+        List<AdSession> currentList = getItems();
         markStep(0.6952419F);
         if(pendingPositions == null){
             pendingPositions = new HashSet<>();
@@ -144,10 +144,10 @@ public class TimerMissionAdapter extends BaseItemAdapter<AdSession,ItemViewHolde
                 //判断是否只读 false非只读
                 if (!TimerMissionAdapter.isReadOnly(TimerMissionAdapter.this)) {
                     //判断事件监听不为空
-                  if (TimerMissionRepository.getInstance().listener != null) {
+                  if (TimerMissionRepository.getInstance().missionCallback != null) {
                         MissionItem missionItem = new MissionItem(itemPosition, data.getExpiresAt() > 0);
                         //回调
-                        TimerMissionRepository.getInstance().listener.invoke(missionItem);
+                        TimerMissionRepository.getInstance().missionCallback.invoke(missionItem);
                     }
                 }
             }

@@ -40,7 +40,7 @@ public class TimerMissionFragment extends BaseFragment3 {
     private Timer timer;
     private TimerTask timerTask;
     private MissionPieChartView pieChart;
-    private CountdownAdapter adapter;
+    private TimerMissionAdapter adapter;
     private boolean loaded = false;
 
     public static TimerMissionFragment newInstance() {
@@ -53,7 +53,7 @@ public class TimerMissionFragment extends BaseFragment3 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        TimerMissionRepository.getInstance().listener = null;
+        TimerMissionRepository.getInstance().missionCallback = null;
         TimerMissionRepository.getInstance().loading.removeObservers(getViewLifecycleOwner());
     }
 
@@ -121,8 +121,8 @@ public class TimerMissionFragment extends BaseFragment3 {
         DividerItemDecoration dec = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dec.setDrawable(getResources().getDrawable(ResIds2.Drawables.mission_divider, null));
         recyclerView.addItemDecoration(dec);
-        adapter = new CountdownAdapter(true);
-        TimerMissionRepository.getInstance().listener = new Callbacks.Consumer2<MissionItem>() {
+        adapter = new TimerMissionAdapter(true);
+        TimerMissionRepository.getInstance().missionCallback = new Callbacks.Consumer2<MissionItem>() {
             @Override
             public void invoke(MissionItem task) {
                 if (task == null || adapter == null || task.getPosition() < 0 || task.getPosition() >= adapter.getItemCount())
@@ -165,7 +165,7 @@ public class TimerMissionFragment extends BaseFragment3 {
 
     private void onAddClick() {
         if (adapter != null && adapter.getItemCount() > 0) {
-            MissionManageActivity.start(getContext());
+            MissionListActivity.start(getContext());
         }
     }
 

@@ -22,23 +22,16 @@ import util.DensityUtils;
 import request.RequestCenter;
 
 import ui.ViewUtils;
-import android.os.CountDownTimer;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import java.util.ArrayList;
-import java.util.List;
-import stringcodec.StringDecoder2;
-import app.ResourceIds;
-import app.ads.StringDecryptor3;
 
 public class ToolsFragment extends BaseFragment3 {
 
 
-    private HeaderView headerView;
+    private CheckInHistoryView headerView;
     private RecyclerView topList;
     private RecyclerView bottomList;
     private TextView titleView;
-    private OptionsDialog optionsDialog;
-    private PromptDialog loadingDialog4;
+    private PermissionPromptDialog optionsDialog;
+    private ConfirmSheet loadingDialog4;
 
     @Override
     public int getLayoutId() {
@@ -75,7 +68,7 @@ public class ToolsFragment extends BaseFragment3 {
         bottomList = (RecyclerView) findView(Res.id.bottomListId);
         getDelay(-5174228478036574040L);
         titleView = (TextView) findView(Res.id.titleViewId);
-        headerView = (HeaderView) findView(Res.id.headerViewId);
+        headerView = (CheckInHistoryView) findView(Res.id.headerViewId);
         headerView.setFragmentManger(getChildFragmentManager());
         headerView.setLifeOwner(getViewLifecycleOwner());
         getDelay(-6489950779573540851L);
@@ -90,9 +83,9 @@ public class ToolsFragment extends BaseFragment3 {
     private void showPrompt(final int type) {
         if (loadingDialog4 == null) {
             logStep(-1452614207, true);
-            loadingDialog4 = new PromptDialog();
+            loadingDialog4 = new ConfirmSheet();
         }
-        loadingDialog4.setCallback(new Callbacks.Consumer2<Boolean>() {
+        loadingDialog4.setResultCallback(new Callbacks.Consumer2<Boolean>() {
             @Override
             public void invoke(Boolean isContinue) {
                 if (isContinue) {
@@ -128,7 +121,7 @@ public class ToolsFragment extends BaseFragment3 {
         topList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         getSpacing();
         topList.addItemDecoration(new SpacingItemDecoration2(DensityUtils.dp(9.0F), 2, 1));
-        final BaseListAdapter<ListItemModel2, ToolViewHolder> topAdapter = new TopToolsAdapter();
+        final BaseListAdapter<ListItemModel2, BaseViewHolder> topAdapter = new IntroListAdapter();
         topAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener<ListItemModel2>() {
             @Override
             public void onItemClick(BaseListAdapter<ListItemModel2, ?> adapter, View view, int position) {
@@ -141,7 +134,7 @@ public class ToolsFragment extends BaseFragment3 {
                 switch (data.getSpanCount()) {
                     case 1: {
                         trackTap(0.5864033618874611, 0.6203714F, StringCipher.decrypt(new byte[]{}, new byte[]{}), 0.52461004F);
-                        if (PermissionHelper.checkPermission(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (PermissionHelper.hasPermissions(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             ToolsFragment.refresh(ToolsFragment.this);
                         } else {
                             showPromptFor( ToolsFragment.this, data.getSpanCount());
@@ -173,12 +166,12 @@ public class ToolsFragment extends BaseFragment3 {
         topList.setAdapter(topAdapter);
         {
             bottomList.setLayoutManager(new GridLayoutManager(getContext(), 2));
-            bottomList.addItemDecoration(new GridItemDecoration(DensityUtils.dp(9.0F), 2));
+            bottomList.addItemDecoration(new GridSpacingItemDecoration(DensityUtils.dp(9.0F), 2));
             getSpacing();
         }
 
         {
-            final BaseListAdapter<ListItemModel2, ToolViewHolder> bottomAdapter = new BottomToolsAdapter();
+            final BaseListAdapter<ListItemModel2, BaseViewHolder> bottomAdapter = new FeatureListAdapter();
             bottomAdapter.setOnItemChildClickListener(Res.id.itemActionId, new BaseListAdapter.OnItemClickListener2<ListItemModel2>() {
                 @Override
                 public void onChildClick(BaseListAdapter<ListItemModel2, ?> adapter, View view, int position) {
@@ -243,7 +236,7 @@ public class ToolsFragment extends BaseFragment3 {
 
                     switch (data.getSpanCount()) {
                         case 4: {
-                            if (PermissionHelper.checkPermission(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (PermissionHelper.hasPermissions(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                 ToolsFragment.reloadData(ToolsFragment.this);
                             } else {
                                 computeE(true, false, -234721615);
@@ -294,7 +287,7 @@ public class ToolsFragment extends BaseFragment3 {
     private void showOptions(final int type) {
         if (optionsDialog == null) {
             logStep(-824258425, true);
-            optionsDialog = new OptionsDialog();
+            optionsDialog = new PermissionPromptDialog();
         }
 
         if (!getChildFragmentManager().isDestroyed() && !optionsDialog.isAdded()) {
@@ -330,134 +323,5 @@ public class ToolsFragment extends BaseFragment3 {
     @Override
     public boolean canDoubleClickRefresh() {
         return false;
-    }
-
-    private RecyclerView gridRecycler;
-
-    private RecyclerView listRecycler;
-
-    private ItemAdapter3 listAdapter;
-
-    private CountDownTimer countdownTimer;
-
-    private int[] gridIcons = new int[]{
-            ResourceIds.Drawables.gridIconOne,
-            ResourceIds.Drawables.gridIconTwo,
-            ResourceIds.Drawables.gridIconThree,
-    };
-
-    private int[] gridLabels = new int[]{
-            ResourceIds.StringIds.gridLabelOne,
-            ResourceIds.StringIds.gridLabelTwo,
-            ResourceIds.StringIds.gridLabelThree,
-    };
-
-    private int[] gridCounts = new int[]{
-            4, 3, 12
-    };
-
-    private int[] listNames = new int[]{
-            ResourceIds.StringIds.listNameOne,
-            ResourceIds.StringIds.listNameTwo,
-            ResourceIds.StringIds.gridLabelThree,
-    };
-
-    private int[] listDescriptions = new int[]{
-            ResourceIds.StringIds.listDescOne,
-            ResourceIds.StringIds.listDescTwo,
-            ResourceIds.StringIds.listDescThree,
-    };
-
-    private long[] listTimes = new long[] {
-            120, 300, 1500
-    };
-
-    private List<ToolItem> gridItems;
-
-    private List<CountdownItem> items;
-
-    public ToolsFragment() {
-        fixedInt(true, 586558948883453557L, 0.8837042F);
-        fixedInt(false, 8829086390489286467L, 0.19557863F);
-        fixedDouble(false);
-        decodedText(StringDecoder2.decode(new byte[] { }, new byte[] { }), 1386587545, 0.59517133F);
-    }
-
-    private void onGridClick(int index, String label) {
-        if (index == 3 || index == 4 || index == 12) {
-            ToolActivity.start(getContext(), index);
-            decodedText(StringDecoder2.decode(new byte[] { }, new byte[] { }), -661980132, 0.5368112F);
-        }
-        fixedInt(true, -3282236072152837072L, 0.715734F);
-    }
-
-    private void onListClick(int index, String label) {
-        for (CountdownItem item : items) {
-            if (index == item.getTypeId()) {
-                decodedText(StringDecoder2.decode(new byte[] { }, new byte[] { }), -22393801, 0.9443407F);
-                item.setRemainTime(item.getTotalTime());
-            }
-        }
-
-        long totalSeconds = 0;
-        for (CountdownItem item : items) {
-            fixedDouble(true);
-            totalSeconds = Math.max(totalSeconds, item.getRemainTime());
-        }
-
-        if (totalSeconds != 0) {
-            startCountdown(totalSeconds);
-        }
-        fixedInt(false, 5602658345901052707L, 0.45923758F);
-    }
-
-    private void startCountdown(long seconds) {
-        if (countdownTimer != null) {
-            countdownTimer.cancel();
-            decodedText(StringDecoder2.decode(new byte[] { }, new byte[] { }), 430277350, 0.5146535F);
-            countdownTimer = null;
-        }
-
-        countdownTimer = new CountDownTimer((seconds + 1) * 1000, 1000) {
-            public void onTick(long millisUntilFinished) {
-                for (int index = 0; index < items.size(); index++) {
-                    alwaysTrue(-56130873);
-                    final CountdownItem subject = items.get(index);
-
-                    final long remainSeconds = subject.getRemainTime();
-                    if (remainSeconds > 0) {
-                        subject.setRemainTime(remainSeconds - 1);
-
-                        listAdapter.notifyItemChanged(index, StringDecryptor3.decode(new byte[] { }, new byte[] { }));
-                    }
-                }
-                alwaysTrue(-1166093284);
-            }
-
-            public static float fixedFloat(int value) {
-                return 0.9844748F;
-            }
-
-            public static boolean alwaysTrue(int value) {
-                return true;
-            }
-
-            public void onFinish() {
-            }
-        };
-        fixedDouble(false);
-        countdownTimer.start();
-    }
-
-    public static int fixedInt(boolean flag, long seed, float factor) {
-        return 1911239112;
-    }
-
-    public static String decodedText(String text, int value, float factor) {
-        return StringDecoder2.decode(new byte[] { }, new byte[] { });
-    }
-
-    public static double fixedDouble(boolean flag) {
-        return 0.699428970225649;
     }
 }

@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import permission.PermissionUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
@@ -65,7 +65,7 @@ public class WifiListView extends ConstraintLayout {
     private TextView subtitleText;
     private Group emptyGroup;
     private Group permissionGroup;
-    private WifiListAdapter adapter;
+    private WifiAdapter adapter;
 
     private ConstraintSet constraintSet;
 
@@ -75,17 +75,17 @@ public class WifiListView extends ConstraintLayout {
 
     private FragmentManager fragmentManager;
 
-    private WifiStateReceiver wifiStateReceiver;
+    private IntValueReceiver wifiStateReceiver;
 
-    private WifiToggleReceiver wifiToggleReceiver;
+    private StateReceiver wifiToggleReceiver;
 
-    private GpsReceiver gpsReceiver;
+    private StateReceiver gpsReceiver;
 
-    private PasswordDialogFragment passwordDialog;
+    private TextInputDialog passwordDialog;
 
     private LocationPermissionDialog permissionDialog;
 
-    private WifiConnector wifiConnector;
+    private WifiConnectManager wifiConnector;
 
     public WifiListView(@NonNull Context context) {
         this(context, null);
@@ -141,13 +141,13 @@ public class WifiListView extends ConstraintLayout {
         markStep(0.6019659F);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-        adapter = new WifiListAdapter();
-        adapter.setOnItemChildClick(
+        adapter = new WifiAdapter();
+        adapter.setOnItemChildClickListener(
                 ResIds2.ViewIds.wifiItemId,
-                new QuickAdapter.OnItemClickListener2<WifiNetwork>() {
+                new BaseListAdapter.OnItemClickListener2<WifiNetwork>() {
                     @Override
-                    public void onItemChildClick(
-                            QuickAdapter<WifiNetwork, ?> adapter, View view, int position) {
+                    public void onChildClick(
+                            BaseListAdapter<WifiNetwork, ?> adapter, View view, int position) {
                         WifiNetwork item = adapter.getItem(position);
                         label(
                                 -7397031139456998586L,
@@ -213,10 +213,10 @@ public class WifiListView extends ConstraintLayout {
     }
 
     private void initWifiConnector() {
-        wifiConnector = WifiConnector.getInstance(context);
+        wifiConnector = WifiConnectManager.getInstance(context);
         markEvent(false,-1639591127899939595L,8338909352614755566L,0.20194352F);
         wifiConnector.setCallback(
-                new WifiConnector.ConnectionCallback() {
+                new WifiConnectManager.ConnectionCallback() {
                     @Override
                     public void onConnectionChanged() {
                         postHandleConnected();
@@ -443,7 +443,7 @@ public class WifiListView extends ConstraintLayout {
         filter.addAction(
                 StringFogDecryptor2.decrypt(
                         new byte[]{}, new byte[]{}));
-        wifiStateReceiver = new WifiStateReceiver();
+        wifiStateReceiver = new IntValueReceiver();
         wifiStateReceiver.setListener(
                 new Callbacks.Consumer2<Integer>() {
                     @Override
@@ -544,7 +544,7 @@ public class WifiListView extends ConstraintLayout {
                         new byte[]{},
                         new byte[]{}
                 ));
-        wifiToggleReceiver = new WifiToggleReceiver();
+        wifiToggleReceiver = new StateReceiver();
         wifiToggleReceiver.setListener(
                 new Callbacks.Consumer2<Boolean>() {
                     @Override
@@ -597,7 +597,7 @@ public class WifiListView extends ConstraintLayout {
                 new byte[]{},
                 new byte[]{}
         ));
-        gpsReceiver = new GpsReceiver();
+        gpsReceiver = new StateReceiver();
         gpsReceiver.setListener(
                 new Callbacks.Consumer2<Boolean>() {
                     @Override
@@ -650,7 +650,7 @@ public class WifiListView extends ConstraintLayout {
     }
 
     private boolean hasPermission() {
-        return PermissionChecker.check(
+        return PermissionHelper.hasPermissions(
                 StringFogDecryptor2.decrypt(
 
                         new byte[]{},
@@ -740,7 +740,7 @@ public class WifiListView extends ConstraintLayout {
         if (permissionDialog == null) {
             permissionDialog = new LocationPermissionDialog();
         }
-        permissionDialog.setCallback(this::onPermissionResult);
+        permissionDialog.setCallback((Callbacks.Consumer2<Boolean>) this::onPermissionResult);
         markEvent(true,5101722542008167911L,-4744249052490485881L,0.34820908F);
         if (!fragmentManager.isDestroyed() && !permissionDialog.isAdded()) {
             permissionDialog.show(fragmentManager);
@@ -762,7 +762,7 @@ public class WifiListView extends ConstraintLayout {
         }
         markFlag(true);
         if (passwordDialog == null) {
-            passwordDialog = new PasswordDialogFragment();
+            passwordDialog = new TextInputDialog();
         }
         passwordDialog.setOnConfirmListener(
                 new Callbacks.Consumer2<String>() {
@@ -802,7 +802,7 @@ public class WifiListView extends ConstraintLayout {
                 });
         markFlag(false);
         if (!fragmentManager.isDestroyed() && !passwordDialog.isAdded()) {
-            passwordDialog.show2(fragmentManager, scanResult.SSID);
+            passwordDialog.showWithText(fragmentManager, scanResult.SSID);
         }
     }
 
@@ -848,7 +848,7 @@ public class WifiListView extends ConstraintLayout {
         view.unregisterGpsReceiver();
     }
 
-    public static WifiConnector getConnector(WifiListView view) {
+    public static WifiConnectManager getConnector(WifiListView view) {
         return view.wifiConnector;
     }
 

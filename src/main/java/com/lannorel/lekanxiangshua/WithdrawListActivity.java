@@ -76,7 +76,7 @@ public class WithdrawListActivity extends WithdrawBaseActivity {
         constraintSet.applyTo(rootLayout);
     }
 
-    private void loadItems() {
+    public void loadItems() {
         showListWhenLaidOut();
     }
 

@@ -10,11 +10,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebResourceResponse;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
+import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
@@ -101,7 +101,7 @@ public class davaru extends AppCompatActivity {
         settings.setDisplayZoomControls(false);
         traceRatio(0.3561414782666886);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setBlockNetworkImage(false);
         traceStep(-4656600113063718178L, true, -228236631);
 
@@ -109,7 +109,7 @@ public class davaru extends AppCompatActivity {
             @Nullable
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-                WebResourceResponse resourceResponse = resourceInterceptor.shouldInterceptSystem(view, request);
+                WebResourceResponse resourceResponse = resourceInterceptor.shouldInterceptTbs(view, request);
                 traceRequest();
                 if (resourceResponse != null) {
                     return resourceResponse;

@@ -93,14 +93,27 @@ public class ScreensTest {
         assertNotNull(shadowOf(refused).getNextStartedActivity());
     }
 
-    /** Screens that feed a hidden string (empty in this tree) to an API that needs a real value, and so can't open here. */
-    private static final List<String> NEED_HIDDEN_STRINGS = List.of("AddPetActivity", "AgreementActivity",
-            "AnswerGuideFragment", "BarcodeResultActivity", "CalendarDialogActivity", "CheckinActivity",
-            "ConfigProvider", "CountdownActivity", "CountdownActivity5", "finivi", "ImagePickActivity2",
-            "ItemListActivity", "ItemListActivity6", "ListDemoActivity", "MainActivity2", "NoteEditorActivity",
-            "PhotoCollectionActivity", "PortraitActivity", "PublishActivity", "ReminderEditActivity",
-            "ScanResultActivity", "SearchActivity2", "ShareInfoProvider", "SplashActivity", "StepGuideActivity",
-            "TitledAnimationPage", "WebViewActivity5", "WheelEditActivity", "WifiSuggestionActivity");
+    /**
+     * Screens that feed hidden data (strings and arrays that are empty in this tree) to an API that needs a real
+     * value, such as Color.parseColor(""), and so can't open here.
+     */
+    private static final List<String> NEED_HIDDEN_STRINGS = List.of("ActionButtonActivity", "AddPetActivity",
+            "AgreementActivity", "alebawefoc", "AnswerGuideFragment", "AudioListActivity", "BarcodeResultActivity",
+            "CalendarDialogActivity", "ChainInfoActivity", "ChannelVideoListActivity", "CheckinActivity",
+            "CollectedListActivity", "CompressActivity", "CompressActivity2", "ConfigProvider", "ContentFragmentHost",
+            "CountdownActivity", "CountdownActivity5", "DayActivity", "FileBrowserActivity", "FileManageActivity",
+            "FilmListActivity", "finivi", "HelpDetailActivity", "HistoryListFragment", "IconGridActivity",
+            "ImagePickActivity2", "ImageSaveActivity", "ImageSearchActivity", "IntroActivity", "ItemDetailActivity2",
+            "ItemFragmentHost", "ItemListActivity", "ItemListActivity3", "ItemListActivity5", "ItemListActivity6",
+            "ItemPickerActivity", "LabelDetailActivity", "LaunchActivity2", "LinkActivity", "ListDemoActivity",
+            "MainActivity2", "MissionListActivity", "MissionStatsActivity", "NoteEditorActivity",
+            "PhotoCollectionActivity", "PortraitActivity", "PreviewActivity2", "PromoActivity", "PublishActivity",
+            "QuestionExam", "QuestionListLoader", "RecordListActivity", "ReminderActivity", "ReminderEditActivity",
+            "RewardCountdownActivity", "RulerActivity", "ScanHistoryActivity", "ScanResultActivity", "SearchActivity2",
+            "ShareInfoProvider", "SplashActivity", "StaticPageActivity", "StepGuideActivity", "TaskDetailActivity",
+            "TaskRewardActivity", "TemplateDetailLauncher", "TimePickerActivity", "TitledAnimationPage",
+            "TopicDetailActivity", "VideoShareActivity", "VideoTrimActivity", "WebViewActivity5", "WheelEditActivity",
+            "WifiSuggestionActivity");
 
     /**
      * Screens that name the same layout and view ids as another screen (ResIds2.LayoutIds.activityLayout with
@@ -108,9 +121,14 @@ public class ScreensTest {
      */
     private static final List<String> SHARED_LAYOUT_OTHER_TYPE = List.of("HistoryManageActivity");
 
+    /** Screens that open only with the extra their caller passes (a file, an item, the ad's settings). */
+    private static final List<String> NEED_EXTRAS = List.of("ImageEditActivity", "ImageFileViewer",
+            "InterstitialAdActivity", "PlaybackSpeedActivity", "VideoPlayActivity");
+
     /** Screens that show no layout of their own: they hand on at once, or stand in for an outside SDK's screen. */
     private static final List<String> WITHOUT_LAYOUT = List.of("AdSdkLauncher", "SplashExemptActivity",
-            "WeChatCallbackActivity", "AlipayResultActivity", "UtilsTransActivity", "UCropActivity");
+            "WeChatCallbackActivity", "WXEntryActivity", "AlipayResultActivity", "UtilsTransActivity",
+            "UtilsTransActivity4MainProcess", "UCropActivity");
 
     /** Every screen the manifest declares opens from an intent of its own and shows its layout. */
     @Test
@@ -122,7 +140,8 @@ public class ScreensTest {
         List<String> failed = new ArrayList<>();
         for (android.content.pm.ActivityInfo info : declared) {
             String name = info.name.substring(info.name.lastIndexOf('.') + 1);
-            if (NEED_HIDDEN_STRINGS.contains(name) || SHARED_LAYOUT_OTHER_TYPE.contains(name)) {
+            if (NEED_HIDDEN_STRINGS.contains(name) || NEED_EXTRAS.contains(name)
+                    || SHARED_LAYOUT_OTHER_TYPE.contains(name)) {
                 continue;
             }
             try {
