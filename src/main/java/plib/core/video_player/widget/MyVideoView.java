@@ -22,9 +22,6 @@ import player.NonNullMark;
  */
 public class MyVideoView extends FrameLayout {
 
-    /** Event code sent to the player listener once the source is prepared. */
-    public static final int EVENT_PREPARED = VideoPlayer.EVENT_PREPARED;
-
     private final VideoPlayer videoPlayer;
     private final ImageView playIcon;
     private boolean autoDestroy = true;

@@ -114,7 +114,7 @@ class VideoPlayer implements EventBus, TextureView.SurfaceTextureListener {
         player.setLooping(looping);
         applyVolume();
         send(EVENT_PREPARED, new Bundle());
-        if (!paused && prepared) {
+        if (!paused) {
             begin();
         }
     }
