@@ -76,10 +76,6 @@ public class WithdrawListActivity extends WithdrawBaseActivity {
         constraintSet.applyTo(rootLayout);
     }
 
-    public void loadItems() {
-        showListWhenLaidOut();
-    }
-
     public static boolean isDebug() {
         return false;
     }
