@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ToastUtils;
 
 import StringCodec.StringDecoder2;
+import app.ads.ActivityUtils;
 import app.ads.AuthProvider;
 import app.ads.ServiceRegistry;
 import ui.ViewUtils;
@@ -28,10 +29,7 @@ public class AccountActivity extends BaseActivity {
         }
         Intent intent = new Intent(context, AccountActivity.class);
         intent.putExtra(EXTRA_AUTO_LOGIN, autoLogin);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        ActivityUtils.startActivity(context, intent);
     }
 
     @Override

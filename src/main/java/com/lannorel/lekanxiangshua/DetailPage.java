@@ -1,8 +1,5 @@
 package com.lannorel.lekanxiangshua;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,14 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.Utils;
-
 import java.text.DateFormat;
 import java.util.List;
 
 import app.ads.DataRepository;
 import app.ads.TaskRecord;
+import util.ActivityNavigator;
 
 /**
  * 比赛详情页：按比赛 ID 列出该场比赛记下的每一次得分（时间、记录人、类别、分数）。
@@ -30,13 +25,9 @@ public class DetailPage extends BaseActivity {
         if (gameId == null) {
             return;
         }
-        Activity top = ActivityUtils.getTopActivity();
-        Context context = top != null ? top : Utils.getApp();
-        Intent intent = new Intent(context, DetailPage.class).putExtra(EXTRA_GAME_ID, gameId.longValue());
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        Bundle extras = new Bundle();
+        extras.putLong(EXTRA_GAME_ID, gameId);
+        ActivityNavigator.startActivity(extras, DetailPage.class);
     }
 
     @Override

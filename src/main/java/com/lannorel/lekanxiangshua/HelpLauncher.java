@@ -3,6 +3,8 @@ package com.lannorel.lekanxiangshua;
 import android.content.Context;
 import android.content.Intent;
 
+import app.ads.ActivityUtils;
+
 /**
  * Opens the how-to page that the scan screens' help buttons lead to.
  */
@@ -10,9 +12,6 @@ public class HelpLauncher {
     public static void start(Context context) {
         if (context == null) return;
         Intent intent = new Intent(context, IntroActivity.class);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        ActivityUtils.startActivity(context, intent);
     }
 }

@@ -1,6 +1,5 @@
 package com.lannorel.lekanxiangshua;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,6 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+
+import app.ads.ActivityUtils;
 
 /**
  * 奖励动画页：奖励文字从图标位置（anchorX, anchorY）浮起并淡出，结束后关闭，配置了跳转页则打开它。
@@ -24,10 +25,7 @@ public class RewardAnimationActivity extends BaseActivity {
         }
         Intent intent = new Intent(context, RewardAnimationActivity.class);
         intent.putExtra(EXTRA_CONFIG, config);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        ActivityUtils.startActivity(context, intent);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
+import app.ads.ActivityUtils;
 import ui.ViewUtils;
 
 /** A plain page with a back button and a title; each entry screen names its own title. */
@@ -22,10 +23,7 @@ public abstract class SimplePageActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent(context, page);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        ActivityUtils.startActivity(context, intent);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
+import app.ads.ActivityUtils;
 import app.ads.LauncherIconManager;
 import StringCodec.StringDecoder2;
 import common.Res;
@@ -23,10 +24,7 @@ public class StartChoiceActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent(context, StartChoiceActivity.class);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        ActivityUtils.startActivity(context, intent);
     }
 
     @Override
