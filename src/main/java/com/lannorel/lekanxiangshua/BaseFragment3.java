@@ -339,10 +339,7 @@ public abstract class BaseFragment3 extends Fragment implements TextBinder {
     }
 
     public void setText(@IdRes int id, CharSequence text) {
-        TextView view = findView(id);
-        if (view != null) {
-            view.setText(text);
-        }
+        setText2(id, text);
     }
 
     public int getStatusBarHeight() {

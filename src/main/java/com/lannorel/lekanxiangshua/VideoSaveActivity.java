@@ -798,10 +798,7 @@ public abstract class VideoSaveActivity extends BaseActivity {
     }
 
     public void setText(int viewId, CharSequence text) {
-        TextView textView = findViewById(viewId);
-        if (textView != null) {
-            textView.setText(text);
-        }
+        setText2(viewId, text);
     }
 
     public void showMessage(String message) {
