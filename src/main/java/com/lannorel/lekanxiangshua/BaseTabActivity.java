@@ -79,10 +79,6 @@ public abstract class BaseTabActivity extends BaseActivity {
         if (index < 0) {
             index = pager.findIndexByUrl(name);
         }
-        if (index >= 0 && index < pager.getPageSize()) {
-            pager.setCurPage(index);
-            return true;
-        }
-        return false;
+        return navigateToIndex(index);
     }
 }
