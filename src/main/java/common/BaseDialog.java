@@ -53,7 +53,7 @@ public abstract class BaseDialog extends Dialog {
         messageView = findViewById(com.lannorel.lekanxiangshua.R.id.message_view);
         negativeButton = findViewById(com.lannorel.lekanxiangshua.R.id.negative_button_id);
         if (negativeButton != null) {
-            negativeButton.setOnClickListener(v -> dismiss());
+            negativeButton.setOnClickListener(v -> cancel());
         }
         if (positiveButton != null) {
             positiveButton.setOnClickListener(v -> {

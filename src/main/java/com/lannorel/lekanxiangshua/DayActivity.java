@@ -220,7 +220,7 @@ public class DayActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onDismissed() {
+                public void onPositiveAction() {
                     if (calendar == null) {
                         calendar = Calendar.getInstance();
                     }

@@ -72,7 +72,7 @@ public class ItemListView extends BaseSelectorView<BaseAdapter<CartItem, BaseVie
                 }
 
                 @Override
-                public void onDismissed() {
+                public void onPositiveAction() {
                     ItemListView.updateItems(ItemListView.this, selector.getSelectedPos());
                     computeDelay(0.5348702730130268, codec.StringDecoder.decode(new byte[]{}, new byte[]{}), false, codec.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
