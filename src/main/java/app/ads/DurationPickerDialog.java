@@ -45,10 +45,14 @@ public class DurationPickerDialog extends BaseDialog {
         onCancel();
     }
 
-    /** The user took the picked duration: read the wheels and close. */
+    @Override
+    public void onPositiveAction() {
+        onConfirm();
+    }
+
+    /** The user took the picked duration: read the wheels (the base closes the dialog). */
     public void onConfirm() {
         onDismissed();
-        dismiss();
     }
 
     /** The user closed the picker without taking a duration. */
@@ -83,9 +87,6 @@ public class DurationPickerDialog extends BaseDialog {
         minutePicker.setValues(minuteValues);
         fillerInt();
         secondPicker.setValues(secondValues);
-        if (positiveButton != null) {
-            positiveButton.setOnClickListener(v -> onConfirm());
-        }
     }
 
     public long getDurationMillis() {
