@@ -19,10 +19,11 @@ import androidx.fragment.app.FragmentManager;
 public abstract class BaseAppDialog extends DialogFragment {
 
     private View contentView;
+    private boolean started;
 
     public abstract int getLayoutId();
 
-    // Runs each time the dialog is started, once its window exists.
+    // Runs the first time the dialog is started for its view, once its window exists.
     public void onStart2() {
     }
 
@@ -43,6 +44,7 @@ public abstract class BaseAppDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         contentView = inflater.inflate(getLayoutId(), container, false);
+        started = false;
         return contentView;
     }
 
@@ -53,7 +55,10 @@ public abstract class BaseAppDialog extends DialogFragment {
         if (window != null && getAnimStyle() > 0) {
             window.setWindowAnimations(getAnimStyle());
         }
-        onStart2();
+        if (!started) {
+            started = true;
+            onStart2();
+        }
     }
 
     public void showDialog(FragmentManager manager) {
