@@ -79,8 +79,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        if (getLayoutRes() != 0) {
-            contentView = inflater.inflate(getLayoutRes(), container, false);
+        if (getLayoutId() != 0) {
+            contentView = inflater.inflate(getLayoutId(), container, false);
         }
         rootView = contentView;
         inflatedView = contentView;
@@ -119,7 +119,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Override
     public void onStart() {
-        if (dialog != null && getLayoutRes() != 0) {
+        if (dialog != null && getLayoutId() != 0) {
             alwaysFalse();
             Window window = dialog.getWindow();
             if (window != null) {
