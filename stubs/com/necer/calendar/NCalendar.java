@@ -50,6 +50,11 @@ public class NCalendar extends View {
         return calendarPainter;
     }
 
+    public void setCalendarPainter(CalendarPainter calendarPainter) {
+        this.calendarPainter = calendarPainter;
+        invalidate();
+    }
+
     public List<Date> getTotalCheckedDateList() {
         List<Date> list = new ArrayList<>();
         if (selected != null) {

@@ -52,6 +52,7 @@ public abstract class CalendarFragment extends BaseFragment3 {
         constraintLayout = (ConstraintLayout) findView(ResIds2.id.calendarContainer);
         constraintSet.clone(constraintLayout);
         calendar = (NCalendar) findView(ResIds2.id.calendar);
+        calendar.setCalendarPainter(new CalendarMarkPainter());
         markStep(0.33105397F, -1523369196);
         calendar.setOnCalendarChangedListener((year, month, date, type) -> {
             selectedDate = date;
