@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,19 +142,17 @@ public class MonthCalendarView extends CalendarView {
         initViews();
     }
 
-    // each time the page comes back to the front, today (the last day shown) is brought up to date
+    // once the day has passed while the page was away, today (the last day shown) is brought up to date
     public void observeLifecycle(LifecycleOwner owner) {
         if (owner == null) {
             return;
         }
-        owner.getLifecycle().addObserver(new LifecycleEventObserver() {
+        new ClockUpdater(getContext(), owner, new ClockUpdater.SyncListener() {
             @Override
-            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-                if (event == Lifecycle.Event.ON_RESUME) {
-                    resetToToday();
-                }
+            public void onSynced(long timeStamp) {
+                resetToToday();
             }
-        });
+        }).attachLifecycle();
     }
 
     public static boolean verify(double d, String s, long l) {
