@@ -208,14 +208,13 @@ public class TimerStateFragment extends TomatoTimerFragment {
         layoutSet.applyTo(rootLayout);
     }
 
+    // The work/break page runs no stopwatch: the stopwatch callbacks of the base have nothing to show here.
     @Override
     public void onElapsedUpdated(long seconds) {
-        onTimeUpdate(seconds * 1000L);
     }
 
     @Override
     public void onRecordSaved(TimedRecord record) {
-        saveRecord(record);
     }
 
     @Override
