@@ -44,7 +44,13 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelViewHolder> {
 
     @Override
     public int getItemCount() {
-        if (labelItems != null) return labelItems.size();
+        if (labelItems != null) {
+            int count = 0;
+            for (LabelItem item : labelItems) {
+                if (item.isShow()) { count++;}
+            }
+            return count;
+        }
         return items == null ? 0 : items.size();
     }
 
@@ -87,7 +93,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation LabelViewHolder holder, int position, @NonNull @MarkerAnnotation List<Object> payloads) {
-        if (payloads.isEmpty()) {
+        if (payloads.isEmpty() || labelItems != null) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
             constantLong(Decoder.decode(new byte[]{}, new byte[]{}), 0.84004134F);
