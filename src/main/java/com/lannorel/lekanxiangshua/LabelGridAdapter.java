@@ -16,12 +16,12 @@ import util.DensityUtils;
 public class LabelGridAdapter extends BaseAdapter {
     private final Context context;
     private final List<Label> items;
-    private final int selectedIndex;
+    private final int selectedId;
 
-    public LabelGridAdapter(Context context, List<Label> items, int selectedIndex) {
+    public LabelGridAdapter(Context context, List<Label> items, int selectedId) {
         this.context = context;
         this.items = items;
-        this.selectedIndex = selectedIndex;
+        this.selectedId = selectedId;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class LabelGridAdapter extends BaseAdapter {
             int padding = DensityUtils.dp(10.0f);
             cell.setPadding(padding, padding, padding, padding);
         }
-        boolean selected = position == selectedIndex;
+        boolean selected = getItem(position).getId() == selectedId;
         cell.setText(getItem(position).getText());
         cell.setSelected(selected);
         cell.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
