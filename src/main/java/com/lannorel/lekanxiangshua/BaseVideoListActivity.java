@@ -47,8 +47,6 @@ public abstract class BaseVideoListActivity extends BaseActivity {
         gridView.setAdapter(gridAdapter);
 
         listAdapter = createListAdapter();
-        listAdapter.context = this;
-        listAdapter.fragmentManager = getSupportFragmentManager();
         RecyclerView listView = findViewById(ResIds2.ViewIds.recyclerId);
         listView.setLayoutManager(new LinearLayoutManager(this));
         listView.setAdapter(listAdapter);

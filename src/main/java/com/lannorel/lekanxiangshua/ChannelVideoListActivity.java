@@ -30,7 +30,7 @@ public class ChannelVideoListActivity extends BaseVideoListActivity {
 
     @Override
     public BaseVideoAdapter createListAdapter() {
-        return new VideoListAdapter(mode);
+        return new VideoListAdapter(this, getSupportFragmentManager());
     }
 
     @Override

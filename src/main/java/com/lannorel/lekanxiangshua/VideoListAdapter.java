@@ -24,14 +24,6 @@ import common.ResourceIds2;
  * 视频列表适配器
  */
 public class VideoListAdapter extends BaseVideoAdapter<VideoHolder> {
-    public int mode;
-
-    // For screens that hand the adapter their context before it binds; mode is the list's mode.
-    public VideoListAdapter(int mode) {
-        this(null, null);
-        this.mode = mode;
-    }
-
     public VideoListAdapter(Context context, FragmentManager fragmentManager) {
         super(context, fragmentManager);
         trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.07838141189017589, false);
