@@ -1,18 +1,14 @@
 package com.lannorel.lekanxiangshua;
 
-import android.graphics.Bitmap;
-import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-
-import com.blankj.utilcode.util.ImageUtils;
 
 import java.util.List;
 
 import app.ads.ResIds2;
 import app.ads.TodoItem2;
-import util.FileUtils;
+import image.ImageLoader;
 
 /**
  * Scan history rows: the picture, the recognised name and, in manage mode, a check mark.
@@ -28,10 +24,7 @@ public class HistoryListAdapter extends BaseListAdapter<TodoItem2, BaseViewHolde
     public void convert(@NonNull BaseViewHolder holder, int position, TodoItem2 item) {
         if (item == null) return;
         holder.setText(ResIds2.ViewIds.coverTextId, item.getDisplayText());
-        if (!TextUtils.isEmpty(item.getTitle()) && FileUtils.exists(item.getTitle())) {
-            Bitmap bitmap = ImageUtils.getBitmap(item.getTitle());
-            ((ImageView) holder.getView(ResIds2.ViewIds.coverId)).setImageBitmap(bitmap);
-        }
+        ImageLoader.load((ImageView) holder.getView(ResIds2.ViewIds.coverId), item.getTitle());
         bindCheck(holder, item);
     }
 
