@@ -272,7 +272,6 @@ public class VideoFeedFragment extends BaseFragment3 {
     player.addUrls(playlist);
     player.post(() -> {
      player.setCurrent(pageModel.count);//记录当前播放索引
-     player.setCurrent(pageModel.count);//从该索引开始播放
     });
     return true;
    }

@@ -362,8 +362,6 @@ public class VideoFragment extends BaseFragment3 {
     private void applyPage(PagedList pagedList) {
         //回到记录中的播放位置
         playerView.setCurrent(pagedList.count);
-        //选择播放进度进入播放
-        playerView.setCurrent(pagedList.count);
     }
 
     private void openDetail() {
