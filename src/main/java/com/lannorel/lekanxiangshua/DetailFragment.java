@@ -135,12 +135,8 @@ public class DetailFragment extends BasePlayerListFragment<CollectionAdapter, Im
                     defaultId();
                     List<ImageGenItem> detailList = new ArrayList<>();
                     detailList.add(imageItem);
-                    DetailFragment.this.adapter.addItems(detailList);
+                    DetailFragment.this.showList(detailList);
                     defaultScore();
-                    List<String> listPlaceholder = new ArrayList<>();
-                    listPlaceholder.add(imageItem.getReferenceImgUrl());
-
-                    playerView.addUrls(listPlaceholder);
                 }
                 computeValue(0.28054810410401954, -1205804004, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.06771588F);
             }
