@@ -2,16 +2,14 @@ package util;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import app.ads.ActivityLifecycleAdapter;
 
 /**
  * Whether an ad can show now (the app is in front with an activity), and the callbacks told when an
@@ -28,35 +26,15 @@ public class AppConstants {
         if (callback == null || CALLBACKS.containsKey(callback)) {
             return;
         }
-        Application.ActivityLifecycleCallbacks hooks = new Application.ActivityLifecycleCallbacks() {
+        Application.ActivityLifecycleCallbacks hooks = new ActivityLifecycleAdapter() {
             @Override
-            public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(@NonNull Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(@NonNull Activity activity) {
+            public void onActivityResumed(Activity activity) {
                 callback.onActivityReady(activity);
             }
 
             @Override
-            public void onActivityPaused(@NonNull Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(@NonNull Activity activity) {
+            public void onActivityStopped(Activity activity) {
                 callback.onActivityHidden(activity);
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(@NonNull Activity activity) {
             }
         };
         CALLBACKS.put(callback, hooks);
