@@ -163,15 +163,23 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
         notifyItemChanged(position);
     }
 
+    private View pendingHeader;
+
     public void addExtraView(View view) {
         extraView = view;
         notifyDataSetChanged();
     }
 
-    /** Shows the view above the items: the list then runs a header adapter before this one. */
+    /**
+     * Shows the view above the items: the list then runs a header adapter before this one (once a list holds
+     * this adapter, if none does yet).
+     */
     public void addHeaderView(View view) {
         RecyclerView list = recyclerView;
-        if (list == null) return;
+        if (list == null) {
+            pendingHeader = view;
+            return;
+        }
         list.setAdapter(new androidx.recyclerview.widget.ConcatAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @NonNull
             @Override
@@ -194,6 +202,11 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
+        View header = pendingHeader;
+        if (header != null) {
+            pendingHeader = null;
+            recyclerView.post(() -> addHeaderView(header));
+        }
     }
 
     @Override

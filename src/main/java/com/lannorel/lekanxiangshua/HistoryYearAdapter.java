@@ -62,29 +62,8 @@ public class HistoryYearAdapter extends BaseListAdapter<YearHistory, BaseViewHol
         return 2668748;
     }
 
-    private android.view.View headerView;
-
-    /** Shows the view above the year groups once the list holds this adapter. */
+    /** Shows the view above the year groups. */
     public void setHeaderView(android.view.View view) {
-        headerView = view;
-        if (getRecyclerView() != null) {
-            getRecyclerView().post(this::attachHeader);
-        }
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        if (headerView != null) {
-            recyclerView.post(this::attachHeader);
-        }
-    }
-
-    private void attachHeader() {
-        android.view.View view = headerView;
-        headerView = null;
-        if (view != null) {
-            addHeaderView(view);
-        }
+        addHeaderView(view);
     }
 }
