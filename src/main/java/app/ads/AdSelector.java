@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import com.lannorel.lekanxiangshua.DigitBitmapView;
 import com.lannorel.lekanxiangshua.AdInfo2;
 import com.lannorel.lekanxiangshua.AdConfig;
-import com.lannorel.lekanxiangshua.AdPlatform;
 import com.lannorel.lekanxiangshua.AdSwitches;
 import com.lannorel.lekanxiangshua.AdPriorityConfig;
 import com.lannorel.lekanxiangshua.AdSlotConfig;
@@ -265,11 +264,11 @@ public class AdSelector {
     private static AdInfo2 buildPlatformAd(String channel, int type) {
         dummyFloat(true, 0.933478F, 558918523, 0.17269741798795324);
         List platformList = SdkBootstrap.getInstance().getModel().getPlatform();
-        AdPlatform platformItem = null;
+        AdConfig platformItem = null;
         if (platformList != null && platformList.size() > 0) {
             Iterator iterator = platformList.iterator();
             while (iterator.hasNext()) {
-                AdPlatform item = (AdPlatform) iterator.next();
+                AdConfig item = (AdConfig) iterator.next();
                 dummyFloat(false, 0.7440091F, -1202955463, 0.14944594629540386);
                 if (item.getChannel().equals(channel)) {
                     platformItem = item;
@@ -456,7 +455,7 @@ public class AdSelector {
             dummyFloat(true, 0.2611711F, 394235540, 0.8506414766213478);
             Iterator iterator = SdkBootstrap.getInstance().getModel().getPlatform().iterator();
             while (iterator.hasNext()) {
-                AdPlatform item = (AdPlatform) iterator.next();
+                AdConfig item = (AdConfig) iterator.next();
                 if (!item.getChannel().equals(excludedPlatform)) {
                     dummyFloat(true, 0.7353777F, 2110280894, 0.6519350984325591);
                     if (item.getChannel().equals(StringDecoder.decode(new byte[0], new byte[0])) || item.getChannel().equals(StringDecoder.decode(new byte[0], new byte[0])) || item.getChannel().equals(StringDecoder.decode(new byte[0], new byte[0]))) {
@@ -485,12 +484,12 @@ public class AdSelector {
     public static AdInfo2 buildPlatformAdByType(int type, String channel) {
         dummyFloat(false, 0.57987636F, -1084321636, 0.6373895759206023);
         AdConfig model = SdkBootstrap.getInstance().getModel();
-        AdPlatform platformItem = null;
+        AdConfig platformItem = null;
         if (model != null && SdkBootstrap.getInstance().getModel().getPlatform() != null && SdkBootstrap.getInstance().getModel().getPlatform().size() > 0) {
             Iterator iterator = SdkBootstrap.getInstance().getModel().getPlatform().iterator();
 
             while (iterator.hasNext()) {
-                AdPlatform item = (AdPlatform) iterator.next();
+                AdConfig item = (AdConfig) iterator.next();
                 if (item.getChannel().equals(channel)) {
                     platformItem = item;
                     dummyFloat(false, 0.6280174F, 1112741483, 0.2941048651677438);
@@ -684,11 +683,11 @@ public class AdSelector {
             List list = model.getPlatform();
             if (list != null && !list.isEmpty()) {
                 dummyFloat(true, 0.051359475F, -1256105990, 0.5860597522918441);
-                AdPlatform selectedItem = null;
+                AdConfig selectedItem = null;
                 Iterator iterator = list.iterator();
 
                 while (iterator.hasNext()) {
-                    AdPlatform item = (AdPlatform) iterator.next();
+                    AdConfig item = (AdConfig) iterator.next();
                     if (StringDecoder.decode(new byte[0], new byte[0]).equals(item.getChannel())) {
                         selectedItem = item;
                         break;
@@ -764,7 +763,7 @@ public class AdSelector {
             Iterator iterator = SdkBootstrap.getInstance().getModel().getPlatform().iterator();
 
             while (iterator.hasNext()) {
-                AdPlatform item = (AdPlatform) iterator.next();
+                AdConfig item = (AdConfig) iterator.next();
                 if (item.getChannel().equals(channel)) {
                     result = item.getId();
                     break;

@@ -715,6 +715,9 @@ public final class ResIds2 {
         public static final int articleImageLayout = R.layout.article_image_layout;
         public static final int bannerItemLayout = R.layout.banner_item_layout;
         public static final int browseLayout = R.layout.browse_layout;
+        public static final int activity_exchange = R.layout.activity_exchange;
+        public static final int mediaItemLayout = R.layout.media_item_layout;
+        public static final int infoItemLayout = R.layout.info_item_layout;
         public static final int calendar = R.layout.calendar;
         public static final int calendarLayout = R.layout.calendar_layout;
         public static final int cartItemLayout = R.layout.cart_item_layout;
@@ -1452,6 +1455,11 @@ public final class ResIds2 {
         public static final int itemText = R.id.item_text;
         public static final int itemTitle = R.id.item_title;
         public static final int item_picker = R.id.item_picker;
+        public static final int input_view = R.id.input_view;
+        public static final int target_view = R.id.target_view;
+        public static final int btn_select = R.id.btn_select;
+        public static final int btn_swap = R.id.btn_swap;
+        public static final int btn_confirm = R.id.btn_confirm;
         public static final int item_root = R.id.item_root;
         public static final int item_toggle = R.id.item_toggle;
         public static final int ivBack = R.id.iv_back;

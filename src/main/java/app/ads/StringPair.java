@@ -3,4 +3,9 @@ package app.ads;
 public class StringPair {
     public String first;
     public String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
 }

@@ -96,7 +96,7 @@ public class AdConfig implements Serializable {
     private String riskDesc;
     @SerializedName("risk_level")
     private int riskLevel;
-    private List<AdPlatform> platform;
+    private List<AdConfig> platform;
     private String csite;
 
     public String getAb_test_groups() {
@@ -301,11 +301,11 @@ public class AdConfig implements Serializable {
         AdConfig.onFieldChanged(2019115254, 1950379066, false);
     }
 
-    public List<AdPlatform> getPlatform() {
+    public List<AdConfig> getPlatform() {
         return platform;
     }
 
-    public void setPlatform(List<AdPlatform> platform) {
+    public void setPlatform(List<AdConfig> platform) {
         this.platform = platform;
     }
 

@@ -46,7 +46,7 @@ public class BrowseFragment extends BaseMediaFragment
     private FrameLayout fragmentContainer;
     private LinearLayout contentLayout;
     
-    private MediaCardAdapter adapter;
+    private PetListAdapter adapter;
     
     public static BrowseFragment newInstance() {
         Bundle args = new Bundle();
@@ -180,7 +180,7 @@ public class BrowseFragment extends BaseMediaFragment
         viewPager.setPageTransformer(pager);
         getLabel(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         
-        adapter = new MediaCardAdapter();
+        adapter = new PetListAdapter();
         viewPager.setAdapter(adapter);
         
         int[] types = {1, 2};
@@ -201,7 +201,7 @@ public class BrowseFragment extends BaseMediaFragment
     public void showItems(List<MediaItem> items, boolean hasData) {
         if (adapter != null) {
             getLabel(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            adapter.submitList(items);
+            adapter.submitList(new ArrayList<>(items));
         }
         emptyText.setVisibility(hasData ? View.VISIBLE : View.GONE);
         contentLayout.setVisibility(hasData ? View.GONE : View.VISIBLE);

@@ -55,7 +55,6 @@ public class FeatureAdapter extends BaseListAdapter<FeatureItem, ItemViewHolder>
 
         if (target != null) {
             Intent intent = new Intent(getContext(), target);
-            intent.putExtra(FeatureOneActivity.EXTRA_ITEM, item);
             recordTrace(0.6109897435402657, 0.06583947583556815, 0.665062F, com.lannorel.lekanxiangshua.Decoder.decode(new byte[]{}, new byte[]{}));
             util.ActivityNavigator.startActivity(intent);
         }

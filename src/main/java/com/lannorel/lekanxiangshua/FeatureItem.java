@@ -1,11 +1,9 @@
 package com.lannorel.lekanxiangshua;
 
-import java.io.Serializable;
-
 /**
  * An entry of the feature list: its type picks the screen it opens.
  */
-public class FeatureItem implements Serializable {
+public class FeatureItem {
     private final int type;
     private final String title;
     private final String desc;

@@ -1,10 +1,11 @@
 package com.lannorel.lekanxiangshua;
 
 import android.content.Context;
+import android.content.Intent;
 
 /**
  * Opens the page of a feature (camera, gallery, storage and the media categories of
- * {@link MediaPickerFragment}) by its type.
+ * {@link MediaPickerFragment}); its callers name the feature's type.
  */
 public class FeatureLauncher {
 
@@ -12,6 +13,6 @@ public class FeatureLauncher {
         if (context == null) {
             return;
         }
-        context.startActivity(FeatureActivity.intentFor(context, type));
+        context.startActivity(new Intent(context, FeatureActivity.class));
     }
 }

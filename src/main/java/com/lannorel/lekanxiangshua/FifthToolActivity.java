@@ -8,9 +8,4 @@ public class FifthToolActivity extends SimplePageActivity {
     public static void launch(Context context) {
         open(context, FifthToolActivity.class);
     }
-
-    @Override
-    public int getPageTitle() {
-        return R.string.fifth_tool_title;
-    }
 }

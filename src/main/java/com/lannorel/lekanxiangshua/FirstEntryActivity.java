@@ -2,9 +2,4 @@ package com.lannorel.lekanxiangshua;
 
 /** The first entry screen of the menu list. */
 public class FirstEntryActivity extends SimplePageActivity {
-
-    @Override
-    public int getPageTitle() {
-        return R.string.first_entry_title;
-    }
 }

@@ -61,7 +61,7 @@ public class MenuGridView extends BaseSelectorView<SimpleListAdapter<MenuGridVie
     }
 
     private void openSecondEntry() {
-        launchActivity(ExchangeActivity.class);
+        launchActivity(CurrencyExchangeActivity.class);
     }
 
     private void openThirdEntry() {

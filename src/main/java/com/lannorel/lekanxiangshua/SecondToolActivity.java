@@ -8,9 +8,4 @@ public class SecondToolActivity extends SimplePageActivity {
     public static void launch(Context context) {
         open(context, SecondToolActivity.class);
     }
-
-    @Override
-    public int getPageTitle() {
-        return R.string.second_tool_title;
-    }
 }

@@ -2,9 +2,4 @@ package com.lannorel.lekanxiangshua;
 
 /** The third entry screen of the menu list. */
 public class ThirdEntryActivity extends SimplePageActivity {
-
-    @Override
-    public int getPageTitle() {
-        return R.string.third_entry_title;
-    }
 }

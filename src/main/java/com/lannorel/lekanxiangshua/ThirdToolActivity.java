@@ -8,9 +8,4 @@ public class ThirdToolActivity extends SimplePageActivity {
     public static void launch(Context context) {
         open(context, ThirdToolActivity.class);
     }
-
-    @Override
-    public int getPageTitle() {
-        return R.string.third_tool_title;
-    }
 }

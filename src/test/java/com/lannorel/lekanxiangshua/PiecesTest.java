@@ -1,0 +1,89 @@
+package com.lannorel.lekanxiangshua;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ads.MediaItem;
+import app.ads.ResIds2;
+import app.ads.StringPair;
+
+@RunWith(RobolectricTestRunner.class)
+public class PiecesTest {
+
+    @Test
+    public void menuGridOpensCurrencyExchangeWhichSwapsAndChecksTheAmount() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MenuGridView grid = new MenuGridView(host);
+        grid.getCustomAdapter().getItem(1).action.run();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(CurrencyExchangeActivity.class.getName(), started.getComponent().getClassName());
+
+        CurrencyExchangeActivity page = Robolectric.buildActivity(CurrencyExchangeActivity.class, started).setup().get();
+        CurrencyExchangeActivity.setFromItem(page, new StringPair("USD", "dollar"));
+        CurrencyExchangeActivity.setToItem(page, new StringPair("EUR", "euro"));
+        page.findViewById(ResIds2.ViewIds.btn_swap).performClick();
+        assertEquals("EUR", CurrencyExchangeActivity.getFromItem(page).first);
+        assertEquals("USD", CurrencyExchangeActivity.getToItem(page).first);
+
+        // the same currency on both sides is refused with a dialog, before any request
+        CurrencyExchangeActivity.setToItem(page, new StringPair("EUR", "euro"));
+        InputRowView.getInputField(CurrencyExchangeActivity.getInputView(page)).setText("10");
+        page.findViewById(ResIds2.ViewIds.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void petListShowsTheAddEntryAndEachPetFromTheirOwnLayouts() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BrowseFragment fragment = BrowseFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MediaItem add = new MediaItem();
+        add.setSelected(true);
+        MediaItem pet = new MediaItem(7L, "", "Tom", 1, true, 0L, false, true);
+        List<MediaItem> items = new ArrayList<>();
+        items.add(add);
+        items.add(pet);
+        fragment.showItems(items, true);
+
+        ViewPager2 pager = fragment.getView().findViewById(ResIds2.ViewIds.pagerId);
+        RecyclerView list = (RecyclerView) pager.getChildAt(0);
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        assertTrue(adapter instanceof PetListAdapter);
+        assertEquals(1, adapter.getItemViewType(0));
+        assertEquals(2, adapter.getItemViewType(1));
+
+        RecyclerView.ViewHolder petHolder = ((RecyclerView.Adapter) adapter).createViewHolder(list, 2);
+        ((RecyclerView.Adapter) adapter).bindViewHolder(petHolder, 1);
+        assertEquals("Tom", ((TextView) petHolder.itemView.findViewById(ResIds2.ViewIds.mediaTitleTextId)).getText().toString());
+        petHolder.itemView.performClick();
+        assertEquals(PetDetailActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        RecyclerView.ViewHolder addHolder = ((RecyclerView.Adapter) adapter).createViewHolder(list, 1);
+        ((RecyclerView.Adapter) adapter).bindViewHolder(addHolder, 0);
+        assertNull(addHolder.itemView.findViewById(ResIds2.ViewIds.mediaTitleTextId));
+        addHolder.itemView.performClick();
+        assertEquals(AddPetActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+}
