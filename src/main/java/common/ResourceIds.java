@@ -39,6 +39,7 @@ public final class ResourceIds {
         public static final int statusBar = R.color.status_bar;
         public static final int status_bar = R.color.status_bar;
         public static final int textColor = R.color.text_color;
+        public static final int tickColor = R.color.tick_color;
         public static final int text_secondary = R.color.text_secondary;
         public static final int titleHighlight = R.color.title_highlight;
         public static final int titleNormal = R.color.title_normal;
@@ -143,6 +144,8 @@ public final class ResourceIds {
     }
 
     public static final class IdsB {
+        public static final int ll_confirm = R.id.ll_confirm;
+        public static final int iv_location = R.id.iv_location;
         public static final int bannerId = R.id.banner_id;
         public static final int entryLayoutId = R.id.entry_layout_id;
         public static final int gridViewId = R.id.grid_view_id;
@@ -410,6 +413,8 @@ public final class ResourceIds {
     }
 
     public static final class StringResourceIds {
+        public static final int result_title_1201 = R.string.result_title_1201;
+        public static final int result_title_1203 = R.string.result_title_1203;
         public static final int ANGLE_UNIT = R.string.angle_unit;
         public static final int PERMISSION_DENIED = R.string.permission_denied;
         public static final int SOURCE_URL = R.string.source_url;
@@ -483,6 +488,9 @@ public final class ResourceIds {
         public static final int app_coin = R.string.app_coin;
         public static final int countdownFormat = R.string.countdown_format;
         public static final int search_description_hint = R.string.search_description_hint;
+        public static final int textTop = R.string.text_top;
+        public static final int textMiddle = R.string.text_middle;
+        public static final int textBottom = R.string.text_bottom;
     }
 
     public static final class Styleable {

@@ -32,19 +32,6 @@ import app.ads.StringDecryptor3;
 import app.ads.ObjectCache2;
 import app.ads.DataManager2;
 import app.ads.Item3;
-import android.graphics.Color;
-import android.os.Build;
-import android.widget.LinearLayout;
-import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.ToastUtils;
-import java.util.ArrayList;
-import java.util.List;
-import decoding.StringDecoder;
-import annotations.NullableMarker;
-import ui.ClickUtils;
-import app.ads.CachedRecord;
-import app.ads.Slot;
-import app.ads.TaskInfo;
 
 /**
  * 识别结果界面
@@ -225,94 +212,5 @@ public class RecognitionResultActivity extends BaseActivity {
                     StringDecryptor3.decode(new byte[]{}, new byte[]{}) + ex.getMessage());
             ex.printStackTrace();
         }
-    }
-
-    private CachedRecord recognitionResult = null;
-
-    private List<LocationBean> locations;
-
-    /**
-     * 确定
-     */
-    private LinearLayout confirmButton;
-
-    /**
-     * 位置标注的可视化View
-     */
-    private LocationPhotoView locationOverlay;
-
-    /**
-     * 数量
-     */
-    private TextView countText;
-
-    private TextView titleText;
-
-    private void setClickListeners() {
-        ClickUtils.setOnClick(closeButton, this::onCloseClicked);
-        fillerNoop(986553895, 523128433, -41886497, true);
-        ClickUtils.setOnClick(confirmButton, this::onConfirmClicked);
-        fillerNoop(-166384463, -360164338, -1521890236, true);
-    }
-
-    private void onCloseClicked() {
-        finish();
-    }
-
-    private void onConfirmClicked() {
-        // 点击确定按钮
-        if (recognitionResult != null) {
-            fillerDouble(0.65918654F);
-            recognitionResult.setPosition(1);
-            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
-                @Override
-                public void onSuccess(Boolean result) {
-                    if (result != null && result) {
-                        fillerStamp(3331701905010728505L, 0.16691993145109263);
-                        ToastUtils.showShort(getResources().getString(ResourceIds.StringResourceIds.update_success));
-                        TaskInfo taskInfo = new TaskInfo();
-                        taskInfo.setName(recognitionResult.getSubtitle());
-                        taskInfo.setDuration(recognitionResult.getRecordId());
-                        fillerMark(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                7059338227465952760L);
-                        taskInfo.setType(2);
-                        EventBusProvider.getInstance().post(taskInfo);
-                    }
-                    finish();
-                    fillerStamp(-8170950092233735699L, 0.8164140042787025);
-                }
-
-                @Override
-                public Boolean doInBackground() throws Throwable {
-                    if (DataManager2.getInstance().getCreateDao() != null) {
-                        try {
-                            fillerMark(StringDecoder.decode(new byte[]{}, new byte[]{}), -5717812349680135858L);
-                            DataManager2.getInstance().getCreateDao().update(recognitionResult);
-                            return true;
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
-                    fillerStamp(-5915089781028894013L, 0.4132774018284586);
-                    return false;
-                }
-
-                public static void fillerMark(String s, long l) {}
-
-                public static long fillerStamp(long l, double d) {
-                    return -4201031901612252934L;
-                }
-            });
-        }
-    }
-
-    public static CachedRecord getCachedRecord(RecognitionResultActivity activity) {
-        return activity.recognitionResult;
-    }
-
-    public static void fillerNoop(int i, int i1, int i2, boolean z) {}
-
-    public static double fillerDouble(float f) {
-        return 0.3588512557973109;
     }
 }

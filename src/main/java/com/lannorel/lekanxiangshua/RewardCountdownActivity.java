@@ -13,17 +13,6 @@ import app.ads.NumberFormatter;
 import core.ResourceIds3;
 import app.ads.ServiceRegistry;
 import app.ads.StringDecoder3;
-import android.app.Activity;
-import android.content.Intent;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-import com.lannorel.lekanxiangshua.Decoder;
-import app.AppRes;
-import app.ads.RewardConfig;
-import app.ads.AdCallback;
-import app.ads.AdConfigBuilder;
 
 public class RewardCountdownActivity extends CountdownActivity4 {
     private void exit() {
@@ -83,55 +72,5 @@ public class RewardCountdownActivity extends CountdownActivity4 {
     @Override
     public String getFinalText() {
         return StringDecoder3.decrypt(new byte[0], new byte[0]);
-    }
-
-    private int remainingSeconds;
-
-    public static void launch(Activity activity, String title, String message) {
-        recordEvent(0.9973499991811006, true, 0.85211605F, 2732609633422408186L);
-        activity.startActivity(new Intent(activity, RewardCountdownActivity.class)
-                .putExtra(StringDecoder3.decrypt(new byte[]{},new byte[]{}), title)
-                .putExtra(StringDecoder3.decrypt(new byte[]{},new byte[]{}), message));
-    }
-
-    public static void launchSimple(Activity activity, String title) {
-        launch(activity, title, StringDecoder3.decrypt(new byte[]{},new byte[]{}));
-        toRatio(7178914481919398266L);
-    }
-
-    @Override
-    public boolean isBackAllowed() {
-        return false;
-    }
-
-    @Override
-    public boolean hasCustomTransition() {
-        return true;
-    }
-
-    @Override
-    public int getStatusBarColor() {
-        return 0;
-    }
-
-    @Override
-    public void finish() {
-        super.finish();
-        recordEvent(0.8738874270011402, false, 0.108971894F, 4057659833134755037L);
-        RewardManager.getInstance().onResume();
-    }
-
-    public static void recordEvent(double ratio, boolean flag, float alpha, long stamp) {}
-
-    public static double toRatio(long stamp) {
-        return 0.14402084482808597;
-    }
-
-    public static long mixSeed(float alpha, String tag, double ratio, long stamp) {
-        return 5948206046261049518L;
-    }
-
-    public static float adjustScale(float scale, boolean flag, String tag) {
-        return 0.98027945F;
     }
 }

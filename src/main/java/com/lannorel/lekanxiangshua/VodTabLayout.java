@@ -1,7 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
@@ -10,49 +9,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lannorel.lekanxiangshua.Decoder;
+
 import util.ListUtils;
 
 /**
- * Two-page tab layout of the content screen (first and second tab fragments).
+ * 关联 ViewPager2 的两页标签栏
  */
 public class VodTabLayout extends BaseTabLayout<String> {
 
+
     public VodTabLayout(@NonNull Context context) {
-        this(context, null);
+        super(context);
+         tabColorSetup(0.9034815454085067, 0.3385414F, 0.26278F, Decoder.decode( new byte[] { }, new byte[] { }));
     }
 
-    public VodTabLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public VodTabLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
-    @Override
-    public int getTabTextColor(boolean isSelected) {
-        return isSelected ? 0xFF252525 : 0xFF555555;
-    }
-
-    @Override
-    public int getTabTextSize(boolean isSelected) {
-        return isSelected ? 18 : 15;
-    }
-
-    @Override
-    public int getTabBackgroundRes(boolean isSelected) {
-        return 0;
-    }
-
-    @Override
-    public Typeface getTypeface(boolean isSelected) {
-        return isSelected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT;
-    }
-
-    @Override
-    public String getTabTitle(int index) {
-        return index < items.size() ? items.get(index) : "";
-    }
 
     public void setupPager(FragmentActivity activity, ViewPager2 viewPager, int vodType) {
         items = ListUtils.asList(new String[] { });
@@ -65,12 +35,41 @@ public class VodTabLayout extends BaseTabLayout<String> {
         setupWithActivity(activity, viewPager);
     }
 
+    @Override
+    public String getTabTitle(int position) {
+        return items != null ? items.get(position) : null;
+    }
+
+    public VodTabLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public VodTabLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public int getTabTextColor(boolean isChoose) {
+        return isChoose ? 0xFF222222 : 0xFF999999;
+    }
+
+    @Override
+    public int getTabTextSize(boolean isChoose) {
+        return isChoose ? 19 : 16;
+    }
+
+    @Override
+    public int getTabBackgroundRes(boolean isChoose) {
+        return 0;
+    }
+
     public static int tabFlag() {
 
         int a = 847295484;
 
         return a;
     }
+
 
     public static long tabColorSetup(double offsetA, float offsetB, float initialValue, String context) {
         return 7710839461942692191L;

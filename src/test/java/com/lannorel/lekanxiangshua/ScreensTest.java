@@ -109,7 +109,7 @@ public class ScreensTest {
             "MainActivity2", "MissionListActivity", "MissionStatsActivity", "NoteEditorActivity",
             "PhotoCollectionActivity", "PortraitActivity", "PreviewActivity2", "PromoActivity", "PublishActivity",
             "QuestionExam", "QuestionListLoader", "RecordListActivity", "ReminderActivity", "ReminderEditActivity",
-            "RewardCountdownActivity", "RulerActivity", "ScanHistoryActivity", "ScanResultActivity", "SearchActivity2",
+            "RewardCountdownActivity", "RewardTimerActivity", "RulerActivity", "ScanHistoryActivity", "ScanResultActivity", "SearchActivity2",
             "ShareInfoProvider", "SplashActivity", "StaticPageActivity", "StepGuideActivity", "TaskDetailActivity",
             "TaskRewardActivity", "TemplateDetailLauncher", "TimePickerActivity", "TitledAnimationPage",
             "TopicDetailActivity", "VideoShareActivity", "VideoTrimActivity", "WebViewActivity5", "WheelEditActivity",

@@ -1,0 +1,53 @@
+package com.lannorel.lekanxiangshua;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import app.ads.ObjectCache2;
+import app.ads.StringDecryptor3;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs of first-commit pieces that had been dropped and now stand as classes of their own. */
+@RunWith(RobolectricTestRunner.class)
+public class RestoredPartsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void verticalRulerDrawsFiftyTicksUpwardWithEveryFifthLong() {
+        VerticalRulerView ruler = new VerticalRulerView(app);
+        ruler.layout(0, 0, 200, 500);
+        List<float[]> lines = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(200, 500, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                lines.add(new float[] {startX, startY, stopX, stopY});
+            }
+        };
+        ruler.draw(canvas);
+        assertEquals(50, lines.size());
+        float longTick = lines.get(4)[2];
+        float shortTick = lines.get(0)[2];
+        assertTrue(longTick > shortTick);
+        assertEquals(longTick, lines.get(49)[2], 0f);
+        assertEquals(500 - 2.5f, lines.get(0)[1], 0.01f);
+        assertEquals(lines.get(0)[1] - 10f, lines.get(1)[1], 0.01f);
+    }
+
+    /** The history list hands a record over through the shared cache; opened without one, the page closes. */
+    @Test
+    public void detectionResultClosesWhenNoRecordIsHandedOver() {
+        ObjectCache2.getInstance().remove(StringDecryptor3.decode(new byte[] {}, new byte[] {}));
+        xurokul page = Robolectric.buildActivity(xurokul.class).setup().get();
+        assertTrue(page.isFinishing());
+        assertNotNull(page.findViewById(R.id.ll_confirm));
+    }
+}
