@@ -669,6 +669,7 @@ public final class ResIds2 {
         public static final int STATIC_PAGE_LAYOUT = R.layout.static_page_layout;
         public static final int activityChainInfo = R.layout.activity_chain_info;
         public static final int activityCompress = R.layout.activity_compress;
+        public static final int activityHistoryManage = R.layout.activity_history_manage;
         public static final int activityLayout = R.layout.res_ids2_layout_ids_activity_layout;
         public static final int activityLayoutId = R.layout.activity_layout_id;
         public static final int activityLink = R.layout.activity_link;
@@ -1661,6 +1662,7 @@ public final class ResIds2 {
         public static final int reminderText = R.id.reminder_text;
         public static final int remove_button = R.id.remove_button;
         public static final int renameView = R.id.rename_view;
+        public static final int repeatButtonId = R.id.repeat_button_id;
         public static final int repeatCheckBox = R.id.repeat_check_box;
         public static final int repeatModeId = R.id.repeat_mode_id;
         public static final int replaceButton = R.id.replace_button;

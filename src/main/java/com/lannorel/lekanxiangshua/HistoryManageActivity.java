@@ -44,7 +44,7 @@ public class HistoryManageActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return ResIds2.LayoutIds.activityLayout;
+        return ResIds2.LayoutIds.activityHistoryManage;
     }
 
     @Override

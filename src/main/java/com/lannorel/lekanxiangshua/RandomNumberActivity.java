@@ -84,7 +84,7 @@ public class RandomNumberActivity extends BaseEditActivity {
         }
         fixedRatio();
 
-        boolean repeat = modeGroup.getCheckedRadioButtonId() == ResIds2.ViewIds.repeatModeId;
+        boolean repeat = modeGroup.getCheckedRadioButtonId() == ResIds2.ViewIds.repeatButtonId;
         if (!repeat && maxCanGenerate > (upper - lower + 1)) {
             showTextDialog(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) + (upper - lower + 1) + StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             fixedRatio();

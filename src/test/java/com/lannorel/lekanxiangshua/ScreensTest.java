@@ -102,7 +102,8 @@ public class ScreensTest {
             "CalendarDialogActivity", "ChainInfoActivity", "ChannelVideoListActivity", "CheckinActivity",
             "CollectedListActivity", "CompressActivity", "CompressActivity2", "ConfigProvider", "ContentFragmentHost",
             "CountdownActivity", "CountdownActivity5", "DayActivity", "FileBrowserActivity", "FileManageActivity",
-            "FilmListActivity", "finivi", "HelpDetailActivity", "HistoryListFragment", "IconGridActivity",
+            "FilmListActivity", "finivi", "HelpDetailActivity", "HistoryListFragment", "HistoryManageActivity",
+            "IconGridActivity",
             "ImagePickActivity2", "ImageSaveActivity", "ImageSearchActivity", "IntroActivity", "ItemDetailActivity2",
             "ItemFragmentHost", "ItemListActivity", "ItemListActivity3", "ItemListActivity5", "ItemListActivity6",
             "ItemPickerActivity", "LabelDetailActivity", "LaunchActivity2", "LinkActivity", "ListDemoActivity",
@@ -114,12 +115,6 @@ public class ScreensTest {
             "TaskRewardActivity", "TemplateDetailLauncher", "TimePickerActivity", "TitledAnimationPage",
             "TopicDetailActivity", "VideoShareActivity", "VideoTrimActivity", "WebViewActivity5", "WheelEditActivity",
             "WifiSuggestionActivity");
-
-    /**
-     * Screens that name the same layout and view ids as another screen (ResIds2.LayoutIds.activityLayout with
-     * ViewIds.recyclerId) but cast the view to another type: one layout can hold only one of the two.
-     */
-    private static final List<String> SHARED_LAYOUT_OTHER_TYPE = List.of("HistoryManageActivity");
 
     /** Screens that open only with the extra their caller passes (a file, an item, the ad's settings). */
     private static final List<String> NEED_EXTRAS = List.of("ImageEditActivity", "ImageFileViewer",
@@ -140,8 +135,7 @@ public class ScreensTest {
         List<String> failed = new ArrayList<>();
         for (android.content.pm.ActivityInfo info : declared) {
             String name = info.name.substring(info.name.lastIndexOf('.') + 1);
-            if (NEED_HIDDEN_STRINGS.contains(name) || NEED_EXTRAS.contains(name)
-                    || SHARED_LAYOUT_OTHER_TYPE.contains(name)) {
+            if (NEED_HIDDEN_STRINGS.contains(name) || NEED_EXTRAS.contains(name)) {
                 continue;
             }
             try {
