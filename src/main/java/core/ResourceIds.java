@@ -34,6 +34,7 @@ public final class ResourceIds {
     }
 
     public static final class Drawables {
+        public static final int placeholder = R.drawable.placeholder;
         public static final int BG_0 = R.drawable.bg_0;
         public static final int BG_1 = R.drawable.bg_1;
         public static final int BG_2 = R.drawable.bg_2;

@@ -251,6 +251,17 @@ public final class ResourceIds2 {
         public static final int toolbar_icon = R.drawable.toolbar_icon;
     }
 
+    public static final class ItemIds {
+        public static final int cover_image = R.id.cover_image;
+        public static final int badge_image = R.id.badge_image;
+        public static final int icon_image = R.id.icon_image;
+        public static final int content_layout = R.id.content_layout;
+        public static final int footer_layout = R.id.footer_layout;
+        public static final int item_title = R.id.item_title;
+        public static final int action_layout = R.id.action_layout;
+        public static final int duration_text = R.id.duration_text;
+    }
+
     public static final class IdsA {
         public static final int banner = R.id.banner;
         public static final int tab_list = R.id.tab_list;

@@ -2,7 +2,6 @@ package com.lannorel.lekanxiangshua;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,7 +11,6 @@ import StringCodec.StringDecoder2;
 
 import annotations.MarkerAnnotation;
 
-import app.ads.ResourceIds2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.Group;
@@ -25,13 +23,8 @@ import app.ads.ResourceIds;
 public class CardViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView coverImage;
-    public ImageView badgeImage;
     public ImageView iconImage;
-    public TextView durationText;
     public TextView titleText;
-    public LinearLayout contentLayout;
-    public LinearLayout footerLayout;
-    public LinearLayout actionLayout;
 
     public CardViewHolder(@NonNull @MarkerAnnotation View itemView) {
         super(itemView);
@@ -47,26 +40,6 @@ public class CardViewHolder extends RecyclerView.ViewHolder {
         getColorIndex(0.284961212949683, -1464247390, 0.5102095564071352);
         this.constraintSet = new ConstraintSet();
         constraintSet.clone(rootLayout);
-    }
-
-    public static String labelFor(long l, double d, float f) {
-        return StringDecoder2.decode(new byte[]{}, new byte[]{});
-    }
-
-    public static boolean isCompact() {
-        return false;
-    }
-
-    public static double coverRatio(int i, float f) {
-        return 0.04079991918502901;
-    }
-
-    public static double defaultRatio() {
-        return 0.2739312857137569;
-    }
-
-    public static float iconScale(boolean z) {
-        return 0.25047094F;
     }
 
     public ConstraintLayout rootLayout;

@@ -1,6 +1,7 @@
 package com.lannorel.lekanxiangshua;
 
-import java.io.Serializable;
-
-public class VehicleInfo implements Serializable {
+/**
+ * One car of a {@link VehicleResult}: a recognition result (name, score, encyclopaedia entry) like the others.
+ */
+public class VehicleInfo extends ClassifyResponse.Item {
 }

@@ -86,4 +86,19 @@ public class PiecesTest {
         assertEquals(AddPetActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void recognitionDetailShowsTheFirstResultAndGridsTheOthers() {
+        ClassifyResponse response = new com.google.gson.Gson().fromJson("{\"result\":["
+                + "{\"name\":\"rose\",\"baike_info\":{\"description\":\"a flower\"}},"
+                + "{\"name\":\"tulip\"},{\"name\":\"lily\"}]}", ClassifyResponse.class);
+        // the cache key and the extra's name are hidden strings (they decode to "")
+        app.ads.ObjectCache2.getInstance().put("", response);
+        Intent intent = new Intent().putExtra("", 3);
+        BaikeRecognitionActivity page = Robolectric.buildActivity(BaikeRecognitionActivity.class, intent).setup().get();
+        assertFalse(page.isFinishing());
+        assertEquals("rose", ((TextView) page.findViewById(core.ResourceIds.IdsB.titleId)).getText().toString());
+        RecyclerView grid = page.findViewById(core.ResourceIds.IdsB.recyclerViewId);
+        assertEquals(2, grid.getAdapter().getItemCount());
+    }
 }
