@@ -133,4 +133,47 @@ public class BoundViewsTest {
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("recognised words", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    @Test
+    public void videoPageShowsTheFileItIsGiven() throws Exception {
+        java.io.File video = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "holiday.mp4");
+        assertTrue(video.createNewFile());
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(),
+                VideoPlayActivity.class).putExtra(common.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                video.getAbsolutePath());
+        VideoPlayActivity screen = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().get();
+        assertFalse(screen.isFinishing());
+        assertEquals("holiday.mp4", ((TitleBar) screen.findViewById(R.id.title_tv)).getTitleTv().getText().toString());
+        assertNotNull(VideoPlayActivity.getVideoView(screen));
+    }
+
+    @Test
+    public void tagEditSavesTheTypedLabel() {
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(),
+                TagEditActivity.class).putExtra(AbstractTagEditActivity.EXTRA_ID, 1);
+        TagEditActivity screen = Robolectric.buildActivity(TagEditActivity.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.edit_text)).setText("Gym");
+        screen.findViewById(R.id.save_view).performClick();
+        assertTrue(screen.isFinishing());
+        ParcelableEntry saved = com.tencent.mmkv.MMKV.defaultMMKV().decodeParcelable(
+                app.ads.AppSettings.storeName + 1, ParcelableEntry.class, null);
+        assertEquals("Gym", saved.getLabel());
+    }
+
+    @Test
+    public void bannerPagesCycleTheThreeBanners() {
+        FragmentHostActivity2 host = Robolectric.buildActivity(FragmentHostActivity2.class).setup().get();
+        BannerFragment banner = BannerFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, banner).commitNow();
+        ShadowLooper.idleMainLooper();
+        androidx.viewpager2.widget.ViewPager2 pager = banner.getView().findViewById(R.id.banner_pager);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        int first = pager.getCurrentItem();
+        for (int i = 0; i < 4; i++) {
+            View page = pages.findViewHolderForAdapterPosition(first + i).itemView;
+            assertEquals(pager.getWidth(), page.getWidth());
+            assertEquals(host.getString(new int[]{R.string.banner_text1, R.string.banner_text2,
+                    R.string.banner_text3}[i % 3]), ((TextView) page.findViewById(R.id.banner_label)).getText());
+        }
+    }
 }
