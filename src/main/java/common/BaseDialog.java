@@ -16,13 +16,11 @@ public abstract class BaseDialog extends Dialog {
 
     public BaseDialog(Context context) {
         super(context);
-        setOnDismissListener(d -> onDismissed());
         setOnCancelListener(d -> onCancelled());
     }
 
     public BaseDialog(Context context, int themeResId) {
         super(context, themeResId);
-        setOnDismissListener(d -> onDismissed());
         setOnCancelListener(d -> onCancelled());
     }
 
@@ -30,6 +28,7 @@ public abstract class BaseDialog extends Dialog {
 
     public abstract void onViewsReady();
 
+    /** The user confirmed (the positive button): the subclasses' confirm. A cancel runs onNegativeAction instead. */
     public void onDismissed() {
     }
 
@@ -41,6 +40,7 @@ public abstract class BaseDialog extends Dialog {
     }
 
     public void onPositiveAction() {
+        onDismissed();
     }
 
     @Override

@@ -74,19 +74,21 @@ public class ListUtils {
         return asList(items);
     }
 
+    /** Removes the items that fail the test: the callers pass the test for the items to keep. */
     public static <T> void removeIf(Collection<T> list, Predicate<T> filter) {
         if (list != null) {
             Iterator<T> it = list.iterator();
             while (it.hasNext()) {
-                if (filter.test(it.next())) {
+                if (!filter.test(it.next())) {
                     it.remove();
                 }
             }
         }
     }
 
+    /** Same as removeIf: keeps the items that pass the test. */
     public static <T> void retainIf(Collection<T> list, Predicate<T> filter) {
-        removeIf(list, item -> !filter.test(item));
+        removeIf(list, filter);
     }
 
     public static <T> ArrayList<T> filter(Collection<T> list, Predicate<T> filter) {

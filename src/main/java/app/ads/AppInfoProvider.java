@@ -5,8 +5,10 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.bytedance.hume.readapk.HumeSDK;
+import com.lannorel.lekanxiangshua.AppConfig;
 import com.lannorel.lekanxiangshua.AppConfigManager;
 import com.lannorel.lekanxiangshua.CaptchaHelper;
+import com.lannorel.lekanxiangshua.LoginManager;
 import com.lannorel.lekanxiangshua.MainApplication;
 import com.lannorel.lekanxiangshua.PrivacyManager;
 
@@ -318,6 +320,58 @@ public class AppInfoProvider implements SdkFacade {
             }
         });
         fold(-7197502114575799708l,StringDecoder.decode(new byte[]{}, new byte[]{}),7988095894713788468l,0.42236546372275485d);
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return LoginManager.getInstance().getLoggedIn();
+    }
+
+    @Override
+    public boolean isVip() {
+        return VipManager.getInstance().isVip();
+    }
+
+    // The switches come from the server's config (SdkBootstrap's model and its template), as AppFacade reads it.
+    @Override
+    public boolean isEnabled() {
+        AppConfig config = NavModuleManager.getInstance().getMasterConfig();
+        return config != null && config.isOnSwitch();
+    }
+
+    @Override
+    public boolean isRestricted() {
+        AppConfig config = NavModuleManager.getInstance().getMasterConfig();
+        return config != null && config.isShieldReviewer();
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return AppFacade.canShowAd();
+    }
+
+    // hasMore and isInterceptEnabled both gate an unpaid user's purchase prompts: the ad config's on/off switch.
+    @Override
+    public boolean hasMore() {
+        return isInterceptEnabled();
+    }
+
+    @Override
+    public boolean isInterceptEnabled() {
+        return SdkBootstrap.getInstance().getModel() != null && SdkBootstrap.getInstance().getModel().isOnOff();
+    }
+
+    @Override
+    public boolean isEnabled(String key) {
+        AppConfig config = NavModuleManager.getInstance().getMasterConfig();
+        Object value = config == null || config.getMasterControl() == null ? null : config.getMasterControl().get(key);
+        return Boolean.TRUE.equals(value) || (value instanceof Number && ((Number) value).intValue() != 0)
+                || "1".equals(value) || "true".equals(value);
+    }
+
+    @Override
+    public boolean isAvailable(String key) {
+        return isEnabled(key);
     }
 
     public static void fold(double item1, long item2, long item3) {

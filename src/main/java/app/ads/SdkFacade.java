@@ -110,21 +110,21 @@ public interface SdkFacade extends PluginInfo {
 
     String getAlias(String key);
 
-    default boolean isEnabled() { return false; }
+    boolean isEnabled();
 
-    default boolean isAvailable() { return false; }
+    boolean isAvailable();
 
-    default boolean isVip() { return false; }
+    boolean isVip();
 
-    default boolean isLoggedIn() { return false; }
+    boolean isLoggedIn();
 
-    default boolean hasMore() { return false; }
+    boolean hasMore();
 
-    default boolean isInterceptEnabled() { return false; }
+    boolean isInterceptEnabled();
 
-    default boolean isRestricted() { return false; }
+    boolean isRestricted();
 
-    default boolean isEnabled(String key) { return false; }
+    boolean isEnabled(String key);
 
-    default boolean isAvailable(String key) { return false; }
+    boolean isAvailable(String key);
 }

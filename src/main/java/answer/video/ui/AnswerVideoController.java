@@ -447,7 +447,7 @@ public abstract class AnswerVideoController implements AnswerPage {
     }
 
     public boolean isSessionValid() {
-        return ServiceRegistry.getSeventhService().isLoggedIn();
+        return ServiceRegistry.getNinthService().isLoggedIn();
     }
 
     public void fetchAnswerVideo(int index, RemoteApi.ResponseCallback<AnswerVideoBean> callback) {
@@ -514,7 +514,7 @@ public abstract class AnswerVideoController implements AnswerPage {
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), excitationUuid)
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), excitationId)
                 .put(StringDecoder.decode(new byte[]{}, new byte[]{}), multiType)
-                .put(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceRegistry.getSeventhService().isLoggedIn() ? 0 : 1)
+                .put(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceRegistry.getNinthService().isLoggedIn() ? 0 : 1)
                 .request(new RemoteApi.ResponseCallback<Reward>() {
                     @Override
                     public Class<Reward> getResponseClass() {

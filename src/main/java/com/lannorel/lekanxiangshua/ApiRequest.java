@@ -31,6 +31,7 @@ import codec.StringDecoder;
 import json.JsonParser;
 
 import app.ads.AppManager;
+import app.ads.ConfigSync;
 import app.ads.SdkBootstrap;
 import app.ads.ThreadUtils2;
 import app.ads.Decryptor;
@@ -390,6 +391,7 @@ public class ApiRequest {
             if (meta != null) {
                 UserInfo2 userInfo = JsonParser.fromJson(meta.toString(), UserInfo2.class);
                 AppManager.getInstance().setUserInfo(userInfo);
+                ConfigSync.setServerTime(userInfo == null ? null : userInfo.getSystime());
                 onMeta(userInfo);
             }
         }

@@ -32,7 +32,7 @@ public class FirstAnswerGuide extends BaseActivity {
     }
 
     public static void show(int answerIndex) {
-        if (ServiceRegistry.getSeventhService().isLoggedIn()) {
+        if (ServiceRegistry.getNinthService().isLoggedIn()) {
             if (!hasShownGuide()) {
                 if (answerIndex >= 0) {
                     MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);

@@ -114,7 +114,7 @@ public abstract class BaseVideoAnswerFragment<T extends AnswerVideoController> e
 
 
     public boolean isLogin() {
-        return ServiceRegistry.getSeventhService().isLoggedIn();
+        return ServiceRegistry.getNinthService().isLoggedIn();
     }
 
     public T getPresenter() {
