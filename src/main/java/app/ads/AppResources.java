@@ -116,6 +116,8 @@ public final class AppResources {
     }
 
     public static final class Ids {
+        public static final int WEB_VIEW = R.id.web_view;
+        public static final int BACK_BTN = R.id.back_btn;
         public static final int actionButtonId = R.id.action_button_id;
         public static final int bgViewId = R.id.bg_view_id;
         public static final int iconId = R.id.icon_id;
@@ -167,6 +169,7 @@ public final class AppResources {
     }
 
     public static final class Layouts {
+        public static final int WEB_VIEW_ACTIVITY = R.layout.activity_simple_web;
         public static final int buttonRowLayout = R.layout.button_row_layout;
         public static final int splashLayout = R.layout.app_resources_layouts_splash_layout;
     }

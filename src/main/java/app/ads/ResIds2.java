@@ -494,6 +494,7 @@ public final class ResIds2 {
     }
 
     public static final class Drawables {
+        public static final int ic_save = R.menu.save_menu;
         public static final int ICON_CLEAR = R.drawable.icon_clear;
         public static final int ICON_EIGHTH_OPTION = R.drawable.icon_eighth_option;
         public static final int ICON_FIFTH_OPTION = R.drawable.icon_fifth_option;
@@ -604,6 +605,7 @@ public final class ResIds2 {
     }
 
     public static final class LayoutIds {
+        public static final int activity_edit = R.layout.activity_edit;
         public static final int activityRecordList = R.layout.activity_sport_record_list;
         public static final int itemRecord = R.layout.item_sport_record;
         public static final int LAYOUT_VIDEO_FOLDER = R.layout.fragment_video_folder;
@@ -1035,6 +1037,8 @@ public final class ResIds2 {
     }
 
     public static final class ViewIds {
+        public static final int name_input = R.id.name_input;
+        public static final int price_list = R.id.price_list;
         public static final int recordList = R.id.record_list;
         public static final int recordText = R.id.record_text;
         public static final int tv_record_label = R.id.tv_record_label;

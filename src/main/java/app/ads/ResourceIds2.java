@@ -252,6 +252,9 @@ public final class ResourceIds2 {
     }
 
     public static final class IdsA {
+        public static final int ll_share = R.id.ll_share;
+        public static final int ll_save = R.id.ll_save;
+        public static final int ll_report = R.id.ll_report;
         public static final int banner = R.id.banner;
         public static final int tab_list = R.id.tab_list;
         public static final int more_text = R.id.more_text;
@@ -629,6 +632,8 @@ public final class ResourceIds2 {
     }
 
     public static final class LayoutsA {
+        public static final int activity_video_preview = R.layout.activity_video_preview;
+        public static final int dialog_permission_prompt = R.layout.dialog_permission_prompt;
         public static final int videoList = R.layout.activity_video_list;
         public static final int fragment_home = R.layout.fragment_home_video;
         public static final int ACTIVITY_ALARM = R.layout.activity_alarm;

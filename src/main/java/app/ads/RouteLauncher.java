@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.lannorel.lekanxiangshua.HomeActivity2;
-import com.lannorel.lekanxiangshua.WebViewActivity;
+import com.lannorel.lekanxiangshua.PageStarter;
 import com.lannorel.lekanxiangshua.WebViewActivity5;
 
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public class RouteLauncher {
             String assetName = Decryptor.decrypt(new byte[]{}, new byte[]{});
             getConstantRatio(1683360221);
             if (ResourceUtils.assetExists(activity, assetPath, assetName)) {
-                WebViewActivity.start(activity, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+                PageStarter.start(activity, Decryptor.decrypt(new byte[]{}, new byte[]{}));
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
                 return;
@@ -86,7 +86,7 @@ public class RouteLauncher {
             String assetName = Decryptor.decrypt(new byte[]{}, new byte[]{});
             isDebugEnabled();
             if (ResourceUtils.assetExists(activity, assetPath, assetName)) {
-                WebViewActivity.start(activity, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+                PageStarter.start(activity, Decryptor.decrypt(new byte[]{}, new byte[]{}));
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
                 return;
@@ -114,7 +114,7 @@ public class RouteLauncher {
             String assetName = Decryptor.decrypt(new byte[]{}, new byte[]{});
             getConstantRatio(419339815);
             if (ResourceUtils.assetExists(activity, assetPath, assetName)) {
-                WebViewActivity.start(activity, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+                PageStarter.start(activity, Decryptor.decrypt(new byte[]{}, new byte[]{}));
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
                 return;

@@ -392,7 +392,7 @@ public class DramaPlayActivity extends BaseActivity {
                     if (isSuccess) {
                         MMKV.defaultMMKV().encode(Decoder.decode(new byte[]{}, new byte[]{}), false);
                         if (!isMultiPart && !StringUtils.isEmpty(dramaId)) {
-                            VideoPreviewActivity.start(DramaPlayActivity.this, dramaId);
+                            ShareActivity.start(DramaPlayActivity.this, dramaId);
                         }
                         finish();
                     }

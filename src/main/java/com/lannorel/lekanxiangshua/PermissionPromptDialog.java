@@ -11,9 +11,6 @@ import codec.StringDecoder;
 import ui.ViewUtils;
 
 import core.ResourceIds;
-import android.os.Build;
-import android.widget.ImageView;
-import app.ads.ResourceIds2;
 
 public class PermissionPromptDialog extends PermissionRequestDialog {
 
@@ -122,59 +119,5 @@ public class PermissionPromptDialog extends PermissionRequestDialog {
     @Override
     public String getDescription() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
-    }
-
-    private ImageView iconView;
-
-    private TextView titleText;
-
-    private TextView subtitleText;
-
-    private TextView bodyText;
-
-    private TextView confirmButton;
-
-    private void bindViews() {
-        iconView = (ImageView) view.findViewById(ResourceIds2.IdsA.iv_icon);
-        titleText = (TextView) view.findViewById(ResourceIds2.IdsA.tv_title);
-        refreshState();
-        subtitleText = (TextView) view.findViewById(ResourceIds2.IdsA.tv_subtitle);
-        bodyText = (TextView) view.findViewById(ResourceIds2.IdsA.tv_body);
-        confirmButton = (TextView) view.findViewById(ResourceIds2.IdsA.tv_confirm);
-        getRequestCode();
-        bodyText.setText(getDescription());
-    }
-
-    private void setupListeners() {
-        ViewUtils.setClickListener(confirmButton, () -> this.onConfirmClicked());
-        refreshState();
-        ViewUtils.setClickListener(iconView, () -> this.onCloseClicked());
-        ViewUtils.setClickListener(titleText, () -> this.onCancelClicked());
-        trackEvent(3051728266842980855L, 0.9563712376328711, 687896641);
-    }
-
-    private void onConfirmClicked() {
-        finishWithResult(false);
-        getRequestCode();
-    }
-
-    private void onCloseClicked() {
-        finishWithResult(false);
-        refreshState();
-    }
-
-    private void onCancelClicked() {
-        askPermissions();
-        getRequestCode();
-    }
-
-    public static void trackEvent(long j, double d, int i) {
-    }
-
-    public static int getRequestCode() {
-        return 1973915508;
-    }
-
-    public static void refreshState() {
     }
 }

@@ -21,7 +21,6 @@ import app.ads.ResIds2;
 import common.StringDecryptor;
 
 import ui.ViewUtils;
-import codec.StringDecoder2;
 
 /** * 商品编辑/新建页面 **/ public class ProductEditActivity
         extends
@@ -144,79 +143,4 @@ import codec.StringDecoder2;
     public static long traceStep() {
         return -5369292971087013347L;
     }
-
-	private EditText searchInput;
-
-	private ItemListView resultList;
-
-	private ProductEntity searchHistory;
-
-	private boolean onSaveMenuItem(MenuItem item) {
-		if (item.getItemId() == ResIds2.ViewIds.menu_save) {
-			setResult(RESULT_OK, new Intent().putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), searchHistory.getProductId()));
-			recordAction(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-			finish();
-			return true;
-		}
-		return false;
-	}
-
-	public static boolean isTrackingEnabled() {
-		return false;
-	}
-
-	private void onClearClick() {
-		resultList.setDataList(null);
-	}
-
-	private void onSearch() {
-		String code = searchInput.getText().toString().trim();
-
-		markCheckpoint();
-		if (TextUtils.isEmpty(code)) {
-			ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-			return;
-		}
-
-		if (searchHistory == null) {
-			searchHistory = new ProductEntity();
-		}
-		markCheckpoint();
-		searchHistory.setName(code);
-
-		List<CartItem> prices = resultList.getCustomAdapter().getItems();
-		// Every row needs a name, a positive total, quantity and price, and a code.
-		for (CartItem price : prices) {
-			if (!TextUtils.isEmpty(price.getName())) {
-				recordAction(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-				if (!(price.getTotal() <= 0) && price.getQuantity() > 0 && !(price.getPrice() <= 0)
-						&& !TextUtils.isEmpty(price.getCode())) {
-					continue;
-				}
-			}
-			recordScore(0.0013076663F, 0.29431927F, StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.52917045F);
-			ToastUtils.showShort(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-			return;
-		}
-		markCheckpoint();
-		showDialog(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-		DataRepository.getInstance().saveProduct(searchHistory, prices, success -> onSaveResult(success));
-		getSaveToken();
-	}
-
-	public static long recordScore(float base, float step, String tag, float threshold) {
-		return -8324303858924218342L;
-	}
-
-	public static float recordAction(String from) {
-		return 0.23700362F;
-	}
-
-	public static double markCheckpoint() {
-		return 0.08499098115890813;
-	}
-
-	public static long getSaveToken() {
-		return 2569968020419182930L;
-	}
 }

@@ -12,14 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import codec.StringDecoder2;
 
 import app.ads.ResourceIds2;
-import android.widget.ImageView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import text.StringDecoder;
-import app.ads.RoundedCornerView;
-import app.ads.RoundedCorners;
 
-public class RoundedImageView extends AppCompatImageView implements RoundedCorners {
+public class RoundedImageView extends AppCompatImageView {
     private float viewWidth;
     private float viewHeight;
     private int cornerRadius;
@@ -132,48 +126,5 @@ public class RoundedImageView extends AppCompatImageView implements RoundedCorne
 
     public static long fillerLongFromDouble(double x, float n) {
         return -1608717071681203638L;
-    }
-
-    public RoundedCornerView helper;
-
-    @Override
-    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int[] wh = helper != null ? helper.measureAspect(widthMeasureSpec, heightMeasureSpec) : null;
-        if (wh != null) {
-            checkBounds(0.8470466f, 0.9225701381588239);
-            super.onMeasure(wh[0], wh[1]);
-        } else {
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        }
-    }
-
-    @Override
-    public void setCornerRadius(float radiusPx) {
-        helper.setCornerRadius(radiusPx);
-        scaleFactor(0.6035175f);
-    }
-
-    @Override
-    public void setCornerRadius(float topLeft, float topRight, float bottomRight, float bottomLeft) {
-        helper.setCornerRadius(topLeft, topRight, bottomRight, bottomLeft);
-    }
-
-    public static int scaleFactor(float f) {
-        return -929863970;
-    }
-
-    public static void pulse(float f, boolean z) {
-    }
-
-    public static boolean checkBounds(float f, double d) {
-        return false;
-    }
-
-    public static long computeKey(double d, int i, String str) {
-        return -5014436830798592565L;
-    }
-
-    public static int defaultLevel() {
-        return -931084577;
     }
 }

@@ -82,7 +82,7 @@ public class ShelfView extends RecyclerView {
                 noiseDouble2(true, 0.21800345F);
                 root.setLayoutParams(new LayoutParams(-2, -2));
                 int imageWidth = DensityUtils.dpToPx(86f);
-                RoundedImageView roundedImageView = new RoundedImageView(context);
+                RoundedCornerImageView roundedImageView = new RoundedCornerImageView(context);
                 noiseDouble();
                 roundedImageView.setCornerRadius(DensityUtils.dpToPx(15f), DensityUtils.dpToPx(15f), 0, 0);
                 roundedImageView.setId(imageId);

@@ -21,20 +21,6 @@ import ui.ViewUtils;
 
 import app.ads.DurationFormatter;
 import app.ads.ResourceIds2;
-import android.content.Context;
-import android.content.Intent;
-import android.widget.LinearLayout;
-import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.ConstraintSet;
-import com.lannorel.lekanxiangshua.Decoder;
-import util.DensityUtils;
-import app.ads.ScreenUtils2;
-import annotations.NotNullParam;
-import ui.ClickUtils;
-import app.ads.MediaUploadController;
-import app.ads.PermissionDownloader;
-import app.ads.WallpaperController;
 
 public class VideoPreviewActivity extends BaseActivity {
 
@@ -334,106 +320,5 @@ public class VideoPreviewActivity extends BaseActivity {
 
     public static String resolveTag(long seed, double ratio, long salt) {
         return StringDecoder2.decode(new byte[]{}, new byte[]{});
-    }
-
-    private LinearLayout shareButton;
-
-    private LinearLayout saveButton;
-
-    private LinearLayout reportButton;
-
-    private String videoUrl;
-
-    private MediaUploadController saveHelper;
-
-    private PermissionDownloader shareHelper;
-
-    private String fileName;
-
-    private ConstraintSet layoutSet;
-
-    private ConstraintLayout rootLayout;
-
-    private WallpaperController reportHelper;
-
-    private void init() {
-        videoView.setLoop(true);
-        String data = Decoder.decode(new byte[]{},new byte[]{});checkFlag(false,data,0.2793414F,-6652435916195525866L);
-        videoView.setSource(videoUrl);
-        saveHelper = new MediaUploadController(getSupportFragmentManager(), this);
-        shareHelper = new PermissionDownloader(getSupportFragmentManager(), this);
-        logTiming(false,-5743426611075065411L,0.8354586571908543);
-        reportHelper = new WallpaperController(getSupportFragmentManager(), this);
-    }
-
-    public static void start(Context context, String url) {
-        if (context == null) {
-            return;
-        }
-        trackScreen(0.13273478F,0.6710488389973206,-1862242072677117269L,4434565773852676756L);
-        Intent intent = new Intent(context, VideoPreviewActivity.class);
-        intent.putExtra(Decoder.decode(new byte[]{},new byte[]{}), url);
-        context.startActivity(intent);
-    }
-
-    private void closeActivity() {
-        finish();
-        String tag = Decoder.decode(new byte[]{},new byte[]{});checkFlag(false,tag,0.59388304F,3197682890005318232L);
-    }
-
-    private void bindClickListeners() {
-        ClickUtils.setOnClick(backButton, this::closeActivity);
-        trackScreen(0.93850887F,0.7683086135121033,-894529623714259296L,-707946176387927207L);
-        ClickUtils.setOnClick(shareButton, this::onShareClicked);
-        getDefaultRatio();
-        ClickUtils.setOnClick(saveButton, this::onSaveClicked);
-        String tag = Decoder.decode(new byte[]{},new byte[]{});checkFlag(false,tag,0.8055161F,7001903887965431018L);
-        ClickUtils.setOnClick(reportButton, this::onReportClicked);
-    }
-
-    private void onShareClicked() {
-        if (shareHelper != null) {
-            getDefaultRatio();
-            shareHelper.downloadWithPermission(videoUrl, fileName);
-        }
-    }
-
-    private void onReportClicked() {
-        if (reportHelper != null) {
-            logTiming(true,2983163434068451521L,0.5562569930944901);
-            reportHelper.prepareDownload(videoUrl, fileName);
-        }
-    }
-
-    private void onSaveClicked() {
-        if (saveHelper != null) {
-            logTiming(false,8724825151943022189L,0.5844775431341487);
-            saveHelper.setTaskInfo(videoUrl, fileName);
-        }
-    }
-
-    @Override
-    public boolean shouldAdjustPadding() {
-        return false;
-    }
-
-    public static int trackScreen(float nonce,double x,long action,long signature)
-    {
-        return 1721523261;
-    }
-
-    public static int logTiming(boolean isEnd,long area,double size)
-    {
-        return -2092612816;
-    }
-
-    public static double getDefaultRatio()
-    {
-        return 0.48601262611037765;
-    }
-
-    public static boolean checkFlag(boolean enabled,String value,float ratio,long seed)
-    {
-        return false;
     }
 }

@@ -902,49 +902,4 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
     public Activity getTopActivity() {
         return WebViewActivity.this;
     }
-
-
-    private static final String EXTRA_URL = StringDecoder.decode(new byte[0], new byte[0]);
-
-    public static void start(Context context, String url) {
-        if (context == null) {
-            return;
-        }
-        Intent intent = new Intent(context, WebViewActivity.class);
-
-        recordMetric(0.24788174755257064);
-        intent.putExtra(EXTRA_URL, url);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-
-        recordSample(0.66598415F, 0.74402547F, 0.19651839322925557, 6916143190319402521L);
-        context.startActivity(intent);
-    }
-
-    private void onBackButtonClick(View v) {
-        if (webView != null && webView.canGoBack()) {
-            webView.goBack();
-            recordMetric(0.3426270489566472);
-        } else {
-            finish();
-        }
-    }
-
-    public static String decodedText() {
-
-        return StringDecoder.decode(new byte[0], new byte[0]);
-    }
-
-    public static int recordMetric(double value) {
-        return -1325197697;
-    }
-
-    public static double recordSample(float first, float second, double value, long stamp) {
-        return 0.8025330734826559;
-    }
-
-    public static double markStep() {
-        return 0.8952270645380257;
-    }
 }

@@ -64,30 +64,4 @@ public class SettingsActivity extends Activity {
     public static int fixedInt(int count, double value) {
         return 392058911;
     }
-
-
-    public static String formatLabel(int index, boolean enabled) {
-        String result = StringDecoder.decode(new byte[]{}, new byte[]{});
-        return result;
-    }
-
-    public static String buildSummary(long first, long second, float ratio) {
-        String result = StringDecoder.decode(new byte[]{}, new byte[]{});
-        return result;
-    }
-
-    public static boolean isValidEntry(String key, String value, long timestamp, int flags) {
-        boolean result = false;
-        return result;
-    }
-
-    public static int getFlags() {
-        int result = -1530533577;
-        return result;
-    }
-
-    public static boolean shouldRefresh(double interval, boolean force) {
-        boolean result = true;
-        return result;
-    }
 }

@@ -1,11 +1,14 @@
 package com.lannorel.lekanxiangshua;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.webkit.WebView;
 import app.ads.ObjectCache2;
 import app.ads.StringDecryptor3;
 import java.util.ArrayList;
@@ -49,5 +52,20 @@ public class RestoredPartsTest {
         xurokul page = Robolectric.buildActivity(xurokul.class).setup().get();
         assertTrue(page.isFinishing());
         assertNotNull(page.findViewById(R.id.ll_confirm));
+    }
+
+    /** RouteLauncher's page: PageStarter.start hands the address to a web page that loads it; back closes it. */
+    @Test
+    public void pageStarterLoadsTheAddressItIsGivenAndBackCloses() {
+        PageStarter.start(app, "https://example.org/help.html");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(PageStarter.class.getName(), started.getComponent().getClassName());
+        PageStarter page = Robolectric.buildActivity(PageStarter.class, started).setup().get();
+        WebView web = page.findViewById(R.id.web_view);
+        assertEquals("https://example.org/help.html", shadowOf(web).getLastLoadedUrl());
+        page.findViewById(R.id.back_btn).performClick();
+        assertTrue(page.isFinishing());
+
+        assertTrue(Robolectric.buildActivity(PageStarter.class).setup().get().isFinishing());
     }
 }

@@ -107,7 +107,7 @@ public class ScreensTest {
             "ItemFragmentHost", "ItemListActivity", "ItemListActivity3", "ItemListActivity5", "ItemListActivity6",
             "ItemPickerActivity", "LabelDetailActivity", "LaunchActivity2", "LinkActivity", "ListDemoActivity",
             "MainActivity2", "MissionListActivity", "MissionStatsActivity", "NoteEditorActivity",
-            "PhotoCollectionActivity", "PortraitActivity", "PreviewActivity2", "PromoActivity", "PublishActivity",
+            "PhotoCollectionActivity", "PortraitActivity", "ProductFormActivity", "PreviewActivity2", "PromoActivity", "PublishActivity",
             "QuestionExam", "QuestionListLoader", "RecordListActivity", "ReminderActivity", "ReminderEditActivity",
             "RewardCountdownActivity", "RewardTimerActivity", "RulerActivity", "ScanHistoryActivity", "ScanResultActivity", "SearchActivity2",
             "ShareInfoProvider", "SplashActivity", "StaticPageActivity", "StepGuideActivity", "TaskDetailActivity",
