@@ -45,6 +45,8 @@ public final class ResourceIds {
     }
 
     public static final class Drawables {
+        public static final int ICON_FLASH_ON = R.drawable.ic_flash_on;
+        public static final int ICON_FLASH_OFF = R.drawable.ic_flash_off;
         public static final int DIAL_BG = R.drawable.dial_bg;
         public static final int ICON_1 = R.drawable.icon_1;
         public static final int ICON_2 = R.drawable.icon_2;
@@ -143,6 +145,11 @@ public final class ResourceIds {
     }
 
     public static final class IdsB {
+        public static final int FLASH_BUTTON = R.id.flash_button;
+        public static final int SHUTTER_BUTTON = R.id.shutter_button;
+        public static final int SAMPLE_VIEW = R.id.sample_view;
+        public static final int BOTTOM_LAYOUT = R.id.bottom_layout;
+        public static final int SETTINGS_BUTTON = R.id.settings_button;
         public static final int bannerId = R.id.banner_id;
         public static final int entryLayoutId = R.id.entry_layout_id;
         public static final int gridViewId = R.id.grid_view_id;
@@ -322,6 +329,7 @@ public final class ResourceIds {
     }
 
     public static final class LayoutsB {
+        public static final int LAYOUT_CAMERA = R.layout.activity_count_camera;
         public static final int fragment_air_pressure = R.layout.fragment_air_pressure;
         public static final int CAMERA_LAYOUT = R.layout.camera_layout;
         public static final int ITEM_GRID = R.layout.resource_ids_layouts_b_item_grid;
@@ -410,6 +418,10 @@ public final class ResourceIds {
     }
 
     public static final class StringResourceIds {
+        public static final int NAME_1 = R.string.name_1;
+        public static final int NAME_2 = R.string.name_2;
+        public static final int NAME_3 = R.string.name_3;
+        public static final int NAME_4 = R.string.name_4;
         public static final int ANGLE_UNIT = R.string.angle_unit;
         public static final int PERMISSION_DENIED = R.string.permission_denied;
         public static final int SOURCE_URL = R.string.source_url;

@@ -9,7 +9,7 @@ import android.hardware.SensorManager;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.lannorel.lekanxiangshua.CameraActivity;
+import com.lannorel.lekanxiangshua.CountCameraActivity;
 import com.lannorel.lekanxiangshua.ChoiceActivity;
 import com.lannorel.lekanxiangshua.MainMenuActivity;
 import com.lannorel.lekanxiangshua.StepGuideActivity;
@@ -263,7 +263,7 @@ public class AppLauncher {
     public void startSecondaryActivity(Context context) {
         if (context != null) {
             probe(0.123766124F);
-            Intent intent = new Intent(context, CameraActivity.class);
+            Intent intent = new Intent(context, CountCameraActivity.class);
             context.startActivity(intent);
         }
     }

@@ -101,4 +101,20 @@ public class PiecesTest {
         RecyclerView grid = page.findViewById(core.ResourceIds.IdsB.recyclerViewId);
         assertEquals(2, grid.getAdapter().getItemCount());
     }
+
+    @Test
+    public void countCameraOpensFromTheLauncherListsTheFourTypesAndShowsThePickedSample() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        app.ads.AppLauncher.getInstance().startSecondaryActivity(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(CountCameraActivity.class.getName(), started.getComponent().getClassName());
+
+        // the saved pick (under a hidden key, "") selects its type and shows that type's sample
+        com.tencent.mmkv.MMKV.defaultMMKV().encode("", 1203);
+        CountCameraActivity page = Robolectric.buildActivity(CountCameraActivity.class, started).setup().get();
+        RecyclerView types = page.findViewById(common.ResourceIds.IdsB.RECYCLER_VIEW);
+        assertEquals(4, types.getAdapter().getItemCount());
+        ExpandableBanner sample = page.findViewById(common.ResourceIds.IdsB.SAMPLE_VIEW);
+        assertEquals(common.ResourceIds.Drawables.ICON_3, sample.getResId());
+    }
 }
