@@ -14,6 +14,9 @@ public final class ResourceIds {
     public static final class IdsB {
         public static final int ITEM_IMAGE = R.id.item_image;
         public static final int ITEM_LABEL = R.id.item_label;
+        public static final int RESULT_IMAGE = R.id.result_image;
+        public static final int CLOSE_BUTTON = R.id.close_button;
+        public static final int SKIP_BUTTON = R.id.skip_button;
     }
 
     public static final class Layout {
@@ -24,6 +27,13 @@ public final class ResourceIds {
         public static final int confirmLayout = R.layout.confirm_layout;
         public static final int item_card = R.layout.resource_ids_layouts_b_item_card;
         public static final int item_type = R.layout.item_type;
+        public static final int LAYOUT_ROOT = R.layout.result_root;
+    }
+
+    public static final class Drawables {
+        public static final int DRAWABLE_DEFAULT = R.drawable.result_default;
+        public static final int DRAWABLE_ONE = R.drawable.result_one;
+        public static final int DRAWABLE_TWO = R.drawable.result_two;
     }
 
     public static final class Strings {
