@@ -632,6 +632,7 @@ public final class ResourceIds2 {
     }
 
     public static final class LayoutsA {
+        public static final int LAYOUT_SEARCH = R.layout.fragment_hot_search;
         public static final int activity_video_preview = R.layout.activity_video_preview;
         public static final int dialog_permission_prompt = R.layout.dialog_permission_prompt;
         public static final int videoList = R.layout.activity_video_list;

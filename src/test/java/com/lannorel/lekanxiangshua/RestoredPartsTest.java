@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.view.View;
 import android.webkit.WebView;
 import app.ads.ObjectCache2;
 import app.ads.StringDecryptor3;
@@ -67,5 +68,26 @@ public class RestoredPartsTest {
         assertTrue(page.isFinishing());
 
         assertTrue(Robolectric.buildActivity(PageStarter.class).setup().get().isFinishing());
+    }
+
+    /** The hot-search page: an empty keyword opens nothing, a keyword opens the results page with it. */
+    @Test
+    public void hotSearchRefusesAnEmptyKeywordAndOpensResultsForAKeyword() {
+        androidx.fragment.app.FragmentActivity host =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        HotSearchFragment page = HotSearchFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        android.widget.EditText input = page.getView().findViewById(R.id.search_input_id);
+        View search = page.getView().findViewById(R.id.search_button_id);
+        input.setText("   ");
+        search.performClick();
+        assertNull(shadowOf(host).getNextStartedActivity());
+
+        input.setText(" rain ");
+        search.performClick();
+        Intent results = shadowOf(host).getNextStartedActivity();
+        assertEquals(SearchActivity3.class.getName(), results.getComponent().getClassName());
+        assertEquals("rain", results.getStringExtra(""));
+        assertEquals("", input.getText().toString());
     }
 }
