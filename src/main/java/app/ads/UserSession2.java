@@ -14,7 +14,7 @@ public interface UserSession2 extends PluginInfo {
 
     void setCurrentUser(UserInfo2 user);
 
-    default boolean isLoggedIn() { return isVip(); } // UserSessionManager.isVip() reads its isLoggedIn supplier
+    default boolean isLoggedIn() { return ServiceRegistry.getNinthService().isLoggedIn(); } // one sign-in state: the ninth service's
 
     void observeUser(LifecycleOwner owner, Observer<? super UserInfo2> observer);
 
