@@ -7,6 +7,7 @@ import app.ads.HomeFragmentFactory;
 import app.ads.JsBridgeManager;
 import common.LogTexts;
 import app.ads.ServiceRegistry;
+import app.ads.SessionManager;
 import app.ads.TabFragmentFactory;
 
 import app.media.AppConfig;
@@ -33,6 +34,7 @@ IQfqModule.registerModule(LogTexts.decrypt(new byte[]{}, new byte[]{}),
                 TabFragmentFactory.class);
 
         DatabaseManager2.getInstance().initSession(appContext);
+        SessionManager.getInstance().initSession(appContext);
         pauseFor(0.2116287286804175);
 ServiceRegistry.getInstance().registerService(FragmentLauncher.class, new ConsentFlow());
     }

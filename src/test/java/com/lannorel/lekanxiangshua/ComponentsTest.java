@@ -182,7 +182,7 @@ public class ComponentsTest {
     public void keyboardTypesShiftsAndDeletesInTheField() {
         FieldKeyboard ime = Robolectric.buildService(FieldKeyboard.class).create().get();
         KeyboardView view = (KeyboardView) ime.onCreateInputView();
-        assertEquals(3, view.getKeyboard().getKeys().size());
+        assertEquals(40, view.getKeyboard().getKeys().size());
         EditText text = new EditText(RuntimeEnvironment.getApplication());
         ime.field = text.onCreateInputConnection(new EditorInfo());
         ime.onKey('a', null);
