@@ -147,11 +147,13 @@ public class ScreensTest {
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(info.name);
-                Activity activity = Robolectric.buildActivity(screen).setup().get();
-                android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+                org.robolectric.android.controller.ActivityController<? extends Activity> opened =
+                        Robolectric.buildActivity(screen).setup();
+                android.view.ViewGroup content = opened.get().findViewById(android.R.id.content);
                 if (content.getChildCount() != (WITHOUT_LAYOUT.contains(name) ? 0 : 1)) {
                     failed.add(name + ": no layout");
                 }
+                opened.pause(); // its timers stop, so they post nothing into the next tests
             } catch (Exception | LinkageError e) {
                 failed.add(name + ": " + e);
             }
