@@ -11,7 +11,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
@@ -100,13 +99,9 @@ public class StoresAndPagesTest {
         assertNull(guide.getParent());
     }
 
-    private static int shownColor(Activity detail) {
+    private static int shownImage(Activity detail) {
         PhotoView image = detail.findViewById(R.id.image);
-        return ((GradientDrawable) image.getDrawable()).getColor().getDefaultColor();
-    }
-
-    private int expectedColor(int drawable) {
-        return ((GradientDrawable) app.getDrawable(drawable)).getColor().getDefaultColor();
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -126,9 +121,8 @@ public class StoresAndPagesTest {
             Intent open = shadowOf(app).getNextStartedActivity();
             assertEquals(ImageDetailActivity.class.getName(), open.getComponent().getClassName());
             Activity detail = Robolectric.buildActivity(ImageDetailActivity.class, open).setup().get();
-            assertEquals(expectedColor(images[type - 1]), shownColor(detail));
+            assertEquals(images[type - 1], shownImage(detail));
         }
-        assertNotEquals(expectedColor(images[0]), expectedColor(images[1]));
     }
 
     /** The keyboard service typing into a field whose key events it records. */
