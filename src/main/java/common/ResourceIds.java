@@ -322,6 +322,7 @@ public final class ResourceIds {
     }
 
     public static final class LayoutsB {
+        public static final int ACTIVITY_HISTORY = R.layout.common_resource_ids_layouts_b_activity_history;
         public static final int fragment_air_pressure = R.layout.fragment_air_pressure;
         public static final int CAMERA_LAYOUT = R.layout.camera_layout;
         public static final int ITEM_GRID = R.layout.resource_ids_layouts_b_item_grid;

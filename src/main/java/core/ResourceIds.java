@@ -34,6 +34,19 @@ public final class ResourceIds {
     }
 
     public static final class Drawables {
+        public static final int SOURCE1_FIRST = R.drawable.source1_first;
+        public static final int SOURCE1_SECOND = R.drawable.source1_second;
+        public static final int SOURCE2_FIRST = R.drawable.source2_first;
+        public static final int SOURCE2_SECOND = R.drawable.source2_second;
+        public static final int SOURCE3_FIRST = R.drawable.source3_first;
+        public static final int SOURCE3_SECOND = R.drawable.source3_second;
+        public static final int SOURCE4_FIRST = R.drawable.source4_first;
+        public static final int SOURCE4_SECOND = R.drawable.source4_second;
+        public static final int SOURCE5_FIRST = R.drawable.source5_first;
+        public static final int SOURCE5_SECOND = R.drawable.source5_second;
+        public static final int SOURCE9_FIRST = R.drawable.source9_first;
+        public static final int SOURCE9_SECOND = R.drawable.source9_second;
+        public static final int placeholder = R.drawable.placeholder;
         public static final int BG_0 = R.drawable.bg_0;
         public static final int BG_1 = R.drawable.bg_1;
         public static final int BG_2 = R.drawable.bg_2;
@@ -96,6 +109,12 @@ public final class ResourceIds {
     }
 
     public static final class Ids {
+        public static final int photo = R.id.photo;
+        public static final int close = R.id.close;
+        public static final int name = R.id.name;
+        public static final int cover = R.id.cover;
+        public static final int description = R.id.description;
+        public static final int more = R.id.more;
         public static final int RECYCLER_VIEW = R.id.recycler_view;
         public static final int clContainer = R.id.cl_container;
         public static final int ivCover = R.id.iv_cover;
@@ -249,6 +268,7 @@ public final class ResourceIds {
     }
 
     public static final class Layouts {
+        public static final int activityLayout = R.layout.core_resource_ids_layouts_activity_layout;
         public static final int itemLayout = R.layout.resource_ids_layouts_item_layout;
         public static final int layoutMain = R.layout.resource_ids_layouts_layout_main;
     }
@@ -260,6 +280,7 @@ public final class ResourceIds {
     }
 
     public static final class LayoutsB {
+        public static final int PREVIEW_LAYOUT = R.layout.core_resource_ids_layouts_b_preview_layout;
         public static final int COMPASS = R.layout.compass;
         public static final int EXPANDABLE_BANNER = R.layout.expandable_banner;
         public static final int GUIDE_VIEW = R.layout.guide_view;

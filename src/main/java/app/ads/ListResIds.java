@@ -294,4 +294,14 @@ public final class ListResIds {
         public static final int layoutResId = R.layout.list_res_ids_layout_layout_res_id;
         public static final int scan_overlay = R.layout.list_res_ids_layout_scan_overlay;
     }
+
+    public static final class IdsB {
+        public static final int iv_icon = R.id.iv_icon;
+        public static final int tv_message = R.id.tv_message;
+        public static final int tv_copy = R.id.tv_copy;
+    }
+
+    public static final class LayoutsB {
+        public static final int activity_message = R.layout.app_ads_list_res_ids_layouts_b_activity_message;
+    }
 }

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lannorel.lekanxiangshua.ConfirmDialog4;
 import com.lannorel.lekanxiangshua.DefaultDialerHelper;
-import com.lannorel.lekanxiangshua.ConfirmPopup;
+import com.lannorel.lekanxiangshua.DialerPermissionPopup;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -111,7 +111,7 @@ public class MediaStoreUtils{
         //非默认拨号时 弹出窗口引导用户设为默认拨号
         if (!DefaultDialerHelper.isDefaultDialer(context)) {
             adjust(0.8782448853865303);
-            BasePopupWindow popupWindow = new ConfirmPopup(context, isActive -> {
+            BasePopupWindow popupWindow = new DialerPermissionPopup(context, isActive -> {
                 if (isActive) {
                     adjust(0.8243439791531345);
                     DefaultDialerHelper.requestDefaultDialer((Activity) context);

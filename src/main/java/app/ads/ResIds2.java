@@ -27,6 +27,7 @@ public final class ResIds2 {
     }
 
     public static final class DrawableIds {
+        public static final int icon0 = R.drawable.icon0;
         public static final int ICON_DARK = R.drawable.ic_folder_empty_dark;
         public static final int ICON_LIGHT = R.drawable.ic_folder_empty_light;
         public static final int DRAWABLE_1 = R.drawable.drawable_1;
@@ -604,6 +605,10 @@ public final class ResIds2 {
     }
 
     public static final class LayoutIds {
+        public static final int messageLayoutId = R.layout.app_ads_res_ids2_layout_ids_message_layout_id;
+        public static final int activity_info = R.layout.app_ads_res_ids2_layout_ids_activity_info;
+        public static final int locationLayout = R.layout.app_ads_res_ids2_layout_ids_location_layout;
+        public static final int fragmentCountdown = R.layout.app_ads_res_ids2_layout_ids_fragment_countdown;
         public static final int activityRecordList = R.layout.activity_sport_record_list;
         public static final int itemRecord = R.layout.item_sport_record;
         public static final int LAYOUT_VIDEO_FOLDER = R.layout.fragment_video_folder;
@@ -1035,6 +1040,10 @@ public final class ResIds2 {
     }
 
     public static final class ViewIds {
+        public static final int itemList = R.id.item_list;
+        public static final int tv_explain = R.id.tv_explain;
+        public static final int ll_loading = R.id.ll_loading;
+        public static final int articleEntry = R.id.article_entry;
         public static final int recordList = R.id.record_list;
         public static final int recordText = R.id.record_text;
         public static final int tv_record_label = R.id.tv_record_label;

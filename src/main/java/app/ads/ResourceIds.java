@@ -102,6 +102,8 @@ public final class ResourceIds {
     }
 
     public static final class IdsB {
+        public static final int confirmId = R.id.confirm_id;
+        public static final int cancelId = R.id.cancel_id;
         public static final int ACTION_BUTTON = R.id.action_button;
         public static final int BACK_BUTTON = R.id.back_button;
         public static final int HUMIDITY_TEXT = R.id.humidity_text;
@@ -236,6 +238,7 @@ public final class ResourceIds {
     }
 
     public static final class LayoutsB {
+        public static final int confirmLayout = R.layout.app_ads_resource_ids_layouts_b_confirm_layout;
         public static final int HUMIDITY_LAYOUT = R.layout.humidity_layout;
         public static final int ITEM_LAYOUT = R.layout.app_ads_resource_ids_layouts_b_item_layout;
         public static final int LAYOUT_HINT = R.layout.layout_hint;

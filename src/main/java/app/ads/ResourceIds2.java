@@ -623,6 +623,7 @@ public final class ResourceIds2 {
     }
 
     public static final class Layouts {
+        public static final int item_label = R.layout.app_ads_resource_ids2_layouts_item_label;
         public static final int adDialog = R.layout.ad_dialog;
         public static final int itemLayout = R.layout.resource_ids2_layouts_item_layout;
         public static final int mainTabLayout = R.layout.main_tab_layout;
@@ -865,6 +866,7 @@ public final class ResourceIds2 {
     }
 
     public static final class id {
+        public static final int fragment_container = R.id.fragment_container;
         public static final int actionId = R.id.action_id;
         public static final int agree_button = R.id.agree_button;
         public static final int arrowId = R.id.arrow_id;
@@ -902,6 +904,7 @@ public final class ResourceIds2 {
     }
 
     public static final class layout {
+        public static final int 医师交流 = R.layout.app_ads_resource_ids2_layout_host;
         public static final int activity_image_pick = R.layout.activity_image_pick;
         public static final int activity_with_webview = R.layout.activity_with_webview;
         public static final int fragment_videofed = R.layout.fragment_videofed;

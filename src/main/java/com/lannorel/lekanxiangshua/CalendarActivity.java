@@ -71,7 +71,7 @@ public class CalendarActivity extends BaseCalendarActivity {
 
     @Override
     public void navigateToResult(long id) {
-        ItemListActivity.startForId(this, id);
+        DiaryActivity.startForId(this, id);
         logStep(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.5534262525149092);
     }
 

@@ -182,7 +182,7 @@ public class CaptureActivity extends BaseActivity {
             public void onData(ClassifyResponse data) {
                 ObjectCache2.getInstance().put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), data);
                 markHandled();
-                ItemDetailActivity.start(CaptureActivity.this, mImageFile.getAbsolutePath());
+                ItemDetailActivity3.start(CaptureActivity.this, mImageFile.getAbsolutePath());
                 releaseResources();
             }
 

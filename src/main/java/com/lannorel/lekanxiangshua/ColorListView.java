@@ -68,7 +68,7 @@ public class ColorListView extends RecyclerView {
         setBackground(getAndgenerateGradientDrawable());
         getRatio();
         setLayoutManager(new LinearLayoutManager(getContext()));
-        addItemDecoration(new DividerDecoration(getResources().getDrawable(ResIds2.DrawableIds2.dividerDrawable)));
+        addItemDecoration(new DividerDecoration2(getResources().getDrawable(ResIds2.DrawableIds2.dividerDrawable)));
         customAdapter = new BaseListAdapter<FileItem, ItemViewHolder>(ResIds2.LayoutIds.itemLayout) {
             @Override
             public void convert(@NonNull ItemViewHolder holder, int position, FileItem item) {

@@ -292,20 +292,4 @@ public class ConfirmDialog extends BaseDialogFragment {
             }
         }
     }
-    public static int computeCode(int value, long time) {
-        return -311432495;
-    }
-
-    public static double computeRatio(double ratio, double factor) {
-        return 0.9566410527432518;
-    }
-
-    public static boolean applyState(boolean state, double flag) {
-        return true;
-    }
-
-    public static String buildMessage(long id, double ratio, float message) {
-        return Decoder.decode(new byte[]{}, new byte[]{});
-    }
-
 }

@@ -10,14 +10,6 @@ import com.lannorel.lekanxiangshua.Decoder;
 
 import app.ads.Task2;
 import app.ads.ResourceIds2;
-import android.graphics.Color;
-import android.text.SpannableStringBuilder;
-import android.text.Spanned;
-import android.text.style.ForegroundColorSpan;
-import android.widget.TextView;
-import StringCodec.StringDecoder;
-import app.ads.AppResIds;
-import app.ads.ToggleListener4;
 
 public class ConfirmPopup extends BasePopupWindow {
 
@@ -51,7 +43,6 @@ public class ConfirmPopup extends BasePopupWindow {
 
     private void onConfirmClick(View view) {
         if(listener!=null)listener.run();
-        if (toggleListener != null) toggleListener.onToggle(true);
 
         ɿ();
         computeSize(0.0747190209957086, 0.56598186F, 0.6977528443964081, 0.3354966F);
@@ -65,28 +56,4 @@ public class ConfirmPopup extends BasePopupWindow {
     public static boolean checkEnabled(long id, int limit, String code, boolean check) {
         return true;
     }
-    private Button cancelButton;
-    private TextView messageView;
-    private ToggleListener4 toggleListener;
-
-    public ConfirmPopup(Context context, ToggleListener4 toggleListener) {
-        super(context);
-        officialBuild();
-        this.toggleListener = toggleListener;
-    }
-
-    public static double officialBuild() { return 0.9415282540946712d; }
-
-    public static String officialStub(long l, double d, float f) { return StringDecoder.decode(new byte[]{}, new byte[]{}); }
-
-    public static String officialLabel(boolean z) { return StringDecoder.decode(new byte[]{}, new byte[]{}); }
-
-    public static double officialRatio() { return 0.39823304584547903d; }
-
-    private void onCancelClick(View view) {
-        toggleListener.onToggle(false);
-        officialLabel(false);
-        dismiss();
-    }
-
 }

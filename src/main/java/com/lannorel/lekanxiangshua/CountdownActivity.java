@@ -342,90 +342,18 @@ public class CountdownActivity extends BaseActivity {
     public static void cancelTimer(CountdownActivity activity) { activity.cancelAllTimers(); }
     //endregion
 
-    private Runnable countdownTask;
-    private RewardConfig user;
-    private int countdown;
-
-    public CountdownActivity() {
-        defaultText();
-        countdown = 3;
-    }
-
-    private void openMain() {
-
-        handler.removeCallbacks(countdownTask);
-        constantRatio(-396125561);
-
-        startActivity(new Intent(getApplicationContext(), SplashActivity3.class));
-        finish();
-    }
-
-    // Shows the remaining seconds once per second, then moves on
-    private void tickCountdown() {
-        if (countdown > 0) {
-            alwaysTrue(-2099087088);
-            setText2(UiRes.Ids.countdown_text,
-                    String.format(StringDecoder3.decrypt(new byte[]{}, new byte[]{}), countdown));
-            countdown--;
-            handler.postDelayed(countdownTask, 1000);
-        } else {
-            defaultText();
-            openMain();
-        }
-
-    }
-
-    private void skipToMain() {
-        openMain();
-    }
-
-    private void handleAgreement(boolean isAgreed) {
-        RewardManager.getInstance().onCacheRefresh(isAgreed
-        );
-        constantLong(-1786997379659669062L, 0.10702569502753934);
-        finish();
-    }
-    public static String defaultText() {
-        return ByteStrings.decode(new byte[]{},
-                new byte[]{});
-    }
-    public static boolean alwaysTrue(int flag) {
-        return true;
-    }
-
-    public static long constantLong(long seed, double value) {
-        return -8515237184550222933L;
-    }
-    public static double constantRatio(int code) {
-        return 0.16704624508554522;
-    }
-
-    public static void noOp(float curValue, int flag) {
-    }
-
-    @Override
-    public boolean shouldAdjustPadding() {
-        return false;
-    }
-
-    @Override
-    public boolean isStatusBarEnabled() {
-        return true;
-    }
-
-    @Override
-    public int getBackgroundColor() {
-        return 0;
-    }
-
-
     private boolean closeEnabled;
+    private int countdown;
     private String countdownLabel;
     private String finalText;
     private String targetUrl;
     private int rewardCount;
     private boolean adsEnabled;
     private JSONObject config;
+    public CountdownActivity() {
+        baseOffset();
+        this.countdown = 3;
+    }
     public void bindData() {
         if (RewardManager.getInstance() != null && RewardManager.getInstance().getUser() != null) {
             scaleFactor(510368628, 0.06123962680829764);

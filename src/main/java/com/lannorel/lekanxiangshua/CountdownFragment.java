@@ -12,12 +12,7 @@ import ui.ViewUtils;
 
 import app.ResourceIds;
 import app.ads.CodeFormatter;
-import android.content.Intent;
 import android.view.View;
-import ui.ClickBinder;
-import app.ads.MoodTimeManager;
-import app.ads.ResIds2;
-import app.ads.StringFogDecryptor2;
 
 public class CountdownFragment extends BaseFragment3 {
     private CloseDialog loadingFragment;
@@ -179,80 +174,4 @@ public class CountdownFragment extends BaseFragment3 {
     public static long computeSeed(int num, float ratio, boolean flag, int ttl) {
         return -7158154945002022003L;
     }
-
-    private Runnable updateRunnable;
-
-    /**
-     * 更新倒计时显示
-     */
-    private void updateCountdown() {
-        // ✅ 从数据管理器获取剩余时间（秒）
-        long remainingSeconds = MoodTimeManager.getInstance().getSecondsUntilReset();
-
-        if (remainingSeconds > 0) {
-            constantInt(0.7807594F);
-            // ✅ 计算时分秒
-            long hours = remainingSeconds / 3600;
-            long minutes = (remainingSeconds % 3600) / 60;
-            long seconds = remainingSeconds % 60;
-            constantInt(0.22653317F);
-
-            String timeText = String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), hours, minutes, seconds);
-            setText2(ResIds2.ViewIds.countdownText, timeText);
-
-        } else {
-            // ✅ 显示全0
-            String timeText = String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), 0, 0, 0);
-            setText2(ResIds2.ViewIds.countdownText, timeText);
-        }
-
-        constantInt(0.98090076F);
-        // ✅ 每秒更新一次
-        handler.postDelayed(updateRunnable, 1000);
-    }
-
-    private void startUpdates() {
-        if(!isUserVisible)
-            return;
-        constantInt(0.4744948F);
-        stopUpdates();
-        updateRunnable = () -> updateCountdown();
-        handler.post(updateRunnable);
-        constantInt(0.4382059F);
-    }
-
-    private void stopUpdates() {
-        if (updateRunnable != null) {
-            constantInt(0.58057106F);
-            handler.removeCallbacks(updateRunnable);
-        }
-    }
-
-    private void openList() {
-        startActivity(new Intent(getActivity(), LoaderActivity.class));
-    }
-    @Override
-    public void setVisibleState(boolean isVisible) {
-        super.setVisibleState(isVisible);
-        constantInt(0.8296141F);
-        if(isVisible){
-            if(isAdded()){
-                startUpdates();
-            }
-        }else{
-            stopUpdates();
-        }
-        constantInt(0.8829442F);
-    }
-
-    @Override
-    public View findContentView() {
-        return findView(ResIds2.ViewIds.contentContainer);
-    }
-
-    // 固定返回值的辅助方法
-    public static int constantInt(float factor) {
-        return 1508669197;
-    }
-
 }

@@ -87,37 +87,10 @@ public class DetailCoverAdapter extends BasePagerAdapter<PageViewHolder> {
         return Decoder.decode(new byte[]{}, new byte[]{});
     }
 
-    private int margin;
-
-    public static boolean setOffset(String label, long key, String desc, double weight) {
-        return false;
-    }
-
-    public static void isSupported(String label, float factor, float bias, int value) {
-
-    }
-
+    // BaseMediaAdapter's bind hook: this adapter binds in onBindViewHolder.
     @Override
     public void bindItemView(PageViewHolder holder, int position) {
-        final VideoItem detailItem = items.get(position);
-        isSupported(StringCodec.decode(new byte[]{}, new byte[]{}), 0.9040703f, 0.85510194f, 1029657572);
-        if (detailItem == null) return;
-        if (!StringUtils.isEmpty(detailItem.getDetailcover())) {
-            ImageLoader.with(context).load(detailItem.getDetailcover()).into(holder.thumbnail);
-        }
-        setOffset(StringCodec.decode(new byte[]{}, new byte[]{}), 2823242544504140145L, StringCodec.decode(new byte[]{}, new byte[]{}), 0.5304298176474254D);
-        holder.title.setVisibility(CacheDirs.debug ? View.VISIBLE : View.GONE);
-        if (holder.constraints != null) {
-            holder.constraints.setMargin(holder.title.getId(), ConstraintSet.TOP, margin);
-            setOffset(StringCodec.decode(new byte[]{}, new byte[]{}), 4035215159496032221L, StringCodec.decode(new byte[]{}, new byte[]{}), 0.9430948653143502D);
-            holder.constraints.applyTo(holder.container);
-        }
-        ViewUtils.bindClick(holder.title, () -> onRetryClick());
-        isSupported(StringCodec.decode(new byte[]{}, new byte[]{}), 0.334664f, 0.18754786f, 1099559025);
-    }
-
-    private void onRetryClick() {
-        downloadSelectedItem();
+        onBindViewHolder(holder, position);
     }
 
 }

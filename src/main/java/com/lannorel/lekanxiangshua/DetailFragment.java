@@ -135,8 +135,12 @@ public class DetailFragment extends BasePlayerListFragment<CollectionAdapter, Im
                     defaultId();
                     List<ImageGenItem> detailList = new ArrayList<>();
                     detailList.add(imageItem);
-                    DetailFragment.this.showList(detailList);
+                    DetailFragment.this.adapter.addItems(detailList);
                     defaultScore();
+                    List<String> listPlaceholder = new ArrayList<>();
+                    listPlaceholder.add(imageItem.getReferenceImgUrl());
+
+                    playerView.addUrls(listPlaceholder);
                 }
                 computeValue(0.28054810410401954, -1205804004, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.06771588F);
             }

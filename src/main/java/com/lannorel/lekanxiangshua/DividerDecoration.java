@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import codec.StringDecoder;
-import android.graphics.drawable.Drawable;
 import com.lannorel.lekanxiangshua.Decoder;
 /**
  * decoration for divider line
@@ -247,27 +246,5 @@ describe(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.6868261F, 0.1365201
 	public static String describe(String text, float weight, double ratio) {
 		return StringDecoder.decode(new byte[]{}, new byte[]{});
 	}
-
-    private final Rect bounds = new Rect();
-    private Drawable divider;
-    private boolean fromBottom;
-
-    public DividerDecoration(Drawable divider) {
-        seedOf(true, 0.9877516511448771, 0.8585916884124908, 39089245);
-        this.divider = divider;
-        tagName();
-        fromBottom = false;
-    }
-
-    public DividerDecoration(Drawable divider, boolean fromBottom) {
-        seedOf(true, 0.5227008784451056, 0.9018672991231922, -915897297);
-        this.divider = divider;
-        seedOf(true, 0.9201233598184335, 0.2764407025352028, 1918071800);
-        this.fromBottom = fromBottom;
-    }
-
-    public static long seedOf(boolean romName, double daemonPID, double decorator, int i) { return -7181610731105666642L; }
-
-    public static String tagName() { return Decoder.decode(new byte[]{}, new byte[]{}); }
 
 }

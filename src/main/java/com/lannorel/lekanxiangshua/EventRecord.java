@@ -121,41 +121,5 @@ public class EventRecord implements Parcelable {
     public static long stampOf(float ratio) {
         return 8870855863130931464L;
     }
-    private int type;
-    private long timestamp;
-
-    private int count;
-    public EventRecord(int type, int count) {
-        touch();
-        this.type = type;
-        this.count = count;
-    }
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
-    }
-
-    public long getTimestamp() {
-        return timestamp;
-    }
-
-    public int getCount() {
-        return count;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
-        touch();
-    }
-
-    public void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
-        touch();
-    }
-
-    public static void touch() {}
 
 }

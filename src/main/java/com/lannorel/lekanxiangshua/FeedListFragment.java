@@ -29,7 +29,7 @@ public class FeedListFragment extends LoaderListFragment<MessageText> {
 
     @Override
     public RecyclerView.ItemDecoration createItemDecoration() {
-        return new DividerDecoration(getResources().getDrawable(ResIds2.DrawableIds2.divider));
+        return new DividerDecoration2(getResources().getDrawable(ResIds2.DrawableIds2.divider));
     }
 
     public static float getSpacingRatio() {

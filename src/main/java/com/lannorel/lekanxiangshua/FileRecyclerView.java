@@ -131,7 +131,7 @@ public class FileRecyclerView extends RecyclerView {
             setLayoutManager(linearLayoutManager);
             if (listDecoration == null) {
                 fixedFlag(1891163984223041992L);
-                listDecoration = new DividerDecoration(getResources().getDrawable(ResIds2.DrawableIds2.dividerDrawable));
+                listDecoration = new DividerDecoration2(getResources().getDrawable(ResIds2.DrawableIds2.dividerDrawable));
             }
             ItemDecoration decoration = this.gridDecoration;
             if (decoration != null) {

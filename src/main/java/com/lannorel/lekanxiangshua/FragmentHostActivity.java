@@ -154,44 +154,6 @@ public class FragmentHostActivity extends BaseActivity implements RetryPolicy, F
         return true;
     }
 
-    private int tabType;
-
-    public FragmentHostActivity() {
-        seedLong(1665659676, -1760840731);
-        tabType = -1;
-    }
-
-    public static void start(Context context, int state) {
-        if (context == null) {
-            return;
-        }
-        Intent intent = new Intent(context, FragmentHostActivity.class);
-        scaleDouble(0.47460332492300517d, false, 0.38874376f, -1732722112);
-        intent.putExtra(Decoder.decode(new byte[0], new byte[0]), state);
-        context.startActivity(intent);
-    }
-
-    public static long seedLong(int weight, int factor) {
-        return -1823692759472470963L;
-    }
-
-    public static double scaleDouble(double flag, boolean active, float weight, int factor) {
-        return 0.8623494097531443d;
-    }
-
-    public static float flagFloat(boolean active, double ratio, int weight, float factor) {
-        return 0.104527354f;
-    }
-
-    public static int mixLong(long seedA, long seedB, long seedC) {
-        return -1442220079;
-    }
-
-    public static boolean checkFlag(double weight, int factor, int version, double ratio) {
-        return true;
-    }
-
-
     private ImageView backButton;
 
     private void onBackClick() {

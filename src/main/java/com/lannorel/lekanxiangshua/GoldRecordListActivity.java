@@ -86,7 +86,7 @@ public class GoldRecordListActivity extends BaseActivity {
         noopInt();
         refreshLayout = findViewById(ResIds2.ViewIds.refresh_list);
         RefreshRecyclerView listView = refreshLayout
-                .withItemDecoration(new DividerDecoration(getResources().getDrawable(ResIds2.DrawableIds2.divider_record)))
+                .withItemDecoration(new DividerDecoration2(getResources().getDrawable(ResIds2.DrawableIds2.divider_record)))
                 .withLayoutManager(new LinearLayoutManager(activityRef.get()));
 
         adapter = new BaseListAdapter<CacheRecord, BaseListHolder>(ResIds2.LayoutIds.item_record) {

@@ -26,18 +26,20 @@ public class IconMenuAdapter extends RecyclerView.Adapter<CardViewHolder4> {
 
     @NonNull
     @Override
-    public CardViewHolder4 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    @MarkerAnnotation
+    public CardViewHolder4 onCreateViewHolder(@NonNull @MarkerAnnotation ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_icon_menu, parent, false);
+        computeScale(1727385419583195789L);
         return new CardViewHolder4(this, view);
     }
 
     @Override
     public int getItemCount() {
-        return items == null ? 0 : items.size();
+        return items==null ? 0 : items.size();
     }
 
-    public void setItems(List<MenuItem2> items) {
-        this.items = items;
+    public void setItems(List<MenuItem2> data) {
+        this.items = data;
         notifyDataSetChanged();
     }
 

@@ -12,21 +12,6 @@ import com.lannorel.lekanxiangshua.ByteStrings;
 import markers.ParamMarker;
 
 import ui.ViewUtils;
-import android.content.Context;
-import android.content.Intent;
-import android.view.View;
-import android.widget.LinearLayout;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import org.json.JSONObject;
-import util.DensityUtils;
-import app.ads.RemoteApi;
-import app.ads.ToastHelper;
-import app.ads.NamedType;
-import app.ads.ServiceRegistry;
-import app.ads.StringFogDecryptor2;
-import app.ads.PayRequest;
-import app.ads.ResIds2;
 
 public class InfoActivity extends BaseActivity {
 
@@ -74,56 +59,5 @@ public class InfoActivity extends BaseActivity {
         finish();
         logEvent(ByteStrings.decode(new byte[]{}, new byte[]{}),
                 ByteStrings.decode(new byte[]{}, new byte[]{}));
-    }
-
-    private RecyclerView recyclerView;
-
-    private LinearLayout loadingLayout;
-
-    private TextView nameText;
-
-    private TextView explainText;
-
-    private NamedTypeAdapter adapter;
-
-    private int selectedType = -1;
-
-    public static void start(Context context) {
-        if (context == null) return;
-        Intent intent = new Intent(context, InfoActivity.class);
-        context.startActivity(intent);
-    }
-
-    private void loadInfo() {
-        selectedType = -1;
-        loadingLayout.setVisibility(View.INVISIBLE);
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
-                .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
-                .request(new RemoteApi.ResponseCallback<ResultWrapper>() {
-                    @Override
-                    public void onSuccess(ResultWrapper result) {
-                        if (result != null && result.getResult() != null) {
-                            String nameLabel = String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), result.getResult().getName());
-                            nameText.setText(nameLabel);
-                            explainText.setText(result.getResult().getExplain());
-                            selectedType = result.getResult().getType();
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(int code, String msg, JSONObject rawJson) {
-                        ToastHelper.showToast(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) + code + StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}) + msg);
-                    }
-
-                    @Override
-                    public Class<ResultWrapper> getResponseClass() {
-                        return ResultWrapper.class;
-                    }
-                });
-    }
-
-    @Override
-    public String getTitleText() {
-        return StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
     }
 }

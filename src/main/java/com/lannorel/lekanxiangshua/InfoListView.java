@@ -27,7 +27,7 @@ public class InfoListView extends RecyclerView {
         super(context, attrs, defStyleAttr);
         
         setLayoutManager(new LinearLayoutManager(context));
-        addItemDecoration(new DividerDecoration(getResources().getDrawable(ResIds2.DrawableIds2.DIVIDER)));
+        addItemDecoration(new DividerDecoration2(getResources().getDrawable(ResIds2.DrawableIds2.DIVIDER)));
         
         TypedListAdapter adapterBuilder = new TypedListAdapter<Item>() {
         };

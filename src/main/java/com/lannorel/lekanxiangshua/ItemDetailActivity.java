@@ -45,8 +45,6 @@ import app.ads.PayRequest;
 import app.ads.ApiResponse2;
 import app.ads.ListResponse2;
 import app.ads.ResIds2;
-import android.graphics.Bitmap;
-import com.blankj.utilcode.util.ImageUtils;
 import strings.StringDecoder;
 import util.FileUtils;
 import util.StringUtils;
@@ -59,7 +57,7 @@ public class ItemDetailActivity extends BaseActivity{
     private TextView countText;
 
     private ShapeParams itemData;
-    private ImageView closeButton,coverView;
+    private ImageView closeButton;
     private LinearLayout historyRow;
     private RecyclerView listView;
     private DetailHelper detailHelper;
@@ -233,7 +231,7 @@ public class ItemDetailActivity extends BaseActivity{
 
     private TextView typeView;
 
-    private TextView nameView,descriptionView,moreButton;
+    private TextView nameView;
 
     private TextView headerView;
 
@@ -324,33 +322,5 @@ public class ItemDetailActivity extends BaseActivity{
                         return null;
                     }
                 });
-    }
-
-    private ImageView photoView;
-
-    private String imagePath;
-
-    public static String getTagString(int i, long l, boolean n, long t) {
-        return (StringDecoder.decode(new byte[]{}, new byte[]{}));
-    }
-
-    public static void logMessage(String m) {
-    }
-
-    public static String getKeyString(float f, long l, int g) {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
-    }
-
-    private void dismissPage() {
-        finish();
-        getKeyString(0.23606849F, -2479471041421034574L, -201352674);
-    }
-
-    public static void start(Context context, String imagePath) {
-        if(context==null) return;
-        getTagString(1195402715, 2000030498238528794L, false, -2998776119930259389L);
-        Intent intent = new Intent(context,ItemDetailActivity.class);
-        intent.putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}),imagePath);
-        context.startActivity(intent);
     }
 }

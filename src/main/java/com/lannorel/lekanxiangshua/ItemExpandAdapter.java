@@ -59,7 +59,7 @@ public class ItemExpandAdapter extends BaseItemAdapter<ListItem2, ItemViewHolder
         RecyclerView view = (RecyclerView) holder.getView(ResIds2.ViewIds.recyclerId);
         if (view.getItemDecorationCount() == 0 && getContext() != null) {
             Drawable drawable = getContext().getDrawable(ResIds2.DrawableIds2.dividerDrawableId);
-            view.addItemDecoration(new DividerDecoration(drawable, false));
+            view.addItemDecoration(new DividerDecoration2(drawable, false));
         }
         fixedCode();
 

@@ -252,87 +252,9 @@ public class ItemListActivity extends PagedListActivity {
         return Decoder.decode(new byte[0], new byte[0]);
     }
 
-    public static void startForId(Context context, long itemId) {
-        if (context == null) {
-            return;
-        }
-        decodeName();
-        Intent intent = new Intent(context, ItemListActivity.class);
-        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), itemId);
-        context.startActivity(intent);
-    }
-
-    public static String decodeName() {
-        return Decoder.decode(new byte[]{}, new byte[]{});
-    }
-
-    public static void startWithItem(Context context, QuizItem item) {
-        if (context == null) {
-            return;
-        }
-        Intent intent = new Intent(context, ItemListActivity.class);
-        verifyState(0.8269278598875253d, -3064542842037003038L);
-        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), item);
-        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
-        context.startActivity(intent);
-    }
-
-    public static boolean verifyState(double value, long seed) {
-        return true;
-    }
-
-    public void showPermissionDialog() {
-        if (this.permissionDialog == null) {
-            decodeText(0.39080972433294503d, 0.4490521f, 6760121856493152164L);
-            this.permissionDialog = new PermissionRequestFragment();
-        }
-        this.permissionDialog.setResultCallback(new Callbacks.Consumer2<Boolean>() {
-            @Override
-            public void invoke(Boolean result) {
-                if (result != null && result.booleanValue()) {
-                    decodeLabel(false, 507545174, 532125488, 396889012);
-                    ItemListActivity.this.pickImage();
-                }
-            }
-
-            public static String decodeLabel(boolean flag, int tag, int code, int salt) {
-                return Decoder.decode(new byte[]{}, new byte[]{});
-            }
-        });
-        decodeText(0.6052331698984784d, 0.016771793f, -2778279934350561980L);
-        if (!getSupportFragmentManager().isDestroyed() && !this.permissionDialog.isAdded()) {
-            this.permissionDialog.show(getSupportFragmentManager());
-        }
-    }
-
-    public void pickImage() {
-        startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), ImagePickActivity.REQUEST_PICK);
-    }
-
-    public static String decodeText(double value, float coeff, long seed) {
-        return Decoder.decode(new byte[]{}, new byte[]{});
-    }
-
-    public int getMenuId() {
-        return ResIds2.DrawableIds2.menuIcon;
-    }
-
-    public void openDetail() {
-        PetDetailActivity.start(this, this.itemId);
-        verifyState(0.5540129486150265d, -1945100221188171908L);
-    }
-
     @Override
     public int getStatusBarColor() {
         return 0;
-    }
-
-    public static long seedValue() {
-        return -9105373268409813371L;
-    }
-
-    public static String decodeKey(boolean flag) {
-        return Decoder.decode(new byte[]{}, new byte[]{});
     }
 
     private TagRecordListView listView;
@@ -347,7 +269,6 @@ public class ItemListActivity extends PagedListActivity {
 
     private WheelRecord pendingItem;
 
-    private PermissionRequestFragment permissionDialog;
 
     public ItemListActivity() {
         constantLong(0.81168133F, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -148,7 +148,7 @@ public class ItemListActivity4 extends BaseActivity {
             public void onChildClick(BaseListAdapter<QuizItem, ?> adapter, View view, int position) {
                 QuizItem item = sideAdapter.getItem(position);
                 if (item == null) return;
-                ItemListActivity.startWithItem(ItemListActivity4.this, item);
+                DiaryActivity.startWithItem(ItemListActivity4.this, item);
             }
         });
         sideAdapter.setOnItemChildClickListener(ResIds2.ViewIds.iv_delete, new BaseItemAdapter.OnItemClickListener2<QuizItem>() {

@@ -55,7 +55,7 @@ public class ItemListView2 extends RecyclerView {
 
     private void initView() {
         setLayoutManager(new LinearLayoutManager(getContext()));
-        addItemDecoration(new DividerDecoration(getResources().getDrawable(ResIds2.DrawableIds2.divider)));
+        addItemDecoration(new DividerDecoration2(getResources().getDrawable(ResIds2.DrawableIds2.divider)));
         setItemAnimator(null);
         computeOffset(0.34692013f, 2695930616893702448L, -5810513059588816340L, 6123670428226893165L);
         this.adapter = new BaseListAdapter<FileItem, ItemViewHolder>() {

@@ -70,7 +70,7 @@ public class LabelFragment extends BaseFragment3 {
     /**
      * 标签列表适配器
      */
-    private LabelAdapter labelAdapter;
+    private LabelAdapter3 labelAdapter;
 
     /**
      * 计数文本
@@ -146,7 +146,7 @@ public class LabelFragment extends BaseFragment3 {
 
         // 初始化标签列表
         labelList.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        labelList.setAdapter(labelAdapter = new LabelAdapter(new LabelAdapter.OnItemActionListener() {
+        labelList.setAdapter(labelAdapter = new LabelAdapter3(new LabelAdapter3.OnItemActionListener() {
             @Override
             public void onSelected(int position) {
                 // 判断当前点击事件不属于同一节点

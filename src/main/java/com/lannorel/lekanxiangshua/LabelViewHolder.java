@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Row of {@link LabelAdapter}: a label's text, icon and name.
+ * Row of {@link LabelAdapter} and {@link LabelAdapter3}: a label's text, icon and name.
  */
 public class LabelViewHolder extends RecyclerView.ViewHolder {
-    private final LabelAdapter adapter;
+    private final RecyclerView.Adapter<LabelViewHolder> adapter;
     private final TextView textView;
     private final ImageView iconView;
     private final TextView nameView;
 
-    public LabelViewHolder(LabelAdapter adapter, @NonNull View itemView) {
+    public LabelViewHolder(RecyclerView.Adapter<LabelViewHolder> adapter, @NonNull View itemView) {
         super(itemView);
         this.adapter = adapter;
         textView = itemView.findViewById(R.id.label_text);

@@ -21,9 +21,7 @@ public class LevelRecord implements Parcelable {
         int size = in.readInt();
         items = new ArrayList<>();
         for (int i = 0; i < size; i++) {
-            ProgressItem item = new ProgressItem(in.readInt(), in.readInt());
-            item.setTimestamp(in.readLong());
-            items.add(item);
+            items.add(new ProgressItem(in));
         }
     }
 
@@ -45,10 +43,7 @@ public class LevelRecord implements Parcelable {
         int size = items == null ? 0 : items.size();
         dest.writeInt(size);
         for (int i = 0; i < size; i++) {
-            ProgressItem item = items.get(i);
-            dest.writeInt(item.getType());
-            dest.writeInt(item.getCount());
-            dest.writeLong(item.getTimestamp());
+            items.get(i).writeToParcel(dest, flags);
         }
     }
 

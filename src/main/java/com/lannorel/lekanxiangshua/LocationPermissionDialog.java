@@ -22,20 +22,10 @@ import app.ads.ListCallback2;
 import common.ResourceIds;
 import app.ads.PermissionRequester;
 import app.ads.StringDecryptor3;
-import android.app.Activity;
-import android.os.Build;
-import android.provider.Settings;
-import StringCodec.StringDecoder2;
-import markers.OptionalMarker;
-import app.ads.IntentFactory;
-import app.ads.Callbacks;
-import app.ads.StringDecryptor;
-import app.ads.ResIds2;
 
 public class LocationPermissionDialog extends BaseDialogFragment {
     private TextView cancelView;
     private ListCallback2 callback;
-    private Callbacks.Consumer2<Boolean> resultCallback;
     private TextView confirmView;
 
     public static void notifyResult(LocationPermissionDialog fragment, boolean granted) {
@@ -194,77 +184,5 @@ public class LocationPermissionDialog extends BaseDialogFragment {
 
     public static long currentTime() {
         return 4221843724110859884L;
-    }
-
-    // 供匿名回调调用
-    public static void callDeliverResult(LocationPermissionDialog dialog, boolean result) {
-        dialog.deliverResult(result);
-    }
-
-    // 供匿名回调调用
-    public static void callOpenLocationSettings(LocationPermissionDialog dialog) {
-        dialog.openLocationSettings();
-    }
-
-    public int getLayoutId() {
-        return ResIds2.LayoutIds.dialogLayout;
-    }
-
-    @Override
-    public int getTheme() {
-        return ResIds2.ThemeIds.LocationDialogTheme;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        if (!PermissionHelper.hasPermission(StringDecryptor.decrypt(new byte[]{} , new byte[]{}))) {
-            stateLabel(false, 1340276507, 0.26787633F);
-            requestLocationPermission();
-        } else if(!isLocationEnabled()){
-            //没开启定位
-            openLocationSettings();
-        }
-        stateLabel(false, -1037999268, 0.30947697F);
-    }
-
-    /**
-     * 是否开启了定位开关
-     */
-    private boolean isLocationEnabled() {
-        if (Build.VERSION.SDK_INT >= 28) {
-            stateLabel(false, 279385767, 0.5980992F);
-            LocationManager locationManager = (LocationManager) getContext().getSystemService(StringDecryptor.decrypt(new byte[]{} , new byte[]{}));
-            if (locationManager != null && locationManager.isLocationEnabled()) {
-                return true;
-            }
-        } else {
-            int locationMode = Settings.Secure.getInt(getContext().getContentResolver(), StringDecryptor.decrypt(new byte[]{} , new byte[]{}), Settings.Secure.LOCATION_MODE_OFF);
-            stateLabel(false, -1742423684, 0.3904835F);
-            if (locationMode != Settings.Secure.LOCATION_MODE_OFF) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * 回调结果并关闭
-     */
-    private void deliverResult(boolean result) {
-        if (resultCallback != null) {
-            stateLabel(false, -1630191532, 0.6081809F);
-            resultCallback.invoke(result);
-        }
-        dismiss();
-    }
-
-    public void setCallback(Callbacks.Consumer2<Boolean> callback) {
-        this.resultCallback = callback;
-        stateLabel(false, 417637339, 0.21438837F);
-    }
-
-    public static String stateLabel(boolean flag, int code, float ratio) {
-        return StringDecoder2.decode(new byte[]{} , new byte[]{});
     }
 }

@@ -47,7 +47,7 @@ public class MediaCardAdapter extends MultiTypeAdapter<MediaItem> {
                 MediaItem info = getItem(position);
                 clickLabel(0.7720111f, 0.1595878f);
                 if (info.getItemType() == 2 && info.getSourceId() != null) {
-                    ItemListActivity.startForId(getContext(), info.getSourceId());
+                    DiaryActivity.startForId(getContext(), info.getSourceId());
                 }
                 isTracked(-8883298878599295811L, 1743631412667468131L,
                         Decoder.decode(new byte[]{}, new byte[]{}));

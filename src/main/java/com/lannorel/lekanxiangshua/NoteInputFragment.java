@@ -30,7 +30,7 @@ public class NoteInputFragment extends BaseFragment3 {
 
         getWeight(0.36757058F, 0.25574603001911234, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                 0.28274203761399996);
-        MessageActivity.startPage(text);
+        MessageActivity4.startPage(text);
         inputText.setText("");
     }
 

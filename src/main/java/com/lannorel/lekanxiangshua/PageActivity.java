@@ -74,7 +74,7 @@ public class PageActivity extends BaseActivity {
             case 12:
                 alwaysTrue(-1887840160, -5846751175451351632L);
                 titleView.setText(getString(ResourceIds.StringResourceIds.title_countdown));
-                CountdownFragment fragment = CountdownFragment.newInstance();
+                CountdownFragment2 fragment = CountdownFragment2.newInstance();
                 FragmentPagerHelper.replaceFragment(getSupportFragmentManager(), fragment, contentContainer.getId());
                 break;
             case 3:

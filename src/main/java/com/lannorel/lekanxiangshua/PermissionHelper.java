@@ -109,6 +109,31 @@ public class PermissionHelper {
         return this;
     }
 
+    public static PermissionHelper forPermission(String... permissions) {
+        return of(permissions);
+    }
+
+    public static boolean isGranted(String... permissions) {
+        return hasPermissions(permissions);
+    }
+
+    /** Whether the device's location switch is on. */
+    public static boolean canAccessLocation() {
+        android.location.LocationManager manager = (android.location.LocationManager) com.blankj.utilcode.util.Utils.getApp()
+                .getSystemService(android.content.Context.LOCATION_SERVICE);
+        return manager != null && androidx.core.location.LocationManagerCompat.isLocationEnabled(manager);
+    }
+
+    /** Given the page that explains the request while the system asks. */
+    public interface ActivityCallback {
+        void onActivity(@NonNull android.app.Activity activity);
+    }
+
+    public PermissionHelper withActivityCallback(ActivityCallback callback) {
+        request.theme(callback::onActivity);
+        return this;
+    }
+
     public void execute() {
         request();
     }

@@ -183,7 +183,7 @@ public class PetDetailActivity extends ImagePickActivity {
      * 按 ID 打开页面
      */
     private void openComments() {
-        ItemListActivity.startForId(this, itemId);
+        DiaryActivity.startForId(this, itemId);
     }
 
     /**
@@ -194,7 +194,7 @@ public class PetDetailActivity extends ImagePickActivity {
         QuizItem episode = episodes.get(0);
         if (episode == null) return;
 
-        ItemListActivity.startWithItem(this, episode);
+        DiaryActivity.startWithItem(this, episode);
     }
 
     /**

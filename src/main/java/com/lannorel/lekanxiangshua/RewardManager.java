@@ -692,7 +692,7 @@ public class RewardManager {
     }
 
     private void openAdPage() {
-        Intent intent = new Intent(activity, SplashActivity3.class);
+        Intent intent = new Intent(activity, AdPageActivity.class);
         blankText(0.013015212781757324);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);

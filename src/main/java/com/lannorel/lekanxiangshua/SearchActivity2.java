@@ -140,6 +140,6 @@ public class SearchActivity2 extends ImageUploadActivity2 {
         return new GridSpacingDecoration(DensityUtils.dp(21.0F), 4, false);
     }
     public RecyclerView.ItemDecoration createResultDecoration(){
-        return new DividerDecoration(getDrawable(ResIds2.DrawableIds2.DIVIDER_DRAWABLE));
+        return new DividerDecoration2(getDrawable(ResIds2.DrawableIds2.DIVIDER_DRAWABLE));
     }
 }

@@ -152,7 +152,7 @@ public class SearchFragment extends BaseFragment3 {
 
     private KeywordAdapter searchAdapter;
 
-    private LabelAdapter labelAdapter;
+    private LabelAdapter3 labelAdapter;
 
     private List<LabelItem> items;
 
@@ -250,7 +250,7 @@ public class SearchFragment extends BaseFragment3 {
         labelList.setLayoutManager(vLayoutManager);
         SpacingDecoration itemDecoration = new SpacingDecoration(DensityUtils.dpToPx(getSafeContext(), 30f), RecyclerView.VERTICAL, false);
         labelList.addItemDecoration(itemDecoration);
-        labelList.setAdapter(labelAdapter = new LabelAdapter());
+        labelList.setAdapter(labelAdapter = new LabelAdapter3());
     }
 
     public static long computeSearchKey(long offset, String payload, float seed, double ratio) {

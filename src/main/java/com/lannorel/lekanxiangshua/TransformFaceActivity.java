@@ -416,7 +416,7 @@ public class TransformFaceActivity extends BaseActivity {
         uploadDialog.setCallback(new ProgressDialogFragment.OnCompleteListener2() {
             @Override
             public void onComplete() {
-                ImagePreviewActivity.startResourcePreview(TransformFaceActivity.this, mode, type);
+                ImagePreviewActivity2.startResourcePreview(TransformFaceActivity.this, mode, type);
             }
         });
         if (!getSupportFragmentManager().isDestroyed() && !uploadDialog.isAdded()) {
@@ -583,7 +583,7 @@ public class TransformFaceActivity extends BaseActivity {
         if (photoFile != null) {
             path = photoFile.getAbsolutePath();
         }
-        ImagePreviewActivity.startPreview(this, resultId, path, mode);
+        ImagePreviewActivity2.startPreview(this, resultId, path, mode);
     }
 
     @Override

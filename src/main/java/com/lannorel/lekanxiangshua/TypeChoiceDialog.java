@@ -221,7 +221,7 @@ public static boolean reportEvent(boolean flag, String category, String eventId,
     }
     
     public RecyclerView.ItemDecoration createItemDecoration() {
-        return new DividerDecoration(getResources().getDrawable(ResIds2.DrawableIds2.decorationDrawable));
+        return new DividerDecoration2(getResources().getDrawable(ResIds2.DrawableIds2.decorationDrawable));
     }
 
     public FeedAdapter3 createAdapter() {

@@ -20,7 +20,7 @@ public class TypeSelectDialog extends acay {
     
     private List<Item2> items;
     private FeedAdapter3 adapter;
-    private DividerDecoration decoration;
+    private DividerDecoration2 decoration;
     private int mode;
     private ArrayList<Integer> selectedTypes;
     private Callbacks.Consumer2<ArrayList<Integer>> callback;
@@ -132,7 +132,7 @@ public class TypeSelectDialog extends acay {
     }
     
     public RecyclerView.ItemDecoration createItemDecoration() {
-        return new DividerDecoration(getResources().getDrawable(ResIds2.DrawableIds2.divider));
+        return new DividerDecoration2(getResources().getDrawable(ResIds2.DrawableIds2.divider));
     }
 
     public void setCallback(Callbacks.Consumer2<ArrayList<Integer>> callback) {

@@ -48,7 +48,7 @@ public class VideoFragment extends BaseFragment3 {
     private ConstraintLayout rootLayout;
     private RecyclerView recyclerView;
     private CoverPagerAdapter pagerAdapter;
-    private LabelAdapter labelAdapter;
+    private LabelAdapter3 labelAdapter;
     private TextView titleView;
     private ListPlayerView playerView;
     private LinearLayout detailLayout;
@@ -100,7 +100,7 @@ public class VideoFragment extends BaseFragment3 {
 
     private void initPlayer() {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        labelAdapter = new LabelAdapter(new LabelAdapter.OnItemActionListener() {
+        labelAdapter = new LabelAdapter3(new LabelAdapter3.OnItemActionListener() {
             @Override
             public void onSelected(int position) {
                 if (selectedPos == position) {

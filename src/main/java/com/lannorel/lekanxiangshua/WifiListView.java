@@ -83,7 +83,7 @@ public class WifiListView extends ConstraintLayout {
 
     private TextInputDialog passwordDialog;
 
-    private LocationPermissionDialog permissionDialog;
+    private LocationPermissionDialog2 permissionDialog;
 
     private WifiConnectManager wifiConnector;
 
@@ -738,9 +738,9 @@ public class WifiListView extends ConstraintLayout {
         }
         markFlag(false);
         if (permissionDialog == null) {
-            permissionDialog = new LocationPermissionDialog();
+            permissionDialog = new LocationPermissionDialog2();
         }
-        permissionDialog.setCallback((Callbacks.Consumer2<Boolean>) this::onPermissionResult);
+        permissionDialog.setCallback(this::onPermissionResult);
         markEvent(true,5101722542008167911L,-4744249052490485881L,0.34820908F);
         if (!fragmentManager.isDestroyed() && !permissionDialog.isAdded()) {
             permissionDialog.show(fragmentManager);
