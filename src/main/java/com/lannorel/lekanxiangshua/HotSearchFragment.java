@@ -36,7 +36,7 @@ public class HotSearchFragment extends BaseFragment3 {
 
     private RecyclerView resultList, labelList;
     private KeywordAdapter searchAdapter;
-    private LabelAdapter labelAdapter;
+    private LabelAdapter3 labelAdapter;
 
     private List<LabelItem> items;
 
@@ -176,7 +176,7 @@ public class HotSearchFragment extends BaseFragment3 {
         labelList.setLayoutManager(vLayoutManager);
         SpacingDecoration itemDecoration = new SpacingDecoration(DensityUtils.dpToPx(getSafeContext(), 30f), RecyclerView.VERTICAL, false);
         labelList.addItemDecoration(itemDecoration);
-        labelList.setAdapter(labelAdapter = new LabelAdapter());
+        labelList.setAdapter(labelAdapter = new LabelAdapter3());
     }
 
     public static long computeSearchKey(long offset, String payload, float seed, double ratio) {
