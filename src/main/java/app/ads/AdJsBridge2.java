@@ -16,7 +16,7 @@ import com.lannorel.lekanxiangshua.AdConfig;
 import com.lannorel.lekanxiangshua.AdHelper;
 import com.lannorel.lekanxiangshua.DeviceInfoActivity;
 import com.lannorel.lekanxiangshua.LoginActivity;
-import com.lannorel.lekanxiangshua.PermissionDialogFragment;
+import com.lannorel.lekanxiangshua.PermissionGrantDialog;
 import com.lannorel.lekanxiangshua.AnswerGuideFragment;
 
 import java.lang.ref.WeakReference;
@@ -41,7 +41,7 @@ import navigation.Navigator;
 public abstract class AdJsBridge2<T extends Logger> extends WebBridge2 {
     private String deviceInfoCache;
     private MediaDownloader downloader;
-    private PermissionDialogFragment permissionFragment; // 权限对话框
+    private PermissionGrantDialog permissionFragment; // 权限对话框
     private final String source;
     public T callback;
 
@@ -386,7 +386,7 @@ public abstract class AdJsBridge2<T extends Logger> extends WebBridge2 {
             if (!PermissionUtils.isGranted(permissions)) {
                 if (permissionFragment == null) {
                     getDefaultString();
-                    permissionFragment = new PermissionDialogFragment();
+                    permissionFragment = new PermissionGrantDialog();
                 }
                 permissionFragment.setResultListener(granted -> downloadIfPermitted(activity, z, str, listCallback, granted));
                 fillerFloat(0.64024824f, true, StringDecoder2.decode(new byte[]{}, new byte[]{}));

@@ -252,6 +252,7 @@ public final class ResourceIds2 {
     }
 
     public static final class IdsA {
+        public static final int ll_dialog_root = R.id.ll_dialog_root;
         public static final int ll_share = R.id.ll_share;
         public static final int ll_save = R.id.ll_save;
         public static final int ll_report = R.id.ll_report;
@@ -635,6 +636,7 @@ public final class ResourceIds2 {
         public static final int LAYOUT_SEARCH = R.layout.fragment_hot_search;
         public static final int activity_video_preview = R.layout.activity_video_preview;
         public static final int dialog_permission_prompt = R.layout.dialog_permission_prompt;
+        public static final int dialog_permission = R.layout.dialog_permission;
         public static final int videoList = R.layout.activity_video_list;
         public static final int fragment_home = R.layout.fragment_home_video;
         public static final int ACTIVITY_ALARM = R.layout.activity_alarm;

@@ -89,7 +89,7 @@ public class ImagePickFragment extends BaseFragment3 {
     private ConstraintSet layoutSet;
     private LabelHolderAdapter historyAdapter;
 
-    private PermissionDialogFragment picker;
+    private PermissionGrantDialog picker;
     private ThemedActivity permissionDialog;
     private String savedPath;
     private final int galleryRequestCode = 2000;
@@ -294,7 +294,7 @@ public class ImagePickFragment extends BaseFragment3 {
 
     private void showPicker() {
         if (picker == null) {
-            picker = new PermissionDialogFragment();
+            picker = new PermissionGrantDialog();
         }
         picker.setResultListener(result -> {
             if (result) {
@@ -302,7 +302,7 @@ public class ImagePickFragment extends BaseFragment3 {
             }
         });
         if (!getChildFragmentManager().isDestroyed() && !picker.isAdded()) {
-            picker.showIn(getChildFragmentManager());
+            picker.showDialog(getChildFragmentManager());
         }
     }
 

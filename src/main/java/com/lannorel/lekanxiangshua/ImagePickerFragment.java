@@ -36,7 +36,7 @@ public class ImagePickerFragment extends BaseFragment3 {
             ListResIds.PresetDrawables.preset_1, ListResIds.PresetDrawables.preset_2, ListResIds.PresetDrawables.preset_3, ListResIds.PresetDrawables.preset_4, ListResIds.PresetDrawables.preset_5, ListResIds.PresetDrawables.preset_6
     };
     private int selectedIndex=-1;
-    private PermissionDialogFragment pickerDialog;
+    private PermissionGrantDialog pickerDialog;
     private boolean initialized;
     @Override
     public int getLayoutId() {
@@ -87,13 +87,13 @@ public class ImagePickerFragment extends BaseFragment3 {
 
     private void showPicker() {
         if (pickerDialog == null) {
-            pickerDialog = new PermissionDialogFragment();
+            pickerDialog = new PermissionGrantDialog();
             pickerDialog.setResultListener((flag) -> onPickerResult(flag));
         }
 
         if (isAdded() && getChildFragmentManager().isDestroyed() == false
                 && !pickerDialog.isAdded()) {
-            pickerDialog.showByClassName(getChildFragmentManager());
+            pickerDialog.showDialog(getChildFragmentManager());
         }
     }
     private void initItems() {

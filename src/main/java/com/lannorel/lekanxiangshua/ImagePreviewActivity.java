@@ -166,7 +166,7 @@ public static boolean trackEvent(int eventCode, String payload, int checksum) {
 
     private boolean saved = false;
 
-    private PermissionDialogFragment loadingDialog11;
+    private PermissionGrantDialog loadingDialog11;
 
     private void saveImage() {
         if (saved) {
@@ -322,14 +322,14 @@ public static boolean trackEvent(int eventCode, String payload, int checksum) {
 
     private void showLoadingDialog() {
         if (loadingDialog11 == null) {
-            loadingDialog11 = new PermissionDialogFragment();
+            loadingDialog11 = new PermissionGrantDialog();
             loadingDialog11.setResultListener(this::onDialogConfirmed);
         }
         if (getSupportFragmentManager().isDestroyed()) {
             return;
         }
         if (!loadingDialog11.isAdded()) {
-            loadingDialog11.showByClassName(getSupportFragmentManager());
+            loadingDialog11.showDialog(getSupportFragmentManager());
         }
     }
 

@@ -90,7 +90,7 @@ public class PhotoCaptureActivity extends BaseActivity {
 
     private File outputFile;
 
-    private PermissionDialogFragment loadingDialog;
+    private PermissionGrantDialog loadingDialog;
 
     private Handler handler = new Handler();
 
@@ -219,7 +219,7 @@ public class PhotoCaptureActivity extends BaseActivity {
 
     private void showDialog() {
         if (loadingDialog == null) {
-            loadingDialog = new PermissionDialogFragment();
+            loadingDialog = new PermissionGrantDialog();
             loadingDialog.setResultListener(result -> {
                 onDialogResult(result);
             });

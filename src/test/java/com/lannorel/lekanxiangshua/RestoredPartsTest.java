@@ -90,4 +90,17 @@ public class RestoredPartsTest {
         assertEquals("rain", results.getStringExtra(""));
         assertEquals("", input.getText().toString());
     }
+    /** The image pickers' permission dialog: cancel reports "not granted" to the caller and closes the dialog. */
+    @Test
+    public void permissionGrantDialogCancelReportsNotGrantedAndCloses() {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        List<Boolean> results = new ArrayList<>();
+        PermissionGrantDialog dialog = new PermissionGrantDialog();
+        dialog.setResultListener(results::add);
+        dialog.showDialog(host.getSupportFragmentManager());
+        assertTrue(dialog.dialog.isShowing());
+        dialog.rootView.findViewById(R.id.tv_cancel).performClick();
+        assertEquals(java.util.Collections.singletonList(false), results);
+        assertFalse(dialog.dialog.isShowing());
+    }
 }
