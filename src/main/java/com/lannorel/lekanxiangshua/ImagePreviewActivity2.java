@@ -62,7 +62,7 @@ public class ImagePreviewActivity2 extends BaseActivity {
     private TextView hintText;
     private boolean saved = false;
 
-    private PermissionDialogFragment loadingDialog11;
+    private PermissionGrantDialog loadingDialog11;
 
     private void init() {
         if (useResources) {
@@ -301,14 +301,14 @@ public class ImagePreviewActivity2 extends BaseActivity {
 
     private void showLoadingDialog() {
         if (loadingDialog11 == null) {
-            loadingDialog11 = new PermissionDialogFragment();
+            loadingDialog11 = new PermissionGrantDialog();
             loadingDialog11.setResultListener(this::onDialogConfirmed);
         }
         if (getSupportFragmentManager().isDestroyed()) {
             return;
         }
         if (!loadingDialog11.isAdded()) {
-            loadingDialog11.showByClassName(getSupportFragmentManager());
+            loadingDialog11.showDialog(getSupportFragmentManager());
         }
     }
 
