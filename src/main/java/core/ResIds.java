@@ -14,6 +14,21 @@ public final class ResIds {
         public static final int bg_card_white_radius = R.drawable.bg_card_white_radius;
         public static final int bg_sign_in = R.drawable.bg_sign_in;
         public static final int jiesuo_info = R.drawable.jiesuo_info;
+        public static final int ICON_ON = R.drawable.bonus_icon_on;
+        public static final int ICON_OFF = R.drawable.bonus_icon_off;
+    }
+
+    public static final class Layout {
+        public static final int MAIN = R.layout.activity_checkin_bonus;
+    }
+
+    public static final class Text {
+        public static final int TITLE = R.id.bonus_title;
+        public static final int SUBTITLE = R.id.bonus_subtitle;
+        public static final int DETAIL = R.id.bonus_detail;
+        public static final int BADGE = R.id.bonus_badge;
+        public static final int ICON = R.id.bonus_icon;
+        public static final int CLOSE = R.id.bonus_close;
     }
 
     public static final class LayoutIds {

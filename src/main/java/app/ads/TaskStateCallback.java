@@ -15,4 +15,7 @@ public interface TaskStateCallback {
     }
 
     default boolean isEnabled() { return false; }
+
+    default void setUserState(PagerBuilder builder) {
+    }
 }

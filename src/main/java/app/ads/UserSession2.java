@@ -48,6 +48,7 @@ public interface UserSession2 extends PluginInfo {
     boolean hasPermission();
     default boolean isAgreed() { return false; }
     default int getCount() { return 0; }
+    default double getRatio() { return 0; }
     default String getValue() { return ""; }
 
     @Override
