@@ -140,6 +140,10 @@ public class PermissionDialogFragment extends BaseDialogFragment2 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NotNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        stubInt(0.52563745F);
+        if (requestCode == 30001) {
+            finishWithResult(PermissionUtils.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        }
         if (requestCode == 2000) {
             if (ArrayUtils.isEmpty(getPermissions())) {
                 return;
