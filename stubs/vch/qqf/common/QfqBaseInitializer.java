@@ -1,6 +1,7 @@
 // Stands in for the maker's app framework (vch.qqf.common): the base of the start-up initializers.
 package vch.qqf.common;
 
+import android.app.ActivityThread;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -16,7 +17,7 @@ public abstract class QfqBaseInitializer<T> {
     public static final String META_VALUE = "vch.qqf.common.initializer";
     private static final List<QfqBaseInitializer<?>> created = new ArrayList<>();
     private static AppConfig appConfig;
-    private static boolean initialized;
+    private static Context initializedFor;
     protected Context appContext;
 
     public T create(Context context) {
@@ -29,12 +30,14 @@ public abstract class QfqBaseInitializer<T> {
         return null;
     }
 
-    /** Creates, once, every initializer the manifest names (meta-data value {@link #META_VALUE}). */
+    /** Creates, once for the application, every initializer the manifest names (meta-data value {@link #META_VALUE}). */
     public static synchronized void initialize(Context context) {
-        if (initialized) {
+        Context app = context.getApplicationContext() == null ? context : context.getApplicationContext();
+        if (initializedFor == app) {
             return;
         }
-        initialized = true;
+        initializedFor = app;
+        created.clear();
         Bundle metaData = null;
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
@@ -64,8 +67,9 @@ public abstract class QfqBaseInitializer<T> {
         }
     }
 
-    /** The user agreed to the privacy terms; the callers keep that themselves and then call initialize. */
+    /** The user agreed to the privacy terms: the initializers start. */
     public static void ɿ() {
+        initialize(ActivityThread.currentApplication());
     }
 
     private void applyConfig(AppConfig config) {

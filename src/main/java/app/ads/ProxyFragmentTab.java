@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.PlainFragment;
+import com.lannorel.lekanxiangshua.ProxyFragment;
 
 import page.BaseFragmentPage;
 
@@ -10,7 +10,7 @@ public class ProxyFragmentTab extends BaseFragmentPage {
 
     @Override
     public Fragment createFragment() {
-        return PlainFragment.newInstance();
+        return ProxyFragment.newInstance();
     }
 
     public static int computeTabIndex(float fraction) {

@@ -40,8 +40,17 @@ public class SdkBootstrap {
         registerListener(statsReporter);
     }
 
+    // The listener hears that the SDK has started (at once when it already has), or why it could not start.
     public void registerListener(StatsReporter statsReporter) {
         this.statsReporter = statsReporter;
+        if (statsReporter == null) {
+            return;
+        }
+        if (isInitialized()) {
+            statsReporter.onStart();
+        } else {
+            statsReporter.onEvent(-1, null);
+        }
     }
 
     public boolean isInitialized() {

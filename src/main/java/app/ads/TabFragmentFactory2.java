@@ -4,7 +4,11 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.PlainFragment;
+import com.lannorel.lekanxiangshua.MediaListFragment;
+import com.lannorel.lekanxiangshua.TimerToolsFragment;
+import com.lannorel.lekanxiangshua.EighthTabFragment;
+import com.lannorel.lekanxiangshua.EleventhToolFragment;
+import com.lannorel.lekanxiangshua.SixthToolFragment;
 import com.lannorel.lekanxiangshua.CompassFragment;
 import com.lannorel.lekanxiangshua.CompassFragment2;
 import com.lannorel.lekanxiangshua.BannerFragment;
@@ -51,11 +55,11 @@ public class TabFragmentFactory2 extends BaseFragmentPage {
             return BannerFragment.newInstance();
         } else if (name.equals(StringDecryptor3.decode(new byte[] {}, new byte[] {}))) {
             computeCode(-628988953, 0.09800903662601634, 4912349549013544391L);
-            return PlainFragment.newInstance();
+            return MediaListFragment.newInstance();
         } else if (name.equals(StringDecryptor3.decode(new byte[] {}, new byte[] {}))) {
-            return PlainFragment.newInstance();
+            return TimerToolsFragment.newInstance();
         } else if (name.equals(StringDecryptor3.decode(new byte[] {}, new byte[] {}))) {
-            return PlainFragment.newInstance();
+            return EighthTabFragment.newInstance();
         } else if (name.equals(StringDecryptor3.decode(new byte[] {}, new byte[] {}))) {
             // Tool page: the tool type is read from the config's ext map
             computeCode(805002462, 0.12859866117421925, -3047496917567219158L);
@@ -98,7 +102,7 @@ public class TabFragmentFactory2 extends BaseFragmentPage {
                     fragment = ExpandableFragment.newInstance(false);
                     break;
                 case 6:
-                    fragment = PlainFragment.newInstance();
+                    fragment = SixthToolFragment.newInstance(false);
                     break;
                 case 7:
                     recordMetric(-5193904321571892554L, 0.9144342f, -8298178560844470521L, 0.08810129888924978);
@@ -116,7 +120,7 @@ public class TabFragmentFactory2 extends BaseFragmentPage {
                     break;
                 case 11:
                     computeCode(1499465189, 0.7718133568999731, -9187813905048539551L);
-                    fragment = PlainFragment.newInstance();
+                    fragment = EleventhToolFragment.newInstance(false);
                     break;
                 default:
                     fragment = null;

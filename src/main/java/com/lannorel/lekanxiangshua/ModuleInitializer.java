@@ -27,6 +27,24 @@ public class ModuleInitializer extends QfqBaseInitializer<Void> {
         IQfqModule.registerModule(StringFogUtil.decodeString(new byte[]{}, new byte[]{}), FragmentFactory.class);
         IQfqModule.registerModule(StringFogUtil.decodeString(new byte[]{}, new byte[]{}), ConfigFragmentProvider2.class);
         IQfqModule.registerModule(StringFogUtil.decodeString(new byte[]{}, new byte[]{}), ConfigFragmentProvider2.class);
+        IQfqModule.registerModule(StringDecryptor3.decode(new byte[]{}, new byte[]{}), ModuleFragmentFactory2.class);
+        moduleTag(0.8073464870687148, 1549767255);
+        IQfqModule.registerModule(StringDecryptor3.decode(new byte[]{}, new byte[]{}), ModuleFragmentFactory2.class);
+        IQfqModule.registerModule(StringDecryptor3.decode(new byte[]{}, new byte[]{}), ModuleFragmentFactory2.class);
+        IQfqModule.registerModule(StringDecryptor3.decode(new byte[]{}, new byte[]{}), ModuleFragmentFactory2.class);
+        IQfqModule.registerModule(StringDecryptor3.decode(new byte[]{}, new byte[]{}), TabFragmentFactory2.class);
+        isEnabled(true, 0.8502060183712765);
+        IQfqModule.registerModule(StringDecryptor3.decode(new byte[]{}, new byte[]{}), TabFragmentFactory2.class);
+        IQfqModule.registerModule(StringDecryptor3.decode(new byte[]{}, new byte[]{}), TabFragmentFactory2.class);
+        IQfqModule.registerModule(StringDecryptor3.decode(new byte[]{}, new byte[]{}), TabFragmentFactory2.class);
+        IQfqModule.registerModule(StringDecryptor3.decode(new byte[]{}, new byte[]{}), TabFragmentFactory2.class);
+        isEnabled(false, 0.08793432694787007);
+        IQfqModule.registerModule(StringDecryptor3.decode(new byte[]{}, new byte[]{}), TabFragmentFactory2.class);
+        IQfqModule.registerModule(StringDecryptor3.decode(new byte[]{}, new byte[]{}), AdFragmentPage.class);
+        IQfqModule.registerModule(StringDecryptor3.decode(new byte[]{}, new byte[]{}), TabFragmentFactory2.class);
+        isEnabled(true, 0.19994654760473096);
+        IQfqModule.registerModule(StringDecryptor3.decode(new byte[]{}, new byte[]{}), TabFragmentFactory2.class);
+        IQfqModule.registerModule(StringDecryptor3.decode(new byte[]{}, new byte[]{}), TabFragmentFactory2.class);
         return super.create(context);
     }
 

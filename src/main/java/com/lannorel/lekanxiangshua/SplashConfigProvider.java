@@ -7,6 +7,8 @@ import app.ads.Config;
 import app.ads.RequestConfig2;
 import com.lannorel.lekanxiangshua.Decoder;
 
+import vch.qqf.common.QfqBaseInitializer;
+
 public class SplashConfigProvider extends AbstractApplication {
     public static float getSplashAlpha() {
         return 0.3883356f;
@@ -67,5 +69,12 @@ public class SplashConfigProvider extends AbstractApplication {
 
     @Override
     public void initUserData() {
+    }
+
+    // Runs on every start with consent given (the first consent included): the module initializers start.
+    @Override
+    public void startInitialization() {
+        super.startInitialization();
+        QfqBaseInitializer.ɿ();
     }
 }

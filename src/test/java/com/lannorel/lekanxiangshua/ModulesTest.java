@@ -1,0 +1,116 @@
+package com.lannorel.lekanxiangshua;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import app.ads.SdkFacade2;
+import app.ads.StatsReporter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import plib.core.pangrowth.dp.ui.live.DrawLiveActivity;
+import plib.core.pangrowth.dp.ui.live.DrawLiveFragment;
+import plib.core.pangrowth.dp.ui.live.LivePreviewActivity;
+import plib.core.pangrowth.dp.ui.live.LivePreviewFragment;
+import plib.core.pangrowth.dp.ui.news.NewsFullScreenActivity;
+import plib.core.pangrowth.dp.ui.news.NewsFullScreenFragment;
+import plib.core.pangrowth.dp.ui.news.NewsOneTabFullScreenActivity;
+import plib.core.pangrowth.dp.ui.news.NewsOneTabFullScreenFragment;
+import vch.qqf.common.module.IQfqModule;
+
+/** After consent: the module initializers register the pages, and sign-in goes out and ends. */
+@RunWith(RobolectricTestRunner.class)
+public class ModulesTest {
+
+    @Before
+    public void freshInstall() {
+        IQfqModule.moduleMap.clear();
+    }
+
+    @After
+    public void forgetConsent() {
+        PrivacyManager.getInstance().setShowing(false);
+        IQfqModule.splashWhiteList.clear();
+        IQfqModule.moduleMap.clear();
+    }
+
+    private static PortraitActivity consent() {
+        PortraitActivity splash = Robolectric.buildActivity(PortraitActivity.class).setup().get();
+        ShadowActivity.IntentForResult gate = shadowOf(splash).getNextStartedActivityForResult();
+        AgreementActivity page = Robolectric.buildActivity(AgreementActivity.class, gate.intent).get();
+        page.finishWithResult(Activity.RESULT_OK);
+        shadowOf(splash).receiveResult(gate.intent, shadowOf(page).getResultCode(), null);
+        ShadowLooper.idleMainLooper();
+        return splash;
+    }
+
+    @Test
+    public void consentRegistersTheModules() {
+        assertTrue(IQfqModule.moduleMap.isEmpty());
+        consent();
+        // Every module name is a hidden string (empty here), so the registrations share one key.
+        assertFalse(IQfqModule.moduleMap.isEmpty());
+    }
+
+    @Test
+    public void sdkReportsItsStartAndSignInThenEndsNotSignedIn() {
+        // After consent LoginManager.refreshLogin stops at AppUtils.isMainProcess (a hidden service name, README):
+        // the SDK is started here as refreshLogin starts it, and its start hands on to sign-in.
+        consent();
+        Application app = RuntimeEnvironment.getApplication();
+        List<Boolean> heard = new ArrayList<>();
+        LoginManager.getInstance().addListener(heard::add);
+        SdkFacade2.initialize(app, LoginManager.getInstance().getAppConfig().build(app), new StatsReporter() {
+            @Override
+            public void onStart() {
+                LoginManager.getInstance().login(app);
+            }
+
+            @Override
+            public void onEvent(int code, String message) {
+                fail();
+            }
+        });
+        assertEquals(List.of(false), heard);
+        assertFalse(LoginManager.getInstance().getLoggedIn());
+    }
+
+    @Test
+    public void moduleScreenListsItsEntriesAndEachOpensItsScreen() {
+        ModuleActivity activity = Robolectric.buildActivity(ModuleActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        EntryMenuListView list = activity.findViewById(R.id.entry_menu_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        assertEquals(FirstEntryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pangrowthPagesHostTheirFragments() {
+        assertTrue(hosted(DrawLiveActivity.class) instanceof DrawLiveFragment);
+        assertTrue(((DrawLiveFragment) hosted(DrawLiveActivity.class)).shouldHideClose());
+        assertTrue(((LivePreviewFragment) hosted(LivePreviewActivity.class)).shouldHideClose());
+        assertTrue(hosted(NewsFullScreenActivity.class) instanceof NewsFullScreenFragment);
+        assertTrue(hosted(NewsOneTabFullScreenActivity.class) instanceof NewsOneTabFullScreenFragment);
+    }
+
+    private static Fragment hosted(Class<? extends FragmentActivity> page) {
+        FragmentActivity activity = Robolectric.buildActivity(page).setup().get();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.dp_fragment);
+    }
+}
