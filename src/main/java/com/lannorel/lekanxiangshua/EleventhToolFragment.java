@@ -3,7 +3,7 @@ package com.lannorel.lekanxiangshua;
 import android.os.Bundle;
 
 // Tool page of type 11 that TabFragmentFactory2 hands out; its callers give only newInstance(showClose).
-public class EleventhToolFragment extends AbstractImageFragment {
+public class EleventhToolFragment extends SixthToolFragment {
 
     public static EleventhToolFragment newInstance(boolean showClose) {
         Bundle args = new Bundle();
@@ -16,19 +16,5 @@ public class EleventhToolFragment extends AbstractImageFragment {
     @Override
     public String getTitle() {
         return getString(R.string.eleventh_tool_title);
-    }
-
-    @Override
-    public String getSourceUrl() {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.tool_page;
-    }
-
-    @Override
-    public void initArguments(Bundle arguments) {
     }
 }
