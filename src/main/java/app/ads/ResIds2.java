@@ -782,6 +782,7 @@ public final class ResIds2 {
         public static final int fragmentRandomPick = R.layout.fragment_random_pick;
         public static final int fragmentSearch = R.layout.fragment_search;
         public static final int fragmentStep = R.layout.fragment_step;
+        public static final int fragmentTimer = R.layout.fragment_timer;
         public static final int fragment_channel_gated = R.layout.fragment_channel_gated;
         public static final int fragment_detail_entry = R.layout.fragment_detail_entry;
         public static final int fragment_entry = R.layout.fragment_entry;
@@ -1213,8 +1214,13 @@ public final class ResIds2 {
         public static final int btnClearContact = R.id.btn_clear_contact;
         public static final int btnClearName = R.id.btn_clear_name;
         public static final int btnClose = R.id.btn_close;
+        public static final int btnFinish = R.id.btn_finish;
         public static final int btnDecrease = R.id.btn_decrease;
         public static final int btnIncrease = R.id.btn_increase;
+        public static final int btnPause = R.id.btn_pause;
+        public static final int btnResume = R.id.btn_resume;
+        public static final int btnStart = R.id.btn_start;
+        public static final int timerInfo = R.id.timer_info;
         public static final int btnSubmit = R.id.btn_submit;
         public static final int btn_claim = R.id.btn_claim;
         public static final int btn_clear = R.id.btn_clear;

@@ -211,17 +211,4 @@ public class StopwatchFragment extends TomatoTimerFragment {
         reset();
     }
 
-    // The stopwatch runs no work/break countdown: the countdown callbacks of the base have nothing to show here.
-    @Override
-    public void saveRecord(TimedRecord record) {
-    }
-
-    @Override
-    public void onTimeUpdate(long remainingMillis) {
-    }
-
-    @Override
-    public void onWorkFinished() {
-    }
-
 }

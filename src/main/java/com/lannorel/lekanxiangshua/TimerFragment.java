@@ -19,10 +19,8 @@ import app.ads.StringFogDecryptor2;
 import app.ads.TimedRecord;
 import app.ads.TomatoHistoryRepository;
 import app.ads.DurationFormatter2;
-import com.blankj.utilcode.util.ThreadUtils;
-import app.ads.ConfigStore2;
 
-public class TimerFragment extends TomatoTimerFragment {
+public class TimerFragment extends BaseTimerFragment {
 
     private TextView timeText;
     private TextView statusText;
@@ -227,113 +225,5 @@ public class TimerFragment extends TomatoTimerFragment {
 
     public static long computeKey(int value, long mask) {
         return 5585100418281749753L;
-    }
-
-    private InfoPanelView infoView;
-
-    private TextView nameView;
-
-    private TextView sizeView;
-
-    private TextView dateView;
-
-    private TextView pathView;
-
-    private TextInputDialog2 detailDialog;
-
-    @Override
-    public void onElapsedUpdated(final long elapsed) {
-        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<String>() {
-
-            @Override
-            public String doInBackground() throws Throwable {
-                return DurationFormatter2.formatDuration(elapsed);
-            }
-
-            @Override
-            public void onSuccess(String result) {
-                if (!TextUtils.isEmpty(result)) {
-                    String[] temp = result.split(StringFogDecryptor2.decrypt(new byte[]{-111}, new byte[]{-85, -27}));
-                    if (temp != null && temp.length == 3) {
-                        infoView.setData(temp[0], temp[1], temp[2]);
-                    }
-                }
-            }
-        });
-    }
-
-    private void bindClicks() {
-        ViewUtils.setClick(nameView, () -> onNameClick());
-        ViewUtils.setClick(sizeView, () -> showSecondaryLayout());
-        ViewUtils.setClick(pathView, () -> onPathClick());
-        ViewUtils.setClick(dateView, () -> onDateClick());
-    }
-
-    private void showSecondaryLayout() {
-        pause();
-        constraintSet.setVisibility(nameView.getId(), View.INVISIBLE);
-        constraintSet.setVisibility(sizeView.getId(), View.INVISIBLE);
-        constraintSet.setVisibility(dateView.getId(), View.VISIBLE);
-        constraintSet.setVisibility(pathView.getId(), View.VISIBLE);
-        constraintSet.applyTo(rootLayout);
-    }
-
-    private void onResetClick() {
-        reset();
-    }
-
-    private void onPathClick() {
-        finish();
-    }
-
-    @Override
-    public void onRecordSaved(final TimedRecord record) {
-        if (record == null) {
-            return;
-        }
-        if (detailDialog == null) {
-            detailDialog = new TextInputDialog2();
-        }
-        detailDialog.setCallback(new Callbacks.Consumer2<String>() {
-            @Override
-            public void invoke(String label) {
-                if (!TextUtils.isEmpty(label) && record != null) {
-                    record.setLabel(label);
-                    TomatoHistoryRepository.getInstance().update2(record);
-                }
-            }
-        });
-        final long startTime = record.getEndTime();
-        if (isAdded() && !getChildFragmentManager().isDestroyed() && !detailDialog.isAdded()) {
-            detailDialog.show(getChildFragmentManager(), startTime);
-        }
-    }
-
-    @Override
-    public void start() {
-        super.start();
-        constraintSet.setVisibility(nameView.getId(), View.INVISIBLE);
-        constraintSet.setVisibility(dateView.getId(), View.INVISIBLE);
-        constraintSet.setVisibility(sizeView.getId(), View.VISIBLE);
-        constraintSet.setVisibility(pathView.getId(), View.VISIBLE);
-        constraintSet.applyTo(rootLayout);
-    }
-
-    @Override
-    public void reset() {
-        super.reset();
-        constraintSet.setVisibility(nameView.getId(), View.VISIBLE);
-        constraintSet.setVisibility(dateView.getId(), View.INVISIBLE);
-        constraintSet.setVisibility(sizeView.getId(), View.INVISIBLE);
-        constraintSet.setVisibility(pathView.getId(), View.INVISIBLE);
-        constraintSet.applyTo(rootLayout);
-    }
-
-    private void onNameClick() {
-        restart();
-    }
-
-    private void onDateClick() {
-        resume();
     }
 }

@@ -25,7 +25,7 @@ import app.ads.TomatoHistoryRepository;
 /**
  * 状态页
  */
-public class TimerStateFragment extends TomatoTimerFragment {
+public class TimerStateFragment extends BaseTimerFragment {
 
     private ConstraintLayout rootLayout;
     private InfoPanelView dataView;
@@ -206,15 +206,6 @@ public class TimerStateFragment extends TomatoTimerFragment {
         layoutSet.setVisibility(emptyText.getId(), ConstraintSet.INVISIBLE);
         layoutSet.setVisibility(loadingText.getId(), ConstraintSet.INVISIBLE);
         layoutSet.applyTo(rootLayout);
-    }
-
-    // The work/break page runs no stopwatch: the stopwatch callbacks of the base have nothing to show here.
-    @Override
-    public void onElapsedUpdated(long seconds) {
-    }
-
-    @Override
-    public void onRecordSaved(TimedRecord record) {
     }
 
     @Override
