@@ -27,6 +27,10 @@ public final class ResourceIds {
         public static final int thumbnail = R.id.thumbnail;
         public static final int timeViewId = R.id.time_view_id;
         public static final int tv_message = R.id.tv_message;
+        public static final int camera_view = R.id.camera_view;
+        public static final int reject_button = R.id.reject_button;
+        public static final int accept_button = R.id.accept_button;
+        public static final int permission_hint = R.id.permission_hint;
     }
 
     public static final class LayoutsB {
@@ -36,6 +40,7 @@ public final class ResourceIds {
         public static final int item_history_group = R.layout.item_history_group;
         public static final int itemLayout = R.layout.item_record_list;
         public static final int layoutId = R.layout.app_resource_ids_layouts_b_layout_id;
+        public static final int fragment_camera = R.layout.fragment_camera;
     }
 
     public static final class ResIds {
@@ -45,6 +50,11 @@ public final class ResourceIds {
         public static final int subtitleId = R.id.subtitle_id;
         public static final int titleId = R.id.title_id;
         public static final int toggleId = R.id.toggle_id;
+    }
+
+    public static final class StringResourceIds {
+        public static final int title = R.string.title;
+        public static final int source_url = R.string.source_url;
     }
 
     public static final class StringIds {

@@ -61,6 +61,10 @@ public class ViewUtils {
         setOnClick(view, action);
     }
 
+    public static void setRetryListener(View view, Runnable action) {
+        setOnClick(view, action);
+    }
+
     public static void bindTapListener(View view, Runnable action) {
         setOnClick(view, action);
     }

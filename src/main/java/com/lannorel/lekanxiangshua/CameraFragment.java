@@ -19,9 +19,6 @@ import app.ads.Updatable2;
 import app.ads.DisplayUtils3;
 import common.ResourceIds;
 import app.ads.StringDecryptor3;
-import android.view.View;
-import androidx.annotation.Nullable;
-import u37b8.uf00;
 
 public class CameraFragment extends AbstractImageFragment {
 
@@ -248,77 +245,4 @@ public class CameraFragment extends AbstractImageFragment {
     }
     
     private CameraControl2.PhotoCallback takePictureCallback;
-    private ImageView rejectButton;
-    private ImageView acceptButton;
-    private TextView permissionHint;
-
-   
-    private void updatePermissionHint() {
-        // 8 is View.GONE, 0 is View.VISIBLE
-        if (PermissionUtils.isGranted(StringDecryptor3.decode(new byte[]{}, new byte[]{}))) {
-
-            permissionHint.setVisibility(8);
-            return;
-        }
-        isAboveThreshold(0.5989245399339725);
-        permissionHint.setVisibility(0);
-    }
-
-    private void checkPermission() {
-
-        if (!PermissionUtils.isGranted(StringDecryptor3.decode(new byte[]{}, new byte[]{}))) {
-            showListFragment(granted -> onPermissionResult(granted));
-        } else {
-            permissionHint.setVisibility(8);
-        }
-        logToggle(false, -8256186113385121807L);
-    }
-
-    private void onPermissionResult(boolean granted) {
-        if (granted) {
-
-            isAboveThreshold(0.11291191623617025);
-            permissionHint.setVisibility(8);
-            if (cameraView != null) {
-                cameraView.releaseCamera();
-            }
-        } else {
-            permissionHint.setVisibility(0);
-        }
-        isAboveThreshold(0.6919164104124473);
-    }
-
-    private void onPermissionRetry() {
-        checkPermission();
-        isAboveThreshold(0.43300282939457846);
-    }
-
-
-    private void onRejectClick(View view) {
-        if (cameraView != null) {
-            cameraView.setPreviewEnabled(false);
-        }
-
-        isAboveThreshold(0.6130727820623699);
-    }
-
-    private void onAcceptClick(View view) {
-        if (cameraView != null) {
-            cameraView.setPreviewEnabled(true);
-        }
-    }
-
-    public static boolean isAboveThreshold(double volume) {
-        return false;
-    }
-
-    public static void logToggle(boolean screenOn, long timestamp) {
-    }
-
-    public static void logAnimation(double pitch, int rotation, long timestamp) {
-    }
-
-    public static void logVisibility(boolean isVisible, String viewName, long timestamp) {
-    }
-
 }
