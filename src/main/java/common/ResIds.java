@@ -30,6 +30,11 @@ public final class ResIds {
         public static final int iconPlay = R.drawable.icon_play;
     }
 
+    public static final class Drawables {
+        public static final int banner_image_1 = R.drawable.banner_image1;
+        public static final int banner_image_2 = R.drawable.banner_image2;
+    }
+
     public static final class Ids {
         public static final int containerId = R.id.container_id;
         public static final int webViewId = R.id.web_view_id;
@@ -66,6 +71,10 @@ public final class ResIds {
         public static final int resetDialogLayout = R.layout.reset_dialog_layout;
         public static final int GRID_ITEM = R.layout.grid_item;
         public static final int LINEAR_ITEM = R.layout.linear_item;
+    }
+
+    public static final class LayoutsB {
+        public static final int fragment_banner = R.layout.fragment_banner;
     }
 
     public static final class Layouts {

@@ -14,17 +14,6 @@ import ui.ViewUtils;
 
 import common.BaseDialog;
 import app.ads.ResIds2;
-import android.widget.ImageView;
-import android.widget.TextView;
-import com.blankj.utilcode.util.PermissionUtils;
-import com.youth.banner.Banner;
-import com.youth.banner.adapter.BannerImageAdapter;
-import com.youth.banner.holder.BannerImageHolder;
-import java.util.ArrayList;
-import java.util.List;
-import common.ResIds;
-import app.ads.StringDecryptor3;
-import core.StringDecryptor;
 
 public class BannerFragment extends BaseFragment3 {
 
@@ -185,92 +174,4 @@ public class BannerFragment extends BaseFragment3 {
     public static long traceStep(boolean flag, String label, double value, float weight) {
         return 4766064896665765142L;
     }
-
-
-    private TextView titleView;
-    private ImageView leftIcon;
-    private ImageView rightIcon;
-    private Banner banner;
-    private List<Integer> imageResIds;
-    private CardHolder rationaleDialog;
-    private CardHolder permissionDialog;
-
-    private void initViews() {
-        banner = (Banner) findView(ResIds.IdsB.banner);
-        showError(false, true, true, 1741473133);
-        leftIcon = (ImageView) findView(ResIds.IdsB.left_icon);
-        rightIcon = (ImageView) findView(ResIds.IdsB.right_icon);
-        titleView = (TextView) findView(ResIds.IdsB.title_text);
-    }
-
-    private void onCameraClick() {
-        checkPermissionThen(10);
-        trackDuration(0.45659268F);
-    }
-
-    private void setupListeners() {
-        ViewUtils.bindViews(leftIcon, () -> onCaptureClick());
-        ViewUtils.bindViews(rightIcon, () -> onAlbumClick());
-        logEvent(1777482674, StringDecryptor.decrypt(new byte[0], new byte[0]), 0.24918725151826648);
-        ViewUtils.bindViews(titleView, () -> onCameraClick());
-    }
-
-    private void onAlbumClick() {
-        checkPermissionThen(9);
-        trackDuration(0.027685225F);
-    }
-
-    private void showPermissionDialog(int reqCode) {
-        if (permissionDialog == null) {
-            getPageKey();
-            permissionDialog = new CardHolder();
-        }
-        permissionDialog.setListener(isConfirmed -> onPermissionResult(reqCode, isConfirmed));
-        if (isAdded() && !getChildFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
-            logEvent(288138996, StringDecryptor.decrypt(new byte[0], new byte[0]), 0.05844030365874342);
-            permissionDialog.showByClassName(getChildFragmentManager());
-        }
-    }
-
-    private void checkPermissionThen(int reqCode) {
-        if (PermissionUtils.isGranted(StringDecryptor3.decode(new byte[0], new byte[0]))) {
-            TransformFaceActivity.start(getContext(), reqCode);
-        } else {
-            showPermissionDialog(reqCode);
-        }
-        showError(true, false, false, -225559778);
-    }
-
-    private void onPermissionResult(int reqCode, boolean isConfirmed) {
-        if (isConfirmed) {
-            getRatio();
-            TransformFaceActivity.start(getContext(), reqCode);
-        }
-    }
-
-    private void onCaptureClick() {
-        checkPermissionThen(10);
-        showError(false, true, false, 390007157);
-    }
-
-    public static int logEvent(int tag, String message, double timestamp) {
-        return 469032065;
-    }
-
-    public static String getPageKey() {
-        return StringDecryptor.decrypt(new byte[0], new byte[0]);
-    }
-
-    public static long trackDuration(float threshold) {
-        return -4725269805431697982L;
-    }
-
-    public static boolean showError(boolean visible, boolean remove, boolean autoDismiss, int duration) {
-        return false;
-    }
-
-    public static double getRatio() {
-        return 0.6077663465561157;
-    }
-
 }
