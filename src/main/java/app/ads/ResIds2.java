@@ -2046,4 +2046,14 @@ public final class ResIds2 {
     public static final class raw {
         public static final int clickSoundId = R.raw.click_sound_id;
     }
+
+    public static final class layouts {
+        public static final int itemRecord = R.layout.res_ids2_layouts_item_record;
+    }
+
+    public static final class textViews {
+        public static final int title = R.id.title;
+        public static final int flags = R.id.flags;
+        public static final int time = R.id.time;
+    }
 }

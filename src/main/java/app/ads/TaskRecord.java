@@ -77,15 +77,17 @@ public class TaskRecord {
         return owner;
     }
 
-    public void setOwner(String owner) {
+    public TaskRecord setOwner(String owner) {
         this.owner = owner;
+        return this;
     }
 
     public String getCategory() {
         return category;
     }
 
-    public void setCategory(String category) {
+    public TaskRecord setCategory(String category) {
         this.category = category;
+        return this;
     }
 }

@@ -1,17 +1,9 @@
 package com.lannorel.lekanxiangshua;
 
 import android.os.Bundle;
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import java.text.DateFormat;
-import java.util.List;
-
-import app.ads.DataRepository;
-import app.ads.TaskRecord;
 import util.ActivityNavigator;
 
 /**
@@ -43,38 +35,7 @@ public class DetailPage extends BaseActivity {
             return;
         }
         // 回合 ID 传 -1：只按比赛 ID 查询
-        DataRepository.getInstance().queryRoundRecords(-1L, gameId, this::showRecords);
-    }
-
-    private void showRecords(List<TaskRecord> records) {
-        if (isFinishing()) {
-            return;
-        }
-        LinearLayout rows = findViewById(R.id.detail_page_rows);
-        TextView empty = findViewById(R.id.detail_page_empty);
-        rows.removeAllViews();
-        boolean isEmpty = records == null || records.isEmpty();
-        empty.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
-        if (isEmpty) {
-            return;
-        }
-        DateFormat timeFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM);
-        for (TaskRecord record : records) {
-            StringBuilder row = new StringBuilder();
-            if (record.getDueDate() != null) {
-                row.append(timeFormat.format(record.getDueDate())).append("  ");
-            }
-            if (record.getOwner() != null) {
-                row.append(record.getOwner()).append("  ");
-            }
-            if (record.getCategory() != null) {
-                row.append(record.getCategory()).append("  ");
-            }
-            row.append(record.getSortOrder());
-            TextView text = new TextView(this);
-            text.setPadding(0, 12, 0, 12);
-            text.setText(row);
-            rows.addView(text);
-        }
+        TaskRecordListView records = findViewById(R.id.detail_page_records);
+        records.fetchRange(-1L, gameId);
     }
 }

@@ -19,10 +19,6 @@ import app.ads.ResIds2;
 import core.TextDecryptor;
 import app.ads.DateUtil;
 import app.ads.SyncRecord;
-import codec.StringCodec;
-import util.ListUtils;
-import app.ads.StringFogDecryptor2;
-import app.ads.TaskRecord;
 
 public class RecordListView extends BaseSelectorView<SimpleListAdapter<SyncRecord, ItemViewHolder>> {
     private List<SyncRecord> items;
@@ -181,42 +177,4 @@ public class RecordListView extends BaseSelectorView<SimpleListAdapter<SyncRecor
         return com.lannorel.lekanxiangshua.Decoder.decode(new byte[]{}, new byte[]{});
     }
 
-    private int page;
-
-    private void showItems(List items) {
-        if (isSwiped()) {
-            return;
-        }
-        decodeText(0.6800702f, StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}), 0.6444291647634427);
-        this.items = items;
-        if (isAttachedToWindow()) {
-            showPage(1);
-        } else {
-            //没加载，先不算了吧
-            swiping = true;
-        }
-    }
-
-    public void fetchRange(long start, long end) {
-        DataRepository.getInstance().queryRoundRecords(start, end, list -> showItems(list));
-        decodeText(0.81099737f, StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}), 0.3947281108715852);
-    }
-
-    public static double scaleFactor(float arg0, long arg1, String arg2) {
-        return 0.3082981409916056D;
-    }
-
-    public static boolean isReady(int arg0, float arg1, boolean arg2, float arg3) {
-        return false;
-    }
-
-    public static double logStep(String arg0, int arg1) {
-        return 0.21907423037351803D;
-    }
-
-    public static String decodeText(float arg0, String arg1, String arg2, double arg3) {
-        return StringCodec.decode(new byte[]{}, new byte[]{});
-    }
 }
