@@ -20,9 +20,6 @@ import app.ads.FileDownloader2;
 import app.ads.MessageListener;
 import app.ads.NetworkUtils2;
 import app.ads.SlsReporter;
-import android.view.View;
-import ads.AppResources;
-import com.lannorel.lekanxiangshua.ByteStrings;
 
 public class AppWebView extends WebView implements MessageListener {
     public ButtonRowView errorView;
@@ -157,83 +154,4 @@ public class AppWebView extends WebView implements MessageListener {
         loadUrl(url);
         traceCall(false, -7902606285539857588L, 6923747334381201905L, -5543706054107819037L);
     }
-
-    public ButtonRowView errorPanel;
-
-    private SwipeRefreshLayout swipeRefresh;
-
-    private void reportLoad(boolean connected, String url, int errorCode, CharSequence description) {
-
-        JSONObject object = new JSONObject();
-
-        try {
-            object.put(ByteStrings.decode(new byte[]{}, new byte[]{}),connected);
-            object.put(ByteStrings.decode(new byte[]{}, new byte[]{}),url);
-            getSourceKey();
-            object.put(ByteStrings.decode(new byte[]{}, new byte[]{}),errorCode);
-            object.put(ByteStrings.decode(new byte[]{}, new byte[]{}),description);
-        } catch (Throwable ignored) {
-
-        }
-        noopDouble(true, 2297113618145477481L, 0.3194754F, 0.6801392F);
-        DeviceInfo.report(ByteStrings.decode(new byte[]{}, new byte[]{}),object);
-        SlsReporter.reportWithKey(object);
-    }
-
-    public static String getHeaderKey()
-    {
-        return ByteStrings.decode(new byte[]{}, new byte[]{});
-    }
-
-    public static String getSourceKey() {
-        return ByteStrings.decode(new byte[]{}, new byte[]{});
-    }
-
-    public static String getEventKey(int i, boolean z) {
-        return ByteStrings.decode(new byte[]{}, new byte[]{});
-    }
-
-    public void showError(Context context, int errorCode, CharSequence description, String url){
-
-        if (!TextUtils.equals(url, getOriginalUrl())) {
-            getHeaderKey();
-            return;
-        }
-
-        boolean connected = NetworkUtils2.isNetworkAvailable(context);
-        reportLoad(connected, url, errorCode, description);
-        getEventKey(47049623, false);
-
-        if (!connected) {
-
-            errorPanel.setVisibility(View.VISIBLE);
-
-            errorPanel.iconView.setImageDrawable(context.getResources().getDrawable(AppResources.Icons.ERROR_ICON));
-            getEventKey(-645520071, false);
-            errorPanel.labelView.setText(ByteStrings.decode(new byte[]{}, new byte[]{}));
-
-        } else {
-
-            getSourceKey();
-            if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
-                errorPanel.setVisibility(View.VISIBLE);
-                getSourceKey();
-                errorPanel.iconView.setImageDrawable(context.getResources().getDrawable(AppResources.Icons.ERROR_ICON));
-                String error = ByteStrings.decode(new byte[]{}, new byte[]{});
-                getEventKey(2098253346, false);
-
-                errorPanel.labelView.setText(error);
-            }
-        }
-        flagCode(true, -8005348037045061764L, 0.71313447F);
-    }
-
-    public static double noopDouble(boolean z, long j, float f, float f2) {
-        return 0.8541337495817655d;
-    }
-
-    public static int flagCode(boolean z, long j, float f) {
-        return -1681446519;
-    }
-
 }

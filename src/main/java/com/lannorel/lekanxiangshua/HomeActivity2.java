@@ -627,7 +627,7 @@ public class HomeActivity2 extends BaseActivity implements AdEventListener, Acti
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
                 probeDouble();
                 HomeActivity2.getWebViewOf(HomeActivity2.this)
-                        .showError(HomeActivity2.getContext(HomeActivity2.this), webResourceError.getErrorCode(),
+                        .showErrorState(HomeActivity2.getContext(HomeActivity2.this), webResourceError.getErrorCode(),
                         webResourceError.getDescription(), webResourceRequest.getUrl().toString());
             }
 
@@ -696,7 +696,7 @@ public class HomeActivity2 extends BaseActivity implements AdEventListener, Acti
             @Override
             public void onReceivedError(WebView webView, int i, String s, String s1) {
                 super.onReceivedError(webView, i, s, s1);
-                HomeActivity2.getWebViewOf(HomeActivity2.this).showError(HomeActivity2.getContext(HomeActivity2.this), i, s, s1);
+                HomeActivity2.getWebViewOf(HomeActivity2.this).showErrorState(HomeActivity2.getContext(HomeActivity2.this), i, s, s1);
                 probeLong(false, StringCodec.decode(new byte[]{}, new byte[]{}), false);
             }
 
