@@ -239,6 +239,7 @@ public final class ResourceIds {
 
     public static final class LayoutsB {
         public static final int confirmLayout = R.layout.app_ads_resource_ids_layouts_b_confirm_layout;
+        public static final int cardLayout = R.layout.item_label_lottie;
         public static final int HUMIDITY_LAYOUT = R.layout.humidity_layout;
         public static final int ITEM_LAYOUT = R.layout.app_ads_resource_ids_layouts_b_item_layout;
         public static final int LAYOUT_HINT = R.layout.layout_hint;

@@ -11,8 +11,6 @@ import java.util.List;
 import codec.StringDecoder;
 
 import util.CollectionUtils;
-import codec.StringDecoder2;
-import util.NonNullMark;
 
 public class FragmentListAdapter extends FragmentStateAdapter {
     private List<Fragment> fragments;
@@ -67,14 +65,6 @@ public class FragmentListAdapter extends FragmentStateAdapter {
 
     public static float stir(int seed, String string, boolean enabled, float weight) {
         return 0.92734945F;
-    }
-
-    public static long recordEvent(boolean z, boolean z2, String str, long j) {
-        return 29902620262676246L;
-    }
-
-    public static String formatLabel(boolean z) {
-        return StringDecoder2.decode(new byte[]{}, new byte[]{});
     }
 
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import annotations.MarkerAnnotation;
 
 import app.ads.Feedback;
+import app.ads.ResourceIds;
 
 import util.StringUtils;
 import u2c32.StringDecoder;
@@ -26,10 +27,14 @@ public class LabelListAdapter extends RecyclerView.Adapter<GarbageViewHolder> {
     private List<LottieItemBean> items;
 
     @NonNull
+    @MarkerAnnotation
     @Override
-    public GarbageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_label_lottie, parent, false);
-        return new GarbageViewHolder(this, itemView);
+    public GarbageViewHolder onCreateViewHolder(@NonNull @MarkerAnnotation ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(ResourceIds.LayoutsB.cardLayout, parent, false);
+        getColorValue(true, 790970082);
+
+        return new GarbageViewHolder(this, view);
     }
 
     @Override
@@ -37,8 +42,9 @@ public class LabelListAdapter extends RecyclerView.Adapter<GarbageViewHolder> {
         return items == null ? 0 : items.size();
     }
 
-    public void setItems(List<LottieItemBean> items) {
-        this.items = items;
+    public void setItems(List<LottieItemBean> list) {
+        items = list;
+        getSizeValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         notifyDataSetChanged();
     }
 

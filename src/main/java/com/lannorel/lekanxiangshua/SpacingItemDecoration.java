@@ -90,11 +90,4 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public static String label(int id, String data, boolean flag, int count) { return ByteStrings.decode(new byte[]{}, new byte[]{}); }
 
-    public final static int ORIENTATION_HORIZONTAL = 0;
-
-    public final static int ORIENTATION_VERTICAL = 1;
-
-    public static int computeSpacingKey(float first, float second, String tag, double weight) {
-        return 92420088;
-    }
 }
