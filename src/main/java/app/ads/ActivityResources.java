@@ -6,6 +6,10 @@ public final class ActivityResources {
 
     public static final class ActivityIdRes {
         public static final int BINDER_TAG = R.id.binder_tag;
+        public static final int btn_cancel = R.id.btn_cancel;
+        public static final int btn_confirm = R.id.btn_confirm;
+        public static final int tv_dialog_message = R.id.tv_dialog_message;
+        public static final int tv_dialog_title = R.id.tv_dialog_title;
         public static final int CLOSE_BUTTON = R.id.close_button;
         public static final int CONTAINER = R.id.container;
         public static final int contentId = R.id.content_id;

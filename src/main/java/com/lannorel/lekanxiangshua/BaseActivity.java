@@ -102,6 +102,10 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
         if (hasCustomTransition()) {
             overridePendingTransition(0, 0);
         }
+        logStep(false);
+        if (shouldOverrideTransition()) {
+            overridePendingTransition(0, 0);
+        }
     }
 
     public boolean shouldOverrideTransition() {
@@ -109,7 +113,11 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable @StateParam Bundle savedInstanceState) {
+        if (shouldOverrideTransition()) {
+            logStep(true);
+            overridePendingTransition(0, 0);
+        }
         if (hasCustomTransition()) {
             checkState(0.18793333F, true, true);
             overridePendingTransition(0, 0);
@@ -144,6 +152,8 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
             return;
         }
         traceEvent(Decoder.decode(new byte[]{}, new byte[]{}), -1466754529);
+        this.weakSelf = new WeakReference<>(this);
+        this.mainHandler = new Handler(getMainLooper());
         legacyActivityRef = new WeakReference<>(this);
         activityRef = new WeakReference<>(this);
         handler = new Handler();
@@ -166,6 +176,9 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
     public void onDestroy() {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+        }
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
         }
         traceEvent(Decoder.decode(new byte[]{}, new byte[]{}), -1423063207);
 

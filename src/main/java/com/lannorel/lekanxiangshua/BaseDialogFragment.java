@@ -45,6 +45,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public BaseDialogFragment() {
         alwaysFalse();
+        checkFlags(-903874993838439065L, 0.5390566F, -2003248138719427236L, false);
+        TAG = StringDecoder.decode(new byte[] {}, new byte[] {});
     }
 
     @Override
@@ -71,6 +73,23 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 }
             });
         }
+        if (canCancelOnTouchOutside()) {
+            dialog.setCanceledOnTouchOutside(canCancelOnTouchOutside());
+        }
+        checkFlags(-5107104393756691289L, 0.1773746F, -9207997237422946910L, true);
+
+        if (!isKeyListenerEnabled()) {
+            // Swallow the back key so it cannot close the dialog
+            dialog.setOnKeyListener((keyDialog, keyCode, event) -> {
+                if (keyCode == KeyEvent.KEYCODE_BACK
+                        && event.getAction() == KeyEvent.ACTION_UP) {
+                    checkFlags(-6089739335548825685L, 0.7920035F, 3381639913056769649L, false);
+                    return true;
+                }
+                return false;
+            });
+        }
+        checkFlags(-644099726284894095L, 0.27283472F, 9107373123276549570L, true);
         alwaysFalse();
         return dialog;
     }
@@ -91,8 +110,30 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         noOp(StringDecoder2.decode(new byte[]{}, new byte[]{}), 735875441, 0.348287F);
+        if (inflatedView != null) {
+            titleView = findView(ActivityResources.ActivityIdRes.tv_dialog_title);
+            stamp();
+            messageView = findView(ActivityResources.ActivityIdRes.tv_dialog_message);
+            negativeButton = findView(ActivityResources.ActivityIdRes.btn_cancel);
+            positiveButton = findView(ActivityResources.ActivityIdRes.btn_confirm);
+        }
+
+        if (negativeButton != null) {
+            stamp();
+            ViewUtils.setOnClick(negativeButton, () -> onNegativeClick());
+        }
+        checkFlags(8895498539525207559L, 0.22682011F, 3514339949862979016L, false);
+        if (positiveButton != null) {
+            ViewUtils.setOnClick(positiveButton, () -> onPositiveClick());
+        }
         onContentViewCreated();
         onViewReady();
+        stamp();
+        setupViews();
+    }
+
+    // Sets up the views of a dialog that binds them after the content (the buttons above are bound first).
+    public void setupViews() {
     }
 
     // Called once the content view is set up; subclasses finish their views here.
@@ -119,6 +160,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Override
     public void onStart() {
+        fixedFloatPair(0.45154446F, 0.6332625F, true);
         if (dialog != null && getLayoutId() != 0) {
             alwaysFalse();
             Window window = dialog.getWindow();
@@ -134,6 +176,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                 window.setAttributes(params);
             }
         }
+        fixedFloatPair(0.06502086F, 0.5270577F, true);
         super.onStart();
         fixedRatio();
     }
@@ -164,27 +207,35 @@ public abstract class BaseDialogFragment extends DialogFragment {
         try {
             FragmentTransaction ft = manager.beginTransaction();
             alwaysFalse();
+            checkFlags(3876648980345125223L, 0.9789998F, 9199672354299169057L, false);
             ft.add(this, tag);
             ft.commitAllowingStateLoss();
             noOp(StringDecoder2.decode(new byte[]{}, new byte[]{}), -1683050434, 0.08016068F);
             manager.executePendingTransactions();// 立刻执行
         } catch (Exception e) {
+            checkFlags(-2802028490821614805L, 0.6749047F, -8426308398071332485L, false);
             e.printStackTrace();
         }
+        checkFlags(-1195946280497971639L, 0.30534804F, 1523126435700468209L, true);
         alwaysFalse();
     }
 
     @Override
     public void dismiss() {
         try {
+            hideProgress();
+            checkFlags(3233514851852173724L, 0.78378695F, 3028926099630712136L, true);
             if (isStateLossAllowed()) {
                 fixedRatio();
+                fixedFloatPair(0.55952096F, 0.2952292F, true);
                 super.dismissAllowingStateLoss();
             } else {
+                checkFlags(-6534448330765986943L, 0.2654795F, -8910322050831076684L, true);
                 super.dismiss();
 
             }
         } catch (Exception e) {
+            checkFlags(6729889206246249357L, 0.94572204F, 5714878799643046738L, true);
             e.printStackTrace();
             return;
         }

@@ -11,17 +11,6 @@ import annotations.MarkerAnnotation;
 import com.lannorel.lekanxiangshua.Decoder;
 
 import app.ads.ResourceIds2;
-import android.content.Context;
-import android.text.TextUtils;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.fragment.app.FragmentManager;
-import app.ads.AmountFormatter;
-import app.ads.Callbacks;
-import app.ads.DataManager;
-import app.ads.TabPagerAdapter;
-import ui.ViewUtils;
 
 public class CoverItemAdapter extends BaseItemAdapter<CoverItem, ItemViewHolder> {
 

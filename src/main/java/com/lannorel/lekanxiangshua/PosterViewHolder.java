@@ -20,9 +20,9 @@ public class PosterViewHolder extends RecyclerView.ViewHolder {
     private TextView titleText;
     private ImageView thumbnailImage;
     private TextView subtitleText;
-    public final CoverItemPagerAdapter adapter;
+    public final PosterListAdapter adapter;
 
-    public PosterViewHolder(CoverItemPagerAdapter adapter, View itemView) {
+    public PosterViewHolder(PosterListAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         initViews();

@@ -16,12 +16,12 @@ import app.ads.ResourceIds2;
 import app.ads.TabPagerAdapter;
 import ui.ViewUtils;
 
-// The cover pages with like counts (split out of CoverItemAdapter, where this piece was merged).
-public class CoverItemPagerAdapter extends BaseMediaAdapter<PosterViewHolder, VideoItem> {
+// The cover pages with like counts: CoverItemAdapter's piece 2, under the name its holder (PosterViewHolder) gives it.
+public class PosterListAdapter extends BaseMediaAdapter<PosterViewHolder, VideoItem> {
 
     private Callbacks.Consumer2<Integer> clickListener;
 
-    public CoverItemPagerAdapter(Context context, FragmentManager fragmentManager) {
+    public PosterListAdapter(Context context, FragmentManager fragmentManager) {
         super(context, fragmentManager, new AdPagerAdapter(fragmentManager, context), new TabPagerAdapter(fragmentManager, context));
     }
 
