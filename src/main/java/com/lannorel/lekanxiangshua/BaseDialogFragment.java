@@ -185,12 +185,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return Gravity.CENTER;
     }
 
+    // By default the size that the dialogs written on getDialogWidth/getDialogHeight give (screen width less 60dp, wrapped).
     public int getWindowWidth() {
-        return ScreenUtils.getWidth() - DensityUtils.dpToPx(60.0F);
+        return getDialogWidth();
     }
 
     public int getWindowHeight() {
-        return ViewGroup.LayoutParams.WRAP_CONTENT;
+        return getDialogHeight();
     }
 
 

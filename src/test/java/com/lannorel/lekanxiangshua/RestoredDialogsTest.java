@@ -10,12 +10,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import util.DensityUtils;
 
 /** Jobs of the dialog base whose first-commit lines (BaseDialogFragment's piece 2) stand again. */
 @RunWith(RobolectricTestRunner.class)
 public class RestoredDialogsTest {
 
-    /** The focus timer's end shows CloseDialog; its close button, bound by the base's setupViews hook, closes it. */
+    /**
+     * The focus timer's end shows CloseDialog at the width its getDialogWidth gives; its close button, bound by the
+     * base's setupViews hook, closes it.
+     */
     @Test
     public void timerEndShowsCloseDialogWhoseCloseButtonDismissesIt() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -26,6 +30,7 @@ public class RestoredDialogsTest {
 
         CloseDialog dialog = (CloseDialog) page.getChildFragmentManager().findFragmentByTag("CloseDialog");
         assertNotNull(dialog);
+        assertEquals(DensityUtils.dpToPx(280.0f), dialog.getDialog().getWindow().getAttributes().width);
         assertTrue(dialog.getView().findViewById(R.id.close_button).performClick());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
