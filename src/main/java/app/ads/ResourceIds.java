@@ -249,6 +249,7 @@ public final class ResourceIds {
         public static final int bannerItem = R.layout.banner_item;
         public static final int baseLayout = R.layout.base_layout;
         public static final int closeDialogLayout = R.layout.close_dialog_layout;
+        public static final int permissionLayout = R.layout.permission_window;
         public static final int dialogLayout = R.layout.app_ads_resource_ids_layouts_b_dialog_layout;
         public static final int dialog_confirm = R.layout.app_ads_resource_ids_layouts_b_dialog_confirm;
         public static final int dialog_image = R.layout.dialog_image;

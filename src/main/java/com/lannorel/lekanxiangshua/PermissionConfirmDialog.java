@@ -22,7 +22,7 @@ import annotation.NotNull;
 import app.ads.PermissionRequester;
 import app.ads.ResourceIds;
 import app.ads.StringDecryptor3;
-import common.ResIds;
+import core.ViewIds;
 
 public class PermissionConfirmDialog extends ConfirmDialog13 {
 
@@ -79,10 +79,10 @@ public class PermissionConfirmDialog extends ConfirmDialog13 {
                     return;
                 }
                 getDelayValue(true,0.1256774F,StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}));
-                activity.setContentView(ResIds.layout.permission_window);
-                PermissionWindowView overlayView = activity.findViewById(ResIds.id.permission_window_view);
-                TextView titleView = activity.findViewById(ResIds.id.permission_title);
-                TextView messageView = activity.findViewById(ResIds.id.permission_content);
+                activity.setContentView(ResourceIds.LayoutsB.permissionLayout);
+                PermissionWindowView overlayView = activity.findViewById(ViewIds.PermissionViews.overlayId);
+                TextView titleView = activity.findViewById(ViewIds.PermissionViews.titleId);
+                TextView messageView = activity.findViewById(ViewIds.PermissionViews.messageId);
 
                 titleView.setText(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
                 messageView.setText(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
