@@ -5,6 +5,7 @@ import com.lannorel.lekanxiangshua.R;
 public final class ResourceIds {
 
     public static final class Colors {
+        public static final int statusBarColor = R.color.status_bar_color;
         public static final int BG = R.color.bg;
         public static final int GRADIENT_END = R.color.gradient_end;
         public static final int GRADIENT_MID = R.color.gradient_mid;
@@ -146,6 +147,7 @@ public final class ResourceIds {
     }
 
     public static final class IdsB {
+        public static final int fragmentContainer = R.id.fragment_container;
         public static final int ll_confirm = R.id.ll_confirm;
         public static final int iv_location = R.id.iv_location;
         public static final int FLASH_BUTTON = R.id.flash_button;
@@ -332,6 +334,7 @@ public final class ResourceIds {
     }
 
     public static final class LayoutsB {
+        public static final int hostLayout = R.layout.app_ads_resource_ids2_layout_host;
         public static final int LAYOUT_CAMERA = R.layout.activity_count_camera;
         public static final int ACTIVITY_HISTORY = R.layout.common_resource_ids_layouts_b_activity_history;
         public static final int fragment_air_pressure = R.layout.fragment_air_pressure;

@@ -263,6 +263,7 @@ public final class ResourceIds2 {
     }
 
     public static final class IdsA {
+        public static final int CONTAINER = R.id.fragment_container;
         public static final int ll_dialog_root = R.id.ll_dialog_root;
         public static final int ll_share = R.id.ll_share;
         public static final int ll_save = R.id.ll_save;
@@ -645,6 +646,7 @@ public final class ResourceIds2 {
     }
 
     public static final class LayoutsA {
+        public static final int ACTIVITY_HOST = R.layout.app_ads_resource_ids2_layout_host;
         public static final int LAYOUT_SEARCH = R.layout.fragment_hot_search;
         public static final int activity_video_preview = R.layout.activity_video_preview;
         public static final int dialog_permission_prompt = R.layout.dialog_permission_prompt;

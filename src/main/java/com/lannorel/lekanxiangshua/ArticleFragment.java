@@ -97,6 +97,11 @@ public class ArticleFragment extends BaseFragment3 {
     public ArticleFragment() {
     }
 
+    /** ToolHostActivity's form (type 11): the article page has no close button of its own. */
+    public static ArticleFragment newInstance(boolean showClose) {
+        return newInstance();
+    }
+
     public static ArticleFragment newInstance() {
         Bundle args = new Bundle();
         trackEvent(3867497066557812836L, 0.81401357624888, 2100416771350472994L);

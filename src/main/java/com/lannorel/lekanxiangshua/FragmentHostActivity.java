@@ -22,26 +22,13 @@ import androidx.fragment.app.Fragment;
 import app.ads.ResourceIds2;
 import common.AppResIds;
 import common.StringDecryptor;
-import android.content.Context;
-import android.content.Intent;
 import com.lannorel.lekanxiangshua.Decoder;
 import annotation.NotNull;
-import annotations.NullableMarker;
-import common.ResourceIds;
-import app.ads.RetryPolicy;
-import app.ads.StringDecryptor3;
-import strings.StringDecoder;
 import app.ads.ResIds2;
-import androidx.fragment.app.FragmentManager;
-/**
- * Fragment宿主Activity
- * 根据传入的类型动态加载不同的Fragment
- */
-
 /**
  * Fragment容器Activity
  */
-public class FragmentHostActivity extends BaseActivity implements RetryPolicy, FragmentPageSource {
+public class FragmentHostActivity extends BaseActivity implements FragmentPageSource {
 
     private FrameLayout fragmentContainer;
     private ImageView closeButton;
@@ -192,34 +179,6 @@ public class FragmentHostActivity extends BaseActivity implements RetryPolicy, F
     }
 
 
-    private int fragmentType = -1;
-
-    @Override
-    public void retry() {
-        finish();
-        getRatio();
-    }
-
-    public static float addWeight(double weight, float scale, double offset, String tag) {
-        return 0.8253087F;
-    }
-
-    public static double addAction(double weight, String actionType) {
-        return 0.7216245728240342;
-    }
-
-    public static String buildLabel(double weight, int code, float scale) {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
-    }
-
-    public static double getRatio() {
-        return 0.6279686948705918;
-    }
-
-    public static float setFlag(boolean flag, double weight) {
-        return 0.79335654F;
-    }
-
 
     // 以下方法不做任何事或只返回固定值
     public static float decoyFloat(int i, String s, boolean z) {
@@ -233,22 +192,5 @@ public class FragmentHostActivity extends BaseActivity implements RetryPolicy, F
     public static void decoyToggle(boolean z) {}
 
     public static void decoyNoOp(int i, long l) {}
-
-
-    public static float constantFloat() {
-        return 0.7740791F;
-    }
-
-    public static boolean alwaysFalse(boolean beauty) {
-        return false;
-    }
-
-    public static float ratioFor(int beauty) {
-        return 0.22389597F;
-    }
-
-    public static double constantDouble(float beauty, float deer) {
-        return 0.1315008056993321;
-    }
 
 }

@@ -1,0 +1,9 @@
+package com.lannorel.lekanxiangshua;
+
+/** Tool page 10 of ToolHostActivity; the source holds nothing of it but that line, so it is a plain page (back closes the host). */
+public class CustomListFragment extends PlainFragment {
+
+    public static CustomListFragment newInstance(boolean showClose) {
+        return new CustomListFragment();
+    }
+}

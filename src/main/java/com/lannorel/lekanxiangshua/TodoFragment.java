@@ -1,0 +1,9 @@
+package com.lannorel.lekanxiangshua;
+
+/** Tool page 1 of ToolHostActivity; the source holds nothing of it but that line, so it is a plain page (back closes the host). */
+public class TodoFragment extends PlainFragment {
+
+    public static TodoFragment newInstance(boolean showClose) {
+        return new TodoFragment();
+    }
+}
