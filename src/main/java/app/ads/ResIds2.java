@@ -913,6 +913,8 @@ public final class ResIds2 {
         public static final int stringItem = R.layout.string_item;
         public static final int switchLayout = R.layout.switch_layout;
         public static final int tagEditLayout = R.layout.tag_edit_layout;
+        public static final int activity_tag_edit = R.layout.tag_edit_layout;
+        public static final int item_tag = R.layout.tag_item_layout;
         public static final int tagItemLayout = R.layout.tag_item_layout;
         public static final int textItemLayout = R.layout.text_item_layout;
         public static final int timePickerLayout = R.layout.time_picker_layout;

@@ -15,7 +15,7 @@ import common.StringDecryptor;
 import app.ads.ResIds2;
 import app.ads.Counter;
 
-public class DayItemAdapter extends BaseItemAdapter<Counter, ItemHolder> {
+public class DayItemAdapter extends BaseItemAdapter<Counter, ItemHolder> implements CounterPicker {
     public int selectedPosition;
 
     public int getSelectedPosition() {

@@ -14,8 +14,16 @@ import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 import codec.StringDecoder2;
 
-public class SelectableListAdapter2 extends BaseAdapter<Counter, ItemHolder> {
+public class SelectableListAdapter2 extends BaseAdapter<Counter, ItemHolder> implements CounterPicker {
     public int selectedPosition;
+
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
+    }
 
     public SelectableListAdapter2() {
         super(ResIds2.LayoutIds.itemLayout);

@@ -10,7 +10,6 @@ import bytestrings.StringDecoder2;
 
 import app.TextDecryptor;
 import app.ads.ResIds2;
-import app.ads.StringFogDecryptor2;
 
 public class TagEditActivity extends AbstractTagEditActivity<DayItemAdapter> {
     
@@ -64,16 +63,4 @@ public class TagEditActivity extends AbstractTagEditActivity<DayItemAdapter> {
 
     public static void trackEvent(boolean z, long l, String s) {}
 
-
-    public static String getKey() {
-        return StringDecoder2.decode(new byte[]{}, new byte[]{});
-    }
-
-    public static float getRatio(int a, String b, double c) {
-        return 0.6535566F;
-    }
-
-    public static long getSeed(float a, double b, boolean c, double d) {
-        return -370457928372025083L;
-    }
 }
