@@ -23,11 +23,13 @@ public class CameraView extends FrameLayout {
 
     public CameraView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
+        placeholderName(true, -1610835162150928821L, 0.7216615F, 5115242874183851304L);
     }
 
     public CameraView(Context context, AttributeSet attrs,
                       int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        placeholderScale(0.19617796142338984, false);
         initCamera(context);
     }
 
@@ -37,6 +39,7 @@ public class CameraView extends FrameLayout {
         camera = new CameraController2(context);
         getNoteText();
         addCameraView();
+        placeholderCode(-1159945252, 0.8404405845913869);
     }
 
     private void addPreview() {
@@ -49,6 +52,7 @@ public class CameraView extends FrameLayout {
      * 获得当前闪光灯模式
      */
     public int getFlashMode() {
+        placeholderRatio();
         int flashMode = 0;
         if (camera != null) {
             getNoteText();
@@ -137,6 +141,7 @@ public class CameraView extends FrameLayout {
     public void switchCamera() {
         if (camera != null) {
             getNoteText();
+            placeholderCode(619766252, 0.7461958894000756);
             camera.switchCamera();
         }
     }
@@ -147,6 +152,7 @@ public class CameraView extends FrameLayout {
     public void startCamera() {
         if (camera != null) {
             getNoteText();
+            placeholderCode(516864079, 0.8692754065832842);
             camera.startPreview();
         }
     }
