@@ -19,19 +19,6 @@ import app.ads.RemoteApi;
 
 import eventbus.EventBusProvider;
 import org.greenrobot.eventbus.Subscribe;
-import android.text.TextUtils;
-import android.widget.ImageView;
-import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.ConstraintSet;
-import codec.StringDecoder2;
-import ui.ViewUtils;
-import app.ads.Callbacks;
-import app.ads.DurationFormatter2;
-import app.ads.ResIds2;
-import app.ads.StringFogDecryptor2;
-import app.ads.TimedRecord;
-import app.ads.TomatoHistoryRepository;
 
 public class DetailFragment extends BasePlayerListFragment<CollectionAdapter, ImageGenItem> {
 
