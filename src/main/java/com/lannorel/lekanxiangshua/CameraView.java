@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import strings.StringDecoder;
 
 import app.ads.CameraControl;
-import app.ads.CameraPreview2;
 import app.ads.CameraController2;
 import app.ads.CameraControl2;
 

@@ -10,24 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.Group;
-import androidx.recyclerview.widget.DividerItemDecoration;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import codec.StringDecoder;
 
-import app.ads.StringFogDecryptor2;
-import app.ads.ResIds2;
-import android.graphics.Color;
 import androidx.recyclerview.widget.GridLayoutManager;
-import com.blankj.utilcode.util.ThreadUtils;
 import java.util.List;
-import com.lannorel.lekanxiangshua.Decoder;
 import util.ListUtils;
 import util.DensityUtils;
 import ui.ViewUtils;
-import app.ads.DatabaseManager;
-import app.ads.UserProfile;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -40,15 +30,6 @@ import app.ads.SessionState;
 import app.ads.StringDecryptor5;
 import app.ads.TimedId;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import app.ads.SportRecordRepository;
-import common.StringDecryptor2;
-import app.ads.CacheRecord;
-import common.StringDecryptor;
-import app.ads.DateUtil;
-import app.ads.GoldCardRepository;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import listener.RefreshListener;
-import app.ads.PageFragment;
 
 public class PicRecordListActivity extends BaseActivity {
 

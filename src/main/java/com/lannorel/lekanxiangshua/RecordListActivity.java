@@ -28,28 +28,6 @@ import util.DensityUtils;
 import ui.ViewUtils;
 import app.ads.DatabaseManager;
 import app.ads.UserProfile;
-import androidx.annotation.NonNull;
-import androidx.lifecycle.Observer;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import codec.StringDecoder2;
-import app.ads.Callbacks;
-import app.ads.DatabaseManager2;
-import app.ads.ListResIds;
-import app.ads.SessionState;
-import app.ads.StringDecryptor5;
-import app.ads.TimedId;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import app.ads.SportRecordRepository;
-import common.StringDecryptor2;
-import app.ads.CacheRecord;
-import common.StringDecryptor;
-import app.ads.DateUtil;
-import app.ads.GoldCardRepository;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import listener.RefreshListener;
-import app.ads.RecordItem;
-import app.ads.PageFragment;
 
 /**
  * Activity showing records loaded from the database in a grid
