@@ -71,10 +71,12 @@ public class SplashConfigProvider extends AbstractApplication {
     public void initUserData() {
     }
 
-    // Runs on every start with consent given (the first consent included): the module initializers start.
+    // Runs on every start with consent given (the first consent included): the module initializers start,
+    // then the deferred ones (DeferredInitializer.shouldDefer) run their real initialisation.
     @Override
     public void startInitialization() {
         super.startInitialization();
         QfqBaseInitializer.ɿ();
+        DeferredInitializer.runPending();
     }
 }

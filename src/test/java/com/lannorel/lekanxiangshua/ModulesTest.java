@@ -66,6 +66,25 @@ public class ModulesTest {
     }
 
     @Test
+    public void deferredInitializerRunsItsTaskOnceTheConsentStartComes() {
+        List<String> ran = new ArrayList<>();
+        new DeferredInitializer<Void>() {
+            @Override
+            public boolean shouldDefer() {
+                return true;
+            }
+
+            @Override
+            public void initTask() {
+                ran.add("initTask");
+            }
+        }.create(RuntimeEnvironment.getApplication());
+        assertTrue(ran.isEmpty());
+        consent();
+        assertEquals(List.of("initTask"), ran);
+    }
+
+    @Test
     public void sdkReportsItsStartAndSignInThenEndsNotSignedIn() {
         // After consent LoginManager.refreshLogin stops at AppUtils.isMainProcess (a hidden service name, README):
         // the SDK is started here as refreshLogin starts it, and its start hands on to sign-in.
