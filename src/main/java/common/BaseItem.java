@@ -8,7 +8,7 @@ public abstract class BaseItem {
     public BaseItem() {
     }
 
-    public BaseItem(int index, int size, String label) {
+    public BaseItem(int size, int index, String label) {
         this.index = index;
         this.size = size;
         this.label = label;

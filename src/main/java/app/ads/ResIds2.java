@@ -473,7 +473,7 @@ public final class ResIds2 {
         public static final int tagSelectedBackground = R.drawable.tag_selected_background;
         public static final int thirdIcon = R.drawable.third_icon;
         public static final int thumbDrawableId = R.drawable.thumb_drawable_id;
-        public static final int titleRes = R.string.title_res;
+        public static final int titleRes = R.drawable.title_res;
         public static final int typeIconOne = R.drawable.type_icon_one;
         public static final int typeIconThree = R.drawable.type_icon_three;
         public static final int typeIconTwo = R.drawable.type_icon_two;

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+import android.widget.ImageView;
+import app.ads.ProfileTabFragment;
 import app.ads.SdkFacade2;
 import app.ads.StatsReporter;
 import androidx.fragment.app.Fragment;
@@ -29,6 +31,7 @@ import plib.core.pangrowth.dp.ui.news.NewsFullScreenActivity;
 import plib.core.pangrowth.dp.ui.news.NewsFullScreenFragment;
 import plib.core.pangrowth.dp.ui.news.NewsOneTabFullScreenActivity;
 import plib.core.pangrowth.dp.ui.news.NewsOneTabFullScreenFragment;
+import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
 /** After consent: the module initializers register the pages, and sign-in goes out and ends. */
@@ -126,6 +129,30 @@ public class ModulesTest {
         assertTrue(((LivePreviewFragment) hosted(LivePreviewActivity.class)).shouldHideClose());
         assertTrue(hosted(NewsFullScreenActivity.class) instanceof NewsFullScreenFragment);
         assertTrue(hosted(NewsOneTabFullScreenActivity.class) instanceof NewsOneTabFullScreenFragment);
+    }
+
+    @Test
+    public void profileModulePageShowsItsSettingsWithTheirToggles() {
+        ProfileTabFragment module = new ProfileTabFragment();
+        module.init(RuntimeEnvironment.getApplication(), new QfqModuleConfig());
+        View page = host(module.getFragment());
+        assertTrue(module.getFragment() instanceof ProfileFragment);
+        ImageView toggle = page.findViewById(R.id.toggle_id);
+        assertNotNull(toggle.getDrawable());
+    }
+
+    @Test
+    public void profileFormShowsEachFieldsIcon() {
+        View page = host(ProfileInfoFragment.newInstance());
+        ImageView icon = page.findViewById(R.id.icon);
+        assertNotNull(icon.getDrawable());
+    }
+
+    private static View host(Fragment page) {
+        FragmentHostActivity2 host = Robolectric.buildActivity(FragmentHostActivity2.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper();
+        return page.requireView();
     }
 
     private static Fragment hosted(Class<? extends FragmentActivity> page) {
