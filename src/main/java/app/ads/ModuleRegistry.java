@@ -13,7 +13,7 @@ public class ModuleRegistry {
 
     @SuppressWarnings("unchecked")
     private static final Class<? extends IQfqModule>[] MODULES = new Class[]{
-            WebFragmentProvider.class, ModuleFragmentProvider5.class, VideoFragmentProvider.class
+            WebFragmentProvider.class, ModuleFragmentProvider5.class, VideoFragmentProvider.class, FragmentPage.class
     };
 
     public static class Builder {

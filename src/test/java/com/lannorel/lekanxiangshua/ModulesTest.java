@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.widget.ImageView;
+import app.ads.FragmentPage;
+import app.ads.NavModuleManager;
 import app.ads.ProfileTabFragment;
 import app.ads.SdkFacade2;
 import app.ads.StatsReporter;
@@ -14,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -146,6 +149,18 @@ public class ModulesTest {
         View page = host(ProfileInfoFragment.newInstance());
         ImageView icon = page.findViewById(R.id.icon);
         assertNotNull(icon.getDrawable());
+    }
+
+    @Test
+    public void navigationNamingTheSettingPageGetsItsAnnotatedModule() {
+        ChannelConfig nav = new ChannelConfig(null);
+        nav.setList(List.of(Map.of("name", "QFQ_SETTING")));
+        NavModuleManager manager = NavModuleManager.getInstance();
+        manager.setNavConfig(nav);
+        manager.init(RuntimeEnvironment.getApplication());
+        manager.setNavConfig(null);
+        assertTrue(manager.getModules().get(0) instanceof FragmentPage);
+        assertNotNull(host(manager.getModules().get(0).getFragment()));
     }
 
     private static View host(Fragment page) {
