@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+import android.widget.ImageView;
+import app.ads.FragmentPage;
+import app.ads.NavModuleManager;
+import app.ads.ProfileTabFragment;
 import app.ads.SdkFacade2;
 import app.ads.StatsReporter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +34,7 @@ import plib.core.pangrowth.dp.ui.news.NewsFullScreenActivity;
 import plib.core.pangrowth.dp.ui.news.NewsFullScreenFragment;
 import plib.core.pangrowth.dp.ui.news.NewsOneTabFullScreenActivity;
 import plib.core.pangrowth.dp.ui.news.NewsOneTabFullScreenFragment;
+import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
 /** After consent: the module initializers register the pages, and sign-in goes out and ends. */
@@ -63,6 +69,25 @@ public class ModulesTest {
         consent();
         // Every module name is a hidden string (empty here), so the registrations share one key.
         assertFalse(IQfqModule.moduleMap.isEmpty());
+    }
+
+    @Test
+    public void deferredInitializerRunsItsTaskOnceTheConsentStartComes() {
+        List<String> ran = new ArrayList<>();
+        new DeferredInitializer<Void>() {
+            @Override
+            public boolean shouldDefer() {
+                return true;
+            }
+
+            @Override
+            public void initTask() {
+                ran.add("initTask");
+            }
+        }.create(RuntimeEnvironment.getApplication());
+        assertTrue(ran.isEmpty());
+        consent();
+        assertEquals(List.of("initTask"), ran);
     }
 
     @Test
@@ -107,6 +132,42 @@ public class ModulesTest {
         assertTrue(((LivePreviewFragment) hosted(LivePreviewActivity.class)).shouldHideClose());
         assertTrue(hosted(NewsFullScreenActivity.class) instanceof NewsFullScreenFragment);
         assertTrue(hosted(NewsOneTabFullScreenActivity.class) instanceof NewsOneTabFullScreenFragment);
+    }
+
+    @Test
+    public void profileModulePageShowsItsSettingsWithTheirToggles() {
+        ProfileTabFragment module = new ProfileTabFragment();
+        module.init(RuntimeEnvironment.getApplication(), new QfqModuleConfig());
+        View page = host(module.getFragment());
+        assertTrue(module.getFragment() instanceof ProfileFragment);
+        ImageView toggle = page.findViewById(R.id.toggle_id);
+        assertNotNull(toggle.getDrawable());
+    }
+
+    @Test
+    public void profileFormShowsEachFieldsIcon() {
+        View page = host(ProfileInfoFragment.newInstance());
+        ImageView icon = page.findViewById(R.id.icon);
+        assertNotNull(icon.getDrawable());
+    }
+
+    @Test
+    public void navigationNamingTheSettingPageGetsItsAnnotatedModule() {
+        ChannelConfig nav = new ChannelConfig(null);
+        nav.setList(List.of(Map.of("name", "QFQ_SETTING")));
+        NavModuleManager manager = NavModuleManager.getInstance();
+        manager.setNavConfig(nav);
+        manager.init(RuntimeEnvironment.getApplication());
+        manager.setNavConfig(null);
+        assertTrue(manager.getModules().get(0) instanceof FragmentPage);
+        assertNotNull(host(manager.getModules().get(0).getFragment()));
+    }
+
+    private static View host(Fragment page) {
+        FragmentHostActivity2 host = Robolectric.buildActivity(FragmentHostActivity2.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper();
+        return page.requireView();
     }
 
     private static Fragment hosted(Class<? extends FragmentActivity> page) {
