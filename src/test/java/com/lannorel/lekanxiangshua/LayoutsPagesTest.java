@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,17 @@ public class LayoutsPagesTest {
     public void tabbedPageHidesItsActionButtonOutsideDebug() {
         View page = host(CategoryTabFragment.newInstance(""));
         assertEquals(View.GONE, page.findViewById(R.id.image_view).getVisibility());
+    }
+
+    @Test
+    public void browseAndMainPagesShowTheTabPicked() {
+        for (Fragment tabs : new Fragment[]{BrowseFragment.newInstance(), MainFragment.newInstance()}) {
+            host(tabs).findViewById(R.id.second_tab_id).performClick();
+            ShadowLooper.idleMainLooper();
+            List<Fragment> pages = tabs.getChildFragmentManager().getFragments();
+            assertTrue(pages.get(0).isHidden());
+            assertFalse(pages.get(1).isHidden());
+        }
     }
 
     private static View host(Fragment page) {
