@@ -1,0 +1,75 @@
+package com.lannorel.lekanxiangshua;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Rows and web pages lay out the views their code binds: the count camera's type strip, the web page's toolbar. */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutsRowsTest {
+
+    @Test
+    public void countCameraStripShowsEachTypeWithItsUseStatusInsideTheStrip() {
+        CountCameraActivity screen = Robolectric.buildActivity(CountCameraActivity.class).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView strip = screen.findViewById(R.id.recycler_view);
+        assertTrue(strip.getChildCount() >= 2);
+        for (int i = 0; i < 2; i++) {
+            ViewGroup row = (ViewGroup) strip.getChildAt(i);
+            for (int id : new int[] {R.id.iv_icon, R.id.tv_name, R.id.tv_status}) {
+                View view = row.findViewById(id);
+                assertTrue(view.getWidth() > 0);
+                assertTrue(view.getHeight() > 0);
+                assertTrue(row.getTop() + view.getBottom() <= strip.getHeight());
+            }
+        }
+        TextView first = strip.getChildAt(0).findViewById(R.id.tv_status);
+        TextView second = strip.getChildAt(1).findViewById(R.id.tv_status);
+        assertEquals(screen.getString(R.string.in_use), first.getText().toString());
+        assertEquals(screen.getString(R.string.use_now), second.getText().toString());
+    }
+
+    /** The page's settings travel as JSON under the page's extra (its name is hidden, so url and settings share it). */
+    private static WebViewActivity openWebPage(String config) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("", config);
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    @Test
+    public void webPageWithToolbarBindsItsWebViewErrorRowAndTitle() {
+        WebViewActivity page = openWebPage("{\"toolbar\":{\"title\":\"News\"},"
+                + "\"buttonInfo\":{\"hasBack\":true,\"hasClose\":false,\"hasRefresh\":true}}");
+        assertFalse(page.isFinishing());
+        AppWebView web = page.findViewById(R.id.web_view);
+        assertSame(page.findViewById(R.id.error_view), web.errorView);
+        assertEquals(View.GONE, web.errorView.getVisibility());
+        TextView title = page.findViewById(R.id.title_view);
+        assertEquals("News", title.getText().toString());
+        assertTrue(title.getWidth() > 0);
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.close_button).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.refresh_button).getVisibility());
+    }
+
+    @Test
+    public void webPageWithoutToolbarPlacesItsButtonRowUnderTheStatusBarAndAppliesItsButtons() {
+        WebViewActivity page = openWebPage("{\"statusbar\":{\"isPenetrable\":false},"
+                + "\"buttonInfo\":{\"hasBack\":false,\"hasClose\":true,\"hasRefresh\":false}}");
+        assertFalse(page.isFinishing());
+        assertEquals(View.GONE, page.findViewById(R.id.back_button).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.close_button).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.refresh_button).getVisibility());
+        assertTrue(page.findViewById(R.id.swipe_layout).getHeight() > 0);
+    }
+}
