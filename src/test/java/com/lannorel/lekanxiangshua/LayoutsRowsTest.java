@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Rows and web pages lay out the views their code binds: the count camera's type strip, the web page's toolbar. */
@@ -71,5 +74,15 @@ public class LayoutsRowsTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.close_button).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.refresh_button).getVisibility());
         assertTrue(page.findViewById(R.id.swipe_layout).getHeight() > 0);
+    }
+
+    @Test
+    public void webPageBarShowsHowFarThePageHasLoaded() {
+        WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class).setup().visible().get();
+        WebView web = page.findViewById(R.id.web_view);
+        Shadows.shadowOf(web).getWebChromeClient().onProgressChanged(web, 40);
+        ProgressBar bar = page.findViewById(R.id.progress_bar);
+        assertEquals(40, bar.getProgress());
+        assertTrue(bar.getHeight() > 0);
     }
 }
