@@ -19,9 +19,9 @@ public class BannerViewHolder extends RecyclerView.ViewHolder {
     private TextView titleText;
     private ConstraintLayout container;
 
-    public BannerAdapter owner;
+    public CountTypeAdapter owner;
 
-    public BannerViewHolder(BannerAdapter f, View itemView) {
+    public BannerViewHolder(CountTypeAdapter f, View itemView) {
         super(itemView);
 
         owner = f;

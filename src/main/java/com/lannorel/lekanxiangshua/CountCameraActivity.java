@@ -69,7 +69,7 @@ public class CountCameraActivity extends BaseActivity {
     // Layout management
     private ConstraintSet constraintSet;
     private CenterLayoutManager layoutManager;
-    private ResourceItemAdapter adapter;
+    private CountTypeAdapter adapter;
     private List<ResourceItem> items;
     private CameraControl2 cameraHelper;
 
@@ -236,8 +236,8 @@ public class CountCameraActivity extends BaseActivity {
         recyclerView.addItemDecoration(itemDecoration);
 
         // Set adapter with item click listener
-        adapter = new ResourceItemAdapter(this);
-        adapter.setListener(new ResourceItemAdapter.OnItemClickListener() {
+        adapter = new CountTypeAdapter(this);
+        adapter.setListener(new CountTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 if (selectedIndex == position) {

@@ -23,14 +23,11 @@ import StringCodec.StringDecoder;
 
 import app.ads.ResourceIds;
 import app.ads.ResultListener5;
-import android.graphics.drawable.Drawable;
-import app.ads.StringDecryptor3;
 
 public class ResourceItemAdapter extends RecyclerView.Adapter<ResourceItemAdapter.ItemViewHolder> {
 
     private WeakReference<Context> contextRef;
     private ResultListener5 listener;
-    private OnItemClickListener itemClickListener;
     private List<ResourceItem> items;
 
     public ResourceItemAdapter(Context context, ResultListener5 listener) {
@@ -165,86 +162,4 @@ public class ResourceItemAdapter extends RecyclerView.Adapter<ResourceItemAdapte
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public interface OnItemClickListener {
-        static String decodeLabel() { return StringDecoder.decode(new byte[]{}, new byte[]{}); }
-        static boolean isVisible(String id, float priority, double delay) { return false; }
-        static boolean isReady(double code, double width, double height) { return false; }
-        static boolean isActive(){ return true; }
-        void onItemClick(int position);
-    }
-
-    public ResourceItemAdapter(Context context) {
-        decodeText(0.9506761016007408);
-        contextRef = new WeakReference<>(context);
-    }
-
-    private void dispatchItemClick(int position) {
-        if (itemClickListener != null) {
-            itemClickListener.onItemClick(position);
-        }
-        getScaleFactor(StringDecoder.decode(new byte[]{}, new byte[]{}), -9083561159002189566L);
-    }
-
-    public void onBindViewHolder(@NonNull @MarkerAnnotation BannerViewHolder holder, int position, @NonNull @MarkerAnnotation List<Object> payloads) {
-        if (payloads.isEmpty()) {
-            onBindViewHolder(holder, position);
-        } else {
-            for (Object payload : payloads) {
-                decodeText(0.8436727014176331);
-                if (payload instanceof String && ((String) payload).equals(StringDecryptor3.decode(new byte[]{}, new byte[]{}))) {
-                    ResourceItem item = items.get(position);
-                    if (contextRef != null && contextRef.get() != null) {
-                        Context context = contextRef.get();
-                        // 设置背景改变
-                        ViewGroup container = BannerViewHolder.getContainer(holder);
-                        Drawable drawable;
-                        if (item.isInUse()) {
-                            decodeText(0.8026722997046355);
-                            drawable = context.getDrawable(ResourceIds.Drawables.inUseBackground);
-                        } else {
-                            drawable = null;
-                        }
-                        container.setBackground(drawable);
-                    }
-                }
-                getScaleFactor(StringDecoder.decode(new byte[]{}, new byte[]{}), 2809470949930016280L);
-            }
-        }
-    }
-
-    public void onBindViewHolder(@NonNull @MarkerAnnotation BannerViewHolder holder, int position) {
-
-        ResourceItem item = items.get(position);
-
-        BannerViewHolder.getTitleText(holder).setText(item.getName());
-        getScaleFactor(StringDecoder.decode(new byte[]{}, new byte[]{}), -5077436538300080844L);
-        BannerViewHolder.getCoverImage(holder).setImageResource(item.getResId());
-
-        if (contextRef != null && contextRef.get() != null) {
-            Context context = contextRef.get();
-            // 设置背景改变
-            ViewGroup container = BannerViewHolder.getContainer(holder);
-            Drawable drawable;
-            if (item.isInUse()) {
-                decodeText(0.8718529321495483);
-                drawable = context.getDrawable(ResourceIds.Drawables.inUseBackground);
-            } else {
-                drawable = null;
-            }
-            container.setBackground(drawable);
-        }
-
-        getScaleFactor(StringDecoder.decode(new byte[]{}, new byte[]{}), 8804392871565993545L);
-        ViewUtils.setClickAction(holder.itemView, () -> dispatchItemClick(position));
-        getScaleFactor(StringDecoder.decode(new byte[]{}, new byte[]{}), -1069329956294683866L);
-    }
-
-    public void setListener(OnItemClickListener listener) {
-        this.itemClickListener = listener;
-        getScaleFactor(StringDecoder.decode(new byte[]{}, new byte[]{}), 6422153849168602614L);
-    }
-
-    public static float getScaleFactor(String c,long p) {return 0.054479003F;}
-
-    public static String decodeText(double ts){return StringDecoder.decode(new byte[]{}, new byte[]{});}
 }

@@ -22,24 +22,21 @@ import org.robolectric.shadows.ShadowLooper;
 public class LayoutsRowsTest {
 
     @Test
-    public void countCameraStripShowsEachTypeWithItsUseStatusInsideTheStrip() {
+    public void countCameraStripShowsEachTypeAndATapPicksItAndShowsItsSample() {
         CountCameraActivity screen = Robolectric.buildActivity(CountCameraActivity.class).setup().visible().get();
         ShadowLooper.idleMainLooper();
         RecyclerView strip = screen.findViewById(R.id.recycler_view);
-        assertTrue(strip.getChildCount() >= 2);
-        for (int i = 0; i < 2; i++) {
-            ViewGroup row = (ViewGroup) strip.getChildAt(i);
-            for (int id : new int[] {R.id.iv_icon, R.id.tv_name, R.id.tv_status}) {
-                View view = row.findViewById(id);
-                assertTrue(view.getWidth() > 0);
-                assertTrue(view.getHeight() > 0);
-                assertTrue(row.getTop() + view.getBottom() <= strip.getHeight());
-            }
+        View second = strip.getChildAt(1);
+        for (int id : new int[] {R.id.cover_image, R.id.title_text}) {
+            View view = second.findViewById(id);
+            assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
         }
-        TextView first = strip.getChildAt(0).findViewById(R.id.tv_status);
-        TextView second = strip.getChildAt(1).findViewById(R.id.tv_status);
-        assertEquals(screen.getString(R.string.in_use), first.getText().toString());
-        assertEquals(screen.getString(R.string.use_now), second.getText().toString());
+        assertNull(second.findViewById(R.id.container).getBackground());
+        second.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.container).getBackground());
+        ExpandableBanner sample = screen.findViewById(common.ResourceIds.IdsB.SAMPLE_VIEW);
+        assertEquals(common.ResourceIds.Drawables.ICON_2, sample.getResId());
     }
 
     /** The page's settings travel as JSON under the page's extra (its name is hidden, so url and settings share it). */
