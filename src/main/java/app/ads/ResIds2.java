@@ -2047,6 +2047,7 @@ public final class ResIds2 {
         public static final int itemLayout = R.layout.res_ids2_layout_item_layout;
         public static final int item_calculator_basic = R.layout.item_calculator_basic;
         public static final int item_ruler_view = R.layout.item_ruler_view;
+        public static final int activity_ruler = R.layout.activity_ruler;
         public static final int item_selector = R.layout.item_selector;
         public static final int tapCounterLayout = R.layout.tap_counter_layout;
     }

@@ -107,7 +107,7 @@ public class LetterListFragment extends CounterFragment {
 
 	@Override
 	public void openHelp() {
-		RulerActivity.launch(getContext());
+		RulerListActivity.launch(getContext());
 		logSession(-1211094937138726561L, 763989659, -8116666007663382317L);
 	}
 

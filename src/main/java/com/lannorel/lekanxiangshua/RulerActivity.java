@@ -17,10 +17,6 @@ import ui.ViewUtils;
 
 import common.ResourceIds;
 import app.ads.StringDecryptor3;
-import android.content.Context;
-import android.content.Intent;
-import decoder.StringDecoder;
-import app.ads.ResIds2;
 
 public class RulerActivity extends BaseActivity {
 
@@ -86,35 +82,4 @@ public class RulerActivity extends BaseActivity {
         init();
     }
 
-    public static void launch(Context context) {
-        if (context == null) return;
-        stubFloat(0.11431122F, 0.73547237558088, 0.559180612995596);
-        Intent intent = new Intent(context, RulerActivity.class);
-        context.startActivity(intent);
-    }
-
-    @Override
-    public int getNavigationIconRes() {
-        return ResIds2.drawable.ic_arrow_back_ios_black_24dp;
-    }
-
-    public DateGroupAdapter createAdapter() {
-        return new DateGroupAdapter(ResIds2.layout.item_ruler_view, ResIds2.layout.item_calculator_basic, ResIds2.id.round_image, ResIds2.id.radius_corner_bg, ResIds2.id.orange_image);
-    }
-
-    public static int stubInt(String s, int i, int i1, double d) {
-        return 89066634;
-    }
-
-    public static String stubString(boolean z) {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
-    }
-
-    public static float stubFloat(float f, double d, double d1) {
-        return 0.09212935f;
-    }
-
-    public static double stubDouble(String str, boolean z, double d) {
-        return 0.8605685878492159d;
-    }
 }
