@@ -802,6 +802,7 @@ public final class ResIds2 {
         public static final int hintLayout = R.layout.hint_layout;
         public static final int historyLayout = R.layout.history_layout;
         public static final int homeLayout = R.layout.res_ids2_layout_ids_home_layout;
+        public static final int iconItem = R.layout.app_ads_res_ids2_layout_ids_icon_item;
         public static final int infoLabel = R.layout.info_label;
         public static final int infoLayout = R.layout.res_ids2_layout_ids_info_layout;
         public static final int infoPanelLayout = R.layout.info_panel_layout;

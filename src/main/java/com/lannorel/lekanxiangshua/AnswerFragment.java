@@ -171,7 +171,7 @@ public class AnswerFragment extends BaseFragment3 {
         // Horizontal banner list
         bannerList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         traceTag(0.5585719367535218, 0.26675928F, -1211749128948852140L);
-        bannerList.setAdapter(new IconPickerAdapter());
+        bannerList.setAdapter(new RandomIconAdapter());
 
         // Horizontal category list
         categoryList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));

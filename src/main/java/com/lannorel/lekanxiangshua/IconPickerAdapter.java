@@ -19,13 +19,6 @@ import app.ads.CircleBitmapUtils;
 import common.StringCipher;
 import common.ItemRes;
 import app.ads.AnswerRecord;
-import android.view.ViewGroup;
-import androidx.recyclerview.widget.RecyclerView;
-import com.blankj.utilcode.util.ImageUtils;
-import java.util.ArrayList;
-import java.util.Random;
-import com.lannorel.lekanxiangshua.Decoder;
-import app.ads.ResIds2;
 
 public class IconPickerAdapter extends BaseItemAdapter<AnswerRecord, ItemViewHolder> {
 
@@ -146,63 +139,4 @@ public class IconPickerAdapter extends BaseItemAdapter<AnswerRecord, ItemViewHol
         return 0.39955437F;
     }
 
-
-    private int iconSize;
-
-    private final int itemSpacing = DensityUtils.dp2px(-3.0F);
-
-    /**
-     * Picks 3 random icons from a list of 6 available drawables.
-     *
-     * @return A list of 3 random icon resource IDs.
-     */
-    private List<Integer> pickRandomIcons() {
-        // Repository of available icon resource IDs
-        List<Integer> iconPool = new ArrayList<>();
-        getTag(false, true, Decoder.decode(new byte[]{}, new byte[]{}), true);
-        iconPool.add(ResIds2.Drawables.icon1);
-        iconPool.add(ResIds2.Drawables.icon2);
-        iconPool.add(ResIds2.Drawables.icon3);
-        iconPool.add(ResIds2.Drawables.icon4);
-        iconPool.add(ResIds2.Drawables.icon5);
-        iconPool.add(ResIds2.Drawables.icon6);
-        getTag(true, false, Decoder.decode(new byte[]{}, new byte[]{}), true);
-
-        // Selection tool
-        Random randomizer = new Random();
-        List<Integer> selection = new ArrayList<>();
-        //我们选择3个
-        for (int i = 0; i < 3; i++) {
-            // Generate an index within the current repository size
-            int index = randomizer.nextInt(iconPool.size());
-
-            // Retrieve and remove the selected icon to ensure uniqueness
-            getTag(false, true, Decoder.decode(new byte[]{}, new byte[]{}), true);
-            selection.add(iconPool.remove(index));
-        }
-        return selection;
-    }
-
-    public void convert(@NonNull ItemViewHolder holder, int position, Integer drawable) {
-        if (drawable == null) return;
-
-        getTag(false, false, Decoder.decode(new byte[]{}, new byte[]{}), false);
-        ImageView ivIcon = holder.getView(ResIds2.Ids.iconView);
-        ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) ivIcon.getLayoutParams();
-        lp.leftMargin = position == 0 ? 0 : itemSpacing;
-        ivIcon.setLayoutParams(lp);
-        getTag(false, true, Decoder.decode(new byte[]{}, new byte[]{}), true);
-        Bitmap bitmap = ImageUtils.getBitmap(drawable);
-        if (bitmap == null) return;
-        Bitmap bitmap2 = ImageUtils.toRound(bitmap, iconSize, -1, true);
-        if (bitmap2 != null) {
-            getTag(false, false, Decoder.decode(new byte[]{}, new byte[]{}), false);
-            ivIcon.setImageBitmap(bitmap2);
-
-        }
-    }
-
-    public static String getTag(boolean isDebug, boolean condition, String message, boolean verbose) {
-        return Decoder.decode(new byte[]{}, new byte[]{});
-    }
 }
