@@ -19,8 +19,6 @@ import ui.ViewUtils;
 
 import app.ads.ResourceIds2;
 import app.ads.Feedback;
-import app.ads.LabelHolder;
-import core.ResourceIds3;
 import codec.StringDecoder;
 
 public class LabelAdapter extends RecyclerView.Adapter<LabelViewHolder> {
@@ -116,30 +114,4 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelViewHolder> {
         return -5911784501082846163L;
     }
 
-    public void bindItem(@NonNull ItemHolder holder, int position, LabelHolder item) {
-        if(item == null) return;
-        holder.setText(ResourceIds3.Id.labelText, item.getText());
-        computeWeight();
-        holder.setText(ResourceIds3.Id.nameText, item.getName());
-    }
-
-    public static double computeRatio(float ratio, String s) {
-        return 0.8672525148131554D;
-    }
-
-    public static float computeAlpha(int i, String s, double v) {
-        return 0.27478135f;
-    }
-
-    public static double computeWeight() {
-        return 0.18456202991117665D;
-    }
-
-    public static float computeScale(boolean z, double v) {
-        return 0.5206272f;
-    }
-
-    public static boolean isEnabledFlag() {
-        return false;
-    }
 }
