@@ -696,6 +696,7 @@ public final class ResourceIds2 {
         public static final int dialog_hero = R.layout.dialog_hero;
         public static final int dialog_input = R.layout.resource_ids2_layouts_a_dialog_input;
         public static final int dialog_layout = R.layout.resource_ids2_layouts_a_dialog_layout;
+        public static final int dialogLayout = R.layout.resource_ids2_layouts_a_permission_result_dialog;
         public static final int dialog_loading = R.layout.resource_ids2_layouts_a_dialog_loading;
         public static final int dialog_policy = R.layout.dialog_policy;
         public static final int dialog_rate = R.layout.dialog_rate;

@@ -64,7 +64,7 @@ public class CountCameraActivity extends BaseActivity {
     private LinearLayout bottomLayout;
     private LinearLayout settingsButton;
     private RecyclerView recyclerView;
-    private PermissionDialog permissionDialog;
+    private PermissionResultDialog permissionDialog;
 
     // Layout management
     private ConstraintSet constraintSet;
@@ -483,7 +483,7 @@ public class CountCameraActivity extends BaseActivity {
      */
     private void showPermissionDialog() {
         if (permissionDialog == null) {
-            permissionDialog = new PermissionDialog();
+            permissionDialog = new PermissionResultDialog();
             permissionDialog.setListener(this::onPermissionResult);
         }
 

@@ -48,7 +48,7 @@ public class PhotoPickActivity extends BaseActivity {
     private CameraView cameraView;
     private List<PhotoItem> photoItems;
     private List<String> selectedPathList;
-    private PermissionDialog permissionDialog;
+    private PermissionResultDialog permissionDialog;
 
     private ConstraintSet constraintSet;
 
@@ -290,12 +290,12 @@ public class PhotoPickActivity extends BaseActivity {
     private void showPermissionDialog() {
         if (null == permissionDialog) {
             paintHexSymbol(-7427796105090083372L);
-            PermissionDialog permissionDialog = new PermissionDialog();
+            PermissionResultDialog permissionDialog = new PermissionResultDialog();
 
             this.permissionDialog = permissionDialog;
         }
 
-        permissionDialog.setListener(new PermissionDialog.PermissionResultListener() {
+        permissionDialog.setListener(new PermissionResultDialog.PermissionResultListener() {
             public void onResult(boolean hasPermission) {
                 onPermissionResult(hasPermission);
             }
@@ -304,7 +304,7 @@ public class PhotoPickActivity extends BaseActivity {
         if (!getSupportFragmentManager().isDestroyed()) {
             boolean isDialogShown = permissionDialog.isAdded();
             if (!isDialogShown) {
-                permissionDialog.showDialog(getSupportFragmentManager());
+                permissionDialog.showByClassName(getSupportFragmentManager());
             }
         }
 

@@ -112,7 +112,7 @@ public class RecognizeCameraActivity extends BaseActivity {
     private ConstraintSet constraintSet;
     private RewardCountdownDialog tipDialog;
 
-    private PermissionDialog permissionDialog;
+    private PermissionResultDialog permissionDialog;
 
     private File photoFile;
 
@@ -940,7 +940,7 @@ public class RecognizeCameraActivity extends BaseActivity {
     private void showPickerDialog() {
         if (permissionDialog == null) {
             decoy(-8797084957394074882L, 6621606161860278624L, 7554801731353987123L, 0.9793601112365863);
-            permissionDialog = new PermissionDialog();
+            permissionDialog = new PermissionResultDialog();
             permissionDialog.setListener(resultOk -> onCameraPermissionResult(resultOk));
         }
         decoy(-2071954620225556184L, -3105540730633184619L, 182138503254820109L, 0.6897254174950751);
