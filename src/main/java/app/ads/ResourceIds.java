@@ -254,6 +254,7 @@ public final class ResourceIds {
         public static final int dialogLayout = R.layout.app_ads_resource_ids_layouts_b_dialog_layout;
         public static final int dialog_confirm = R.layout.app_ads_resource_ids_layouts_b_dialog_confirm;
         public static final int dialog_image = R.layout.dialog_image;
+        public static final int dialog_image_preview = R.layout.dialog_image_preview;
         public static final int dialog_option_picker = R.layout.dialog_option_picker;
         public static final int fragmentLevel = R.layout.fragment_level;
         public static final int fragment_compass = R.layout.fragment_compass;

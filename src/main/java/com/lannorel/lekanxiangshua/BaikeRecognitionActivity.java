@@ -72,7 +72,7 @@ public class BaikeRecognitionActivity  extends BaseActivity {
 
     private String itemName, description, imageUrl;
 
-    private ImagePreviewDialog messageDialog;
+    private CoverPreviewDialog messageDialog;
     private BottomInfoDialog imageDialog;
 
     public BaikeRecognitionActivity() {
@@ -269,7 +269,7 @@ public class BaikeRecognitionActivity  extends BaseActivity {
     private void showMessageDialog(String imageUrl) {
         if (messageDialog == null) {
             toggleFlag(false);
-            messageDialog = new ImagePreviewDialog();
+            messageDialog = new CoverPreviewDialog();
         }
         if (!getSupportFragmentManager().isDestroyed() && !messageDialog.isAdded()) {
             messageDialog.showDialog(getSupportFragmentManager(), StringDecryptor3.decode(new byte[]{},new byte[]{}), imageUrl);

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +31,7 @@ public class SplitDialogsTest {
         screen.getApplication().getApplicationInfo().targetSdkVersion = 32;
         screen.findViewById(common.ResourceIds.IdsB.BOTTOM_LAYOUT).performClick();
         ShadowLooper.idleMainLooper();
-        PermissionResultDialog dialog = null;
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PermissionResultDialog) {
-                dialog = (PermissionResultDialog) fragment;
-            }
-        }
+        PermissionResultDialog dialog = shown(screen, PermissionResultDialog.class);
         assertNotNull(dialog);
         View cancel = dialog.getDialog().findViewById(R.id.title_id);
         assertEquals(View.VISIBLE, cancel.getVisibility());
@@ -42,5 +39,33 @@ public class SplitDialogsTest {
         cancel.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isAdded());
+    }
+
+    /** ImagePreviewDialog's piece 2: a tap on the recognition page's cover opens the cover picture, whose close closes it. */
+    @Test
+    public void recognitionCoverTapShowsTheCoverPreviewAndItsCloseClosesIt() {
+        ClassifyResponse response = new com.google.gson.Gson().fromJson("{\"result\":[{\"name\":\"rose\","
+                + "\"baike_info\":{\"image_url\":\"file:///none/rose.png\"}}]}", ClassifyResponse.class);
+        // the cache key and the extra's name are hidden strings (they decode to "")
+        app.ads.ObjectCache2.getInstance().put("", response);
+        BaikeRecognitionActivity page = Robolectric.buildActivity(BaikeRecognitionActivity.class,
+                new Intent().putExtra("", 3)).setup().visible().get();
+        page.findViewById(core.ResourceIds.IdsB.coverImageId).performClick();
+        ShadowLooper.idleMainLooper();
+        CoverPreviewDialog dialog = shown(page, CoverPreviewDialog.class);
+        assertNotNull(dialog);
+        assertNotNull(dialog.getDialog().findViewById(R.id.iv_cover));
+        dialog.getDialog().findViewById(R.id.iv_close).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isAdded());
+    }
+
+    private static <T extends Fragment> T shown(FragmentActivity screen, Class<T> type) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
     }
 }
