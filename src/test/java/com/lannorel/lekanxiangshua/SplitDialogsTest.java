@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -60,8 +61,30 @@ public class SplitDialogsTest {
         assertFalse(dialog.isAdded());
     }
 
+    /** MessageDialogFragment without its piece 2's view hooks: the media list's link opens the message dialog, close closes it. */
+    @Test
+    public void mediaListLinkShowsTheMessageDialogAndItsCloseClosesIt() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
+        MediaListFragment page = MediaListFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        // the link takes a tap half a second after the last (the clock starts near 0 here)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        page.getView().findViewById(R.id.tv_link).performClick();
+        ShadowLooper.idleMainLooper();
+        MessageDialogFragment dialog = shown(page.getChildFragmentManager(), MessageDialogFragment.class);
+        assertNotNull(dialog);
+        assertNotNull(dialog.getDialog().findViewById(R.id.tv_message));
+        dialog.getDialog().findViewById(R.id.iv_close).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isAdded());
+    }
+
     private static <T extends Fragment> T shown(FragmentActivity screen, Class<T> type) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+        return shown(screen.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T shown(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);
             }
