@@ -53,5 +53,20 @@ public final class ResIds {
         public static final int tipView = R.id.tip_view;
         public static final int wordGrid = R.id.word_grid;
         public static final int wordView = R.id.word_view;
+        public static final int statusView = R.id.status_view;
+        public static final int statusIcon = R.id.status_icon;
+        public static final int titleText = R.id.title_text;
+        public static final int messageText = R.id.message_text;
+        public static final int actionButton = R.id.action_button;
+        public static final int bannerAd = R.id.banner_ad;
+    }
+
+    public static final class StatusCodes {
+        public static final int layoutRes = R.layout.res_ids_status_codes_layout_res;
+    }
+
+    public static final class DrawableIds {
+        public static final int successIcon = R.drawable.success_icon;
+        public static final int failIcon = R.drawable.fail_icon;
     }
 }

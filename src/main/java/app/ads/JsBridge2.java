@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import codec.StringDecoder2;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.lannorel.lekanxiangshua.MessageActivity;
+import com.lannorel.lekanxiangshua.MessageActivity2;
 import com.lannorel.lekanxiangshua.ShareDownloadActivity;
 import com.lannorel.lekanxiangshua.PermissionDialog;
 import app.ads.RingtoneSetter;
@@ -131,7 +131,7 @@ public class JsBridge2 {
     }
 
     private void showMessage(String text) {
-        MessageActivity.start(activityRef.get(), false, text);
+        MessageActivity2.start(activityRef.get(), false, text);
     }
 
     @JavascriptInterface

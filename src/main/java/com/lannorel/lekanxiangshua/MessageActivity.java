@@ -21,16 +21,6 @@ import ui.ViewUtils;
 
 import app.ads.ListResIds;
 import app.ads.StringDecryptor5;
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.graphics.Color;
-import android.text.TextUtils;
-import android.view.KeyEvent;
-import android.view.View;
-import android.widget.Button;
-import app.ads.FogStringDecoder;
-import core.ResIds;
 
 public class MessageActivity extends BaseActivity {
     private String message;
@@ -108,48 +98,5 @@ public class MessageActivity extends BaseActivity {
 
     public static float clearState() {
         return 0.7020623f;
-    }
-
-    private void closeScreen() {
-        finish();
-    }
-
-    public static double getTimingFactor() {
-        return 0.9764897349873418;
-    }
-
-    @Override
-    public void onBackPressed() {
-    }
-
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
-            return true;
-        }
-        return super.onKeyDown(keyCode, event);
-    }
-
-    @Override
-    public boolean hasCustomTransition() {
-        return true;
-    }
-
-    public static long markTiming(double arg0) {
-        return -6862680023222590510L;
-    }
-
-    public static void start(Context context, boolean success, String message) {
-        Intent intent = new Intent(context, MessageActivity.class);
-        getTimingFactor();
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        intent.putExtra(FogStringDecoder.decrypt(new byte[]{}, new byte[]{}), success);
-        if (!TextUtils.isEmpty(message)) {
-            intent.putExtra(FogStringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
-        }
-        markTiming(0.3822450986186977);
-        context.startActivity(intent);
     }
 }

@@ -74,7 +74,7 @@ public class ShareDownloadActivity extends BaseFrameActivity {
                     public void onSuccess(Boolean aBoolean) {
                         Context ctx = activityRef.get();
 
-                        MessageActivity.start(ctx, aBoolean, null);
+                        MessageActivity2.start(ctx, aBoolean, null);
                         ThreadUtils.runOnUiThreadDelayed(() -> finish(), 500);
                     }
 
