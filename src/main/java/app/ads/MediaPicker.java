@@ -29,7 +29,7 @@ public class MediaPicker {
             return;
         }
         setListener(listener);
-        Intent intent = new Intent(activity, com.lannorel.lekanxiangshua.ImagePickerActivity.class);
+        Intent intent = new Intent(activity, com.lannorel.lekanxiangshua.CropPickerActivity.class);
         intent.putExtra(strings.StringDecoder2.decode(new byte[]{}, new byte[]{}), crop);
         intent.putExtra(strings.StringDecoder2.decode(new byte[]{}, new byte[]{}), width);
         intent.putExtra(strings.StringDecoder2.decode(new byte[]{}, new byte[]{}), height);

@@ -123,7 +123,7 @@ public class ScreensTest {
     /** Screens that show no layout of their own: they hand on at once, or stand in for an outside SDK's screen. */
     private static final List<String> WITHOUT_LAYOUT = List.of("AdSdkLauncher", "SplashExemptActivity",
             "WeChatCallbackActivity", "WXEntryActivity", "AlipayResultActivity", "UtilsTransActivity",
-            "UtilsTransActivity4MainProcess", "UCropActivity");
+            "UtilsTransActivity4MainProcess", "UCropActivity", "CropPickerActivity");
 
     /** Every screen the manifest declares opens from an intent of its own and shows its layout. */
     @Test

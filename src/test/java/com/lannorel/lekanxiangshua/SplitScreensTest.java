@@ -4,7 +4,11 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import app.ads.FogStringDecoder;
+import app.ads.MediaPicker;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,5 +33,30 @@ public class SplitScreensTest {
             assertEquals(MessageActivity2.class.getName(), started.getComponent().getClassName());
             assertEquals(success, started.getBooleanExtra(FogStringDecoder.decrypt(new byte[]{}, new byte[]{}), !success));
         }
+    }
+
+    /**
+     * The reminder's picture (ReminderEditActivity through MediaPicker, crop 323x153) opens the 1x1 pick-and-crop
+     * screen of piece ImagePickerActivity.2 (no longer the grid picker, which now keeps its own window): it asks the
+     * system picker at once, and a cancelled pick hands the listener nothing and closes.
+     */
+    @Test
+    public void reminderPictureOpensThePickAndCropScreenWhichAsksTheSystemPicker() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        List<List<Uri>> delivered = new ArrayList<>();
+        MediaPicker.getInstance().launch(caller, true, 323, 153, delivered::add);
+        Intent started = Shadows.shadowOf(caller).getNextStartedActivityForResult().intent;
+        assertEquals(CropPickerActivity.class.getName(), started.getComponent().getClassName());
+        CropPickerActivity screen = Robolectric.buildActivity(CropPickerActivity.class, started).setup().get();
+        assertEquals(1, screen.getWindow().getAttributes().width);
+        Intent pick = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertNull(pick.getComponent());
+        Shadows.shadowOf(screen).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        assertEquals(1, delivered.size());
+        assertNull(delivered.get(0));
+        assertTrue(screen.isFinishing());
+
+        ImagePickerActivity grid = Robolectric.buildActivity(ImagePickerActivity.class).setup().get();
+        assertNotEquals(1, grid.getWindow().getAttributes().width);
     }
 }
