@@ -107,7 +107,7 @@ public class ScreensTest {
             "ImagePickActivity2", "ImageSaveActivity", "ImageSearchActivity", "InfoActivity2", "IntroActivity", "ItemDetailActivity2",
             "ItemFragmentHost", "ItemListActivity", "ItemListActivity3", "ItemListActivity5", "ItemListActivity6",
             "ItemPickerActivity", "LabelDetailActivity", "LaunchActivity2", "LinkActivity", "ListDemoActivity",
-            "MainActivity2", "MessageActivity4", "MissionListActivity", "MissionStatsActivity", "NoteEditorActivity",
+            "MainActivity2", "MessageActivity2", "MessageActivity4", "MissionListActivity", "MissionStatsActivity", "NoteEditorActivity",
             "PhotoCollectionActivity", "PortraitActivity", "ProductFormActivity", "PreviewActivity2", "PromoActivity", "PublishActivity",
             "QuestionExam", "QuestionListLoader", "RecordListActivity", "ReminderActivity", "ReminderEditActivity",
             "RewardCountdownActivity", "RewardTimerActivity", "RulerActivity", "ScanHistoryActivity", "ScanResultActivity", "SearchActivity2",
@@ -123,7 +123,7 @@ public class ScreensTest {
     /** Screens that show no layout of their own: they hand on at once, or stand in for an outside SDK's screen. */
     private static final List<String> WITHOUT_LAYOUT = List.of("AdSdkLauncher", "SplashExemptActivity",
             "WeChatCallbackActivity", "WXEntryActivity", "AlipayResultActivity", "UtilsTransActivity",
-            "UtilsTransActivity4MainProcess", "UCropActivity");
+            "UtilsTransActivity4MainProcess", "UCropActivity", "CropPickerActivity");
 
     /** Every screen the manifest declares opens from an intent of its own and shows its layout. */
     @Test
