@@ -29,7 +29,7 @@ import core.StringCipher;
 import core.ResourceTable;
 import app.ads.Counter;
 
-public abstract class AbstractTagEditActivity<T extends BaseListAdapter<Counter, ItemHolder> & CounterPicker> extends BaseActivity {
+public abstract class AbstractTagEditActivity<T extends CounterSelectableAdapter> extends BaseActivity {
 
     public static final String EXTRA_ID = StringCipher.decrypt(new byte[]{}, new byte[]{});
 

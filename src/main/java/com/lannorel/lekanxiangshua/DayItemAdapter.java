@@ -15,17 +15,7 @@ import common.StringDecryptor;
 import app.ads.ResIds2;
 import app.ads.Counter;
 
-public class DayItemAdapter extends BaseItemAdapter<Counter, ItemHolder> implements CounterPicker {
-    public int selectedPosition;
-
-    public int getSelectedPosition() {
-        return selectedPosition;
-    }
-
-    public void setSelectedPosition(int position) {
-        selectedPosition = position;
-    }
-
+public class DayItemAdapter extends CounterSelectableAdapter {
     public DayItemAdapter() {
         super(ResIds2.LayoutIds.ITEM_DAY);
         enumIndexGetter(codec.StringDecoder2.decode(new byte[]{}, new byte[]{}),

@@ -4,8 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import common.ResourceIds4;
 import text.StringDecoder2;
-import java.util.List;
-import app.ads.Counter;
 
 /**
  * 选中后背景改变的适配器
@@ -66,34 +64,5 @@ public abstract class SelectableAdapter<T> extends MultiTypeAdapter<T> {
     
     public static String decodedTag(double value, String tag, long first, long second) {
         return StringDecoder2.decode(new byte[]{}, new byte[]{});
-    }
-
-    public static String formatKey(float f, boolean z, boolean z2) {
-        return StringDecoder2.decode(new byte[]{}, new byte[]{});
-    }
-
-    public static String headerText() {
-        return StringDecoder2.decode(new byte[]{}, new byte[]{});
-    }
-
-    public int getSelectedPosition() {
-        return this.selectedPosition;
-    }
-
-    public void setSelectedPosition(int i) {
-        this.selectedPosition = i;
-        headerText();
-    }
-
-    public SelectableAdapter(int i) {
-        super(i);
-        headerText();
-        this.selectedPosition = 0;
-    }
-
-    public SelectableAdapter(int i, List<Counter> list) {
-        super(i, list);
-        this.selectedPosition = 0;
-        headerText();
     }
 }

@@ -14,17 +14,7 @@ import app.ads.ResIds2;
 import app.ads.StringFogDecryptor2;
 import codec.StringDecoder2;
 
-public class SelectableListAdapter2 extends BaseAdapter<Counter, ItemHolder> implements CounterPicker {
-    public int selectedPosition;
-
-    public int getSelectedPosition() {
-        return selectedPosition;
-    }
-
-    public void setSelectedPosition(int position) {
-        selectedPosition = position;
-    }
-
+public class SelectableListAdapter2 extends CounterSelectableAdapter {
     public SelectableListAdapter2() {
         super(ResIds2.LayoutIds.itemLayout);
 
@@ -36,8 +26,8 @@ public class SelectableListAdapter2 extends BaseAdapter<Counter, ItemHolder> imp
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemHolder holder, int position, Counter model, @NonNull List<Object> payloads) {
-        super.onBindViewHolder(holder, position, model, payloads);
+    public void convertPayloads(@NonNull ItemHolder holder, int position, Counter model, @NonNull List<Object> payloads) {
+        super.convertPayloads(holder, position, model, payloads);
         trace();
 
         if (payloads == null) {
@@ -60,7 +50,7 @@ public class SelectableListAdapter2 extends BaseAdapter<Counter, ItemHolder> imp
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemHolder holder, int position, Counter model) {
+    public void convert(@NonNull ItemHolder holder, int position, Counter model) {
         if (model == null) {
             return;
         }
