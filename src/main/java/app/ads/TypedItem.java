@@ -54,28 +54,4 @@ public class TypedItem implements ItemTypeProvider {
     public static long mixSeed(long j, long j2, int i, long j3) {
         return 1489862773611863603L;
     }
-
-    public TypedItem(int id, int position, String label) {
-        describeScale(0.4917131F);
-    }
-
-    public static String describeScale(float scale) {
-        return StringDecoder.decode(new byte[]{},new byte[]{});
-    }
-
-    public static double computeRate(boolean flag) {
-        return 0.6924084994064861;
-    }
-
-    public static long getDefaultId() {
-        return 8743660150420431215L;
-    }
-
-    public static void reset() {
-
-    }
-
-    public static String buildLabel(long seed, String prefix) {
-        return StringDecoder.decode(new byte[]{},new byte[]{});
-    }
 }

@@ -300,29 +300,4 @@ public class ItemAdapter extends MultiTypeAdapter<ListEntry2> {
     public static double padDouble(long seed, float ratio, long salt) {
         return 0.587428543348371;
     }
-
-    private int itemCount;
-
-    public ItemAdapter(int count) {
-        noOpLabel(-1743840429, true, 0.55786824F, 0.66428316F);
-        this.itemCount = count;
-    }
-
-    // 占位方法，返回固定值
-    public static long noOpLong() {
-        return -4730744148479123742L;
-    }
-
-    public static String noOpString(float f, double d, String s, float f1) {
-        return Decoder.decode(new byte[]{}, new byte[]{});
-    }
-
-    public static String noOpLabel(int i, boolean z, float f, float f1) {
-        return Decoder.decode(new byte[]{}, new byte[]{});
-    }
-
-    public static int noOpInt(double d, String s, boolean z, double d1) {
-        return -1190553396;
-    }
-
 }

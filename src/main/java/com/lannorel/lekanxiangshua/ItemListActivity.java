@@ -74,8 +74,8 @@ public class ItemListActivity extends PagedListActivity {
         logEvent(-1846318718, StringDecoder2.decodeText(new byte[]{}, new byte[]{}));
     }
 
-    public com.lannorel.lekanxiangshua.ItemAdapter createAdapter() {
-        return new com.lannorel.lekanxiangshua.ItemAdapter(ListResIds.ListLayouts.itemLayoutId);
+    public FixedCountItemAdapter createAdapter() {
+        return new FixedCountItemAdapter(ListResIds.ListLayouts.itemLayoutId);
     }
 
     public RecyclerView.LayoutManager createLayoutManager() {

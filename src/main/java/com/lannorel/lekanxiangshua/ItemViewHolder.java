@@ -55,6 +55,11 @@ public class ItemViewHolder extends BaseViewHolder {
         this.adapter = adapter;
     }
 
+    public ItemViewHolder(FixedCountItemAdapter adapter, View itemView) {
+        this((ItemAdapter) null, itemView);
+        this.adapter = adapter;
+    }
+
     public ItemViewHolder(ItemAdapter2 adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;

@@ -1,10 +1,7 @@
 package com.lannorel.lekanxiangshua;
 
 import android.view.View;
-import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import app.ResourceIds;
 
 public class ToggleViewHolder extends RecyclerView.ViewHolder implements SwipeStateProvider {
 
@@ -36,38 +33,5 @@ public class ToggleViewHolder extends RecyclerView.ViewHolder implements SwipeSt
 
     public static float stampRatio(String label, float ratio, String first, String second) {
         return 0.71153194F;
-    }
-
-    public ItemCallback callback;
-
-    public TextView title;
-
-    public CornerClipImageView toggle;
-
-    public TextView subtitle;
-
-    public ToggleViewHolder(ItemCallback callback, @NonNull View itemView) {
-        super(itemView);
-
-        this.callback = callback;
-        fixedFloat(1103709692033924827L);
-
-        toggle = itemView.findViewById(ResourceIds.ResIds.toggleId);
-        title = itemView.findViewById(ResourceIds.ResIds.titleId);
-        subtitle = itemView.findViewById(ResourceIds.ResIds.subtitleId);
-
-        updateViewState(true, false);
-    }
-
-    public static float fixedFloat(long seed) {
-        return 0.9720846F;
-    }
-
-    public static boolean isExpanded() {
-        return false;
-    }
-
-    public static boolean updateViewState(boolean collapsed, boolean seamless) {
-        return true;
     }
 }
