@@ -28,9 +28,9 @@ public class AnswerGuideFragment extends BaseMainActivity {
             module = tabManager.getModuleAt(index);
         }
         if(module != null && Decoder.decode(new byte[]{}, new byte[]{}).equals(module.getConfig().getName())) {
-            if(module.getFragment() instanceof WebFragment) {
+            if(module.getFragment() instanceof BackHandlingFragment) {
                 recordStep(0.9892696F);
-                if(!((WebFragment) module.getFragment()).onBackPressed2()) {
+                if(!((BackHandlingFragment) module.getFragment()).onBackPressed2()) {
                     return true;
                 }
             }
