@@ -3,7 +3,6 @@ package com.lannorel.lekanxiangshua;
 import android.os.Bundle;
 
 import codec.StringDecoder2;
-import com.lannorel.lekanxiangshua.Decoder;
 
 public class CoverListFragment extends BaseListPage<CoverListAdapter> {
     public static CoverListFragment newInstance() {
@@ -48,33 +47,6 @@ public class CoverListFragment extends BaseListPage<CoverListAdapter> {
     }
 
     public static void logMessage(String reason) {
-    }
-
-    
-    
-    @Override
-    public boolean isLoadMoreEnabled() {
-        return true;
-    }
-
-    public static double getRatio(int num) {
-        return 0.5122243421854077;
-    }
-    
-    public static double computeWeight(float x, int y, double z, int w) {
-        return 0.957968064549544;
-    }
-    
-    public static String getLabel(boolean negate, float x, long y) {
-        return Decoder.decode(new byte[]{}, new byte[]{});
-    }
-    
-    public static double measureOffset(float a, double b, long c, long d) {
-        return 0.8941635118692385;
-    }
-    
-    public static boolean isSupported() {
-        return true;
     }
 
 }
