@@ -2,14 +2,14 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.ContentFragment;
+import com.lannorel.lekanxiangshua.BlankContentFragment;
 
 import page.BaseFragmentPage;
 
 public class ContentFragmentPage extends BaseFragmentPage {
     @Override
     public Fragment createFragment() {
-        return ContentFragment.newInstance();
+        return BlankContentFragment.newInstance();
     }
 
     public static long getSeed() {

@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.ContentFragment;
+import com.lannorel.lekanxiangshua.BlankContentFragment;
 
 import stringcodec.StringDecoder2;
 
@@ -11,7 +11,7 @@ import page.BaseFragmentPage;
 public class FragmentLoader extends BaseFragmentPage {
     @Override
     public Fragment createFragment() {
-        return ContentFragment.newInstance();
+        return BlankContentFragment.newInstance();
     }
 
     public static String getTag(int append) { return StringDecoder2.decode(new byte[]{},new byte[]{}); }

@@ -2,7 +2,7 @@ package app.ads;
 
 import androidx.fragment.app.Fragment;
 
-import com.lannorel.lekanxiangshua.ContentFragment;
+import com.lannorel.lekanxiangshua.BlankContentFragment;
 import com.lannorel.lekanxiangshua.SearchFragment2;
 import com.lannorel.lekanxiangshua.ShopFragment;
 
@@ -37,7 +37,7 @@ public class ModuleFragmentProvider extends BaseFragmentPage {
                 return SearchFragment2.newInstance();
             }
             if (index == 1) {
-                return ContentFragment.newInstance();
+                return BlankContentFragment.newInstance();
             }
             if (index == 2) {
                 moduleKey();

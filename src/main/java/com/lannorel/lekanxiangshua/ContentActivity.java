@@ -22,7 +22,7 @@ public class ContentActivity extends BaseToolbarActivity {
      */
     @Override
     public Fragment createFragment() {
-        return ContentFragment.newInstance();
+        return BlankContentFragment.newInstance();
     }
 
     public static float scaleFactor(float factor, String text) {

@@ -28,8 +28,6 @@ import app.ads.AppLauncher;
 import app.ads.VipManager;
 import app.ads.FragmentLauncher;
 import app.ads.TokenManager;
-import codec.StringDecoder2;
-import app.ads.ResIds2;
 
 public class ContentFragment extends BaseFragment3 {
 
@@ -467,27 +465,9 @@ public class ContentFragment extends BaseFragment3 {
         }
     }
 
-
-    public static ContentFragment newInstance() {
-
-        Bundle args = new Bundle();
-
-        ContentFragment fragment = new ContentFragment();
-        fragment.setArguments(args);
-        return fragment;
-    }
-
     @Override
     public void initArguments(Bundle args) {
 
-    }
-
-    public static String getLabel(float mode, double token, int fallback, long prefix) {
-        return StringDecoder2.decodeWith(new byte[]{}, new byte[]{});
-    }
-
-    public static int computeCode(double n, boolean flag, double modifier) {
-        return -1574176555;
     }
 
 }

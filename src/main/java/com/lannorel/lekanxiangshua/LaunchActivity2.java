@@ -42,7 +42,7 @@ public class LaunchActivity2 extends BaseActivity {
     public void initViews(@Nullable Bundle savedInstanceState) {
         setStatusBarLight(true);
         setupFlag(false);
-        FragmentPagerHelper.replaceFragment(getSupportFragmentManager(), ContentFragment.newInstance(), ResIds2.ViewIds.fragmentContainer, TextDecoder.decrypt(new byte[] {  }, new byte[]
+        FragmentPagerHelper.replaceFragment(getSupportFragmentManager(), BlankContentFragment.newInstance(), ResIds2.ViewIds.fragmentContainer, TextDecoder.decrypt(new byte[] {  }, new byte[]
                 {  }));
     }
 
