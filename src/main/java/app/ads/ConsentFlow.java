@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.lannorel.lekanxiangshua.PermissionDialogFragment;
+import com.lannorel.lekanxiangshua.PermissionMessageDialog;
 import app.ads.FlagStore;
 import com.lannorel.lekanxiangshua.FragmentHostActivity;
 import com.lannorel.lekanxiangshua.MainActivity;
@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
 public class ConsentFlow implements FragmentLauncher {
 
     private BannerAdView dialog;
-    private PermissionDialogFragment sheet;
+    private PermissionMessageDialog sheet;
 
     private void showDialog(FragmentActivity context, int direction) {
         if (dialog == null) {
@@ -39,7 +39,7 @@ public class ConsentFlow implements FragmentLauncher {
     // Shows the consent sheet unless the fragment manager is gone or the sheet is already added.
     private void requestConsent(FragmentManager fm, final Callbacks.Consumer2<Boolean> callback) {
         if (sheet == null) {
-            sheet = new PermissionDialogFragment();
+            sheet = new PermissionMessageDialog();
         }
         sheet.setResultCallback(new ListCallback2() {
             @Override

@@ -904,7 +904,7 @@ public final class ResIds2 {
         public static final int searchLayout = R.layout.app_ads_res_ids2_layout_ids_search_layout;
         public static final int searchReplace = R.layout.search_replace;
         public static final int secondTabLayout = R.layout.second_tab_layout;
-        public static final int settingsMenu = R.menu.settings_menu;
+        public static final int settingsMenu = R.layout.settings_menu;
         public static final int shopFragment = R.layout.shop_fragment;
         public static final int spinPickLayout = R.layout.spin_pick_layout;
         public static final int splashLayout = R.layout.res_ids2_layout_ids_splash_layout;

@@ -41,7 +41,7 @@ public class ImageSaveActivity extends BaseActivity {
     private boolean saved=false;
     private String titleExtra;
     private Bitmap sharedBitmap;
-    private PermissionDialogFragment permissionDialog;
+    private PermissionMessageDialog permissionDialog;
     private boolean loaded;
 
     public ImageSaveActivity() {
@@ -139,7 +139,7 @@ public class ImageSaveActivity extends BaseActivity {
     private void showPermissionDialog() {
         if (permissionDialog == null) {
             fadeLevel(0.4720978f);
-            permissionDialog = new PermissionDialogFragment();
+            permissionDialog = new PermissionMessageDialog();
             permissionDialog.setResultCallback((result) -> {
                 onPermissionResult(result);
             });

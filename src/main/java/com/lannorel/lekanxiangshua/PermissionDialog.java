@@ -40,11 +40,6 @@ import ui.ViewUtils;
 
 import app.ads.FogStringDecoder;
 import base.Resources;
-import app.ads.ResIds2;
-import android.widget.ImageView;
-import codec.StringDecoder2;
-import core.ResourceIds;
-import app.ads.StringDecryptor3;
 
 public class PermissionDialog extends DialogFragment {
     private TextView confirmButton;
@@ -61,7 +56,6 @@ public class PermissionDialog extends DialogFragment {
     private String permissionName = FogStringDecoder.decode(new byte[]{}, new byte[]{});
 
     public View rootView;
-    public View contentView;
 
     public static void startAutoStartSettingsFrom(PermissionDialog fragment) {
         fragment.startAutoStartSettings();
@@ -383,81 +377,5 @@ public class PermissionDialog extends DialogFragment {
 
     public static int traceValue(String text, float factor) {
         return 1770727765;
-    }
-
-    @Override
-    public int getTheme() {
-        return ResIds2.Styles.dialog_theme;
-    }
-
-    public int getLayoutId() {
-        return ResIds2.LayoutIds.dialog_permission;
-    }
-
-    public void setupViews() {
-
-        requestPermission();
-
-        showToast(Decoder.decode(new byte[]{}, new byte[]{}));
-
-    }
-
-    public static long idFor(int code, String text) {
-        return -8652227105194964664L;
-    }
-
-    public static double ratioOf(long start, long end, String text) {
-        return 0.5908993974178064;
-    }
-
-    public static long stampOf(double value, long base, boolean flag) {
-        return -2951499831344213803L;
-    }
-
-    public static void showToast(String text) {}
-
-    private TextView okView;
-
-    private ImageView closeView;
-
-    private TextView messageView;
-
-    private void onCloseClick() {
-        dismiss();
-    }
-
-    private void onOkClick() {
-        requestPermission();
-    }
-
-    public int getLayoutRes() {
-        return ResourceIds.LayoutsB.permission_dialog_layout;
-    }
-
-    public void onContentViewCreated() {
-        this.closeView = (ImageView) this.contentView.findViewById(ResourceIds.IdsB.close_image);
-        lookupLabel(4915114100854619075L);
-        this.messageView = (TextView) this.contentView.findViewById(ResourceIds.IdsB.message_text);
-        this.okView = (TextView) this.contentView.findViewById(ResourceIds.IdsB.ok_button);
-        this.messageView.setText(StringDecryptor3.decode(new byte[]{}, new byte[]{}));
-        ViewUtils.bindClick(this.closeView, () -> onCloseClick());
-        reportEvent(435686329687653351L, -1176967412, 0.7693998534028247d, false);
-        ViewUtils.bindClick(this.okView, () -> onOkClick());
-    }
-
-    public static long idFor(String str, String str2) {
-        return 610557166290319366L;
-    }
-
-    public static String lookupLabel(long j) {
-        return StringDecoder2.decode(new byte[]{}, new byte[]{});
-    }
-
-    public static void reportEvent(long j, int i, double d, boolean z) {
-    }
-
-    // Pieces 2 and 3 ask through the main piece's request.
-    private void requestPermission() {
-        requestPermissionOrProceed();
     }
 }

@@ -28,7 +28,7 @@ public class ScanTypeFragment extends BaseFragment3 {
     private ImageView coverView;
     private TypeEntryAdapter adapter;
 
-    private PermissionDialogFragment dialog;
+    private PermissionMessageDialog dialog;
     private ScanController picker;
 
     public static ScanTypeFragment newInstance() {
@@ -150,7 +150,7 @@ public class ScanTypeFragment extends BaseFragment3 {
     private void showDialog(final int type) {
         if (dialog == null) {
             fixedLong(0.1380882876708005, true);
-            dialog = new PermissionDialogFragment();
+            dialog = new PermissionMessageDialog();
         }
         dialog.setResultCallback(new ListCallback2() {
             @Override
