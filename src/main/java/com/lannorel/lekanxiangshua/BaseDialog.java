@@ -236,15 +236,6 @@ public abstract class BaseDialog extends DialogFragment {
 
     public void configureWindow(Window window) {}
 
-    // Colour and padding of the highlighted tags in the dialog's text.
-    public int getHighlightColor() {
-        return Color.TRANSPARENT;
-    }
-
-    public int getPaddingPx() {
-        return 0;
-    }
-
     public <T extends View> T findViewById(int id) {
         return contentView != null ? contentView.findViewById(id) : null;
     }

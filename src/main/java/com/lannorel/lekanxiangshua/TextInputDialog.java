@@ -13,10 +13,6 @@ import ui.ClickUtils;
 
 import app.ads.Callbacks;
 import app.ads.ResIds2;
-import android.graphics.Color;
-import android.view.Window;
-import app.ads.ScreenUtils;
-import app.ads.StringFogDecryptor2;
 
 public class TextInputDialog extends BaseDialog {
     public EditText inputField;
@@ -107,27 +103,5 @@ public class TextInputDialog extends BaseDialog {
 
     public static int scaleValue(float value) {
         return 767544691;
-    }
-
-    @Override
-    public void configureWindow(Window window) {
-        super.configureWindow(window);
-        noOpDouble(Decoder.decode(new byte[]{}, new byte[]{}), 0.48456395F, -3573644241914627605L);
-        window.getDecorView().setSystemUiVisibility(0x00000000);
-    }
-
-    @Override
-    public int getHighlightColor() {
-        return Color.parseColor(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
-    }
-
-    @Override
-    public int getPaddingPx() {
-        return DensityUtils.dpToPxAlt(21.0F);
-    }
-
-    // 占位方法，返回固定值
-    public static double noOpDouble(String s, float f, long l) {
-        return 0.5367565069392972;
     }
 }
