@@ -287,6 +287,7 @@ public final class ResourceIds {
         public static final int ITEM_LAYOUT = R.layout.core_resource_ids_layouts_b_item_layout;
         public static final int LAYOUT_RESULT = R.layout.layout_result;
         public static final int LAYOUT_SIMPLE = R.layout.layout_simple;
+        public static final int activity_splash = R.layout.core_resource_ids_layouts_b_activity_splash;
         public static final int LOCATION_ITEM_LAYOUT = R.layout.location_item_layout;
         public static final int activityLayout = R.layout.core_resource_ids_layouts_b_activity_layout;
         public static final int activity_location_search = R.layout.activity_location_search;

@@ -23,6 +23,6 @@ public final class AppResources {
     }
 
     public static final class ViewIds {
-        public static final int LOADING_TEXT = R.id.loading_text;
+        public static final int LOADING_TEXT = R.string.loading_text;
     }
 }
