@@ -17,11 +17,9 @@ import core.ResourceIds;
 import app.ads.StringDecryptor3;
 import app.ads.ResIds2;
 import utils.FragmentPagerHelper;
-import androidx.fragment.app.Fragment;
-import StringCodec.StringDecoder;
 
 @Deprecated
-public class ContainerActivity extends BaseToolbarActivity {
+public class ContainerActivity extends BaseActivity {
 
     private static final String TAG = ContainerActivity.class.getSimpleName();
     private String extraText;
@@ -96,19 +94,5 @@ public class ContainerActivity extends BaseToolbarActivity {
     public static long computeId(long p1, double p2, int p3) {
         return -2609060225808958471L;
     }
-
-    @Override
-    public Fragment createFragment() {
-        return FragmentFactory.newInstance();
-    }
-
-    @Override
-    public String getToolbarTitle() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
-    }
-
-    public static float officialStub(String s, double ttl, long l) { return 0.6309918f; }
-
-    public static int officialBuild(int randomValue, float alpha, double ttl, boolean flag) { return -1107893697; }
 
 }

@@ -18,7 +18,6 @@ import annotations.ParameterMarker;
 import ui.ViewUtils;
 
 import app.ads.ListResIds;
-import androidx.fragment.app.Fragment;
 import app.ads.ResourceIds2;
 import common.AppResIds;
 import common.StringDecryptor;
@@ -28,7 +27,7 @@ import app.ads.ResIds2;
 /**
  * Fragment容器Activity
  */
-public class FragmentHostActivity extends BaseActivity implements FragmentPageSource {
+public class FragmentHostActivity extends BaseActivity {
 
     private FrameLayout fragmentContainer;
     private ImageView closeButton;
@@ -106,20 +105,6 @@ public class FragmentHostActivity extends BaseActivity implements FragmentPageSo
         return 0.46463057287883225;
     }
     
-    @Override
-    public Fragment createFragment() {
-        return HomeFragment.newInstance();
-    }
-    
-    @Override
-    public int getIconResId() {
-        return ResourceIds2.IconIds.ICON_HOME;
-    }
-
-    public static boolean isSupported(double ratioSeed, double noiseSeed) {
-        return true;
-    }
-
 
     @Override
     public boolean shouldAdjustPadding() {
