@@ -618,6 +618,7 @@ public final class ResIds2 {
         public static final int fragment_category = R.layout.fragment_category;
         public static final int ACTION_SHEET = R.layout.action_sheet;
         public static final int ACTIVITY_DETAIL = R.layout.res_ids2_layout_ids_activity_detail;
+        public static final int ACTIVITY_LIST = R.layout.res_ids2_layout_ids_activity_list;
         public static final int ACTIVITY_MAIN = R.layout.app_ads_res_ids2_layout_ids_activity_main;
         public static final int ACTIVITY_NAME_INPUT = R.layout.activity_name_input;
         public static final int CALENDAR_PAGE = R.layout.calendar_page;

@@ -105,7 +105,7 @@ public class ScreensTest {
             "FilmListActivity", "finivi", "HelpDetailActivity", "HistoryActivity", "HistoryListFragment", "HistoryManageActivity",
             "IconGridActivity",
             "ImagePickActivity2", "ImageSaveActivity", "ImageSearchActivity", "InfoActivity2", "IntroActivity", "ItemDetailActivity2",
-            "ItemFragmentHost", "ItemListActivity", "ItemListActivity3", "ItemListActivity5", "ItemListActivity6",
+            "ItemFragmentHost", "ItemListActivity3", "ItemListActivity5", "ItemListActivity6",
             "ItemPickerActivity", "LabelDetailActivity", "LaunchActivity2", "LinkActivity", "ListDemoActivity",
             "MainActivity2", "MessageActivity2", "MessageActivity4", "MissionListActivity", "MissionStatsActivity", "NoteEditorActivity",
             "PhotoCollectionActivity", "PortraitActivity", "ProductFormActivity", "PreviewActivity2", "PromoActivity", "PublishActivity",

@@ -1,0 +1,31 @@
+package com.lannorel.lekanxiangshua;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The hosts whose other pieces now stand as classes of their own keep their own jobs. */
+@RunWith(RobolectricTestRunner.class)
+public class SplitHostsTest {
+
+    /** The gallery button of the picture page opens the item list, whose list takes the screen's adapter and layout. */
+    @Test
+    public void galleryOpensTheItemListWithItsAdapter() {
+        tab page = Robolectric.buildActivity(tab.class).setup().get();
+        page.openGallery();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(ItemListActivity.class.getName(), next.getComponent().getClassName());
+        ItemListActivity list = Robolectric.buildActivity(ItemListActivity.class, next).setup().get();
+        RecyclerView view = list.findViewById(R.id.list);
+        assertTrue(view.getAdapter() instanceof ItemAdapter);
+        assertTrue(view.getLayoutManager() instanceof LinearLayoutManager);
+        assertEquals(1, view.getItemDecorationCount());
+    }
+}
