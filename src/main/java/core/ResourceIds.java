@@ -225,6 +225,9 @@ public final class ResourceIds {
         public static final int recycler = R.id.recycler;
         public static final int recyclerView = R.id.recycler_view;
         public static final int recyclerViewId = R.id.recycler_view_id;
+        public static final int checkinButtonId = R.id.checkin_button_id;
+        public static final int closeButtonId = R.id.close_button_id;
+        public static final int constraintLayoutId = R.id.constraint_layout_id;
         public static final int rootLayout = R.id.root_layout;
         public static final int rootLayoutId = R.id.root_layout_id;
         public static final int root_layout = R.id.root_layout;
@@ -366,6 +369,8 @@ public final class ResourceIds {
         public static final int already_saved = R.string.already_saved;
         public static final int checkedInText = R.string.checked_in_text;
         public static final int checkinPrompt = R.string.checkin_prompt;
+        public static final int checkinSuccess = R.string.checkin_success;
+        public static final int checkinFailed = R.string.checkin_failed;
         public static final int columnsFive = R.string.columns_five;
         public static final int columnsFour = R.string.columns_four;
         public static final int copy_success = R.string.copy_success;

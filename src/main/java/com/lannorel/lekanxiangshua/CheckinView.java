@@ -72,7 +72,7 @@ public class CheckinView extends FrameLayout {
 
     private void openCheckin() {
         if (getContext() != null) {
-            final Intent intent = new Intent(getContext(), CheckinActivity.class);
+            final Intent intent = new Intent(getContext(), CheckinGridActivity.class);
             getContext().startActivity(intent);
         }
     }

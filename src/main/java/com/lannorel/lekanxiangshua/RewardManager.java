@@ -665,7 +665,7 @@ public class RewardManager {
     }
 
     private void handleAdCallback(Consumer2<RewardConfig> adResult, RewardConfig adInfo) {
-        if (adInfo == null || !adInfo.checkinIsOpen || HomeActivity.exitPending) {
+        if (adInfo == null || !adInfo.checkinIsOpen || SplashAdActivity2.exitPending) {
             ToastHelper.showToast(StringDecoder3.decrypt(new byte[]{},new byte[]{}));
         } else {
             blankText(0.16694412012641668);
@@ -708,10 +708,10 @@ public class RewardManager {
     private void openHome() {
         Intent intent;
         if (isMode2()) {
-            intent = new Intent(activity, CheckinActivity.class);
+            intent = new Intent(activity, SplashRewardTaskActivity.class);
         } else {
             blankText(0.8188951625867678);
-            intent = new Intent(activity, HomeActivity.class);
+            intent = new Intent(activity, RewardTaskActivity.class);
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(intent);
