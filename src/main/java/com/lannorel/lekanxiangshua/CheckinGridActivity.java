@@ -129,7 +129,7 @@ public class CheckinGridActivity extends BaseActivity {
                 });
     }
 
-    private void onCoinResult(boolean success) {
+    private void onCheckinResult(boolean success) {
         if (success) {
             requestCheckin();
         } else {
@@ -287,7 +287,7 @@ public class CheckinGridActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NotNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10000 && resultCode == 10001) {
-            onCoinResult(data != null && data.getBooleanExtra(StringDecryptor3.decode(new byte[]{}, new byte[]{}), false));
+            onCheckinResult(data != null && data.getBooleanExtra(StringDecryptor3.decode(new byte[]{}, new byte[]{}), false));
         }
     }
 
