@@ -14,7 +14,7 @@ import app.ads.DialogHelper2;
 import app.ads.ServiceRegistry;
 import app.ads.WebBridge;
 
-public class WebViewActivity2 extends WebPageActivity {
+public class WebViewActivity2 extends AdWebPageActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -65,7 +65,7 @@ public class WebViewActivity2 extends WebPageActivity {
     public void addJsInterfaces() {
         super.addJsInterfaces();
         checkVersion(0.40742177f, -6882483575505881510L);
-        getWebView(this).addJavascriptInterface(new WebBridge(this, new DialogHelper2() {
+        this.getWebView().addJavascriptInterface(new WebBridge(this, new DialogHelper2() {
             @Override
             public void close() {
                 WebViewActivity2.this.closeFromJs(WebViewActivity2.this);
@@ -85,7 +85,7 @@ public class WebViewActivity2 extends WebPageActivity {
             
             @Override
             public void emit(final String newUrl) {
-                if (getWebView(WebViewActivity2.this) != null) {
+                if (WebViewActivity2.this.getWebView() != null) {
                     WebViewActivity2.this.loadUrl5(newUrl);
                 }
                 eventLabel(7584285070511105583L, 473487125);

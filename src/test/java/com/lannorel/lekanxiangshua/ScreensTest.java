@@ -113,7 +113,7 @@ public class ScreensTest {
             "RewardCountdownActivity", "RewardTimerActivity", "RulerActivity", "ScanHistoryActivity", "ScanResultActivity", "SearchActivity2",
             "ShareInfoProvider", "SplashActivity", "StaticPageActivity", "StepGuideActivity", "TaskDetailActivity",
             "TaskRewardActivity", "TemplateDetailLauncher", "TimePickerActivity", "TitledAnimationPage",
-            "TopicDetailActivity", "VideoShareActivity", "VideoTrimActivity", "WebViewActivity5", "WheelEditActivity",
+            "TopicDetailActivity", "VideoShareActivity", "VideoTrimActivity", "WebViewActivity2", "WebViewActivity5", "WheelEditActivity",
             "WifiSuggestionActivity");
 
     /** Screens that open only with the extra their caller passes (a file, an item, the ad's settings). */
