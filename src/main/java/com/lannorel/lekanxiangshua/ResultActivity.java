@@ -24,12 +24,7 @@ import util.DensityUtils;
 import app.ads.ScreenUtils2;
 
 import ui.ViewUtils;
-import ui.ClickUtils;
-import util.ActivityNavigator;
-import log.Tracker;
-import app.ads.ServiceRegistry;
 import app.ads.StringFogDecryptor2;
-import app.ads.AdConfigBuilder;
 import annotations.NullableMarker;
 import codec.ByteStrings;
 import common.ResourceIds;
@@ -226,51 +221,6 @@ public class ResultActivity extends BaseResultActivity {
 
     public static int stateCode(boolean z, float f, float f1, long l) {
         return -818278500;
-    }
-
-    private boolean resultPending;
-
-    private void closeWithResult() {
-        Tracker.track(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
-        getRequestId();
-        finish();
-    }
-
-    private void onResultLoaded(boolean result) {
-        if (resultPending) {
-            setBusy(false);
-            ServiceRegistry.getFourthService().launchApp(activityRef.get(), getActionName());
-        }
-    }
-
-    private String getActionName() {
-        return StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
-    }
-
-    @Override
-    public void finish() {
-        if (resultPending) {
-            setBusy(true);
-            ServiceRegistry.getThirdService().onAdSkipped(new AdConfigBuilder(ActivityNavigator.current(), getActionName()).setAutoPlay(false), null);
-        }
-        setBusy(true);
-        super.finish();
-    }
-
-    @Override
-    public int getNavigationIconRes() {
-        return ResIds2.DrawableIds.navigationIcon;
-    }
-
-    public static long getRequestId() {
-        return -4923617341249124685L;
-    }
-
-    public static void setBusy(boolean busy) {
-    }
-
-    public int getMenuResId() {
-        return 0;
     }
 
     private TextView tvResult;
