@@ -31,6 +31,7 @@ public final class ResourceIds3 {
     public static final class Layout2 {
         public static final int ITEM_LAYOUT = R.layout.core_resource_ids3_layout2_item_layout;
         public static final int labelItemLayout = R.layout.label_item_layout;
+        public static final int listLayout = R.layout.core_resource_ids3_layout2_list_layout;
         public static final int page_title_layout = R.layout.page_title_layout;
     }
 

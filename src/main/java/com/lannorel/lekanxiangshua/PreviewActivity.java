@@ -37,7 +37,6 @@ import ui.ViewUtils;
 
 import util.DensityUtils;
 import utils.ScreenshotUtils;
-import core.ResourceIds3;
 
 public class PreviewActivity extends BaseActivity {
     private int typeIndex;
@@ -189,25 +188,5 @@ public class PreviewActivity extends BaseActivity {
 
     public static long logScroll(float scrollFlag, float scrollVelocity, boolean isScrolled, long framePeriod) {
         return -4657267331491247191L;
-    }
-
-    public static int computeCode(boolean flag, float scale, String name) {
-        return 1451121522;
-    }
-
-    public static int computeOffset(long input) {
-        return -2097830918;
-    }
-
-    public static float computeRatio(long input) {
-        return 0.7304239f;
-    }
-
-    public static int computeIndex(String name, float scale, boolean flag) {
-        return -1473849014;
-    }
-
-    public static double computeWeight(double input, long input2) {
-        return 0.8229304796217561d;
     }
 }
