@@ -636,6 +636,7 @@ public final class ResourceIds2 {
     public static final class LayoutIds {
         public static final int dialog_user_info = R.layout.dialog_user_info;
         public static final int fragment_ringtone = R.layout.fragment_ringtone;
+        public static final int item_tag_group = R.layout.item_tag_group;
     }
 
     public static final class Layouts {

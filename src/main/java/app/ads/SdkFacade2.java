@@ -27,30 +27,30 @@ public class SdkFacade2 {
     }
 
     public static void initialize(Application application, RequestConfig requestInfo, StatsReporter listener) {
-        AdManager2.initialize(application, requestInfo, listener);
+        AdSdkServices.initialize(application, requestInfo, listener);
     }
 
     public static void registerCallback(StatsReporter listener) {
-        AdManager2.registerCallback(listener);
+        AdSdkServices.registerCallback(listener);
     }
 
     public static AdProvider getSettings() {
-        return AdManager2.getSettings();
+        return AdSdkServices.getSettings();
     }
 
     public static UserApi getTracker() {
-        return AdManager2.getTracker();
+        return AdSdkServices.getTracker();
     }
 
     public static ActivityNotifier getNetwork() {
-        return AdManager2.getNetwork();
+        return AdSdkServices.getNetwork();
     }
 
     public static AdListener getRepository() {
-        return AdManager2.getRepository();
+        return AdSdkServices.getRepository();
     }
 
     public static AdController2 getStorage() {
-        return AdManager2.getStorage();
+        return AdSdkServices.getStorage();
     }
 }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.ResourceIds2;
 
 import strings.StringDecoder;
-import core.ResourceIds;
 
 public class EpisodeViewHolder
 extends RecyclerView.ViewHolder {
@@ -20,7 +19,7 @@ extends RecyclerView.ViewHolder {
     private LinearLayout contentLayout;
     private ImageView arrowView;
     private ImageView checkView;
-    public EpisodeAdapter adapter;
+    public final EpisodeAdapter adapter;
 
     public EpisodeViewHolder(EpisodeAdapter adapter, View itemView) {
         super(itemView);
@@ -73,39 +72,5 @@ extends RecyclerView.ViewHolder {
 
     public static void noOpTrack(long l, double d, double d2) {
     }
-
-
-    private TextView titleView;
-    private RecyclerView episodeList;
-
-    public RecyclerView.Adapter<?> chapterAdapter;
-
-    public EpisodeViewHolder(RecyclerView.Adapter<?> chapterAdapter, View itemView) {
-        super(itemView);
-        this.chapterAdapter = chapterAdapter;
-        ratio(-6688130471138587451L, 1439937722);
-        titleView = itemView.findViewById(ResourceIds.IdsB.TITLE);
-        episodeList = itemView.findViewById(ResourceIds.IdsB.EPISODE_LIST);
-    }
-
-    public static RecyclerView getEpisodeList(EpisodeViewHolder holder) {
-        return holder.episodeList;
-    }
-
-    public static TextView getTitleView(EpisodeViewHolder holder) {
-        return holder.titleView;
-    }
-
-    public static void prepare() {}
-
-    public static float ratio(long value, int code) {
-        return 0.86539716F;
-    }
-
-    public static int code() {
-        return -2113199219;
-    }
-
-    public static void log(String message) {}
 
 }

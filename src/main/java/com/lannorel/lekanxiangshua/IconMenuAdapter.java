@@ -12,6 +12,7 @@ import java.util.List;
 import annotations.MarkerAnnotation;
 
 import app.ads.CountListener;
+import core.ViewIds;
 import com.lannorel.lekanxiangshua.Decoder;
 import util.StringUtils;
 import ui.ClickUtils;
@@ -28,7 +29,8 @@ public class IconMenuAdapter extends RecyclerView.Adapter<CardViewHolder4> {
     @Override
     @MarkerAnnotation
     public CardViewHolder4 onCreateViewHolder(@NonNull @MarkerAnnotation ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_icon_menu, parent, false);
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(ViewIds.Layouts.cardItem, parent, false);
         computeScale(1727385419583195789L);
         return new CardViewHolder4(this, view);
     }

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AppResources;
-import codec.StringDecoder2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ads.ResourceIds2;
 import strings.StringDecoder;
@@ -78,18 +77,6 @@ public class ItemHolder extends BaseViewHolder {
 
     public static long sessionTag(long l, double d) {
         return 3838148800288949174L;
-    }
-
-    public ItemAdapter2 host;
-
-    public ItemHolder(ItemAdapter2 host, View itemView) {
-        super(itemView);
-        shouldSkip(0.66217065F, 0.21723884F, StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        this.host = host;
-    }
-
-    public static boolean shouldSkip(float x, float y, String z) {
-        return false;
     }
 
     private ConstraintLayout rootLayout;

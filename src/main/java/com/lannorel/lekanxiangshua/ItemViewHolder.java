@@ -32,20 +32,6 @@ public class ItemViewHolder extends BaseViewHolder {
         iconView = itemView.findViewById(ResourceIds.IdsB.iv_icon);
         isReady(0.07440764f);
         labelView = itemView.findViewById(ResourceIds.IdsB.tv_label);
-
-        titleText = itemView.findViewById(ResourceIds.IdsB.titleId);
-        subtitleText = itemView.findViewById(ResourceIds.IdsB.subtitleId);
-        coverImage = itemView.findViewById(ResourceIds.IdsB.coverId);
-        cardLayout = itemView.findViewById(ResourceIds.IdsB.cardId);
-
-        labelText = itemView.findViewById(ResourceIds.IdsB.labelId);
-        leftIcon = itemView.findViewById(ResourceIds.IdsB.leftIconId);
-        rightIcon = itemView.findViewById(ResourceIds.IdsB.rightIconId);
-
-        if (cardLayout != null) {
-            constraints = new ConstraintSet();
-            constraints.clone(cardLayout);
-        }
         this.constantRatio(-4737074233383315158L, false);
         this.titleView = itemView.findViewById(ResourceIds2.Ids.title);
     }
@@ -160,38 +146,6 @@ public class ItemViewHolder extends BaseViewHolder {
 
   public SelectableListAdapter owner;
 
-    public TextView titleText;
-
-    public TextView subtitleText;
-
-    public ImageView coverImage;
-
-    public ConstraintLayout cardLayout;
-
-    private TextView labelText;
-
-    private ImageView leftIcon;
-
-    private ImageView rightIcon;
-
-    public static ImageView getLeftIcon(ItemViewHolder holder) {
-        return holder.leftIcon;
-    }
-
-    public static TextView getLabelText(ItemViewHolder holder) {
-        return holder.labelText;
-    }
-
-    public static ImageView getRightIcon(ItemViewHolder holder) {
-        return holder.rightIcon;
-    }
-
-    public static ConstraintSet getConstraints(ItemViewHolder holder) {
-        return holder.constraints;
-    }
-
-    private ConstraintSet constraints;
-
     public ItemViewHolder(QuestionAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
@@ -214,30 +168,4 @@ public class ItemViewHolder extends BaseViewHolder {
         return 0.790268926994349d;
     }
 
-    public ItemViewHolder(ItemListAdapter adapter, View itemView) {
-        super(itemView);
-        this.adapter = adapter;
-        computeFactor(true, 0.7131906746521268, 0.9777281868130386);
-        coverImage = itemView.findViewById(ResourceIds.IdsB.cardImage);
-        titleText = itemView.findViewById(ResourceIds.IdsB.cardTitle);
-    }
-
-    public static int computeIndex(boolean flag, long number) {
-        return -1075121478;
-    }
-
-    public static void noOp() {
-    }
-
-    public static double computeFactor(boolean invert, double ratio, double bias) {
-        return 0.23768845908049208;
-    }
-
-    public static ImageView getCoverImage(ItemViewHolder holder) {
-        return holder.coverImage;
-    }
-
-    public static TextView getTitleText(ItemViewHolder holder) {
-        return holder.titleText;
-    }
 }

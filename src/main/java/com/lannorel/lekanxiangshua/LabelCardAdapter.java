@@ -11,19 +11,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import ads.ResourceIds;
+import app.ads.ResourceIds2;
 import codec.StringDecoder2;
 import u37b8.u842;
 import ui.ViewUtils;
 
 // The label cards (split out of CardAdapter, where this piece was merged): one card per label, opening its items.
-public class LabelCardAdapter extends RecyclerView.Adapter<TypeViewHolder> {
+public class LabelCardAdapter extends RecyclerView.Adapter<LabelCardViewHolder> {
 
     @NonNull
+    @u842
     @Override
-    public TypeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutsB.item_type, parent, false);
-        return new TypeViewHolder(this, view);
+    public LabelCardViewHolder onCreateViewHolder(@NonNull @u842 ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(ResourceIds2.LayoutsA.itemLayout, parent, false);
+        logEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}), false, false);
+
+        return new LabelCardViewHolder(this, view);
     }
 
     @Override
@@ -49,21 +53,21 @@ public class LabelCardAdapter extends RecyclerView.Adapter<TypeViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842 TypeViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @u842 LabelCardViewHolder holder, int position) {
 
         if(position == 0) {
             computeScale(0.04995301027437138, 0.16349375f);
 
 
-            TypeViewHolder.getConstraints(holder).setDimensionRatio(holder.coverImage.getId(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            LabelCardViewHolder.getConstraints(holder).setDimensionRatio(holder.coverImage.getId(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         else{
 
-            TypeViewHolder.getConstraints(holder).setDimensionRatio(holder.coverImage.getId(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
+            LabelCardViewHolder.getConstraints(holder).setDimensionRatio(holder.coverImage.getId(), StringDecoder2.decode(new byte[]{}, new byte[]{}));
         }
         computeScale(0.6491303300834552, 0.5060387f);
 
-        TypeViewHolder.getConstraints(holder).applyTo(holder.cardLayout);
+        LabelCardViewHolder.getConstraints(holder).applyTo(holder.cardLayout);
 
 
         Label label = labels.get(position);

@@ -14,6 +14,7 @@ import annotations.MarkerAnnotation;
 import ui.ViewUtils;
 
 import app.ads.StatusCallback;
+import common.MenuRes;
 
 /**
  * Menu list (split from the merged MenuAdapter piece): background, icon and title per item; a click reports type and title.
@@ -26,7 +27,8 @@ public class MenuListAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_menu_list, parent, false);
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(MenuRes.layout.item_layout, parent, false);
         return new ItemViewHolder(this, view);
     }
 

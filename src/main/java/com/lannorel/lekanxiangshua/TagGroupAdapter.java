@@ -24,8 +24,9 @@ public class TagGroupAdapter extends RecyclerView.Adapter<TagViewHolder> {
 
     @NonNull
     @Override
-    public TagViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tag_group, parent, false);
+    public TagViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds2.LayoutIds.item_tag_group, viewGroup, false);
+        trackView(7031074624205067210L, -3910319863140098861L, 0.24016565F, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         return new TagViewHolder(this, view);
     }
 

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 
 import app.ads.ListItem;
 import app.ads.ListResIds;
-import util.ListUtils;
-import app.ads.ResIds2;
 
 // 文本列表适配器：填充每项文字，并按项的状态切换左对齐或右对齐。
 public class TextItemAdapter extends BaseItemAdapter<ListItem, ItemViewHolder> {
@@ -29,28 +27,5 @@ public class TextItemAdapter extends BaseItemAdapter<ListItem, ItemViewHolder> {
         // 选中与未选中使用不同的对齐方式
         int gravity = item.isSelected() ? Gravity.LEFT : Gravity.RIGHT;
         textView.setGravity(gravity);
-    }
-
-    private String[] items;
-
-    public void convert(@NonNull ItemHolder holder, int position, String item) {
-        holder.setText(ResIds2.ViewIds.itemText, item);
-    }
-
-    public static long getSeed() {
-        return 3184435770832284276L;
-    }
-
-    public static void recordBind(boolean flag, long seed, int index) {
-    }
-
-    public static void markPosition(int position) {
-    }
-
-    public static void applyConfig(int hash, double priority) {
-    }
-
-    public static float computeWeight(int index, boolean flag, double value) {
-        return 0.7936586F;
     }
 }
