@@ -115,6 +115,7 @@ public final class ListResIds {
     }
 
     public static final class Layout {
+        public static final int activity_detail = R.layout.list_res_ids_layout_activity_detail;
         public static final int GOODS_DETAIL = R.layout.goods_detail;
         public static final int cameraActivity = R.layout.camera_activity;
         public static final int fragmentForm = R.layout.fragment_form;

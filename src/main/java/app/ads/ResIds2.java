@@ -606,6 +606,7 @@ public final class ResIds2 {
     }
 
     public static final class LayoutIds {
+        public static final int containerLayoutId = R.layout.res_ids2_layout_ids_container_layout_id;
         public static final int FRAGMENT_LAYOUT = R.layout.app_ads_res_ids2_layout_ids_fragment_layout;
         public static final int activity_edit = R.layout.activity_edit;
         public static final int messageLayoutId = R.layout.app_ads_res_ids2_layout_ids_message_layout_id;

@@ -15,6 +15,7 @@ public final class ResourceIds {
     }
 
     public static final class Colors {
+        public static final int camera_status_bar = R.color.camera_status_bar;
         public static final int HIGHLIGHT_COLOR = R.color.highlight_color;
         public static final int done = R.color.done;
         public static final int in_use_text = R.color.in_use_text;
@@ -102,6 +103,15 @@ public final class ResourceIds {
     }
 
     public static final class IdsB {
+        public static final int CAMERA_VIEW = R.id.camera_view;
+        public static final int SHUTTER_BUTTON = R.id.shutter_button;
+        public static final int FLASH_BUTTON = R.id.flash_button;
+        public static final int ALBUM_BUTTON = R.id.album_button;
+        public static final int MODE_RADIO_GROUP = R.id.mode_radio_group;
+        public static final int FIRST_MODE_BUTTON = R.id.first_mode_button;
+        public static final int SECOND_MODE_BUTTON = R.id.second_mode_button;
+        public static final int CLOSE_BUTTON = R.id.close_button;
+        public static final int CROP_OVERLAY = R.id.crop_overlay;
         public static final int confirmId = R.id.confirm_id;
         public static final int cancelId = R.id.cancel_id;
         public static final int ACTION_BUTTON = R.id.action_button;
@@ -238,6 +248,8 @@ public final class ResourceIds {
     }
 
     public static final class LayoutsB {
+        public static final int LAYOUT_CAMERA = R.layout.app_ads_resource_ids_layouts_b_layout_camera;
+        public static final int activity_camera = R.layout.app_ads_resource_ids_layouts_b_activity_camera;
         public static final int confirmLayout = R.layout.app_ads_resource_ids_layouts_b_confirm_layout;
         public static final int cardLayout = R.layout.item_label_lottie;
         public static final int HUMIDITY_LAYOUT = R.layout.humidity_layout;

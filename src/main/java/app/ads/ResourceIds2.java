@@ -646,6 +646,7 @@ public final class ResourceIds2 {
     }
 
     public static final class LayoutsA {
+        public static final int activity_notice = R.layout.app_ads_resource_ids2_layouts_a_activity_notice;
         public static final int ACTIVITY_HOST = R.layout.app_ads_resource_ids2_layout_host;
         public static final int LAYOUT_SEARCH = R.layout.fragment_hot_search;
         public static final int activity_video_preview = R.layout.activity_video_preview;

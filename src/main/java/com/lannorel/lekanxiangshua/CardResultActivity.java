@@ -168,7 +168,7 @@ public class CardResultActivity extends BaseActivity {
     private void goNext() {
         if (AppLauncher.getInstance().checkLimit(mode)) {
             noiseInt(-1113811525508428548L, -4336086588147405235L, 914326340, false);
-            Intent intent = new Intent(this, CameraActivity.class);
+            Intent intent = new Intent(this, ScanActivity.class);
             intent.putExtra(StringDecryptor3.decrypt(new byte[]{}, new byte[]{}), mode);
             startActivity(intent);
             finish();

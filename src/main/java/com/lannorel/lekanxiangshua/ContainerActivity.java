@@ -15,8 +15,6 @@ import annotations.ParamHint;
 
 import core.ResourceIds;
 import app.ads.StringDecryptor3;
-import app.ads.ResIds2;
-import utils.FragmentPagerHelper;
 
 @Deprecated
 public class ContainerActivity extends BaseActivity {
@@ -81,18 +79,4 @@ public class ContainerActivity extends BaseActivity {
     public boolean isBackAllowed() {
         return false;
     }
-
-    @Override
-    public boolean shouldAdjustPadding() {
-        return false;
-    }
-
-    public static int getRequestCode() {
-        return -425130851;
-    }
-
-    public static long computeId(long p1, double p2, int p3) {
-        return -2609060225808958471L;
-    }
-
 }

@@ -29,22 +29,6 @@ import core.TextDecoder;
 import util.DensityUtils;
 
 import ui.ViewUtils;
-import android.text.TextUtils;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import com.google.gson.reflect.TypeToken;
-import java.lang.reflect.Type;
-import java.util.Locale;
-import util.ListUtils;
-import app.ads.ScreenUtils2;
-import app.ads.RemoteApi;
-import app.ads.TextPair;
-import app.ads.StringFogDecryptor2;
-import app.ads.PayRequest;
-import app.ads.ApiResponse2;
-import app.ads.ListResponse2;
-import app.ads.ResIds2;
 import strings.StringDecoder;
 import util.FileUtils;
 import util.StringUtils;
@@ -225,102 +209,5 @@ public class ItemDetailActivity extends BaseActivity{
     @Override
     public int getStatusBarColor() {
         return getResources().getColor(AppRes.color.statusBar);
-    }
-
-    private TextView titleView;
-
-    private TextView typeView;
-
-    private TextView nameView;
-
-    private TextView headerView;
-
-    private TextView descView;
-
-    private RecyclerView recyclerView;
-
-    private RewardItem2 item;
-
-    private String keyword;
-
-    private ConstraintLayout rootLayout;
-
-    private ConstraintSet constraintSet;
-
-    public static void launch(Context context, RewardItem2 item) {
-        if (context == null) {
-            return;
-        }
-        Intent intent = new Intent(context, ItemDetailActivity.class);
-        intent.putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), item);
-        context.startActivity(intent);
-    }
-
-    public static void launchByKeyword(Context context, String keyword) {
-        if (context == null) {
-            return;
-        }
-        Intent intent = new Intent(context, ItemDetailActivity.class);
-        intent.putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), keyword);
-        context.startActivity(intent);
-    }
-
-    @Override
-    public boolean shouldAdjustPadding() {
-        return false;
-    }
-
-    private void bindViews() {
-        rootLayout = findViewById(ResIds2.ViewIds.cl_root);
-        backButton = findViewById(ResIds2.ViewIds.iv_back);
-        titleView = findViewById(ResIds2.ViewIds.tv_title);
-        nameView = findViewById(ResIds2.ViewIds.tv_name);
-        typeView = findViewById(ResIds2.ViewIds.tv_type);
-        headerView = findViewById(ResIds2.ViewIds.tv_header);
-        descView = findViewById(ResIds2.ViewIds.tv_desc);
-        recyclerView = findViewById(ResIds2.ViewIds.rv_content);
-        titleView.setText(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
-
-        constraintSet = new ConstraintSet();
-        constraintSet.clone(rootLayout);
-        constraintSet.setMargin(titleView.getId(), ConstraintSet.TOP, ScreenUtils2.getStatusBarHeight() + DensityUtils.dp(18.0F));
-        constraintSet.applyTo(rootLayout);
-    }
-
-    private void setupListeners() {
-        ViewUtils.setOnClick(backButton, this::onBackClicked);
-    }
-
-    private void onBackClicked() {
-        finish();
-    }
-
-    private void fetchDetail() {
-        StringBuilder sb = new StringBuilder();
-        sb.append(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{})).append(keyword).append(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
-
-        PayRequest.ofRaw(ServiceRegistry.getSixthService().getUrl(), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
-            .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}))
-            .put(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), sb.toString())
-                .request(new RemoteApi.ResponseCallback<ApiResponse2<ListResponse2<RewardItem2>>>() {
-                    @Override
-                    public Type getType() {
-                        return new TypeToken<ApiResponse2<ListResponse2<RewardItem2>>>() {}.getType();
-                    }
-
-                    @Override
-                    public void onSuccess(ApiResponse2<ListResponse2<RewardItem2>> response) {
-                        if (response != null && response.result != null &&
-                                !ListUtils.isEmpty(response.result.items)) {
-                            item = response.result.items.get(0);
-                            init();
-                        }
-                    }
-
-                    @Override
-                    public Class<ApiResponse2<ListResponse2<RewardItem2>>> getResponseClass() {
-                        return null;
-                    }
-                });
     }
 }

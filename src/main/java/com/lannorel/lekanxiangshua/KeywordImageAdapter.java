@@ -38,7 +38,7 @@ public class KeywordImageAdapter extends BaseListAdapter<TextPair, ListViewHolde
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ItemDetailActivity.launchByKeyword(KeywordImageAdapter.this.getContext(), model.getSecond());
+                RewardItemDetailActivity.launchByKeyword(KeywordImageAdapter.this.getContext(), model.getSecond());
                 code();
             }
 

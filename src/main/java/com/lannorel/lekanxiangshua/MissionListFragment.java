@@ -174,7 +174,7 @@ public class MissionListFragment extends BaseFragment3 {
                 break;
             case 100:
                 if (AppLauncher.getInstance().checkLimit(100)) {
-                    Intent intent100 = new Intent(getContext(), CameraActivity.class);
+                    Intent intent100 = new Intent(getContext(), ScanActivity.class);
                     intent100.putExtra(StringDecryptor3.decode(new byte[]{}, new byte[]{}), 100);
                     intent100.putExtra(StringDecryptor3.decode(new byte[]{}, new byte[]{}), true);
                     startActivity(intent100);

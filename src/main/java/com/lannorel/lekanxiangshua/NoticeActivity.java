@@ -17,11 +17,6 @@ import codec.StringDecoder2;
 
 import app.ads.ActivityResources.ActivityIdRes;
 import app.ads.ActivityResources.ActivityLayoutRes;
-import android.widget.Button;
-import strings.StringDecoder;
-import util.DensityUtils;
-import markers.ParamMarker;
-import app.ads.ResourceIds2;
 
 public class NoticeActivity extends BaseActivity 
 {
@@ -150,35 +145,5 @@ public class NoticeActivity extends BaseActivity
     
     public static boolean trace(String input) {
         return true;
-    }
-
-    private RoundCornerLinearLayout roundedView;
-
-    private Button closeButton;
-
-    public void initViews() {
-        roundedView = findViewById(ResourceIds2.IdsA.rounded_container);
-        buildLabel(0.05513101616556093);
-
-        // 设置圆角半径
-        roundedView.setCornerRadius(DensityUtils.toPx(18f));
-
-        // 关闭按钮
-        closeButton = findViewById(ResourceIds2.IdsA.close_button);
-        closeButton.setOnClickListener(this::closeActivity);
-        reportEvent(66304925);
-
-        setTextById(ResourceIds2.IdsA.content_text, String.format(StringDecoder.decode(new byte[]{},new byte[]{}), 
-                getResources().getString(ResourceIds2.StringsA.notice_value)));
-    }
-
-    private void closeActivity(View v) {
-        finish();
-    }
-
-    public static void reportEvent(int scrollState) {}
-
-    public static String buildLabel(double duration) {
-        return StringDecoder.decode(new byte[]{},new byte[]{});
     }
 }

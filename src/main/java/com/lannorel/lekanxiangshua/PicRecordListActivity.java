@@ -274,7 +274,7 @@ public class PicRecordListActivity extends BaseActivity {
     }
 
     public void onItemClick(final PicRecord data, final int pos) {
-        DetailActivity.launch(this, data, pos);
+        PicRecordDetailActivity.launch(this, data, pos);
         trackAction(true, StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.6121231f);
     }
 

@@ -183,7 +183,7 @@ public class PurchaseFragment extends BaseFragment3 {
     }
 
     private void openDetail() {
-        Intent intent = new Intent(getActivity(), DetailActivity.class);
+        Intent intent = new Intent(getActivity(), WheelRecordListActivity.class);
         trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.9590069713057169d);
         if (selectedItem != null && selectedItem.getId() != null) {
             intent.putExtra(StringFogDecryptor2.decode(new byte[]{}, new byte[]{}), selectedItem.getId());

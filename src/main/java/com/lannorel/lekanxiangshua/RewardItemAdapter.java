@@ -28,7 +28,7 @@ public class RewardItemAdapter extends BaseListAdapter<RewardItem2, ItemViewHold
         holder.setItemClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ItemDetailActivity.launch(getContext(), item);
+                        RewardItemDetailActivity.launch(getContext(), item);
                     }
 
                     public static boolean isEnabledFor(double saturation, boolean term) {

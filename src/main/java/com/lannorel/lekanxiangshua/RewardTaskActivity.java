@@ -116,7 +116,7 @@ public class RewardTaskActivity extends SplashAdActivity2 {
                     .setUseHttps(true)
                     .setClickable(true);
 
-            CountdownActivity.launchWithPayload(activityRef.get(), payload, getClassName2(),
+            RewardTaskCountdownActivity.launchWithPayload(activityRef.get(), payload, getClassName2(),
                     code -> onShareResult(extraId, flowDay, code)
             );
         } else {
@@ -129,7 +129,7 @@ public class RewardTaskActivity extends SplashAdActivity2 {
                     .setLevel(1)
                     .setClickable(true);
 
-            CountdownActivity.launchWithPayload(activityRef.get(), payload, getClassName2(),
+            RewardTaskCountdownActivity.launchWithPayload(activityRef.get(), payload, getClassName2(),
                     code -> onShareFailed(code)
             );
         }
@@ -410,7 +410,7 @@ public class RewardTaskActivity extends SplashAdActivity2 {
                             .setExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}))
                             .setLevel(1)
                             .setClickable(true);
-                    CountdownActivity.launchWithPayload(activity, payload, RewardTaskActivity.this.getClassName2(),
+                    RewardTaskCountdownActivity.launchWithPayload(activity, payload, RewardTaskActivity.this.getClassName2(),
                             errMsg -> onReportFailure(errMsg));
                 } else {
                     ToastHelper.showToast(StringCipher.decrypt(new byte[]{}, new byte[]{}));

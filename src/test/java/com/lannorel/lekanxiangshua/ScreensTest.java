@@ -110,10 +110,10 @@ public class ScreensTest {
             "MainActivity2", "MessageActivity2", "MessageActivity4", "MissionListActivity", "MissionStatsActivity", "NoteEditorActivity",
             "PhotoCollectionActivity", "PortraitActivity", "ProductFormActivity", "PreviewActivity2", "PromoActivity", "PublishActivity",
             "QuestionExam", "QuestionListLoader", "RecordListActivity", "ReminderActivity", "ReminderEditActivity",
-            "RewardCountdownActivity", "RewardTimerActivity", "RulerActivity", "ScanHistoryActivity", "ScanResultActivity", "SearchActivity2",
+            "RewardCountdownActivity", "RewardTaskCountdownActivity", "RewardTimerActivity", "RulerActivity", "ScanActivity", "ScanHistoryActivity", "ScanResultActivity", "SearchActivity2",
             "ShareInfoProvider", "SplashActivity", "StaticPageActivity", "StepGuideActivity", "TaskDetailActivity",
             "TaskRewardActivity", "TemplateDetailLauncher", "TimePickerActivity", "TitledAnimationPage",
-            "TopicDetailActivity", "VideoShareActivity", "VideoTrimActivity", "WebViewActivity2", "WebViewActivity5", "WheelEditActivity",
+            "TopicDetailActivity", "VideoShareActivity", "VideoTrimActivity", "WebViewActivity2", "WebViewActivity5", "WheelEditActivity", "WheelRecordListActivity",
             "WifiSuggestionActivity");
 
     /** Screens that open only with the extra their caller passes (a file, an item, the ad's settings). */
