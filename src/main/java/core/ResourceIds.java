@@ -271,6 +271,7 @@ public final class ResourceIds {
     }
 
     public static final class Layouts {
+        public static final int MENU_LAYOUT = R.layout.tool_menu_list;
         public static final int activityLayout = R.layout.core_resource_ids_layouts_activity_layout;
         public static final int itemLayout = R.layout.resource_ids_layouts_item_layout;
         public static final int layoutMain = R.layout.resource_ids_layouts_layout_main;

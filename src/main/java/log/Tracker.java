@@ -9,6 +9,12 @@ public final class Tracker {
 
     private static final String TAG = "Tracker";
 
+    private static final Tracker INSTANCE = new Tracker();
+
+    public static Tracker getInstance() {
+        return INSTANCE;
+    }
+
     public static void track(String event) {
         Log.d(TAG, String.valueOf(event));
     }

@@ -645,6 +645,8 @@ public final class ResIds2 {
         public static final int ITEM_EPISODE = R.layout.item_episode;
         public static final int ITEM_LAYOUT = R.layout.app_ads_res_ids2_layout_ids_item_layout;
         public static final int ITEM_LIST = R.layout.res_ids2_layout_ids_item_list;
+        public static final int LAYOUT_ITEM_LIST = R.layout.media_download_list;
+        public static final int FRAGMENT_MENU = R.layout.logout_menu_fragment;
         public static final int ITEM_MISSION = R.layout.item_mission;
         public static final int ITEM_NOTICE = R.layout.item_notice;
         public static final int ITEM_TAG = R.layout.item_tag;
@@ -961,6 +963,10 @@ public final class ResIds2 {
         public static final int toolbarMenu = R.menu.toolbar_menu;
     }
 
+    public static final class Menus {
+        public static final int MAIN_MENU = R.menu.logout_menu;
+    }
+
     public static final class Mipmap {
         public static final int ic_pause = R.mipmap.ic_pause;
         public static final int ic_play = R.mipmap.ic_play;
@@ -1055,6 +1061,8 @@ public final class ResIds2 {
         public static final int name_input = R.id.name_input;
         public static final int price_list = R.id.price_list;
         public static final int itemList = R.id.item_list;
+        public static final int ITEM_LIST = R.id.item_list;
+        public static final int LOGOUT_ITEM = R.id.logout_item;
         public static final int tv_explain = R.id.tv_explain;
         public static final int ll_loading = R.id.ll_loading;
         public static final int articleEntry = R.id.article_entry;
