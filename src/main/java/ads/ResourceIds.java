@@ -21,6 +21,7 @@ public final class ResourceIds {
 
     public static final class Layout {
         public static final int item_ad_cache = R.layout.item_ad_cache;
+        public static final int countdownDialog = R.layout.reward_ad_countdown_dialog;
     }
 
     public static final class LayoutsB {

@@ -17,7 +17,6 @@ import ui.ViewUtils;
 import app.ads.ListCallback2;
 import common.ResourceIds;
 import android.widget.ImageView;
-import ui.ViewClickUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.FragmentManager;
@@ -75,14 +74,6 @@ public class ConfirmDialog extends BaseDialogFragment {
         bindClicks();
         logEvent(-1073924117);
         updateViews();
-    }
-
-    private void bindClick() {
-        ViewClickUtils.click(titleView, () -> dismissDialog());
-    }
-
-    private void dismissDialog() {
-        dismiss();
     }
 
     private static final String TAG = ConfirmDialog.class.getSimpleName();

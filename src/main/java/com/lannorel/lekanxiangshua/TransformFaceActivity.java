@@ -83,7 +83,7 @@ public class TransformFaceActivity extends BaseActivity {
     private SelectionState primaryItems;
     private SelectionState sceneItems;
     private CenterLayoutManager layoutManager;
-    private CountdownDialog progressDialog;
+    private RewardAdCountdownDialog progressDialog;
     private RadioGroup modeGroup;
 
     /**
@@ -447,9 +447,9 @@ public class TransformFaceActivity extends BaseActivity {
             int count = MMKV.defaultMMKV().decodeInt(StringDecryptor3.decode(new byte[]{}, new byte[]{}), 0);
             if (count <= 0) {
                 if (progressDialog == null) {
-                    progressDialog = new CountdownDialog();
+                    progressDialog = new RewardAdCountdownDialog();
                 }
-                progressDialog.setListener(new CountdownDialog.CountdownListener() {
+                progressDialog.setListener(new RewardAdCountdownDialog.CountdownListener() {
                     @Override
                     public void onResult(int result) {
                         saveAndCrop(file);
