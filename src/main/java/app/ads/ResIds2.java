@@ -214,6 +214,7 @@ public final class ResIds2 {
     }
 
     public static final class DrawableIds2 {
+        public static final int list_divider = R.drawable.divider;
         public static final int divider_record = R.drawable.divider_record;
         public static final int bg_record_list = R.drawable.bg_record_list;
         public static final int ACTIVE_BACKGROUND = R.drawable.active_background;
@@ -646,6 +647,7 @@ public final class ResIds2 {
         public static final int ITEM_LAYOUT = R.layout.app_ads_res_ids2_layout_ids_item_layout;
         public static final int ITEM_LIST = R.layout.res_ids2_layout_ids_item_list;
         public static final int LAYOUT_ITEM_LIST = R.layout.media_download_list;
+        public static final int fragment_feed_list = R.layout.list_page;
         public static final int FRAGMENT_MENU = R.layout.logout_menu_fragment;
         public static final int ITEM_MISSION = R.layout.item_mission;
         public static final int ITEM_NOTICE = R.layout.item_notice;

@@ -5,10 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannorel.lekanxiangshua.Decoder;
 
 import app.ads.ResIds2;
-import codec.StringDecoder2;
 import app.ads.MessageText;
-import app.ads.ResIds2.DrawableIds2;
-import app.ads.ResIds2.LayoutIds;
 
 public class FeedListFragment extends LoaderListFragment<MessageText> {
 
@@ -46,24 +43,5 @@ public class FeedListFragment extends LoaderListFragment<MessageText> {
     
     public static void resetScroll(double delta) {}
 
-
-    public static int getRequestCode() {
-        return 1194856265;
-    }
-
-    public static String getTitle() {
-        return StringDecoder2.decode(new byte[]{}, new byte[]{});
-    }
-
-    public static void reportError(int i, String string, float f) {
-    }
-
-    public static boolean isValidRatio(float f) {
-        return false;
-    }
-
-    public static int getMaxCount(boolean bl, boolean bl2, String string) {
-        return 1467998409;
-    }
 
 }

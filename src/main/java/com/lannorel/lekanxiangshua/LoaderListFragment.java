@@ -12,7 +12,10 @@ public abstract class LoaderListFragment<T> extends BaseFragment3 {
     private RecyclerView recyclerView;
     private BaseListAdapter<T, ?> adapter;
 
-    public abstract ListLoader<T> createLoader();
+    /** The loader whose items fill the list; a list without one stays as its adapter starts. */
+    public ListLoader<T> createLoader() {
+        return null;
+    }
 
     public abstract BaseListAdapter<T, ?> createAdapter();
 
