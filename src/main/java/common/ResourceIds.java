@@ -147,6 +147,7 @@ public final class ResourceIds {
     }
 
     public static final class IdsB {
+        public static final int tv_result = R.id.tv_result;
         public static final int fragmentContainer = R.id.fragment_container;
         public static final int ll_confirm = R.id.ll_confirm;
         public static final int iv_location = R.id.iv_location;
@@ -334,6 +335,7 @@ public final class ResourceIds {
     }
 
     public static final class LayoutsB {
+        public static final int activity_result = R.layout.common_resource_ids_layouts_b_activity_result;
         public static final int hostLayout = R.layout.app_ads_resource_ids2_layout_host;
         public static final int LAYOUT_CAMERA = R.layout.activity_count_camera;
         public static final int ACTIVITY_HISTORY = R.layout.common_resource_ids_layouts_b_activity_history;

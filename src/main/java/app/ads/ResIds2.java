@@ -606,6 +606,7 @@ public final class ResIds2 {
     }
 
     public static final class LayoutIds {
+        public static final int activityVerify = R.layout.res_ids2_layout_ids_activity_verify;
         public static final int FRAGMENT_LAYOUT = R.layout.app_ads_res_ids2_layout_ids_fragment_layout;
         public static final int activity_edit = R.layout.activity_edit;
         public static final int messageLayoutId = R.layout.app_ads_res_ids2_layout_ids_message_layout_id;
@@ -1053,6 +1054,9 @@ public final class ResIds2 {
 
     public static final class ViewIds {
         public static final int name_input = R.id.name_input;
+        public static final int tv_msg = R.id.tv_msg;
+        public static final int ll_close = R.id.ll_close;
+        public static final int mainView = R.id.main_view;
         public static final int price_list = R.id.price_list;
         public static final int itemList = R.id.item_list;
         public static final int tv_explain = R.id.tv_explain;

@@ -12,6 +12,9 @@ public final class AppResources2 {
     }
 
     public static final class Ids {
+        public static final int TITLE_TEXT = R.id.title_text;
+        public static final int SUBTITLE_TEXT = R.id.subtitle_text;
+        public static final int CLOSE_BUTTON = R.id.close_button;
         public static final int balanceText = R.id.balance_text;
         public static final int balanceView = R.id.balance_view;
         public static final int close = R.id.close;
@@ -36,6 +39,7 @@ public final class AppResources2 {
     }
 
     public static final class Layouts {
+        public static final int RESULT = R.layout.app_resources2_layouts_result;
         public static final int listLayoutId = R.layout.select_list;
         public static final int content = R.layout.content;
         public static final int layout_yuan_bao = R.layout.layout_yuan_bao;

@@ -370,7 +370,7 @@ public class TapCounterFragment extends BaseFragment3 {
                             intent.putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), taps);
                             if (bonusUnlocked) {
                                 markHandled();
-                                intent.setClass(getActivity(), ResultActivity.class);
+                                intent.setClass(getActivity(), TapBonusResultActivity.class);
                                 intent.putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), dailyCount);
                                 intent.putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), dayCompleted);
                             } else {
@@ -441,7 +441,7 @@ public class TapCounterFragment extends BaseFragment3 {
     }
 
     private void launchVerify() {
-        verifyLauncher.launch(new Intent(getActivity(), VerifyActivity.class));
+        verifyLauncher.launch(new Intent(getActivity(), RewardVideoVerifyActivity.class));
     }
 
     private void loadDailyState() {

@@ -110,7 +110,7 @@ public class ScreensTest {
             "MainActivity2", "MessageActivity2", "MessageActivity4", "MissionListActivity", "MissionStatsActivity", "NoteEditorActivity",
             "PhotoCollectionActivity", "PortraitActivity", "ProductFormActivity", "PreviewActivity2", "PromoActivity", "PublishActivity",
             "QuestionExam", "QuestionListLoader", "RecordListActivity", "ReminderActivity", "ReminderEditActivity",
-            "RewardCountdownActivity", "RewardTimerActivity", "RulerActivity", "ScanHistoryActivity", "ScanResultActivity", "SearchActivity2",
+            "RewardCountdownActivity", "RewardTimerActivity", "RewardVideoVerifyActivity", "RulerActivity", "ScanHistoryActivity", "ScanResultActivity", "SearchActivity2",
             "ShareInfoProvider", "SplashActivity", "StaticPageActivity", "StepGuideActivity", "TaskDetailActivity",
             "TaskRewardActivity", "TemplateDetailLauncher", "TimePickerActivity", "TitledAnimationPage",
             "TopicDetailActivity", "VideoShareActivity", "VideoTrimActivity", "WebViewActivity2", "WebViewActivity5", "WheelEditActivity",

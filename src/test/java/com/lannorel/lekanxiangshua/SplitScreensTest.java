@@ -7,12 +7,14 @@ import android.content.Intent;
 import android.net.Uri;
 import app.ads.FogStringDecoder;
 import app.ads.MediaPicker;
+import app.ads.ResIds2;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** First-commit pieces that were other classes, now standing as their own classes, run from where their callers start them. */
@@ -58,5 +60,25 @@ public class SplitScreensTest {
 
         ImagePickerActivity grid = Robolectric.buildActivity(ImagePickerActivity.class).setup().get();
         assertNotEquals(1, grid.getWindow().getAttributes().width);
+    }
+
+    /**
+     * The tap counter's day result (piece ResultActivity.4, on RewardToastActivity, which TapCounterFragment opens
+     * when the day's bonus is unlocked): its close area hands the verify request back (RESULT_OK, true) once the
+     * day's count reaches 999; below that it only tells and stays. The hidden extra names are all "" here.
+     */
+    @Test
+    public void tapCounterDayResultHandsTheVerifyRequestBackOnlyAtTheDailyCount() {
+        for (int count : new int[] {999, 998}) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), TapBonusResultActivity.class).putExtra("", count);
+            TapBonusResultActivity page = Robolectric.buildActivity(TapBonusResultActivity.class, intent).setup().get();
+            page.findViewById(ResIds2.ViewIds.ll_close).performClick();
+            boolean reached = count >= 999;
+            assertEquals(reached ? Activity.RESULT_OK : Activity.RESULT_CANCELED, Shadows.shadowOf(page).getResultCode());
+            assertEquals(reached, page.isFinishing());
+            if (reached) {
+                assertTrue(Shadows.shadowOf(page).getResultIntent().getBooleanExtra("", false));
+            }
+        }
     }
 }
