@@ -607,6 +607,9 @@ public final class ResIds2 {
 
     public static final class LayoutIds {
         public static final int activityVerify = R.layout.res_ids2_layout_ids_activity_verify;
+        public static final int rewardLayout = R.layout.res_ids2_layout_ids_reward_slots;
+        public static final int activityContainer = R.layout.res_ids2_layout_ids_activity_container;
+        public static final int rewardLayoutMode2 = R.layout.res_ids2_layout_ids_reward_slots_mode2;
         public static final int FRAGMENT_LAYOUT = R.layout.app_ads_res_ids2_layout_ids_fragment_layout;
         public static final int activity_edit = R.layout.activity_edit;
         public static final int messageLayoutId = R.layout.app_ads_res_ids2_layout_ids_message_layout_id;
