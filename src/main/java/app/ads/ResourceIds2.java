@@ -663,6 +663,7 @@ public final class ResourceIds2 {
         public static final int LAYOUT_CHECKABLE = R.layout.layout_checkable;
         public static final int LAYOUT_ITEM = R.layout.resource_ids2_layouts_a_layout_item;
         public static final int LAYOUT_MAIN = R.layout.resource_ids2_layouts_a_layout_main;
+        public static final int itemDetail = R.layout.resource_ids2_layouts_a_item_detail;
         public static final int LAYOUT_PERMISSION = R.layout.layout_permission;
         public static final int LAYOUT_REWARD = R.layout.layout_reward;
         public static final int LIST_LAYOUT = R.layout.resource_ids2_layouts_a_list_layout;
