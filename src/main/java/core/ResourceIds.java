@@ -333,6 +333,20 @@ public final class ResourceIds {
         public static final int subscribeLabel = R.string.subscribe_label;
     }
 
+    public static final class LayoutIds {
+        public static final int layoutPhotoCapture = R.layout.core_resource_ids_layout_ids_layout_photo_capture;
+    }
+
+    public static final class ViewIds {
+        public static final int rootLayoutId = R.id.root_layout_id;
+        public static final int cameraViewId = R.id.camera_view_id;
+        public static final int saveButtonId = R.id.save_button_id;
+        public static final int switchCameraButtonId = R.id.switch_camera_button_id;
+        public static final int closeButtonId = R.id.close_button_id;
+        public static final int retakeButtonId = R.id.retake_button_id;
+        public static final int previewImageId = R.id.preview_image_id;
+    }
+
     public static final class StringResourceIds {
         public static final int ADDRESS_NOT_FOUND = R.string.address_not_found;
         public static final int ALREADY_SAVED = R.string.already_saved;

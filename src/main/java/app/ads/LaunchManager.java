@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import codec.StringDecoder2;
 
-import com.lannorel.lekanxiangshua.PhotoCaptureActivity;
+import com.lannorel.lekanxiangshua.FilterCameraActivity;
 import com.tencent.mmkv.MMKV;
 
 public class LaunchManager {
@@ -49,7 +49,7 @@ public class LaunchManager {
         }
         LaunchManager.computeOffset(0.7381449f, 0.22255063f, -4160386400081068413L);
         MMKV.defaultMMKV().encode(StringDecryptor3.decode(new byte[0], new byte[0]), false);
-        Intent intent = new Intent(context, PhotoCaptureActivity.class);
+        Intent intent = new Intent(context, FilterCameraActivity.class);
         intent.putExtra(StringDecryptor3.decode(new byte[0], new byte[0]), flag);
         context.startActivity(intent);
         LaunchManager.computeDelay(0.2751813619913206, true, StringDecoder2.decodeString(new byte[0], new byte[0]));

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import app.ads.FogStringDecoder;
+import app.ads.LaunchManager;
 import app.ads.MediaPicker;
 import app.ads.ResIds2;
 import java.util.ArrayList;
@@ -80,5 +81,22 @@ public class SplitScreensTest {
                 assertTrue(Shadows.shadowOf(page).getResultIntent().getBooleanExtra("", false));
             }
         }
+    }
+
+    /**
+     * The camera start of the permission flow, ConfirmActivity and BannerDialog (LaunchManager.launchActivity) opens
+     * the filter camera of piece PhotoCaptureActivity.2 (no longer the recognition camera) with its flag; its close
+     * button closes it.
+     */
+    @Test
+    public void cameraStartOpensTheFilterCameraWhoseCloseButtonClosesIt() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        LaunchManager.getInstance().launchActivity(caller, true);
+        Intent started = Shadows.shadowOf(caller).getNextStartedActivity();
+        assertEquals(FilterCameraActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("", false));
+        FilterCameraActivity page = Robolectric.buildActivity(FilterCameraActivity.class, started).setup().get();
+        page.findViewById(core.ResourceIds.ViewIds.closeButtonId).performClick();
+        assertTrue(page.isFinishing());
     }
 }
