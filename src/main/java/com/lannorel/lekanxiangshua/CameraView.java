@@ -88,10 +88,6 @@ public class CameraView extends FrameLayout {
         placeholderTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public CameraControl2 getCameraProxy() {
-        return camera;
-    }
-
     public boolean isReady() {
         if (camera != null) {
             return camera.isRecording();
