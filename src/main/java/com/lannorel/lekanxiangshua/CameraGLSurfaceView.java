@@ -1,8 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.SurfaceTexture;
 import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
@@ -10,6 +8,8 @@ import android.util.AttributeSet;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
+
+import com.blankj.utilcode.util.ActivityUtils;
 
 import app.ads.Camera2Controller2;
 import app.ads.GlUtils;
@@ -26,11 +26,7 @@ public class CameraGLSurfaceView extends GLSurfaceView implements GLSurfaceView.
 
     public CameraGLSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Context base = context;
-        while (!(base instanceof Activity) && base instanceof ContextWrapper) {
-            base = ((ContextWrapper) base).getBaseContext();
-        }
-        cameraProxy = new Camera2Controller2((Activity) base);
+        cameraProxy = new Camera2Controller2(ActivityUtils.getActivityByContext(context));
         setEGLContextClientVersion(2);
         setRenderer(this);
         setRenderMode(RENDERMODE_WHEN_DIRTY);

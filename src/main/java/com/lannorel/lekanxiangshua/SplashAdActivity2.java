@@ -5,6 +5,8 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.List;
+
 import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
@@ -60,7 +62,7 @@ public abstract class SplashAdActivity2 extends BaseActivity {
         tabViews = new View[tabs == null ? 0 : tabs.getChildCount()];
         for (int day = 1; day <= tabViews.length; day++) {
             tabViews[day - 1] = tabs.getChildAt(day - 1);
-            java.util.List<Integer> coins = rewardState.checkinCoinList;
+            List<Integer> coins = rewardState.checkinCoinList;
             setTabStar(day, coins != null && coins.size() >= day ? coins.get(day - 1) : 0);
         }
         initViews();
