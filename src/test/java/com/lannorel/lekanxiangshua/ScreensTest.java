@@ -97,18 +97,18 @@ public class ScreensTest {
      * Screens that feed hidden data (strings and arrays that are empty in this tree) to an API that needs a real
      * value, such as Color.parseColor(""), and so can't open here.
      */
-    private static final List<String> NEED_HIDDEN_STRINGS = List.of("ActionButtonActivity", "AddPetActivity",
+    private static final List<String> NEED_HIDDEN_STRINGS = List.of("ActionButtonActivity", "AddPetActivity", "AdWebPageActivity",
             "AgreementActivity", "alebawefoc", "AnswerGuideFragment", "AudioListActivity", "BarcodeResultActivity",
             "CalendarDialogActivity", "ChainInfoActivity", "ChannelVideoListActivity", "CheckinActivity",
             "CollectedListActivity", "CompressActivity", "CompressActivity2", "ConfigProvider", "ContentFragmentHost",
             "CountdownActivity", "CountdownActivity5", "DayActivity", "FileBrowserActivity", "FileManageActivity",
             "FilmListActivity", "finivi", "HelpDetailActivity", "HistoryActivity", "HistoryListFragment", "HistoryManageActivity",
-            "IconGridActivity",
+            "HomeFragmentHostActivity", "IconGridActivity",
             "ImagePickActivity2", "ImageSaveActivity", "ImageSearchActivity", "InfoActivity2", "IntroActivity", "ItemDetailActivity2",
             "ItemFragmentHost", "ItemListActivity3", "ItemListActivity5", "ItemListActivity6",
             "ItemPickerActivity", "LabelDetailActivity", "LaunchActivity2", "LinkActivity", "ListDemoActivity",
             "MainActivity2", "MessageActivity2", "MessageActivity4", "MissionListActivity", "MissionStatsActivity", "NoteEditorActivity",
-            "PhotoCollectionActivity", "PortraitActivity", "ProductFormActivity", "PreviewActivity2", "PromoActivity", "PublishActivity",
+            "PhotoCollectionActivity", "PortraitActivity", "ProductFormActivity", "PreviewActivity2", "PreviewSortListActivity", "PromoActivity", "PublishActivity",
             "QuestionExam", "QuestionListLoader", "RecordListActivity", "ReminderActivity", "ReminderEditActivity",
             "RewardCountdownActivity", "RewardTaskCountdownActivity", "RewardTimerActivity", "RewardVideoVerifyActivity", "RulerActivity", "ScanActivity", "ScanHistoryActivity", "ScanResultActivity", "SearchActivity2",
             "ShareInfoProvider", "SplashActivity", "StaticPageActivity", "StepGuideActivity", "TaskDetailActivity",
