@@ -28,7 +28,11 @@ public abstract class BaseDialog extends Dialog {
 
     public abstract void onViewsReady();
 
-    /** The user confirmed (the positive button): the subclasses' confirm. A cancel runs onNegativeAction instead. */
+    /**
+     * The user confirmed: the positive button, or negativeButton, which a subclass's own button clicks (the water
+     * dialog's record, RecordListPage's delete). A cancel (back, the layout's negative_button_id) runs onNegativeAction
+     * instead; a plain dismiss() (leaving the screen) runs neither.
+     */
     public void onDismissed() {
     }
 
@@ -51,10 +55,16 @@ public abstract class BaseDialog extends Dialog {
         positiveButton = findViewById(com.lannorel.lekanxiangshua.R.id.confirm_button);
         titleView = findViewById(com.lannorel.lekanxiangshua.R.id.title_view);
         messageView = findViewById(com.lannorel.lekanxiangshua.R.id.message_view);
-        negativeButton = findViewById(com.lannorel.lekanxiangshua.R.id.negative_button_id);
-        if (negativeButton != null) {
-            negativeButton.setOnClickListener(v -> cancel());
+        View cancelButton = findViewById(com.lannorel.lekanxiangshua.R.id.negative_button_id);
+        if (cancelButton != null) {
+            cancelButton.setOnClickListener(v -> cancel());
         }
+        // The base's own close button, which no layout holds: a subclass's button clicks it to close through onDismissed.
+        negativeButton = new View(getContext());
+        negativeButton.setOnClickListener(v -> {
+            onDismissed();
+            dismiss();
+        });
         if (positiveButton != null) {
             positiveButton.setOnClickListener(v -> {
                 onPositiveAction();
