@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Rows and web pages lay out the views their code binds: the count camera's type strip, the web page's toolbar. */
+/** Rows and web pages lay out the views their code binds: the count camera's strip, shared item rows, the web page's toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsRowsTest {
 
@@ -37,6 +37,23 @@ public class LayoutsRowsTest {
         assertNotNull(strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.container).getBackground());
         ExpandableBanner sample = screen.findViewById(common.ResourceIds.IdsB.SAMPLE_VIEW);
         assertEquals(common.ResourceIds.Drawables.ICON_2, sample.getResId());
+    }
+
+    @Test
+    public void moduleEntriesOnTheSharedItemLayoutAllFitOneScreenWithTheirIcons() {
+        ModuleActivity screen = Robolectric.buildActivity(ModuleActivity.class).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        EntryMenuListView list = screen.findViewById(R.id.entry_menu_list);
+        assertEquals(3, list.getChildCount());
+        float density = screen.getResources().getDisplayMetrics().density;
+        for (int i = 0; i < 3; i++) {
+            View row = list.getChildAt(i);
+            View icon = row.findViewById(R.id.icon_id);
+            assertEquals(48 * density, icon.getHeight(), 0.5f);
+            assertEquals(icon.getHeight(), row.getHeight());
+            assertEquals(0, row.findViewById(R.id.title_id).getHeight());
+            assertTrue(row.getBottom() <= list.getHeight());
+        }
     }
 
     /** The page's settings travel as JSON under the page's extra (its name is hidden, so url and settings share it). */
