@@ -60,7 +60,7 @@ public class AnswerVideoBean implements Serializable {
      * These public fields can be read and written directly. Both default to 0 when the JSON omits
      * them.
      */
-    public static class YuanbaoEntity {
+    public static class YuanbaoEntity implements Serializable {
 
         @SerializedName("yuanBaoAmount")
         public int yuanBaoAmount;
@@ -72,7 +72,7 @@ public class AnswerVideoBean implements Serializable {
         }
     }
 
-    public static class DrawItem {
+    public static class DrawItem implements Serializable {
 
         @SerializedName("name")
         private String name;
@@ -132,7 +132,7 @@ public class AnswerVideoBean implements Serializable {
      * remain, coin and locked are plain ints taken straight from the JSON, with no range check
      * here. locked is kept as an int rather than a boolean.
      */
-    public static class MindrawInfo {
+    public static class MindrawInfo implements Serializable {
 
         @SerializedName("remain")
         private int remain;
@@ -218,7 +218,7 @@ public class AnswerVideoBean implements Serializable {
          * calling its getters. cointype is a public field and can be changed without going through
          * any setter.
          */
-        public static class ExtraInfo {
+        public static class ExtraInfo implements Serializable {
 
             @SerializedName("loginday")
             private LoginDay loginday;
@@ -298,7 +298,7 @@ public class AnswerVideoBean implements Serializable {
              * so any percentage built from a pair must guard against a zero total. For example,
              * current 3 with total 0 would divide by zero in int arithmetic.
              */
-            public static class DrawCount {
+            public static class DrawCount implements Serializable {
 
                 @SerializedName("total")
                 private int total;
@@ -344,7 +344,7 @@ public class AnswerVideoBean implements Serializable {
                 }
             }
 
-            public static class LevelProgress {
+            public static class LevelProgress implements Serializable {
 
                 @SerializedName("total")
                 private int total;
@@ -378,7 +378,7 @@ public class AnswerVideoBean implements Serializable {
                 }
             }
 
-            public static class LoginDay {
+            public static class LoginDay implements Serializable {
 
                 @SerializedName("total")
                 private int total;
@@ -416,7 +416,7 @@ public class AnswerVideoBean implements Serializable {
                 }
             }
 
-            public static class Progress {
+            public static class Progress implements Serializable {
 
                 @SerializedName("total")
                 private int total;
