@@ -645,9 +645,11 @@ public abstract class ThrowableUtils {
      * plain startsWith, so "com.foo" also matches "com.foobar.X".
      */
     public static String matchPrefix(String className, Set<String> commonPackages) {
-        for (String common : commonPackages) {
-            if (className.startsWith(common)) {
-                return common;
+        synchronized (commonPackages) {
+            for (String common : commonPackages) {
+                if (className.startsWith(common)) {
+                    return common;
+                }
             }
         }
 
@@ -706,6 +708,7 @@ public abstract class ThrowableUtils {
                 if (!isBlank(className)) {
                     if (isCommonPackage(className, includeSet)) {
                         filtered.addAll(ignored);
+                        ignored.clear();
                         filtered.add(frame.getElement());
                     } else if (!isCommonPackage(className, hideSet)) {
                         ignored.add(frame.getElement());
