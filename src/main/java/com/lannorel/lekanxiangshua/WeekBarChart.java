@@ -6,10 +6,14 @@ import android.util.AttributeSet;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -22,8 +26,6 @@ import app.ads.DateUtil;
 import app.ads.RecordInfo2;
 import app.ads.RecordRepository2;
 import app.ads.StringFogDecryptor2;
-
-import u40a.u6c6;
 
 public class WeekBarChart extends BarChart {
 
@@ -71,23 +73,23 @@ public class WeekBarChart extends BarChart {
 
         }
 
-        if (getData() != null && ((u40a.u1e58) getData()).㭐() > 0) {
-            DataSet set1 = (u6c6) ((u40a.u1e58) getData()).ᣛ(0);
+        if (getData() != null && ((BarData) getData()).㭐() > 0) {
+            DataSet set1 = (BarDataSet) ((BarData) getData()).ᣛ(0);
             set1.Ԅ(values);
-            ((u40a.u1e58) getData()).ᅑ();
+            ((BarData) getData()).ᅑ();
             㱟();
             postInvalidate();
 
         } else {
-            u6c6 set1 = new u6c6(values, null);
+            BarDataSet set1 = new BarDataSet(values, null);
 
             set1.㴐(false);
             set1.㸭(0xFF0EBE84, 0xFF20E0BA);
 
 
-            ArrayList<u2d61.u1e58> dataSets = new ArrayList<>();
+            ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
-            u40a.u1e58 data = new u40a.u1e58(dataSets);
+            BarData data = new BarData(dataSets);
 
             data.ṯ(14f);
             data.ඨ(0xFF05173C);
@@ -167,7 +169,7 @@ public class WeekBarChart extends BarChart {
     }
 
 
-    private String formatLabel(float value, u387c.u1e58 axis) {
+    private String formatLabel(float value, AxisBase axis) {
         String label = labels[(int) value];
 
         if (TextUtils.isEmpty(label)) label = "";

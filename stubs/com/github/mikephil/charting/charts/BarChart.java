@@ -13,10 +13,9 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
-
-import u40a.u1e58;
-import u40a.u6c6;
 
 public class BarChart extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -25,7 +24,7 @@ public class BarChart extends View {
     private final YAxis axisRight = new YAxis();
     private final Description description = new Description();
     private final Legend legend = new Legend();
-    private u1e58 data;
+    private BarData data;
     private String noDataText = "";
     private int noDataTextColor = 0xFF000000;
     private boolean drawValueAboveBar = true;
@@ -34,11 +33,11 @@ public class BarChart extends View {
         super(context, attrs, defStyleAttr);
     }
 
-    public u1e58 getData() {
+    public BarData getData() {
         return data;
     }
 
-    public void setData(u1e58 data) {
+    public void setData(BarData data) {
         this.data = data;
         invalidate();
     }
@@ -111,7 +110,7 @@ public class BarChart extends View {
             canvas.drawText(noDataText == null ? "" : noDataText, getWidth() / 2f, getHeight() / 2f, paint);
             return;
         }
-        u6c6 set = (u6c6) data.ᣛ(0);
+        BarDataSet set = (BarDataSet) data.ᣛ(0);
         int count = Math.max(1, xAxis.labelCount);
         float labelHeight = xAxis.textSize * density * 1.6f;
         float bottom = getHeight() - getPaddingBottom() - labelHeight;

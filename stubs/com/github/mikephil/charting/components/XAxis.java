@@ -1,7 +1,7 @@
 // Stands in for MPAndroidChart (com.github.mikephil.charting): the x axis.
 package com.github.mikephil.charting.components;
 
-public class XAxis extends u387c.u1e58 {
+public class XAxis extends AxisBase {
     public enum XAxisPosition {
         TOP, BOTTOM
     }

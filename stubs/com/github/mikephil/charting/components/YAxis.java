@@ -1,5 +1,5 @@
 // Stands in for MPAndroidChart (com.github.mikephil.charting): a y axis.
 package com.github.mikephil.charting.components;
 
-public class YAxis extends u387c.u1e58 {
+public class YAxis extends AxisBase {
 }

@@ -1,6 +1,8 @@
 // Stands in for MPAndroidChart (com.github.mikephil.charting): formats axis labels.
 package com.github.mikephil.charting.formatter;
 
+import com.github.mikephil.charting.components.AxisBase;
+
 public interface IAxisValueFormatter {
-    String getFormattedValue(float value, u387c.u1e58 axis);
+    String getFormattedValue(float value, AxisBase axis);
 }

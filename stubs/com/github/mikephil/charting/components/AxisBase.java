@@ -1,10 +1,9 @@
-// Stands in for MPAndroidChart (com.github.mikephil.charting): an axis (AxisBase), under the obfuscated name the project uses.
-package u387c;
+// Stands in for MPAndroidChart (com.github.mikephil.charting): an axis (AxisBase).
+package com.github.mikephil.charting.components;
 
-import com.github.mikephil.charting.components.ComponentBase;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
-public class u1e58 extends ComponentBase {
+public class AxisBase extends ComponentBase {
     public float axisMinimum;
     public float axisMaximum = 100f;
     public int axisLineColor = 0xFF888888;

@@ -1,18 +1,19 @@
-// Stands in for MPAndroidChart (com.github.mikephil.charting): the chart data (BarData), under the obfuscated name the project uses.
-package u40a;
+// Stands in for MPAndroidChart (com.github.mikephil.charting): the chart data (BarData).
+package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import java.util.List;
 
-public class u1e58 {
-    public final List<u2d61.u1e58> dataSets;
+public class BarData {
+    public final List<IBarDataSet> dataSets;
     public float valueTextSize = 10f;
     public int valueTextColor = 0xFF000000;
     public float barWidth = 0.85f;
     public IValueFormatter valueFormatter;
 
-    public u1e58(List<u2d61.u1e58> dataSets) {
+    public BarData(List<IBarDataSet> dataSets) {
         this.dataSets = dataSets;
     }
 
@@ -22,7 +23,7 @@ public class u1e58 {
     }
 
     /** The data set at this index. */
-    public u2d61.u1e58 ᣛ(int index) {
+    public IBarDataSet ᣛ(int index) {
         return dataSets.get(index);
     }
 

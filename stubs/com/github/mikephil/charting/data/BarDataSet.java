@@ -1,16 +1,15 @@
-// Stands in for MPAndroidChart (com.github.mikephil.charting): a bar data set (BarDataSet), under the obfuscated name the project uses.
-package u40a;
+// Stands in for MPAndroidChart (com.github.mikephil.charting): a bar data set (BarDataSet).
+package com.github.mikephil.charting.data;
 
-import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import java.util.List;
 
-public class u6c6 extends DataSet<BarEntry> implements u2d61.u1e58 {
+public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     public int startColor = 0xFF4285F4;
     public int endColor = 0xFF4285F4;
 
-    public u6c6(List<BarEntry> values, String label) {
+    public BarDataSet(List<BarEntry> values, String label) {
         super(values);
     }
 
