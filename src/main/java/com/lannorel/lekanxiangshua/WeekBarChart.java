@@ -54,7 +54,7 @@ public class WeekBarChart extends BarChart {
         {
             float yMaxVal = 0;
             for (BarEntry entry : values) {
-                float val = entry.ຈ();
+                float val = entry.getY();
 
 
                 if (val > yMaxVal) yMaxVal = val;
@@ -63,39 +63,39 @@ public class WeekBarChart extends BarChart {
 
             YAxis yAxis = getAxisLeft();
 
-            float yTop = yAxis.ᦹ();
+            float yTop = yAxis.getAxisMaximum();
 
             if (yMaxVal == 0f) {
-                if (yTop != defaultMaxValue) yAxis.ᡣ(defaultMaxValue);
+                if (yTop != defaultMaxValue) yAxis.setAxisMaximum(defaultMaxValue);
             } else {
-                if (yMaxVal != yTop) yAxis.ᡣ(yMaxVal);
+                if (yMaxVal != yTop) yAxis.setAxisMaximum(yMaxVal);
             }
 
         }
 
-        if (getData() != null && ((BarData) getData()).㭐() > 0) {
-            DataSet set1 = (BarDataSet) ((BarData) getData()).ᣛ(0);
-            set1.Ԅ(values);
-            ((BarData) getData()).ᅑ();
-            㱟();
+        if (getData() != null && ((BarData) getData()).getDataSetCount() > 0) {
+            DataSet set1 = (BarDataSet) ((BarData) getData()).getDataSetByIndex(0);
+            set1.setValues(values);
+            ((BarData) getData()).notifyDataChanged();
+            notifyDataSetChanged();
             postInvalidate();
 
         } else {
             BarDataSet set1 = new BarDataSet(values, null);
 
-            set1.㴐(false);
-            set1.㸭(0xFF0EBE84, 0xFF20E0BA);
+            set1.setDrawIcons(false);
+            set1.setGradientColor(0xFF0EBE84, 0xFF20E0BA);
 
 
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
             BarData data = new BarData(dataSets);
 
-            data.ṯ(14f);
-            data.ඨ(0xFF05173C);
-            data.ᓟ(0.4f);
+            data.setValueTextSize(14f);
+            data.setValueTextColor(0xFF05173C);
+            data.setBarWidth(0.4f);
 
-            data.Ҕ((value, entry, dataSetIndex, viewPortHandler) -> String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), value));
+            data.setValueFormatter((value, entry, dataSetIndex, viewPortHandler) -> String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), value));
             setData(data);
 
 
@@ -110,7 +110,7 @@ public class WeekBarChart extends BarChart {
 
         setDrawValueAboveBar(true);
 
-        getDescription().㷞(false);
+        getDescription().setEnabled(false);
 
         setNoDataText(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         setNoDataTextColor(0xFF727E91);
@@ -123,33 +123,33 @@ public class WeekBarChart extends BarChart {
 
 
         XAxis xAxis = getXAxis();
-        xAxis.㞡(XAxis.XAxisPosition.BOTTOM);
-        xAxis.ゐ(false);
-        xAxis.㕕(1f);
-        xAxis.ড(7);
-        xAxis.䄚((value, axis) -> formatLabel(value, axis));
-        xAxis.ↅ(0xFFD8D8D8);
-        xAxis.㟅(1f);
-        xAxis.ᢈ(6f);
-        xAxis.㯩(12f);
-        xAxis.㦽(0xFF727E91);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(7);
+        xAxis.setValueFormatter((value, axis) -> formatLabel(value, axis));
+        xAxis.setAxisLineColor(0xFFD8D8D8);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setYOffset(6f);
+        xAxis.setTextSize(12f);
+        xAxis.setTextColor(0xFF727E91);
 
-        getAxisRight().㷞(false);
+        getAxisRight().setEnabled(false);
 
         YAxis leftAxis = getAxisLeft();
-        leftAxis.㯩(12f);
-        leftAxis.㦽(0xFF727E91);
-        leftAxis.ភ(0xFFF3F4F6);
-        leftAxis.б(0.5f);
-        leftAxis.㟅(1f);
-        leftAxis.ᡣ(defaultMaxValue);
-        leftAxis.ↅ(0xFFD8D8D8);
-        leftAxis.Ѹ(0f);
+        leftAxis.setTextSize(12f);
+        leftAxis.setTextColor(0xFF727E91);
+        leftAxis.setGridColor(0xFFF3F4F6);
+        leftAxis.setGridLineWidth(0.5f);
+        leftAxis.setAxisLineWidth(1f);
+        leftAxis.setAxisMaximum(defaultMaxValue);
+        leftAxis.setAxisLineColor(0xFFD8D8D8);
+        leftAxis.setAxisMinimum(0f);
 
-        getLegend().㷞(false);
+        getLegend().setEnabled(false);
 
 
-        if (!isInEditMode()) 㭐(3000);
+        if (!isInEditMode()) animateY(3000);
 
         if (isInEditMode()) {
             ArrayList<BarEntry> entries = new ArrayList<>();

@@ -43,12 +43,12 @@ public class BarChart extends View {
     }
 
     /** The data changed. */
-    public void 㱟() {
+    public void notifyDataSetChanged() {
         invalidate();
     }
 
     /** Animates the bars over this many milliseconds; this stand-in draws them at once. */
-    public void 㭐(int durationMillis) {
+    public void animateY(int durationMillis) {
         invalidate();
     }
 
@@ -103,14 +103,14 @@ public class BarChart extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float density = getResources().getDisplayMetrics().density;
-        if (data == null || data.㭐() == 0) {
+        if (data == null || data.getDataSetCount() == 0) {
             paint.setColor(noDataTextColor);
             paint.setTextAlign(Paint.Align.CENTER);
             paint.setTextSize(12 * density);
             canvas.drawText(noDataText == null ? "" : noDataText, getWidth() / 2f, getHeight() / 2f, paint);
             return;
         }
-        BarDataSet set = (BarDataSet) data.ᣛ(0);
+        BarDataSet set = (BarDataSet) data.getDataSetByIndex(0);
         int count = Math.max(1, xAxis.labelCount);
         float labelHeight = xAxis.textSize * density * 1.6f;
         float bottom = getHeight() - getPaddingBottom() - labelHeight;
@@ -123,7 +123,7 @@ public class BarChart extends View {
         canvas.drawLine(getPaddingLeft(), bottom, getWidth() - getPaddingRight(), bottom, paint);
         for (BarEntry entry : set.getValues()) {
             float centerX = getPaddingLeft() + (entry.getX() + 0.5f) * slot;
-            float barTop = range <= 0 ? bottom : bottom - (bottom - top) * Math.min(1f, (entry.ຈ() - axisLeft.axisMinimum) / range);
+            float barTop = range <= 0 ? bottom : bottom - (bottom - top) * Math.min(1f, (entry.getY() - axisLeft.axisMinimum) / range);
             float half = slot * data.barWidth / 2;
             paint.setShader(new LinearGradient(0, bottom, 0, top, set.startColor, set.endColor, Shader.TileMode.CLAMP));
             canvas.drawRect(centerX - half, barTop, centerX + half, bottom, paint);
@@ -132,7 +132,7 @@ public class BarChart extends View {
                 paint.setColor(data.valueTextColor);
                 paint.setTextSize(data.valueTextSize * density);
                 float y = drawValueAboveBar ? barTop - 4 * density : barTop + paint.getTextSize();
-                canvas.drawText(data.valueFormatter.getFormattedValue(entry.ຈ(), entry, 0, null), centerX, y, paint);
+                canvas.drawText(data.valueFormatter.getFormattedValue(entry.getY(), entry, 0, null), centerX, y, paint);
             }
             if (xAxis.valueFormatter != null) {
                 paint.setColor(xAxis.textColor);

@@ -15,60 +15,60 @@ public class AxisBase extends ComponentBase {
     public IAxisValueFormatter valueFormatter;
 
     /** Sets the largest value. */
-    public void ᡣ(float max) {
+    public void setAxisMaximum(float max) {
         axisMaximum = max;
     }
 
     /** The largest value. */
-    public float ᦹ() {
+    public float getAxisMaximum() {
         return axisMaximum;
     }
 
     /** Sets the smallest value. */
-    public void Ѹ(float min) {
+    public void setAxisMinimum(float min) {
         axisMinimum = min;
     }
 
     /** Axis line colour. */
-    public void ↅ(int color) {
+    public void setAxisLineColor(int color) {
         axisLineColor = color;
     }
 
     /** Axis line width in dp. */
-    public void 㟅(float width) {
+    public void setAxisLineWidth(float width) {
         axisLineWidth = width;
     }
 
     /** Grid line colour. */
-    public void ភ(int color) {
+    public void setGridColor(int color) {
         gridColor = color;
     }
 
     /** Grid line width in dp. */
-    public void б(float width) {
+    public void setGridLineWidth(float width) {
         gridLineWidth = width;
     }
 
     /** Whether grid lines are drawn. */
-    public void ゐ(boolean draw) {
+    public void setDrawGridLines(boolean draw) {
         drawGridLines = draw;
     }
 
     /** Step between labels. */
-    public void 㕕(float granularity) {
+    public void setGranularity(float granularity) {
     }
 
     /** Number of labels. */
-    public void ড(int count) {
+    public void setLabelCount(int count) {
         labelCount = count;
     }
 
     /** Offset of the labels from the axis in dp. */
-    public void ᢈ(float offset) {
+    public void setYOffset(float offset) {
     }
 
     /** Formats the labels. */
-    public void 䄚(IAxisValueFormatter formatter) {
+    public void setValueFormatter(IAxisValueFormatter formatter) {
         valueFormatter = formatter;
     }
 }

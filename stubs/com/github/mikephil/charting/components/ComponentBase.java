@@ -7,17 +7,17 @@ public class ComponentBase {
     public int textColor = 0xFF000000;
 
     /** Whether this part is drawn. */
-    public void 㷞(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
     /** Text size in dp. */
-    public void 㯩(float size) {
+    public void setTextSize(float size) {
         this.textSize = size;
     }
 
     /** Text colour. */
-    public void 㦽(int color) {
+    public void setTextColor(int color) {
         this.textColor = color;
     }
 }

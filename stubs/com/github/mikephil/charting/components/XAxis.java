@@ -7,6 +7,6 @@ public class XAxis extends AxisBase {
     }
 
     /** Where the labels go. */
-    public void 㞡(XAxisPosition position) {
+    public void setPosition(XAxisPosition position) {
     }
 }

@@ -18,36 +18,36 @@ public class BarData {
     }
 
     /** Number of data sets. */
-    public int 㭐() {
+    public int getDataSetCount() {
         return dataSets.size();
     }
 
     /** The data set at this index. */
-    public IBarDataSet ᣛ(int index) {
+    public IBarDataSet getDataSetByIndex(int index) {
         return dataSets.get(index);
     }
 
     /** The entries changed. */
-    public void ᅑ() {
+    public void notifyDataChanged() {
     }
 
     /** Value text size in dp. */
-    public void ṯ(float size) {
+    public void setValueTextSize(float size) {
         valueTextSize = size;
     }
 
     /** Value text colour. */
-    public void ඨ(int color) {
+    public void setValueTextColor(int color) {
         valueTextColor = color;
     }
 
     /** Bar width as a share of the space between x values. */
-    public void ᓟ(float width) {
+    public void setBarWidth(float width) {
         barWidth = width;
     }
 
     /** Formats the values drawn on the bars. */
-    public void Ҕ(IValueFormatter formatter) {
+    public void setValueFormatter(IValueFormatter formatter) {
         valueFormatter = formatter;
     }
 }

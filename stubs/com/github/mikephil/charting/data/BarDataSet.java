@@ -14,11 +14,11 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     }
 
     /** Whether icons are drawn. */
-    public void 㴐(boolean draw) {
+    public void setDrawIcons(boolean draw) {
     }
 
     /** Bar colours from bottom to top. */
-    public void 㸭(int startColor, int endColor) {
+    public void setGradientColor(int startColor, int endColor) {
         this.startColor = startColor;
         this.endColor = endColor;
     }

@@ -14,8 +14,8 @@ public class BarEntry {
         return x;
     }
 
-    /** The value (getY). */
-    public float ຈ() {
+    /** The value. */
+    public float getY() {
         return y;
     }
 }

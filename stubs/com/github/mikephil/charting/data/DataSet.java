@@ -11,8 +11,8 @@ public abstract class DataSet<T> {
         this.values = values == null ? new ArrayList<>() : values;
     }
 
-    /** Replaces the entries (setValues). */
-    public void Ԅ(List<T> values) {
+    /** Replaces the entries. */
+    public void setValues(List<T> values) {
         this.values = values == null ? new ArrayList<>() : values;
     }
 
