@@ -73,10 +73,10 @@ public class WeekBarChart extends BarChart {
 
         }
 
-        if (getData() != null && ((BarData) getData()).getDataSetCount() > 0) {
-            DataSet set1 = (BarDataSet) ((BarData) getData()).getDataSetByIndex(0);
+        if (getData() != null && getData().getDataSetCount() > 0) {
+            DataSet set1 = (BarDataSet) getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((BarData) getData()).notifyDataChanged();
+            getData().notifyDataChanged();
             notifyDataSetChanged();
             postInvalidate();
 
