@@ -198,12 +198,12 @@ public class WeekBarChart extends BarChart {
         Calendar oneWeekAgoDay = Calendar.getInstance();
         oneWeekAgoDay.setTimeInMillis(lastDate);
         DateUtil.setEndOfDay(oneWeekAgoDay);
-        long oneWeekAgoTime = oneWeekAgoDay.getTimeInMillis();
+        long weekEndTime = oneWeekAgoDay.getTimeInMillis();
 
         oneWeekAgoDay.add(Calendar.DATE, -6);
         DateUtil.setStartOfDay(oneWeekAgoDay);
 
-        if (date >= oneWeekAgoDay.getTimeInMillis() && date <= oneWeekAgoTime) {
+        if (date >= oneWeekAgoDay.getTimeInMillis() && date <= weekEndTime) {
             loadWeekData(lastDate);
         }
     }
