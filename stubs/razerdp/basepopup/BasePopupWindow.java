@@ -27,13 +27,13 @@ public class BasePopupWindow {
         root.setFocusableInTouchMode(true);
         root.setOnClickListener(v -> {
             if (outSideDismiss) {
-                ɿ();
+                dismiss();
             }
         });
         root.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                if (㱟()) {
-                    ɿ();
+                if (onBackPressed()) {
+                    dismiss();
                 }
                 return true;
             }
@@ -48,20 +48,11 @@ public class BasePopupWindow {
         }
     }
 
-    // Subclasses give their content under either name.
     public View onCreateContentView() {
-        return ঝ();
-    }
-
-    public View ঝ() {
         return null;
     }
 
     public View createPopupById(int layoutId) {
-        return ࡂ(layoutId);
-    }
-
-    public View ࡂ(int layoutId) {
         return LayoutInflater.from(context).inflate(layoutId, root, false);
     }
 
@@ -74,10 +65,6 @@ public class BasePopupWindow {
         return findViewById(id);
     }
 
-    public View Ӛ(int id) {
-        return findViewById(id);
-    }
-
     public Activity getContext() {
         Context c = context;
         while (c instanceof ContextWrapper && !(c instanceof Activity)) {
@@ -86,24 +73,20 @@ public class BasePopupWindow {
         return c instanceof Activity ? (Activity) c : null;
     }
 
-    public void showPopupWindow() {
-        ᛦ();
-    }
-
     /** Shows the popup below the anchor view. */
     public void showPopupWindow(View anchorView) {
         Activity activity = getContext();
-        if (activity == null || activity.isFinishing() || 㞥() || anchorView == null) {
-            ᛦ();
+        if (activity == null || activity.isFinishing() || isShowing() || anchorView == null) {
+            showPopupWindow();
             return;
         }
         popupWindow.showAsDropDown(anchorView);
         root.requestFocus();
     }
 
-    public void ᛦ() {
+    public void showPopupWindow() {
         Activity activity = getContext();
-        if (activity == null || activity.isFinishing() || 㞥()) {
+        if (activity == null || activity.isFinishing() || isShowing()) {
             return;
         }
         popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
@@ -111,33 +94,29 @@ public class BasePopupWindow {
     }
 
     public void dismiss() {
-        ɿ();
-    }
-
-    public void dismiss(boolean animateDismiss) {
-        ɿ();
-    }
-
-    public void ɿ() {
         popupWindow.dismiss();
     }
 
+    public void dismiss(boolean animateDismiss) {
+        dismiss();
+    }
+
     /** Whether the popup is showing. */
-    public boolean 㞥() {
+    public boolean isShowing() {
         return popupWindow.isShowing();
     }
 
     /** Back was pressed: true dismisses the popup. */
-    public boolean 㱟() {
+    public boolean onBackPressed() {
         return true;
     }
 
     /** Whether a touch outside the content dismisses the popup. */
-    public void 㵵(boolean dismiss) {
+    public void setOutSideDismiss(boolean dismiss) {
         outSideDismiss = dismiss;
     }
 
     public void setDismissOnTouch(boolean dismiss) {
-        㵵(dismiss);
+        setOutSideDismiss(dismiss);
     }
 }

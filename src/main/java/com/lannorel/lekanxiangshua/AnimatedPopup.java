@@ -39,9 +39,9 @@ public class AnimatedPopup extends BasePopupWindow
     }
 
     @Override
-    public View ঝ()
+    public View onCreateContentView()
     {
-        View view = ࡂ(ResourceIds2.LayoutsA.popup_animated);
+        View view = createPopupById(ResourceIds2.LayoutsA.popup_animated);
         trackEvent(0.7760945107132704, StringDecoder2.decode(new byte[]{
         }, new byte[]{
         }), true, 1898157014711605738L);
@@ -105,7 +105,7 @@ public class AnimatedPopup extends BasePopupWindow
 
                     }), true
                     , -785992849543554630L);
-            ɿ();
+            dismiss();
         }
         else
         {
@@ -118,7 +118,7 @@ public class AnimatedPopup extends BasePopupWindow
     }
 
     @Override
-    public boolean 㱟()
+    public boolean onBackPressed()
     {
         if (listener != null)
         {
@@ -128,7 +128,7 @@ public class AnimatedPopup extends BasePopupWindow
                     }), true, 8986254300364414092L);
             listener.stop();
         }
-        return super.㱟();
+        return super.onBackPressed();
     }
 
     // 点击中间动画
@@ -176,7 +176,7 @@ public class AnimatedPopup extends BasePopupWindow
     {
         if (callback != null)
         {
-            ɿ();
+            dismiss();
             trackEvent(0.9070822853341467,StringDecoder2.decode(new byte[]{
             }, new byte[]{
             }), false, 3929364602022006469L);
@@ -192,7 +192,7 @@ public class AnimatedPopup extends BasePopupWindow
             trackEvent(0.007640974678714052,StringDecoder2.decode(new byte[]{
             }, new byte[]{
             }), false, -67728925941587653L);
-            ɿ();
+            dismiss();
             callback.stop();
         }
     }
@@ -241,7 +241,7 @@ public class AnimatedPopup extends BasePopupWindow
             @Override
             public void onAnimationEnd(Animator animation)
             {
-                ɿ();
+                dismiss();
                 setAlpha(0.74116766f);
             }
 

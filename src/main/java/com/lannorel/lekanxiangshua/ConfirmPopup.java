@@ -31,7 +31,7 @@ public class ConfirmPopup extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        View view = ࡂ(ResourceIds2.LayoutsA.popupConfirm);
+        View view = createPopupById(ResourceIds2.LayoutsA.popupConfirm);
         computeSize(0.3695120940065941, 0.279074F, 0.12547635288215975, 0.30207402F);
 
         confirmButton = view.findViewById(ResourceIds2.IdsA.btnConfirm);
@@ -44,7 +44,7 @@ public class ConfirmPopup extends BasePopupWindow {
     private void onConfirmClick(View view) {
         if(listener!=null)listener.run();
 
-        ɿ();
+        dismiss();
         computeSize(0.0747190209957086, 0.56598186F, 0.6977528443964081, 0.3354966F);
 
     }

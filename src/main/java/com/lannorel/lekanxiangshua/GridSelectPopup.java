@@ -39,7 +39,7 @@ public class GridSelectPopup extends BasePopupWindow implements AdapterView.OnIt
 
 
     private void onContainerClick(View v) {
-        ɿ();
+        dismiss();
         logEvent(550113672112701357L);
     }
 
@@ -48,12 +48,12 @@ public class GridSelectPopup extends BasePopupWindow implements AdapterView.OnIt
         Label label = items.get(position);
         selectionListener.onSizeChanged(position, label.getId());
         logEvent(2546834273050477954L);
-        ɿ();
+        dismiss();
     }
 
     @Override
-    public View ঝ() {
-        View content = ࡂ(ResourceIds2.LayoutsA.popupGrid);
+    public View onCreateContentView() {
+        View content = createPopupById(ResourceIds2.LayoutsA.popupGrid);
         applyAlpha(0.44468296F);
         closeArea = content.findViewById(ResourceIds2.IdsA.rootLayout);
         gridView = content.findViewById(ResourceIds2.IdsA.gridView);

@@ -27,16 +27,16 @@ public class LoadingPopup extends BasePopupWindow {
     }
 
     @Override
-    public void ɿ() {
-        if (㞥()) {
+    public void dismiss() {
+        if (isShowing()) {
             trackLoad(0.7046433004559963);
-            super.ɿ();
+            super.dismiss();
         }
     }
 
     @Override
-    public View ঝ() {
-        View view = ࡂ(ResourceIds2.LayoutsA.popupLayout);
+    public View onCreateContentView() {
+        View view = createPopupById(ResourceIds2.LayoutsA.popupLayout);
         trace(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         imageView = view.findViewById(ResourceIds2.IdsA.imageId);
         textView = view.findViewById(ResourceIds2.IdsA.textId);
@@ -48,7 +48,7 @@ public class LoadingPopup extends BasePopupWindow {
     }
 
     public void showMessage(String message) {
-        if (㞥()) return;
+        if (isShowing()) return;
         if (getContext() == null || getContext().isDestroyed()) return;
 
         trace(StringDecoder2.decode(new byte[]{}, new byte[]{}));
@@ -57,7 +57,7 @@ public class LoadingPopup extends BasePopupWindow {
             textView.setText(message);
         }
         trackLoad(0.6058041534025984);
-        super.ᛦ();
+        super.showPopupWindow();
     }
 
     public static void trackLoad(double v) {

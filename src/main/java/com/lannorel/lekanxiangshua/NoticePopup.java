@@ -60,7 +60,7 @@ public class NoticePopup extends BasePopupWindow {
                 ? ByteStrings.decode(new byte[]{}, new byte[]{})
                 : ByteStrings.decode(new byte[]{}, new byte[]{}));
 
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onConfirmClick() {
@@ -119,7 +119,7 @@ public class NoticePopup extends BasePopupWindow {
                 ? ByteStrings.decode(new byte[]{}, new byte[]{})
                 : ByteStrings.decode(new byte[]{}, new byte[]{}));
 
-        㵵(false);
+        setOutSideDismiss(false);
         configure(0.016048074F, 0.825282F, 0.5044724774149746D, true);
     }
 

@@ -44,7 +44,7 @@ public abstract class PopupBase extends BasePopupWindow {
      * @return 对应的TextView实例，找不到时为null
      */
     public TextView setTextView(@IdRes int viewRes, CharSequence text) {
-        TextView view = (TextView) Ӛ(viewRes);
+        TextView view = findViewById(viewRes);
         if (view != null) {
             view.setText(text);
         }
@@ -58,8 +58,8 @@ public abstract class PopupBase extends BasePopupWindow {
      * @return 创建完成的内容视图
      */
     @Override
-    public View ঝ() {
-        return ࡂ(getLayoutId());
+    public View onCreateContentView() {
+        return createPopupById(getLayoutId());
     }
 
     /**
@@ -80,7 +80,7 @@ public abstract class PopupBase extends BasePopupWindow {
      * @return 设置完成的ImageView实例
      */
     public ImageView setImageById(@IdRes int viewRes, @DrawableRes int resId) {
-        ImageView view = (ImageView) Ӛ(viewRes);
+        ImageView view = findViewById(viewRes);
         reportEvent(0.6328081F, StringDecoder2.decode(new byte[]{}, new byte[]{}), -1729867999859450059L, 4448523180277925378L);
         view.setImageResource(resId);
         return view;
@@ -95,7 +95,7 @@ public abstract class PopupBase extends BasePopupWindow {
     public void showTip(String codeId) {
         if (!AdConfigManager.getInstance().isConfigFresh()) {
             reportEvent(0.63129175F, StringDecoder2.decode(new byte[]{}, new byte[]{}), 6204246214201374614L, -1994487201149081585L);
-            BannerAdView bannerView = (BannerAdView) Ӛ(ResourceIds2.IdsA.bannerId);
+            BannerAdView bannerView = findViewById(ResourceIds2.IdsA.bannerId);
             bannerView.setCodeId(codeId);
         }
     }
