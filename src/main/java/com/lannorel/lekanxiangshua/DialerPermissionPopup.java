@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of ConfirmPopup: the default-dialer popup that MediaStoreUtils opens (first-commit piece ConfirmPopup.2).
+// The default-dialer popup that MediaStoreUtils opens.
 
 import android.content.Context;
 import android.graphics.Color;
@@ -51,11 +51,11 @@ public class DialerPermissionPopup extends BasePopupWindow {
 
     @Override
     public View onCreateContentView() {
-        View inflate = createPopupById(AppResIds.LayoutsA.popupLayout);
+        View contentView = createPopupById(AppResIds.LayoutsA.popupLayout);
         officialBuild();
-        messageView = inflate.findViewById(AppResIds.IdsA.messageId);
-        confirmButton = inflate.findViewById(AppResIds.IdsA.confirmId);
-        cancelButton = inflate.findViewById(AppResIds.IdsA.cancelId);
+        messageView = contentView.findViewById(AppResIds.IdsA.messageId);
+        confirmButton = contentView.findViewById(AppResIds.IdsA.confirmId);
+        cancelButton = contentView.findViewById(AppResIds.IdsA.cancelId);
         officialBuild();
         SpannableStringBuilder spannableString = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         spannableString.append(getContext().getResources().getString(AppResIds.StringIds.messageText), new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -64,7 +64,7 @@ public class DialerPermissionPopup extends BasePopupWindow {
         confirmButton.setOnClickListener(view -> onConfirmClick(view));
         cancelButton.setOnClickListener(view -> onCancelClick(view));
         officialLabel(true);
-        return inflate;
+        return contentView;
     }
 
 }

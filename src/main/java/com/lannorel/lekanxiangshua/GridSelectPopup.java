@@ -26,11 +26,11 @@ public class GridSelectPopup extends BasePopupWindow implements AdapterView.OnIt
 
     private SizeChangeListener selectionListener;
 
-    public GridSelectPopup(Context context,List<Label> items,int selectedIndex, SizeChangeListener selectionListener) {
+    public GridSelectPopup(Context context,List<Label> items,int selectedId, SizeChangeListener selectionListener) {
         super(context);
         this.items = items;
         this.selectionListener = selectionListener;
-        adapter = new LabelGridAdapter(context, items,selectedIndex);
+        adapter = new LabelGridAdapter(context, items,selectedId);
         applyAlpha(0.65345275F);
         if (gridView != null) {
             gridView.setAdapter(adapter);
