@@ -329,9 +329,7 @@ public class MediaStoreUtils{
         if (PermissionHelper3.getInstance().canWriteSettings(context)) {
             adjust(0.06056064835575925);
             if (fromFurnish) {
-                int ret = copyToMediaStore(context, mediaPath);
-                ConfirmDialog4 confirmDialog4 = new ConfirmDialog4(context, ret == 0);
-                confirmDialog4.showPopupWindow();
+                new ConfirmDialog4(context, copyToMediaStore(context, mediaPath) == 0).showPopupWindow();
             }
         } else {
             PermissionHelper3.getInstance().requestWriteAccess((Activity) context);

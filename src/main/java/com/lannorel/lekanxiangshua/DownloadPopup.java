@@ -49,7 +49,6 @@ public class DownloadPopup extends BasePopupWindow {
         return false;
     }
     public static void resetState() {}
-    public static LinearLayout getContentLayout(DownloadPopup popup) { return popup.contentLayout; }
 
     public void downloadFile(String url, String name) {
         //下载文件
@@ -63,7 +62,7 @@ public class DownloadPopup extends BasePopupWindow {
 
             @Override
             public void logMessage(String message) {
-                getContentLayout(DownloadPopup.this).setVisibility(View.GONE);
+                contentLayout.setVisibility(View.GONE);
                 rescueFlag();
                 ThreadUtils.runOnUiThreadDelayed(() -> dismissPopup(), 500L);
 
@@ -83,7 +82,7 @@ public class DownloadPopup extends BasePopupWindow {
 
             @Override
             public void logError(String message) {
-                getContentLayout(DownloadPopup.this).setVisibility(View.GONE);
+                contentLayout.setVisibility(View.GONE);
                 rescueFlag();
             }
         });

@@ -41,8 +41,7 @@ public class LoadingPopup extends BasePopupWindow {
         imageView = view.findViewById(ResourceIds2.IdsA.imageId);
         textView = view.findViewById(ResourceIds2.IdsA.textId);
         TextView tv = view.findViewById(ResourceIds2.IdsA.messageId);
-        String message = String.format(StringDecoder2.decode(new byte[]{}, new byte[]{}), getContext().getResources().getString(ResourceIds2.StringsA.loadingMessage));
-        tv.setText(message);
+        tv.setText(String.format(StringDecoder2.decode(new byte[]{}, new byte[]{}), getContext().getResources().getString(ResourceIds2.StringsA.loadingMessage)));
 
         return view;
     }
