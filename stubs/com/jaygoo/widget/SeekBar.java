@@ -16,19 +16,9 @@ public class SeekBar {
         return progress;
     }
 
-    /** Same as getProgress. */
-    public float 㟂() {
-        return progress;
-    }
-
     public void setThumbDrawableId(int drawableId) {
         thumb = drawableId == 0 ? null : owner.getContext().getResources().getDrawable(drawableId, owner.getContext().getTheme());
         owner.requestLayout();
         owner.invalidate();
-    }
-
-    /** Same as setThumbDrawableId. */
-    public void 㽗(int drawableId) {
-        setThumbDrawableId(drawableId);
     }
 }

@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
-
-import u1b1c.u6c6;
 
 import codec.StringDecoder2;
 
@@ -61,11 +60,11 @@ public class CompressView extends FrameLayout {
         resolutionText = findViewById(ResIds2.ViewIds.resolutionTextId);
         sizeSeekBar = findViewById(ResIds2.ViewIds.sizeSeekBarId);
         resolutionSeekBar = findViewById(ResIds2.ViewIds.resolutionSeekBarId);
-        sizeSeekBar.setOnRangeChangedListener(new u6c6(){
+        sizeSeekBar.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
-            public void Ṙ(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
+            public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 float sizeRatio = leftValue / 100;
-                float resolutionRatio = resolutionSeekBar.getLeftSeekBar().㟂() / 100;
+                float resolutionRatio = resolutionSeekBar.getLeftSeekBar().getProgress() / 100;
                 label();
                 sizeText.setText(String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), (int)leftValue, FileUtils.formatFileSizeWithDigits((long) (sourceSize * sizeRatio), 2)));
                 if (listener != null) {
@@ -88,21 +87,21 @@ public class CompressView extends FrameLayout {
             }
 
             @Override
-            public void ۆ(RangeSeekBar view, boolean isLeft) {
+            public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
 
             @Override
-            public void ຈ(RangeSeekBar view, boolean isLeft) {
+            public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
         });
         noteText(StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        resolutionSeekBar.setOnRangeChangedListener(new u6c6() {
+        resolutionSeekBar.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
-            public void Ṙ(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
+            public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 float resolutionRatio = leftValue / 100;
-                float sizeRatio = sizeSeekBar.getLeftSeekBar().㟂() / 100;
+                float sizeRatio = sizeSeekBar.getLeftSeekBar().getProgress() / 100;
                 mix(0.506659185516262, 0.25368905224701777);
                 resolutionText.setText(String.format(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), (int)leftValue, (int)(sourceWidth * resolutionRatio), (int)(sourceHeight * resolutionRatio)));
                 if (listener != null) {
@@ -127,12 +126,12 @@ public class CompressView extends FrameLayout {
             }
 
             @Override
-            public void ۆ(RangeSeekBar view, boolean isLeft) {
+            public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
 
             @Override
-            public void ຈ(RangeSeekBar view, boolean isLeft) {
+            public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
         });
@@ -157,14 +156,14 @@ public class CompressView extends FrameLayout {
 
     public void applyProgressDrawables() {
         sizeSeekBar.setProgressDrawableId(ResIds2.DrawableIds2.seekBarProgress);
-        sizeSeekBar.getLeftSeekBar().㽗(ResIds2.DrawableIds2.leftSeekBarDrawable);
+        sizeSeekBar.getLeftSeekBar().setThumbDrawableId(ResIds2.DrawableIds2.leftSeekBarDrawable);
         noteText(StringDecoder2.decode(new byte[]{}, new byte[]{}));
         resolutionSeekBar.setProgressDrawableId(ResIds2.DrawableIds2.seekBarProgress);
-        resolutionSeekBar.getLeftSeekBar().㽗(ResIds2.DrawableIds2.leftSeekBarDrawable);
+        resolutionSeekBar.getLeftSeekBar().setThumbDrawableId(ResIds2.DrawableIds2.leftSeekBarDrawable);
     }
 
     public float getCompressResolutionRatio() {
-        return resolutionSeekBar.getLeftSeekBar().㟂() / 100f;
+        return resolutionSeekBar.getLeftSeekBar().getProgress() / 100f;
     }
 
     public int getCompressResolutionW() {
@@ -181,7 +180,7 @@ public class CompressView extends FrameLayout {
     }
 
     public float getCompressSizeRatio() {
-        return sizeSeekBar.getLeftSeekBar().㟂() / 100f;
+        return sizeSeekBar.getLeftSeekBar().getProgress() / 100f;
     }
 
     public static int noteText(String text) {

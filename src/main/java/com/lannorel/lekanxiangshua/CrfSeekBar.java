@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
-
-import listener.RangeChangeListener;
 
 import decoder.StringDecoder;
 
@@ -67,7 +66,7 @@ public class CrfSeekBar extends FrameLayout {
         rangeSeekBar = findViewById(ResIds2.ViewIds.seekBarViewId);
         valueText = findViewById(ResIds2.ViewIds.valueViewId);
 
-        rangeSeekBar.setOnRangeChangedListener(new RangeChangeListener() {
+        rangeSeekBar.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 int crfValue = crfValues[(int) leftValue];
@@ -100,11 +99,11 @@ public class CrfSeekBar extends FrameLayout {
             }
 
             @Override
-            public void onStartTouch(RangeSeekBar view, boolean isLeft) {
+            public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
             }
 
             @Override
-            public void onStopTouch(RangeSeekBar view, boolean isLeft) {
+            public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
             }
         });
         rangeSeekBar.setProgress(4); // 预设值

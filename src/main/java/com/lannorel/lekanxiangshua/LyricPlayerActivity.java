@@ -19,13 +19,12 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
 
 import java.util.Locale;
 
 import me.wcy.lrcview.LrcView;
-
-import widget.RangeChangeListener;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
@@ -232,7 +231,7 @@ public class LyricPlayerActivity extends BaseActivity {
                 }
         );
         rangeSeekBar.setOnRangeChangedListener(
-                new RangeChangeListener() {
+                new OnRangeChangedListener() {
 
                     @Override
                     public void onRangeChanged(
@@ -263,11 +262,11 @@ public class LyricPlayerActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onStartTracking(RangeSeekBar rangeSeekBar, boolean fromUser) {
+                    public void onStartTrackingTouch(RangeSeekBar rangeSeekBar, boolean isLeft) {
                     }
 
                     @Override
-                    public void onStopTracking(RangeSeekBar rangeSeekBar, boolean fromUser) {
+                    public void onStopTrackingTouch(RangeSeekBar rangeSeekBar, boolean isLeft) {
                     }
                 }
         );

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
+import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
 
 import java.util.ArrayList;
@@ -16,8 +17,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import plib.core.video_player.widget.MyVideoView;
-
-import rangebar.RangeChangeListener;
 
 import network.ApiResponse;
 import util.StringUtils;
@@ -62,9 +61,9 @@ public class PlaybackSpeedActivity extends VideoSaveActivity {
 
         speedRangeBar = findViewById(R.id.sb_speed);
 //        设置滑块
-        speedRangeBar.getLeftSeekBar().㽗(isLocalFile ? R.drawable.speed_local_video : R.drawable.speed_network_video);
+        speedRangeBar.getLeftSeekBar().setThumbDrawableId(isLocalFile ? R.drawable.speed_local_video : R.drawable.speed_network_video);
 //        设置滑块监听事件
-        speedRangeBar.setOnRangeChangedListener(new RangeChangeListener() {
+        speedRangeBar.setOnRangeChangedListener(new OnRangeChangedListener() {
 
             private float lastSpeed;
 
@@ -81,13 +80,13 @@ public class PlaybackSpeedActivity extends VideoSaveActivity {
             }
 
             @Override
-            public void onStartTouch(RangeSeekBar view, boolean isLeft) {
-                lastSpeed = speedRangeBar.getLeftSeekBar().㟂();
+            public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
+                lastSpeed = speedRangeBar.getLeftSeekBar().getProgress();
             }
 
             @Override
-            public void onStopTouch(RangeSeekBar view, boolean isLeft) {
-                float currentSpeed = speedRangeBar.getLeftSeekBar().㟂();
+            public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
+                float currentSpeed = speedRangeBar.getLeftSeekBar().getProgress();
                 if (lastSpeed != currentSpeed) {
                     float speedRate = progressToRate(currentSpeed);
                     String currentTime = StringDecoder.decode(new byte[]{}, new byte[]{}) + speedRate;
@@ -151,7 +150,7 @@ public class PlaybackSpeedActivity extends VideoSaveActivity {
 
     @Override
     public String buildDisplayName(String videoPath) {
-        double speed = progressToRate(speedRangeBar.getLeftSeekBar().㟂());
+        double speed = progressToRate(speedRangeBar.getLeftSeekBar().getProgress());
         if (hasSegments) {
             return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), videoInfo.path, 1 / speed, speed, videoPath);
         } else {

@@ -14,11 +14,10 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
 
 import java.util.ArrayList;
-
-import listener.RangeChangeListener;
 
 import codec.StringDecoder2;
 
@@ -312,7 +311,7 @@ public class VideoTrimView extends FrameLayout {
         ratio = new int[]{mediaInfo.width, mediaInfo.height};
         refreshUi();
         post(this::scheduleThumbnails);
-        rangeSeekBar.setOnRangeChangedListener(new RangeChangeListener() {
+        rangeSeekBar.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 boolean timeChanged = false;
@@ -549,8 +548,8 @@ public class VideoTrimView extends FrameLayout {
         refreshUi();
         remainingLabel.setTextColor(0xFF546CF4);
         durationLabel.setTextColor(0xFF546CF4);
-        rangeSeekBar.getLeftSeekBar().㽗(ResIds2.DrawableIds.thumbLeftDrawable);
-        rangeSeekBar.getRightSeekBar().㽗(ResIds2.DrawableIds.thumbRightDrawable);
+        rangeSeekBar.getLeftSeekBar().setThumbDrawableId(ResIds2.DrawableIds.thumbLeftDrawable);
+        rangeSeekBar.getRightSeekBar().setThumbDrawableId(ResIds2.DrawableIds.thumbRightDrawable);
         refreshUi();
         thumbnailStrip.tintSpinner();
     }
