@@ -46,7 +46,7 @@ public class LrcView extends View {
     }
 
     /** Loads lyrics from their text. */
-    public void ࡡ(String lrcText) {
+    public void loadLrc(String lrcText) {
         lines.clear();
         currentLine = 0;
         if (lrcText != null) {
@@ -69,7 +69,7 @@ public class LrcView extends View {
         }
         invalidate();
         if (listener != null) {
-            listener.onLrcDataReady(ޔ());
+            listener.onLrcDataReady(hasLrc());
         }
     }
 
@@ -81,12 +81,12 @@ public class LrcView extends View {
     }
 
     /** Whether lyrics are loaded. */
-    public boolean ޔ() {
+    public boolean hasLrc() {
         return !lines.isEmpty();
     }
 
     /** Moves to the line playing at this time in milliseconds. */
-    public void ⳮ(long time) {
+    public void updateTime(long time) {
         int line = 0;
         for (int i = 0; i < lines.size() && lines.get(i).time <= time; i++) {
             line = i;

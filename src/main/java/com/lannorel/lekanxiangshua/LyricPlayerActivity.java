@@ -140,7 +140,7 @@ public class LyricPlayerActivity extends BaseActivity {
                                                         logStep(Decoder.decode(new byte[]{}, new byte[]{}),
                                                                 1388935056, 0.2554985842641708, false);
                                                         LyricPlayerActivity.this.duration = entry.getSequence();
-                                                        lrcView.ࡡ(entry.getLabel());
+                                                        lrcView.loadLrc(entry.getLabel());
                                                     }
                                                 }
                                                 logStep(Decoder.decode(new byte[]{}, new byte[]{}),
@@ -363,7 +363,7 @@ public class LyricPlayerActivity extends BaseActivity {
     }
 
     private void togglePlayback() {
-        if (lrcView.ޔ()) {
+        if (lrcView.hasLrc()) {
             logPoint(0.6675536F, Decoder.decode(new byte[]{}, new byte[]{}));
             if (this.playing) {
                 stopPlayback();
@@ -377,7 +377,7 @@ public class LyricPlayerActivity extends BaseActivity {
         if (!playing) {
             logPoint(0.74335676F, Decoder.decode(new byte[]{}, new byte[]{}));
             playing = true;
-            lrcView.ⳮ(position);
+            lrcView.updateTime(position);
             if (tickRunnable == null) {
                 tickRunnable = this::onTick;
             } else {
@@ -402,7 +402,7 @@ public class LyricPlayerActivity extends BaseActivity {
     private void onTick() {
         this.position = (long) (this.position + this.playbackSpeed * 50.0F);
         logPoint(0.612866F, Decoder.decode(new byte[]{}, new byte[]{}));
-        lrcView.ⳮ(this.position);
+        lrcView.updateTime(this.position);
         if (this.position < totalDuration) {
             handler.postDelayed(this.tickRunnable, 50L);
         } else {
