@@ -42,7 +42,7 @@ public class LyricPlayerActivity extends BaseActivity {
     private boolean playing;
     private long position;
     private long totalDuration;
-    private long lastTimestamp;
+    private long entryId;
     private Runnable tickRunnable;
 
     private LrcView lrcView;
@@ -54,7 +54,7 @@ public class LyricPlayerActivity extends BaseActivity {
 
     private ActivityResultLauncher<Intent> launcher;
 
-    private long lyricOffset;
+    private long pendingEntryId;
     private long duration;
 
     private float playbackSpeed;
@@ -136,7 +136,7 @@ public class LyricPlayerActivity extends BaseActivity {
                                                         ToastUtils.showShort(
                                                                 StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                                                     } else {
-                                                        LyricPlayerActivity.this.lyricOffset = entry.getId();
+                                                        LyricPlayerActivity.this.pendingEntryId = entry.getId();
                                                         logStep(Decoder.decode(new byte[]{}, new byte[]{}),
                                                                 1388935056, 0.2554985842641708, false);
                                                         LyricPlayerActivity.this.duration = entry.getSequence();
@@ -286,12 +286,12 @@ public class LyricPlayerActivity extends BaseActivity {
         flushPending();
         if (hasLrc) {
             stopPlayback();
-            lastTimestamp = lyricOffset;
+            entryId = pendingEntryId;
             position = 0L;
             logPoint(0.331685F, Decoder.decode(new byte[]{}, new byte[]{}));
             totalDuration = duration;
             updatePlayIcon();
-            lyricOffset = -1L;
+            pendingEntryId = -1L;
         } else {
             ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         }
@@ -353,11 +353,11 @@ public class LyricPlayerActivity extends BaseActivity {
     }
 
     private void openEditor() {
-        if (this.lastTimestamp >= 0L) {
+        if (this.entryId >= 0L) {
             flushPending();
             this.launcher.launch(
                     new Intent(this.activityRef.get(), NoteEditorActivity.class)
-                            .putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), this.lastTimestamp)
+                            .putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), this.entryId)
             );
         }
     }
