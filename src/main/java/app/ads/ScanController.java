@@ -140,23 +140,23 @@ public class ScanController {
      * @param layoutResId   资源 ID，为 0 时使用默认值
      */
     public void startScan(int mode, String title, int layoutResId) {
-        MNScanConfig.u6c6 builder = new MNScanConfig.u6c6()
+        MNScanConfig.Builder builder = new MNScanConfig.Builder()
                 .ࠁ(true);
         this.traceEvent(-1512843584406744180L, 8038630619867178057L,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        MNScanConfig.u6c6 titledBuilder = builder
+        MNScanConfig.Builder titledBuilder = builder
                 .ᗊ("")
                 .ᓟ(TextUtils.isEmpty(title) ? StringCipher.decrypt(new byte[]{}, new byte[]{}) : title)
                 .ṯ(false)
                 .㤊(StringCipher.decrypt(new byte[]{}, new byte[]{}))
-                .ᅍ(MNScanConfig.LaserStyle.Bitmap);
+                .setLaserStyle(MNScanConfig.LaserStyle.Bitmap);
         this.traceEvent(-6628972352086748581L, -2980434841498083804L,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
-        MNScanConfig.u6c6 styledBuilder = titledBuilder
+        MNScanConfig.Builder styledBuilder = titledBuilder
                 .ඨ(44)
                 .Ҕ(5)
                 .㞥(layoutResId == 0 ? ListResIds.ScanModeIds.defaultScan : layoutResId)
-                .㫜(ListResIds.ScanLayoutIds.scanOverlay, new CustomViewBinder.OnBindListener() {
+                .setCustomShadeViewLayoutID(ListResIds.ScanLayoutIds.scanOverlay, new CustomViewBinder.OnBindListener() {
                     private TitledItem dialog;
 
                     private void onScanAgain() {
@@ -239,7 +239,7 @@ public class ScanController {
                 });
 
         this.isEnabled();
-        MNScanConfig config = styledBuilder.䅖();
+        MNScanConfig config = styledBuilder.builder();
 
         FragmentActivity activity = activityRef.get();
         if (activity != null) {

@@ -69,7 +69,7 @@ public class ScanLauncher {
                 .ᗊ(StringDecryptor5.decrypt(new byte[]{}, new byte[]{})).ঝ(15)
                 .ᓟ(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
         isRecognizing();
-        MNScanConfig config = styledBuilder.ṯ(false).㫜(ListResIds.layout.scan_overlay, new ViewBindCallback() {
+        MNScanConfig config = styledBuilder.ṯ(false).setCustomShadeViewLayoutID(ListResIds.layout.scan_overlay, new ViewBindCallback() {
             @Override
             public void onBind(View view) {
                 if (view == null) {
@@ -130,7 +130,7 @@ public class ScanLauncher {
             public static float tick(int i, double d, boolean z) {
                 return 0.22211581f;
             }
-        }).䅖();
+        }).builder();
         checkCompatibility(0.16427916f, StringDecoder2.decode(new byte[]{}, new byte[]{}));
         if (this.activityRef.get() == null) {
             return;

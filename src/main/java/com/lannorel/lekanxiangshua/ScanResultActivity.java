@@ -259,7 +259,7 @@ public class ScanResultActivity extends TitleActivity {
         if (bitmap != null) {
             BarcodeAnalyser barcodeAnalyser = new BarcodeAnalyser();
             InputImage inputImage = InputImage.fromBitmap(bitmap, 0);
-            Task<List<Barcode>> task = barcodeAnalyser.ༀ().process(inputImage).addOnSuccessListener(new OnSuccessListener<List<Barcode>>() {
+            Task<List<Barcode>> task = barcodeAnalyser.getDetector().process(inputImage).addOnSuccessListener(new OnSuccessListener<List<Barcode>>() {
                 @Override
                 public void onSuccess(List<Barcode> barcodes) {
                     if (!ListUtils.isEmpty(barcodes)) {

@@ -7,7 +7,7 @@ public class BarcodeAnalyser {
     private final BarcodeScanner scanner = new BarcodeScanner();
 
     /** The scanner. */
-    public BarcodeScanner ༀ() {
+    public BarcodeScanner getDetector() {
         return scanner;
     }
 }

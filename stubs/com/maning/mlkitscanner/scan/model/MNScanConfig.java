@@ -6,7 +6,7 @@ public class MNScanConfig {
         Bitmap
     }
 
-    // The two builders the project names; the obfuscated setters set the look of the scan screen.
+    // The setters set the look of the scan screen; those whose real name use does not show keep the project's obfuscated names.
     public static class Builder {
         public Builder ࠁ(boolean value) {
             return this;
@@ -28,59 +28,32 @@ public class MNScanConfig {
             return this;
         }
 
-        /** The overlay layout and the callback that binds it. */
-        public <T> Builder 㫜(int layoutId, T bindCallback) {
+        public Builder 㤊(String value) {
             return this;
         }
 
-        public MNScanConfig 䅖() {
-            return new MNScanConfig();
-        }
-    }
-
-    public static class u6c6 {
-        public u6c6 ࠁ(boolean value) {
+        public Builder setLaserStyle(LaserStyle style) {
             return this;
         }
 
-        public u6c6 ᗊ(String value) {
+        public Builder ඨ(int value) {
             return this;
         }
 
-        public u6c6 ᓟ(String value) {
+        public Builder Ҕ(int value) {
             return this;
         }
 
-        public u6c6 ṯ(boolean value) {
-            return this;
-        }
-
-        public u6c6 㤊(String value) {
-            return this;
-        }
-
-        public u6c6 ᅍ(LaserStyle style) {
-            return this;
-        }
-
-        public u6c6 ඨ(int value) {
-            return this;
-        }
-
-        public u6c6 Ҕ(int value) {
-            return this;
-        }
-
-        public u6c6 㞥(int value) {
+        public Builder 㞥(int value) {
             return this;
         }
 
         /** The overlay layout and the callback that binds it. */
-        public <T> u6c6 㫜(int layoutId, T bindCallback) {
+        public <T> Builder setCustomShadeViewLayoutID(int layoutId, T bindCallback) {
             return this;
         }
 
-        public MNScanConfig 䅖() {
+        public MNScanConfig builder() {
             return new MNScanConfig();
         }
     }
