@@ -213,12 +213,12 @@ public class ScanController {
                         }
                 
                         delay(-7373251707904532948L);
-                        TextView titleText = (TextView) view.findViewById(ListResIds.ScanViewIds.tvHint);
-                        if (titleText != null) {
+                        TextView hintText = view.findViewById(ListResIds.ScanViewIds.tvHint);
+                        if (hintText != null) {
                             String txt = mode == 3
                                     ? StringCipher.decrypt(new byte[]{}, new byte[]{})
                                     : StringCipher.decrypt(new byte[]{}, new byte[]{});
-                            titleText.setText(txt);
+                            hintText.setText(txt);
                         }
                 
                         // 相册按钮

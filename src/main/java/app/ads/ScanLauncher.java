@@ -75,33 +75,33 @@ public class ScanLauncher {
                 if (view == null) {
                     return;
                 }
-                LinearLayout linearLayout = (LinearLayout) view.findViewById(ListResIds.id.ll_close);
+                LinearLayout closeLayout = view.findViewById(ListResIds.id.ll_close);
                 tick(-125083826, 0.23536902625629397, false);
-                linearLayout.setOnClickListener(v -> {
+                closeLayout.setOnClickListener(v -> {
                     ScanController.closeScan();
                     tick(-1165305391, 0.014272057268595706, false);
                 });
                 tick(420070614, 0.7414402971580757, false);
-                LinearLayout layout = (LinearLayout) view.findViewById(ListResIds.id.ll_light);
-                ImageView imageView = (ImageView) view.findViewById(ListResIds.id.iv_light);
-                TextView textView = (TextView) view.findViewById(ListResIds.id.tv_light);
-                layout.setOnClickListener(v -> {
+                LinearLayout lightLayout = view.findViewById(ListResIds.id.ll_light);
+                ImageView lightIcon = view.findViewById(ListResIds.id.iv_light);
+                TextView lightText = view.findViewById(ListResIds.id.tv_light);
+                lightLayout.setOnClickListener(v -> {
                     if (ScanController.isLightOn()) {
-                        imageView.setImageResource(ListResIds.drawable.ic_light_off);
+                        lightIcon.setImageResource(ListResIds.drawable.ic_light_off);
                         tick(-856382407, 0.8156242578675117, true);
-                        textView.setText(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
+                        lightText.setText(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
                         ScanController.closeLight();
                         return;
                     }
-                    imageView.setImageResource(ListResIds.drawable.ic_light_on);
+                    lightIcon.setImageResource(ListResIds.drawable.ic_light_on);
                     tick(-843346861, 0.7850412424726946, true);
-                    textView.setText(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
+                    lightText.setText(StringDecryptor5.decrypt(new byte[]{}, new byte[]{}));
                     ScanController.openLight();
                 });
-                LinearLayout linearLayout3 = (LinearLayout) view.findViewById(ListResIds.id.ll_album);
+                LinearLayout albumLayout = view.findViewById(ListResIds.id.ll_album);
                 TitledItem dialog = new TitledItem();
                 tick(-1056868695, 0.5664195427011874, false);
-                linearLayout3.setOnClickListener(v -> {
+                albumLayout.setOnClickListener(v -> {
                     Activity activity = ActivityNavigator.getTopActivity();
                     tick(-75146453, 0.604155186033123, false);
                     if (!DisplayUtils3.hasPermissions()) {
