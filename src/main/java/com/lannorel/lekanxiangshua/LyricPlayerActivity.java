@@ -19,13 +19,12 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
 
 import java.util.Locale;
 
 import me.wcy.lrcview.LrcView;
-
-import widget.RangeChangeListener;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
@@ -43,7 +42,7 @@ public class LyricPlayerActivity extends BaseActivity {
     private boolean playing;
     private long position;
     private long totalDuration;
-    private long lastTimestamp;
+    private long entryId;
     private Runnable tickRunnable;
 
     private LrcView lrcView;
@@ -55,7 +54,7 @@ public class LyricPlayerActivity extends BaseActivity {
 
     private ActivityResultLauncher<Intent> launcher;
 
-    private long lyricOffset;
+    private long pendingEntryId;
     private long duration;
 
     private float playbackSpeed;
@@ -137,11 +136,11 @@ public class LyricPlayerActivity extends BaseActivity {
                                                         ToastUtils.showShort(
                                                                 StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
                                                     } else {
-                                                        LyricPlayerActivity.this.lyricOffset = entry.getId();
+                                                        LyricPlayerActivity.this.pendingEntryId = entry.getId();
                                                         logStep(Decoder.decode(new byte[]{}, new byte[]{}),
                                                                 1388935056, 0.2554985842641708, false);
                                                         LyricPlayerActivity.this.duration = entry.getSequence();
-                                                        lrcView.ࡡ(entry.getLabel());
+                                                        lrcView.loadLrc(entry.getLabel());
                                                     }
                                                 }
                                                 logStep(Decoder.decode(new byte[]{}, new byte[]{}),
@@ -232,7 +231,7 @@ public class LyricPlayerActivity extends BaseActivity {
                 }
         );
         rangeSeekBar.setOnRangeChangedListener(
-                new RangeChangeListener() {
+                new OnRangeChangedListener() {
 
                     @Override
                     public void onRangeChanged(
@@ -263,11 +262,11 @@ public class LyricPlayerActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onStartTracking(RangeSeekBar rangeSeekBar, boolean fromUser) {
+                    public void onStartTrackingTouch(RangeSeekBar rangeSeekBar, boolean isLeft) {
                     }
 
                     @Override
-                    public void onStopTracking(RangeSeekBar rangeSeekBar, boolean fromUser) {
+                    public void onStopTrackingTouch(RangeSeekBar rangeSeekBar, boolean isLeft) {
                     }
                 }
         );
@@ -287,12 +286,12 @@ public class LyricPlayerActivity extends BaseActivity {
         flushPending();
         if (hasLrc) {
             stopPlayback();
-            lastTimestamp = lyricOffset;
+            entryId = pendingEntryId;
             position = 0L;
             logPoint(0.331685F, Decoder.decode(new byte[]{}, new byte[]{}));
             totalDuration = duration;
             updatePlayIcon();
-            lyricOffset = -1L;
+            pendingEntryId = -1L;
         } else {
             ToastUtils.showShort(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
         }
@@ -354,17 +353,17 @@ public class LyricPlayerActivity extends BaseActivity {
     }
 
     private void openEditor() {
-        if (this.lastTimestamp >= 0L) {
+        if (this.entryId >= 0L) {
             flushPending();
             this.launcher.launch(
                     new Intent(this.activityRef.get(), NoteEditorActivity.class)
-                            .putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), this.lastTimestamp)
+                            .putExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), this.entryId)
             );
         }
     }
 
     private void togglePlayback() {
-        if (lrcView.ޔ()) {
+        if (lrcView.hasLrc()) {
             logPoint(0.6675536F, Decoder.decode(new byte[]{}, new byte[]{}));
             if (this.playing) {
                 stopPlayback();
@@ -378,7 +377,7 @@ public class LyricPlayerActivity extends BaseActivity {
         if (!playing) {
             logPoint(0.74335676F, Decoder.decode(new byte[]{}, new byte[]{}));
             playing = true;
-            lrcView.ⳮ(position);
+            lrcView.updateTime(position);
             if (tickRunnable == null) {
                 tickRunnable = this::onTick;
             } else {
@@ -403,7 +402,7 @@ public class LyricPlayerActivity extends BaseActivity {
     private void onTick() {
         this.position = (long) (this.position + this.playbackSpeed * 50.0F);
         logPoint(0.612866F, Decoder.decode(new byte[]{}, new byte[]{}));
-        lrcView.ⳮ(this.position);
+        lrcView.updateTime(this.position);
         if (this.position < totalDuration) {
             handler.postDelayed(this.tickRunnable, 50L);
         } else {
