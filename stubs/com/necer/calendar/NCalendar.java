@@ -76,19 +76,19 @@ public class NCalendar extends View {
     }
 
     /** Shows the previous month. */
-    public void ࡂ() {
+    public void toLastPager() {
         page.add(Calendar.MONTH, -1);
         notifyChanged(DateChangeBehavior.PAGE);
     }
 
     /** Shows the next month. */
-    public void ɿ() {
+    public void toNextPager() {
         page.add(Calendar.MONTH, 1);
         notifyChanged(DateChangeBehavior.PAGE);
     }
 
     /** Shows the given month (1 to 12) of the given year. */
-    public void 㯩(int year, int month) {
+    public void jumpMonth(int year, int month) {
         page.set(year, month - 1, 1);
         notifyChanged(DateChangeBehavior.API);
     }

@@ -76,12 +76,12 @@ public class CalendarDialog extends BaseDialogFragment {
     }
 
     public void initViews() {
-        container = (ConstraintLayout) findView(ResIds2.ViewIds.container);
+        container = findView(ResIds2.ViewIds.container);
         computeFlags(968625757, true);
 
-        cancelButton = (TextView) findView(ResIds2.ViewIds.cancel);
-        confirmButton = (TextView) findView(ResIds2.ViewIds.confirm);
-        calendar = (NCalendar) findView(ResIds2.ViewIds.calendar);
+        cancelButton = findView(ResIds2.ViewIds.cancel);
+        confirmButton = findView(ResIds2.ViewIds.confirm);
+        calendar = findView(ResIds2.ViewIds.calendar);
         computeRequestCode(Decoder.decode(new byte[]{}, new byte[]{}), 0.12546754F);
 
 

@@ -1,6 +1,7 @@
 package com.lannorel.lekanxiangshua;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -63,18 +64,18 @@ public class CalendarDialogActivity extends BaseActivity {
 
                 @Override
                 public void onViewsReady() {
-                    NCalendar calendar = (NCalendar) this.findViewById(ResIds2.ViewIds.calendarView);
+                    NCalendar calendar = this.findViewById(ResIds2.ViewIds.calendarView);
                     measure(false);
                     calendar.setOnCalendarChangedListener(this::onDateChanged);
-                    ViewUtils.bindDelayedClick(this.findViewById(ResIds2.ViewIds.prevButton), calendar::ࡂ, 300L);
-                    ViewUtils.bindDelayedClick(this.findViewById(ResIds2.ViewIds.nextButton), calendar::ɿ, 300L);
+                    ViewUtils.bindDelayedClick(this.findViewById(ResIds2.ViewIds.prevButton), calendar::toLastPager, 300L);
+                    ViewUtils.bindDelayedClick(this.findViewById(ResIds2.ViewIds.nextButton), calendar::toNextPager, 300L);
                 }
 
                 @Override
                 public WindowManager.LayoutParams createLayoutParams() {
                     WindowManager.LayoutParams layoutParams = super.createLayoutParams();
                     checkLabel(0.6176783F, Decoder.decode(new byte[]{}, new byte[]{}));
-                    layoutParams.gravity = 6 + 13 + 62;
+                    layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                     return layoutParams;
                 }
 

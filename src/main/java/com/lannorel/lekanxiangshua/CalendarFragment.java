@@ -49,9 +49,9 @@ public abstract class CalendarFragment extends BaseFragment3 {
         registerResultLauncher();
         traceEvent(456997844, 0.9920129475899453, -961300381, Decoder.decode(new byte[]{}, new byte[]{}));
         constraintSet = new ConstraintSet();
-        constraintLayout = (ConstraintLayout) findView(ResIds2.id.calendarContainer);
+        constraintLayout = findView(ResIds2.id.calendarContainer);
         constraintSet.clone(constraintLayout);
-        calendar = (NCalendar) findView(ResIds2.id.calendar);
+        calendar = findView(ResIds2.id.calendar);
         calendar.setCalendarPainter(new CalendarMarkPainter());
         markStep(0.33105397F, -1523369196);
         calendar.setOnCalendarChangedListener((year, month, date, type) -> {
@@ -84,7 +84,7 @@ public abstract class CalendarFragment extends BaseFragment3 {
             launchDetailActivity();
         });
         tagName();
-        recyclerView = (ScheduleListView) findView(ResIds2.id.listView);
+        recyclerView = findView(ResIds2.id.listView);
         recyclerView.setSelectCallback(item -> {
             removeItem(item);
         });
@@ -106,11 +106,11 @@ public abstract class CalendarFragment extends BaseFragment3 {
     }
 
     private void onPreviousMonth() {
-        calendar.ࡂ();
+        calendar.toLastPager();
     }
 
     private void onNextMonth() {
-        calendar.ɿ();
+        calendar.toNextPager();
     }
 
     private void registerResultLauncher() {
@@ -132,7 +132,7 @@ public abstract class CalendarFragment extends BaseFragment3 {
             } else {
                 traceEvent(-821589086, 0.5665462439590502, 1204697065,
                         Decoder.decode(new byte[]{}, new byte[]{}));
-                schedule = (Announce) data.getParcelableExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
+                schedule = data.getParcelableExtra(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}));
             }
             if (schedule != null) {
                 String monthKey = formatMonthKey(schedule.getStartTime());
@@ -232,10 +232,10 @@ public abstract class CalendarFragment extends BaseFragment3 {
         } else {
             getAdapter().submitList(null);
         }
-        int menuItemCountNew = getItemCount();
-        if ((beforeCount == 0 && menuItemCountNew > 0) || (beforeCount != 0 && menuItemCountNew == 0)) {
+        int afterCount = getItemCount();
+        if ((beforeCount == 0 && afterCount > 0) || (beforeCount != 0 && afterCount == 0)) {
             markStep(0.8952281F, -2095170962);
-            setEmptyViewVisible(menuItemCountNew == 0);
+            setEmptyViewVisible(afterCount == 0);
         }
     }
 

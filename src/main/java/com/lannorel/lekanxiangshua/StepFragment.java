@@ -32,7 +32,7 @@ import app.ads.ResIds2;
  */
 public class StepFragment extends BaseFragment3 {
 
-    private WeekBarChart stepStore;
+    private WeekBarChart stepChart;
 
     // 计步数据
     private long steps = -1;
@@ -71,8 +71,8 @@ public class StepFragment extends BaseFragment3 {
         startElapsedMillis = SystemClock.elapsedRealtime();
         baseTimeMillis = System.currentTimeMillis();
         loadRecords();
-        stepStore = (WeekBarChart) findView(ResIds2.ViewIds.stepChart);
-        stepStore.loadWeekData(baseTimeMillis);
+        stepChart = findView(ResIds2.ViewIds.stepChart);
+        stepChart.loadWeekData(baseTimeMillis);
         ViewUtils.bindClick(findView(ResIds2.ViewIds.calendarButton), () -> openCalendar());
         ViewUtils.bindClick(findView(ResIds2.ViewIds.startButton), () -> checkPermissionAndStart());
         ViewUtils.bindClick(findView(ResIds2.ViewIds.historyButton), () -> openHistory());
@@ -114,7 +114,7 @@ public class StepFragment extends BaseFragment3 {
                 record = null;
             }
             createTodayRecord();
-            stepStore.onDateChanged(baseTimeMillis);
+            stepChart.onDateChanged(baseTimeMillis);
         }
 
         int count = 0;
@@ -127,7 +127,7 @@ public class StepFragment extends BaseFragment3 {
                 int gap = (int) (steps - record.getTimestamp());
                 if (gap >= 0) {
                     count += gap;
-                    stepStore.onDateChanged(baseTimeMillis);
+                    stepChart.onDateChanged(baseTimeMillis);
                 }
                 count += record.getCount();
                 record.setCount(count);
@@ -267,10 +267,10 @@ public class StepFragment extends BaseFragment3 {
                 public void onViewsReady() {
                     final NCalendar calendar = findViewById(ResIds2.ViewIds.calendarView);
                     calendar.setOnCalendarChangedListener((selectedYear, selectedMonth, date, dateChangeBehavior) -> onCalendarChanged(selectedYear, selectedMonth, date, dateChangeBehavior));
-                    ViewUtils.bindClickDelayed(findViewById(ResIds2.ViewIds.prevButton), () -> prevMonth(calendar), 300L);
-                    ViewUtils.bindClickDelayed(findViewById(ResIds2.ViewIds.nextButton), () -> nextMonth(calendar), 300L);
-                    ViewUtils.bindClickDelayed(findViewById(ResIds2.ViewIds.todayButton), calendar::ࡂ, 300L);
-                    ViewUtils.bindClickDelayed(findViewById(ResIds2.ViewIds.toggleButton), calendar::ɿ, 300L);
+                    ViewUtils.bindClickDelayed(findViewById(ResIds2.ViewIds.prevButton), () -> prevYear(calendar), 300L);
+                    ViewUtils.bindClickDelayed(findViewById(ResIds2.ViewIds.nextButton), () -> nextYear(calendar), 300L);
+                    ViewUtils.bindClickDelayed(findViewById(ResIds2.ViewIds.todayButton), calendar::toLastPager, 300L);
+                    ViewUtils.bindClickDelayed(findViewById(ResIds2.ViewIds.toggleButton), calendar::toNextPager, 300L);
                     setCanceledOnTouchOutside(true);
                     setCancelable(true);
                 }
@@ -282,7 +282,7 @@ public class StepFragment extends BaseFragment3 {
                     switch (dateChangeBehavior) {
                         case CLICK:
                             calendarDialog.dismiss();
-                            stepStore.loadWeekData(date.getTime());
+                            stepChart.loadWeekData(date.getTime());
                             break;
                         case PAGE:
                         case CLICK_PAGE:
@@ -296,12 +296,12 @@ public class StepFragment extends BaseFragment3 {
                     }
                 }
 
-                private void prevMonth(NCalendar calendar) {
-                    calendar.㯩(year - 1, month);
+                private void prevYear(NCalendar calendar) {
+                    calendar.jumpMonth(year - 1, month);
                 }
 
-                private void nextMonth(NCalendar calendar) {
-                    calendar.㯩(year + 1, month);
+                private void nextYear(NCalendar calendar) {
+                    calendar.jumpMonth(year + 1, month);
                 }
 
                 @Override
