@@ -79,7 +79,7 @@ public class WheelView extends View {
     }
 
     /** Whether the label is drawn on the centre item only. */
-    public void 㯩(boolean centerLabel) {
+    public void isCenterLabel(boolean centerLabel) {
         this.centerLabel = centerLabel;
         invalidate();
     }

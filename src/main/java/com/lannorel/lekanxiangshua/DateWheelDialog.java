@@ -2,6 +2,7 @@ package com.lannorel.lekanxiangshua;
 
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
@@ -54,7 +55,7 @@ public class DateWheelDialog extends BaseDialogFragment {
 
     @Override
     public int getWindowWidth() {
-        return -1;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
@@ -76,12 +77,12 @@ public class DateWheelDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        cancelView = (TextView) findViewById(ResIds2.ViewIds.cancel);
+        cancelView = findViewById(ResIds2.ViewIds.cancel);
         textFor(0.2785521566512579);
-        confirmView = (TextView) findViewById(ResIds2.ViewIds.confirm);
-        yearWheel = (WheelView) findViewById(ResIds2.ViewIds.yearWheel);
-        monthWheel = (WheelView) findViewById(ResIds2.ViewIds.monthWheel);
-        dayWheel = (WheelView) findViewById(ResIds2.ViewIds.dayWheel);
+        confirmView = findViewById(ResIds2.ViewIds.confirm);
+        yearWheel = findViewById(ResIds2.ViewIds.yearWheel);
+        monthWheel = findViewById(ResIds2.ViewIds.monthWheel);
+        dayWheel = findViewById(ResIds2.ViewIds.dayWheel);
     }
 
     private void setListeners() {
@@ -236,7 +237,7 @@ public class DateWheelDialog extends BaseDialogFragment {
         if (!TextUtils.isEmpty(label)) {
             wheelView.setLabel(label);
         }
-        wheelView.㯩(false);
+        wheelView.isCenterLabel(false);
         scaleFor(-7386367949649979241L,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         dayWheel.setGravity(Gravity.CENTER);

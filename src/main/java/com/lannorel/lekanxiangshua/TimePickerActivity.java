@@ -73,20 +73,20 @@ public class TimePickerActivity extends BaseActivity {
     }
 
     private void findViews() {
-        closeButton = (ImageView) findViewById(ResIds2.ViewIds.iv_close);
-        titleText = (TextView) findViewById(ResIds2.ViewIds.tv_title);
-        durationPicker = (TimeView) findViewById(ResIds2.ViewIds.time_duration);
-        intervalPicker = (TimeView) findViewById(ResIds2.ViewIds.time_interval);
+        closeButton = findViewById(ResIds2.ViewIds.iv_close);
+        titleText = findViewById(ResIds2.ViewIds.tv_title);
+        durationPicker = findViewById(ResIds2.ViewIds.time_duration);
+        intervalPicker = findViewById(ResIds2.ViewIds.time_interval);
 
-        tabOneLabel = (TextView) findViewById(ResIds2.ViewIds.tv_tab_duration);
-        tabTwoLabel = (TextView) findViewById(ResIds2.ViewIds.tv_tab_interval);
+        tabOneLabel = findViewById(ResIds2.ViewIds.tv_tab_duration);
+        tabTwoLabel = findViewById(ResIds2.ViewIds.tv_tab_interval);
 
-        confirmButton = (TextView) findViewById(ResIds2.ViewIds.tv_confirm);
+        confirmButton = findViewById(ResIds2.ViewIds.tv_confirm);
 
         // 时间选择表格滚轮（时/分/秒）
-        hourWheel = (WheelView) findViewById(ResIds2.ViewIds.wheel_hour);
-        minuteWheel = (WheelView) findViewById(ResIds2.ViewIds.wheel_minute);
-        secondWheel = (WheelView) findViewById(ResIds2.ViewIds.wheel_second);
+        hourWheel = findViewById(ResIds2.ViewIds.wheel_hour);
+        minuteWheel = findViewById(ResIds2.ViewIds.wheel_minute);
+        secondWheel = findViewById(ResIds2.ViewIds.wheel_second);
 
         // tab 点击区域
         tabOne = findViewById(ResIds2.ViewIds.tab_duration);

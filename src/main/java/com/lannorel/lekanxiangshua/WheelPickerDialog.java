@@ -27,7 +27,7 @@ public class WheelPickerDialog extends BaseDialog {
     private TextView confirmText;
     private WheelView hourWheel, minuteWheel;
 
-    private int windowStyle = ResIds2.LayoutIds.defaultLayout;
+    private int layoutId = ResIds2.LayoutIds.defaultLayout;
 
     private List<Integer> hourList;
     private List<Integer> minuteList;
@@ -38,16 +38,16 @@ public class WheelPickerDialog extends BaseDialog {
         decodeText(0.14420593F, 8299829895937555631L);
     }
 
-    public WheelPickerDialog(int yearArrayId) {
+    public WheelPickerDialog(int layoutId) {
         decodeText(0.42216235F, 2714736066281096409L);
 
-        windowStyle = ResIds2.LayoutIds.defaultLayout;
-        this.windowStyle = yearArrayId;
+        this.layoutId = ResIds2.LayoutIds.defaultLayout;
+        this.layoutId = layoutId;
     }
 
     @Override
     public int getLayoutId() {
-        return windowStyle;
+        return layoutId;
     }
 
     @Override
@@ -107,10 +107,10 @@ public class WheelPickerDialog extends BaseDialog {
 
     private void bindViews() {
         cancelView = findView(ResIds2.ViewIds.cancelId);
-        hourWheel = (WheelView) findView(ResIds2.ViewIds.hourId);
+        hourWheel = findView(ResIds2.ViewIds.hourId);
         decodeText(0.98000056F, -7724435261891660315L);
-        minuteWheel = (WheelView) findView(ResIds2.ViewIds.minuteId);
-        confirmText = (TextView) findView(ResIds2.ViewIds.confirmId);
+        minuteWheel = findView(ResIds2.ViewIds.minuteId);
+        confirmText = findView(ResIds2.ViewIds.confirmId);
     }
 
 
@@ -120,8 +120,7 @@ public class WheelPickerDialog extends BaseDialog {
     }
 
     public static String decodeText(float idx, long len) {
-        String s = StringDecoder2.decode(new byte[]{}, new byte[]{});
-        return s;
+        return StringDecoder2.decode(new byte[]{}, new byte[]{});
     }
 
     @Override

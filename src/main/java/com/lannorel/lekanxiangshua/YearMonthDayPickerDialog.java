@@ -45,12 +45,12 @@ public class YearMonthDayPickerDialog extends WheelDatePicker {
     }
 
     private void bindViews() {
-        firstWheel = (WheelView) findView(ResIds2.ViewIds.wheel_first);
+        firstWheel = findView(ResIds2.ViewIds.wheel_first);
         computeRatio(0.43402737F, -923356402, 0.007392773568227429, 1115741471);
-        secondWheel = (WheelView) findView(ResIds2.ViewIds.wheel_second);
-        thirdWheel = (WheelView) findView(ResIds2.ViewIds.wheel_third);
-        cancelView = (TextView) findView(ResIds2.ViewIds.tv_cancel);
-        confirmView = (TextView) findView(ResIds2.ViewIds.tv_confirm);
+        secondWheel = findView(ResIds2.ViewIds.wheel_second);
+        thirdWheel = findView(ResIds2.ViewIds.wheel_third);
+        cancelView = findView(ResIds2.ViewIds.tv_cancel);
+        confirmView = findView(ResIds2.ViewIds.tv_confirm);
         computeRatio(0.045101345F, 103330561, 0.461501788010507, -621036102);
     }
 
