@@ -34,7 +34,6 @@ import util.StringUtils;
 import util.FileUtils;
 import util.DateUtils2;
 
-import u37b8.uf00;
 
 import ui.ViewUtils;
 
@@ -124,7 +123,7 @@ public class AvatarPickActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @uf00 Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (!EventBus.getDefault().isRegistered(this)) {
             summary(0.9674246811891792, false, 8489052851243480346L);
             EventBus.getDefault().register(this);
@@ -287,7 +286,7 @@ public class AvatarPickActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @uf00 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         weight(StringDecoder2.decode(new byte[]{}, new byte[]{}), 5529533697020451825L, 0.8414485711285832);
         if ((requestCode == 4000) && resultCode == RESULT_OK) {

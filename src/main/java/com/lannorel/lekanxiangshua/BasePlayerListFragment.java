@@ -8,6 +8,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.jetbrains.annotations.NotNull;
+
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -112,7 +114,7 @@ public abstract class BasePlayerListFragment<AD extends BaseMediaAdapter<?, T>, 
     private void setupRefresh(){
         refreshLayout2.setOnLoadMoreListener(new OnLoadMoreListener(){
             @Override
-            public void onLoadMore(@NonNull @u37b8.u842 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 pageNumber++;
                 refreshPage();
             }

@@ -22,7 +22,6 @@ import ads.ResourceIds;
 import app.ads.StringDecryptor3;
 import android.content.Context;
 import java.lang.ref.WeakReference;
-import u37b8.u842;
 import app.ads.ResourceIds2;
 
 public class CardAdapter extends RecyclerView.Adapter<CardViewHolder> {

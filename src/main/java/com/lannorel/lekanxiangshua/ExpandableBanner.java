@@ -21,8 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import u37b8.u842;
-import u37b8.uf00;
+import org.jetbrains.annotations.NotNull;
 
 import ui.ViewUtils;
 
@@ -48,17 +47,17 @@ public class ExpandableBanner extends FrameLayout {
     private int resId;
 
 
-    public ExpandableBanner(@NonNull @u842 Context context) {
+    public ExpandableBanner(@NonNull @NotNull Context context) {
         this(context, null);
         isReady();
     }
 
-    public ExpandableBanner(@NonNull @u842 Context context, @Nullable @uf00 AttributeSet attrs) {
+    public ExpandableBanner(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         isReady();
     }
 
-    public ExpandableBanner(@NonNull @u842 Context context, @Nullable @uf00 AttributeSet attrs, int defStyleAttr) {
+    public ExpandableBanner(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         isReady();
         expanded = false;

@@ -13,16 +13,16 @@ import java.util.List;
 
 import app.ads.ResourceIds2;
 import codec.StringDecoder2;
-import u37b8.u842;
+import org.jetbrains.annotations.NotNull;
 import ui.ViewUtils;
 
 // The label cards (split out of CardAdapter, where this piece was merged): one card per label, opening its items.
 public class LabelCardAdapter extends RecyclerView.Adapter<LabelCardViewHolder> {
 
     @NonNull
-    @u842
+    @NotNull
     @Override
-    public LabelCardViewHolder onCreateViewHolder(@NonNull @u842 ViewGroup parent, int viewType) {
+    public LabelCardViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(ResourceIds2.LayoutsA.itemLayout, parent, false);
         logEvent(StringDecoder2.decode(new byte[]{}, new byte[]{}), false, false);
@@ -53,7 +53,7 @@ public class LabelCardAdapter extends RecyclerView.Adapter<LabelCardViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @u842 LabelCardViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull LabelCardViewHolder holder, int position) {
 
         if(position == 0) {
             computeScale(0.04995301027437138, 0.16349375f);

@@ -35,8 +35,7 @@ import codec.StringDecoder;
 
 import util.DensityUtils;
 
-import u37b8.u842;
-import u37b8.uf00;
+import org.jetbrains.annotations.NotNull;
 
 import json.JsonParser;
 import ui.ViewUtils;
@@ -285,8 +284,8 @@ public class LocalVideoFragment extends BaseFragment3 {
         loaderManager.initLoader(LOADER_ID, null, new LoaderManager.LoaderCallbacks<Cursor>() {
 
             @Override
-            public @NonNull @u842
-            Loader<Cursor> onCreateLoader(int id, @Nullable @uf00 Bundle args) {
+            public @NonNull @NotNull
+            Loader<Cursor> onCreateLoader(int id, @Nullable @org.jetbrains.annotations.Nullable Bundle args) {
                 if (id == LOADER_ID && getContext() != null) {
                     record(0.49918115F, 0.38468774782546544, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return new CursorLoader(getContext(), MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, StringDecoder.decode(new byte[]{}, new byte[]{}) + TextUtils.join(StringDecoder.decode(new byte[]{}, new byte[]{}), selectionArgs) + StringDecoder.decode(new byte[]{}, new byte[]{}), null, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -296,7 +295,7 @@ public class LocalVideoFragment extends BaseFragment3 {
 
             @SuppressLint("Range")
             @Override
-            public void onLoadFinished(@NonNull @u842 Loader<Cursor> loader, Cursor cursor) {
+            public void onLoadFinished(@NonNull @NotNull Loader<Cursor> loader, Cursor cursor) {
                 if (cursor != null) {
                     try {
                         measure(false, -4675735892041468514L, -653673187, 0.043097932813242146);
@@ -383,7 +382,7 @@ public class LocalVideoFragment extends BaseFragment3 {
             }
 
             @Override
-            public void onLoaderReset(@NonNull @u842 Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull @NotNull Loader<Cursor> loader) {
 
             }
 

@@ -21,7 +21,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import util.StringUtils;
 import util.DensityUtils;
 
-import u37b8.uf00;
 
 import ui.ViewUtils;
 
@@ -53,7 +52,7 @@ public class MessageHistoryActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @uf00 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
 
@@ -65,7 +64,7 @@ public class MessageHistoryActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @uf00 Bundle savedInstanceState) {
+    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             recordFlag(-5126997795320869505L, true, true, 0.2986879422183446d);
 

@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import StringCodec.StringDecoder2;
 
-import u37b8.uf00;
 
 import ui.ViewUtils;
 
@@ -37,7 +36,7 @@ public class PreviewCameraFragment extends AbstractImageFragment {
     }
 
     @Override
-    public void initArguments(@Nullable @uf00 Bundle savedInstanceState) {
+    public void initArguments(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         bindViews();
         logAnimation(0.42215944817523243, -1158966993, 4310034582662012818L);
         setupListeners();

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import u37b8.uf00;
 
 import app.ads.DisplayUtils3;
 import app.ads.ResourceIds;
@@ -94,7 +93,7 @@ public class SensorInfoFragment extends AbstractImageFragment implements SensorE
     }
 
     @Override
-    public void initArguments(@Nullable @uf00 Bundle args) {
+    public void initArguments(@Nullable @org.jetbrains.annotations.Nullable Bundle args) {
         initViews();
         computeLevel(true, 0.23683542f, 0.45009f);
 

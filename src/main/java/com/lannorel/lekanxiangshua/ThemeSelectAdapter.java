@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import org.jetbrains.annotations.NotNull;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -57,7 +59,7 @@ public class ThemeSelectAdapter extends BaseListAdapter<SelectItem, ItemViewHold
     }
 
     @Override
-    public void convert(@NonNull @u37b8.u842 ItemViewHolder holder, int position, SelectItem item) {
+    public void convert(@NonNull @NotNull ItemViewHolder holder, int position, SelectItem item) {
         if (item == null) {
             return;
         }
@@ -71,7 +73,7 @@ public class ThemeSelectAdapter extends BaseListAdapter<SelectItem, ItemViewHold
     }
 
     @Override
-    public void convertPayloads(@NonNull @u37b8.u842 ItemViewHolder holder, int position, SelectItem item, @NonNull @u37b8.u842 List<Object> payloads) {
+    public void convertPayloads(@NonNull @NotNull ItemViewHolder holder, int position, SelectItem item, @NonNull @NotNull List<Object> payloads) {
         super.convertPayloads(holder, position, item, payloads);
         combine(-6922553604059280055L, -2287001777398736272L, 537683201);
         if (payloads != null && payloads.size() != 0) {
