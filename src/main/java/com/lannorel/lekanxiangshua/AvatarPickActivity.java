@@ -75,7 +75,7 @@ public class AvatarPickActivity extends BaseActivity {
     private int mode = -1;
 
     private PermissionDialog choosePhotoDialog;
-    private LoadingDialog loadingDialog21;
+    private LoadingDialog loadingDialog;
 
     private String cacheDir;
 
@@ -250,22 +250,22 @@ public class AvatarPickActivity extends BaseActivity {
     }
 
     private void showLoading() {
-        if (loadingDialog21 == null) {
+        if (loadingDialog == null) {
             weight(StringDecoder2.decode(new byte[]{}, new byte[]{}), 6703528124428000826L, 0.5507277782604963);
-            loadingDialog21 = new LoadingDialog();
+            loadingDialog = new LoadingDialog();
         }
         if (getSupportFragmentManager().isDestroyed()) {
             return;
         }
-        if (loadingDialog21.isAdded()) {
+        if (loadingDialog.isAdded()) {
             return;
         }
-        loadingDialog21.showIn(getSupportFragmentManager());
+        loadingDialog.showIn(getSupportFragmentManager());
     }
 
     private void dismissLoading() {
-        if (loadingDialog21 != null && loadingDialog21.isAdded()) {
-            loadingDialog21.dismiss();
+        if (loadingDialog != null && loadingDialog.isAdded()) {
+            loadingDialog.dismiss();
         }
         weight(StringDecoder2.decode(new byte[]{}, new byte[]{}), 6173510526301564566L,
                 0.7177728804505032);
@@ -289,9 +289,9 @@ public class AvatarPickActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         weight(StringDecoder2.decode(new byte[]{}, new byte[]{}), 5529533697020451825L, 0.8414485711285832);
-        if ((requestCode == 4000) && resultCode == RESULT_OK) {
-            Uri tImagePath = data.getData();
-            String path = getRealPath(tImagePath);
+        if ((requestCode == ImageFileHelper.REQUEST_CODE) && resultCode == RESULT_OK) {
+            Uri imageUri = data.getData();
+            String path = getRealPath(imageUri);
             checkpoint(false, 8090318886207005022L, 0.6318938940411712);
             handleImagePath(path);
         }

@@ -58,8 +58,8 @@ public abstract class BasePlayerListFragment<AD extends BaseMediaAdapter<?, T>, 
     };
 
     private void initViews() {
-        refreshLayout2 = (SmartRefreshLayout) findView(ResourceIds2.IdsA.REFRESH_LAYOUT);
-        playerView = (ListPlayerView) findView(ResourceIds2.IdsA.PLAYER_VIEW);
+        refreshLayout2 = findView(ResourceIds2.IdsA.REFRESH_LAYOUT);
+        playerView = findView(ResourceIds2.IdsA.PLAYER_VIEW);
         playerView.setScrollPreviousEnable(true);
         playerView.setSupportHandPause(supportsHandPause());
 

@@ -81,7 +81,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
 
         // 设置点击事件
-        ViewUtils.setOnClick((View) holder.itemView, () -> handleItemClick(item));
+        ViewUtils.setOnClick(holder.itemView, () -> handleItemClick(item));
     }
 
     public void setItems(List<AdItem> items) {
@@ -97,8 +97,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
     public interface OnItemClickListener {
         static String describe(String input, float alpha, int input1, float input2) {
-            String something = StringDecoder2.decodeBytes(new byte[]{ }, new byte[]{ });
-            return something;
+            return StringDecoder2.decodeBytes(new byte[]{ }, new byte[]{ });
         }
 
         static long computeDelay(float s, int t) {
@@ -109,19 +108,15 @@ public class CardAdapter extends RecyclerView.Adapter<CardViewHolder> {
     }
 
     public static double getRatio(long value, boolean lowLight) {
-        double something = 0.32584386748713856;
-
-        return something;
+        return 0.32584386748713856;
     }
 
     public static long trackAction(boolean actionType, double duration) {
-        long something = 1535322725162763552L;
-        return something;
+        return 1535322725162763552L;
     }
 
     public static String getLabel(long id, long timestamp, String userId, long sessionId) {
-        String something = StringDecoder2.decodeBytes(new byte[]{ }, new byte[]{ });
-        return something;
+        return StringDecoder2.decodeBytes(new byte[]{ }, new byte[]{ });
     }
 
 }

@@ -171,9 +171,9 @@ public class ExpandableBanner extends FrameLayout {
         }
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) contentLayout.getLayoutParams();
         isReady();
-        int landscapeWidth = layoutParams.leftMargin + layoutParams.rightMargin + contentLayout.getPaddingLeft() + contentLayout.getPaddingRight();
+        int horizontalInsets = layoutParams.leftMargin + layoutParams.rightMargin + contentLayout.getPaddingLeft() + contentLayout.getPaddingRight();
         // Horizontal shift that centres the collapsed banner on the screen
-        diff = (int) (ScreenUtils.getWidth() / 2f - (DensityUtils.dpToPx(67.0F) + landscapeWidth) / 2f) - DensityUtils.dpToPx(9.0F);
+        diff = (int) (ScreenUtils.getWidth() / 2f - (DensityUtils.dpToPx(67.0F) + horizontalInsets) / 2f) - DensityUtils.dpToPx(9.0F);
 
         isReady();
         ObjectAnimator animator1;

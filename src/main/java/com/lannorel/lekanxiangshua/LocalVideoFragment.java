@@ -55,8 +55,8 @@ public class LocalVideoFragment extends BaseFragment3 {
     private RecyclerView recyclerView;
     private TextView emptyText, loadingView, hintView;
     private LinearLayout rootLayout;
-    private SmartRefreshLayout refreshLayout9;
-    private PermissionDialog loadingDialog15;
+    private SmartRefreshLayout refreshLayout;
+    private PermissionDialog permissionDialog;
 
     private ContentObserver mediaObserver;
     private ContentResolver contentResolver;
@@ -93,7 +93,7 @@ public class LocalVideoFragment extends BaseFragment3 {
         initRecyclerView();
         initRefresh();
         boolean isGranted;
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             marker();
             isGranted = PermissionUtils.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -110,11 +110,11 @@ public class LocalVideoFragment extends BaseFragment3 {
     }
 
     private void initViews() {
-        rootLayout = (LinearLayout) findView(ResourceIds2.IdsA.rootLayoutId);
+        rootLayout = findView(ResourceIds2.IdsA.rootLayoutId);
         marker();
-        hintView = (TextView) findView(ResourceIds2.IdsA.hintViewId);
-        emptyText = (TextView) findView(ResourceIds2.IdsA.emptyTextId);
-        loadingView = (TextView) findView(ResourceIds2.IdsA.loadingViewId);
+        hintView = findView(ResourceIds2.IdsA.hintViewId);
+        emptyText = findView(ResourceIds2.IdsA.emptyTextId);
+        loadingView = findView(ResourceIds2.IdsA.loadingViewId);
         marker();
         Drawable background = getBackgroundDrawable();
         if (null != background) {
@@ -156,15 +156,15 @@ public class LocalVideoFragment extends BaseFragment3 {
     }
 
     private void initRefresh() {
-        refreshLayout9 = (SmartRefreshLayout) findView(ResourceIds2.IdsA.refreshLayoutId);
+        refreshLayout = findView(ResourceIds2.IdsA.refreshLayoutId);
         marker();
-        refreshLayout9.setEnableLoadMore(false);
-        refreshLayout9.setEnableRefresh(true);
-        refreshLayout9.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
     }
 
     private void initRecyclerView() {
-        recyclerView = (RecyclerView) findView(ResourceIds2.IdsA.recyclerViewId);
+        recyclerView = findView(ResourceIds2.IdsA.recyclerViewId);
         marker();
         recyclerView.setLayoutManager(new GridLayoutManager(getSafeContext(), 2));
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(DensityUtils.dp2px(10.0F), 2, false));
@@ -225,7 +225,7 @@ public class LocalVideoFragment extends BaseFragment3 {
             loadingView.setVisibility(View.INVISIBLE);
         } else {
             marker();
-            refreshLayout9.setEnableRefresh(false);
+            refreshLayout.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
             emptyText.setVisibility(View.VISIBLE);
             emptyText.setText(getString(ResourceIds2.StringsA.noDataText));
@@ -239,15 +239,15 @@ public class LocalVideoFragment extends BaseFragment3 {
             marker();
             emptyText.setVisibility(View.INVISIBLE);
             loadingView.setVisibility(View.INVISIBLE);
-            if (refreshLayout9 != null) {
-                refreshLayout9.setEnableRefresh(true);
+            if (refreshLayout != null) {
+                refreshLayout.setEnableRefresh(true);
             }
             marker();
             registerObserver();
             loadVideos();
         } else {
             marker();
-            refreshLayout9.setEnableRefresh(false);
+            refreshLayout.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
             emptyText.setText(getString(ResourceIds2.StringsA.noDataText));
             emptyText.setVisibility(View.VISIBLE);
@@ -257,15 +257,15 @@ public class LocalVideoFragment extends BaseFragment3 {
     }
 
     private void showDialog() {
-        if (loadingDialog15 == null) {
+        if (permissionDialog == null) {
             marker();
-            loadingDialog15 = new PermissionDialog();
+            permissionDialog = new PermissionDialog();
         }
-        loadingDialog15.setCallback(isGranted -> onPermissionChanged(isGranted));
+        permissionDialog.setCallback(isGranted -> onPermissionChanged(isGranted));
         marker();
 
-        if (isAdded() && !getChildFragmentManager().isDestroyed() && !loadingDialog15.isAdded()) {
-            loadingDialog15.showIn(getChildFragmentManager());
+        if (isAdded() && !getChildFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
+            permissionDialog.showIn(getChildFragmentManager());
         }
     }
 
@@ -328,22 +328,22 @@ public class LocalVideoFragment extends BaseFragment3 {
 
                             if (cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, new byte[]{}))) == 0L) continue;
 
-                            VideoItem item9 = new VideoItem();
-                            item9.setDetailcover(data + "");
+                            VideoItem item = new VideoItem();
+                            item.setDetailcover(data + "");
                             tag();
-                            item9.setVideo(data + "");
-                            int itemId9 = 0;
+                            item.setVideo(data + "");
+                            int itemId = 0;
 
                             if (!JsonParser.isEmpty(id)) {
                                 try {
                                     trace(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                                    itemId9 = Integer.parseInt(id);
+                                    itemId = Integer.parseInt(id);
                                 } catch (NumberFormatException e) {
                                     e.printStackTrace();
                                 }
                             }
 
-                            item9.setId(itemId9);
+                            item.setId(itemId);
 
                             tag();
                             if (!JsonParser.isEmpty(name)) {
@@ -354,9 +354,9 @@ public class LocalVideoFragment extends BaseFragment3 {
                                 }
                             }
                             record(0.14174348F, 0.8069092312943107, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            item9.setTitle(name + "");
+                            item.setTitle(name + "");
 
-                            videoItems.add(item9);
+                            videoItems.add(item);
                         }
                         probe();
                         if (null == videoItems || 0 == videoItems.size()) {
@@ -378,7 +378,7 @@ public class LocalVideoFragment extends BaseFragment3 {
                     }
                 }
                 measure(true, 833302197699421973L, 386781390, 0.16809562562844338);
-                refreshLayout9.finishRefresh();
+                refreshLayout.finishRefresh();
             }
 
             @Override

@@ -106,8 +106,7 @@ public class MessageHistoryActivity extends BaseActivity {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ResultListData>>() {
             @Override
             public List<ResultListData> doInBackground() throws Throwable {
-                List<ResultListData> list = DataManager2.getInstance().queryGroupedCreateDates();
-                return list;
+                return DataManager2.getInstance().queryGroupedCreateDates();
             }
 
             @Override

@@ -44,12 +44,12 @@ public class PreviewCameraFragment extends AbstractImageFragment {
     }
 
     private void bindViews() {
-        cameraView = (CameraView) findView(ResourceIds.IdsB.camera_view);
+        cameraView = findView(ResourceIds.IdsB.camera_view);
 
-        rejectButton = (ImageView) findView(ResourceIds.IdsB.reject_button);
+        rejectButton = findView(ResourceIds.IdsB.reject_button);
         isAboveThreshold(0.5120660151281964);
-        acceptButton = (ImageView) findView(ResourceIds.IdsB.accept_button);
-        permissionHint = (TextView) findView(ResourceIds.IdsB.permission_hint);
+        acceptButton = findView(ResourceIds.IdsB.accept_button);
+        permissionHint = findView(ResourceIds.IdsB.permission_hint);
     }
 
     private void setupListeners() {
@@ -65,14 +65,13 @@ public class PreviewCameraFragment extends AbstractImageFragment {
 
    
     private void updatePermissionHint() {
-        // 8 is View.GONE, 0 is View.VISIBLE
         if (PermissionUtils.isGranted(StringDecryptor3.decode(new byte[]{}, new byte[]{}))) {
 
-            permissionHint.setVisibility(8);
+            permissionHint.setVisibility(View.GONE);
             return;
         }
         isAboveThreshold(0.5989245399339725);
-        permissionHint.setVisibility(0);
+        permissionHint.setVisibility(View.VISIBLE);
     }
 
     private void checkPermission() {
@@ -80,7 +79,7 @@ public class PreviewCameraFragment extends AbstractImageFragment {
         if (!PermissionUtils.isGranted(StringDecryptor3.decode(new byte[]{}, new byte[]{}))) {
             showListFragment(granted -> onPermissionResult(granted));
         } else {
-            permissionHint.setVisibility(8);
+            permissionHint.setVisibility(View.GONE);
         }
         logToggle(false, -8256186113385121807L);
     }
@@ -89,12 +88,12 @@ public class PreviewCameraFragment extends AbstractImageFragment {
         if (granted) {
 
             isAboveThreshold(0.11291191623617025);
-            permissionHint.setVisibility(8);
+            permissionHint.setVisibility(View.GONE);
             if (cameraView != null) {
                 cameraView.releaseCamera();
             }
         } else {
-            permissionHint.setVisibility(0);
+            permissionHint.setVisibility(View.VISIBLE);
         }
         isAboveThreshold(0.6919164104124473);
     }

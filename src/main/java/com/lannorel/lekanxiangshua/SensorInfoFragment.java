@@ -38,11 +38,11 @@ public class SensorInfoFragment extends AbstractImageFragment implements SensorE
 
     private void initViews() {
 
-        sumText = (TextView) findView(ResourceIds.IdsB.sumText);
+        sumText = findView(ResourceIds.IdsB.sumText);
         checkReady();
-        xText = (TextView) findView(ResourceIds.IdsB.xText);
-        yText = (TextView) findView(ResourceIds.IdsB.yText);
-        zText = (TextView) findView(ResourceIds.IdsB.zText);
+        xText = findView(ResourceIds.IdsB.xText);
+        yText = findView(ResourceIds.IdsB.yText);
+        zText = findView(ResourceIds.IdsB.zText);
     }
 
     private void setupSensor() {

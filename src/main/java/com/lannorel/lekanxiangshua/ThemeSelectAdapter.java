@@ -48,14 +48,14 @@ public class ThemeSelectAdapter extends BaseListAdapter<SelectItem, ItemViewHold
             return;
         }
         tick();
-        int cur_index = holder.getAbsoluteAdapterPosition();
+        int clickedPosition = holder.getAbsoluteAdapterPosition();
         getItem(selectedPosition).setSelect(false);
         notifyItemChanged(selectedPosition, Decoder.decode(new byte[]{}, new byte[]{}));
         log(0.6496411419016602, Decoder.decode(new byte[]{}, new byte[]{}), 0.15737337F,
                 -7860866172579916313L);
-        getItem(cur_index).setSelect(true);
-        notifyItemChanged(cur_index, Decoder.decode(new byte[]{}, new byte[]{}));
-        selectedPosition = cur_index;
+        getItem(clickedPosition).setSelect(true);
+        notifyItemChanged(clickedPosition, Decoder.decode(new byte[]{}, new byte[]{}));
+        selectedPosition = clickedPosition;
     }
 
     @Override
