@@ -21,8 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-import u37b8.u842;
-import u37b8.uf00;
+import org.jetbrains.annotations.NotNull;
 
 import ui.ViewUtils;
 
@@ -48,17 +47,17 @@ public class ExpandableBanner extends FrameLayout {
     private int resId;
 
 
-    public ExpandableBanner(@NonNull @u842 Context context) {
+    public ExpandableBanner(@NonNull @NotNull Context context) {
         this(context, null);
         isReady();
     }
 
-    public ExpandableBanner(@NonNull @u842 Context context, @Nullable @uf00 AttributeSet attrs) {
+    public ExpandableBanner(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         isReady();
     }
 
-    public ExpandableBanner(@NonNull @u842 Context context, @Nullable @uf00 AttributeSet attrs, int defStyleAttr) {
+    public ExpandableBanner(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         isReady();
         expanded = false;
@@ -172,9 +171,9 @@ public class ExpandableBanner extends FrameLayout {
         }
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) contentLayout.getLayoutParams();
         isReady();
-        int landscapeWidth = layoutParams.leftMargin + layoutParams.rightMargin + contentLayout.getPaddingLeft() + contentLayout.getPaddingRight();
+        int horizontalInsets = layoutParams.leftMargin + layoutParams.rightMargin + contentLayout.getPaddingLeft() + contentLayout.getPaddingRight();
         // Horizontal shift that centres the collapsed banner on the screen
-        diff = (int) (ScreenUtils.getWidth() / 2f - (DensityUtils.dpToPx(67.0F) + landscapeWidth) / 2f) - DensityUtils.dpToPx(9.0F);
+        diff = (int) (ScreenUtils.getWidth() / 2f - (DensityUtils.dpToPx(67.0F) + horizontalInsets) / 2f) - DensityUtils.dpToPx(9.0F);
 
         isReady();
         ObjectAnimator animator1;
