@@ -5,7 +5,7 @@ import android.app.Application;
 import app.ads.StringDecoder2.ByteDecoder;
 
 /**
- * AdManager2's first-commit piece 2: the ad SDK's start (the web engine's set-up with the request settings and the
+ * The ad SDK's start (the web engine's set-up with the request settings and the
  * stats listener) and the services it hands out; SdkFacade2 calls it.
  */
 public final class AdSdkServices {

@@ -1,6 +1,5 @@
 package app.ads;
-// Split out of TypedItem: a list item of type 4 holding only its id, position and label (first-commit piece
-// TypedItem.2).
+// A list item of type 4 holding only its id, position and label.
 
 import common.BaseItem;
 

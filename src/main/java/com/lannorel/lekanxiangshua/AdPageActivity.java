@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// The bonus page that RewardManager opens (first-commit piece CountdownActivity.2, merged into CountdownActivity before).
+// The bonus page that RewardManager opens.
 
 import android.content.Intent;
 import android.graphics.Typeface;

@@ -28,7 +28,7 @@ import app.ads.AdItem;
 import app.ads.DrawAdListener;
 import app.ads.AbstractAdListener2;
 
-// WebPageActivity's first-commit piece 2: the web page that hosts ad views over its content and can intercept the back key.
+// The web page that hosts ad views over its content and can intercept the back key.
 /**
  * 承载网页与广告视图的页面，可拦截返回键
  */

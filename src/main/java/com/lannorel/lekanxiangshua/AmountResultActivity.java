@@ -13,7 +13,7 @@ import ui.ViewUtils;
 import app.ads.StringDecryptor2;
 import com.lannorel.lekanxiangshua.AppResources2;
 
-// ResultActivity's first-commit piece 5: the result of an amount by its source (processed or not, in units of 1/10000,
+// The result of an amount by its source (processed or not, in units of 1/10000,
 // two decimals), closed only by its buttons; nothing starts it.
 public class AmountResultActivity extends BaseActivity {
     @Override

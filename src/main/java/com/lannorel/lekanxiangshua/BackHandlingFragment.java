@@ -17,7 +17,7 @@ import app.ads.FogStringDecoder;
 import app.ads.ServiceRegistry;
 import common.ResIds;
 
-/** WebFragment's first-commit piece 2: a web page tab whose back press goes back in its own history (AnswerGuideFragment asks it). */
+/** A web page tab whose back press goes back in its own history (AnswerGuideFragment asks it). */
 public class BackHandlingFragment extends BaseFragment3 {
     private WebView webView;
     private JsBridge2 jsBridge;

@@ -12,7 +12,7 @@ import ui.ViewUtils;
 
 import app.ads.ResourceIds2;
 
-// FragmentHostActivity's first-commit piece 5: the blank content page under a back button; nothing starts it.
+// The blank content page under a back button; nothing starts it.
 public class BlankContentBackActivity extends BaseActivity {
     private ImageView backButton;
 

@@ -6,7 +6,7 @@ import codec.StringDecoder2;
 
 import app.ads.ResIds2;
 
-/** ContentFragment's first-commit piece 2: the content page that the module pages and ContentActivity open without arguments. */
+/** The content page that the module pages and ContentActivity open without arguments. */
 public class BlankContentFragment extends BaseFragment3 {
 
 

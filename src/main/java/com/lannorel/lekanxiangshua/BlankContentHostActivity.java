@@ -12,7 +12,7 @@ import utils.FragmentPagerHelper;
 import common.AppResIds;
 import common.StringDecryptor;
 
-// FragmentHostActivity's first-commit piece 3: a page that hosts the fragment its createFragment gives (the blank
+// A page that hosts the fragment its createFragment gives (the blank
 // content page) and sets up the navigation when it starts; nothing starts it.
 public class BlankContentHostActivity extends BaseActivity {
     @Override

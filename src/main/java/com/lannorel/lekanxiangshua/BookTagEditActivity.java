@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of TagEditActivity: the label editor on the counter-card colour list (first-commit piece TagEditActivity.2).
+// The label editor on the counter-card colour list.
 
 import android.content.Context;
 import android.content.Intent;

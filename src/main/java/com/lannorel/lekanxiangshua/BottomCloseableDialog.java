@@ -1,6 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
-// CloseableDialog's first-commit piece 2: a full-height dialog at the bottom that only its close button closes (its
+// A full-height dialog at the bottom that only its close button closes (its
 // base BasePopupDialog is BaseDialogFragment, which holds the members it overrides). Nothing in the source opens it.
 
 import android.view.Gravity;

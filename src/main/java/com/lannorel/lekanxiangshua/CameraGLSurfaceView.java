@@ -15,7 +15,7 @@ import app.ads.Camera2Controller2;
 import app.ads.GlUtils;
 import app.ads.TextureQuadRenderer;
 
-// The camera preview that FilterCameraActivity (PhotoCaptureActivity's piece 2) lays out: its renderer hands a
+// The camera preview that FilterCameraActivity lays out: its renderer hands a
 // SurfaceTexture to its Camera2Controller2, opens the camera and draws each frame with TextureQuadRenderer.
 public class CameraGLSurfaceView extends GLSurfaceView implements GLSurfaceView.Renderer,
         SurfaceTexture.OnFrameAvailableListener {

@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of CameraActivity: a camera preview (camera type 1) with a close button (first-commit piece CameraActivity.2);
+// A camera preview (camera type 1) with a close button;
 // nothing starts it.
 
 import android.os.Bundle;

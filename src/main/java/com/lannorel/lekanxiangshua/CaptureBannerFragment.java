@@ -17,7 +17,7 @@ import app.ads.StringDecryptor3;
 import core.StringDecryptor;
 import ui.ViewUtils;
 
-// BannerFragment's first-commit piece 2: a picture banner whose capture, album and title buttons open the face transform page (10 camera, 9 album) once the permission is granted.
+// A picture banner whose capture, album and title buttons open the face transform page (10 camera, 9 album) once the permission is granted.
 public class CaptureBannerFragment extends BaseFragment3 {
 
     private TextView titleView;

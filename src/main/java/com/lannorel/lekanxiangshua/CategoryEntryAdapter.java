@@ -13,7 +13,7 @@ import app.ads.ViewMetrics;
 import com.lannorel.lekanxiangshua.Decoder;
 
 /**
- * Category entries (split from the merged CategoryAdapter piece): each entry opens its category screen.
+ * Category entries: each entry opens its category screen.
  */
 public class CategoryEntryAdapter extends BaseListAdapter<ViewMetrics, ItemViewHolder> {
 

@@ -1,5 +1,4 @@
 package com.lannorel.lekanxiangshua;
-// Split out of CategoryFragment: a different fragment merged there (first-commit piece file CategoryFragment.2.java).
 
 import android.content.Intent;
 import android.os.Bundle;

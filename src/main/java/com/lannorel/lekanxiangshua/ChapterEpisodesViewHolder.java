@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import core.ResourceIds;
 
 /**
- * EpisodeViewHolder's first-commit piece 2: a chapter row (its title over a list of its episodes) of a chapter
+ * A chapter row (its title over a list of its episodes) of a chapter
  * adapter that the source does not hold; nothing creates it.
  */
 public class ChapterEpisodesViewHolder extends RecyclerView.ViewHolder {

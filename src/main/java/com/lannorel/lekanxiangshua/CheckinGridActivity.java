@@ -35,8 +35,7 @@ import app.ads.ToastHelper;
 import app.ads.VipManager;
 
 /**
- * Check-in page: the days in a grid of three, a check-in button that counts down, a close button once checked in
- * (CheckinActivity's first-commit piece 3).
+ * Check-in page: the days in a grid of three, a check-in button that counts down, a close button once checked in.
  */
 @Deprecated
 public class CheckinGridActivity extends BaseActivity {

@@ -1,5 +1,4 @@
 package com.lannorel.lekanxiangshua;
-// Split out of ConfirmDialog: a different dialog merged there (first-commit piece file).
 
 import android.widget.ImageView;
 import android.widget.TextView;

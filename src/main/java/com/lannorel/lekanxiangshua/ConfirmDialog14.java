@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of ConfirmDialog: a permission dialog on confirm_layout (first-commit piece ConfirmDialog.10); its base BaseActionDialog is BasePermissionDialog.
+// A permission dialog on confirm_layout; its base BaseActionDialog is BasePermissionDialog.
 
 import android.widget.TextView;
 

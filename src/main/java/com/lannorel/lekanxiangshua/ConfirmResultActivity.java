@@ -14,7 +14,7 @@ import app.ads.StringFogDecryptor2;
 import app.ads.AdConfigBuilder;
 import app.ads.ResIds2;
 
-// ResultActivity's first-commit piece 2: a result page whose confirm button closes it, with an ad loaded on the way.
+// A result page whose confirm button closes it, with an ad loaded on the way.
 public class ConfirmResultActivity extends ToolbarActivity {
 
     private boolean resultPending;

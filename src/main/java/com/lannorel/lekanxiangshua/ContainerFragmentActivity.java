@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of ContainerActivity: a toolbar page that hosts the container fragment (FragmentFactory) (first-commit piece ContainerActivity.3).
+// A toolbar page that hosts the container fragment (FragmentFactory).
 
 import androidx.fragment.app.Fragment;
 

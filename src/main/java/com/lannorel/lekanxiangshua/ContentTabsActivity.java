@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of ContentActivity: the tabbed content page (tabs over a pager, for the type it is started with, with a close button) (first-commit piece ContentActivity.3).
+// The tabbed content page (tabs over a pager, for the type it is started with, with a close button).
 
 import android.os.Bundle;
 

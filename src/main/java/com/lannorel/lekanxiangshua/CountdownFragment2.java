@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of CountdownFragment: the countdown to the mood reset that PageActivity hosts (first-commit piece CountdownFragment.2).
+// The countdown to the mood reset that PageActivity hosts.
 
 import android.content.Intent;
 import android.os.Bundle;

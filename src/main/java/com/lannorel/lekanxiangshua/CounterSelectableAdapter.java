@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of SelectableAdapter: the counter list with one picked position (first-commit piece SelectableAdapter.2),
+// The counter list with one picked position,
 // the colour list of AbstractTagEditActivity (DayItemAdapter, SelectableListAdapter2).
 
 import java.util.List;

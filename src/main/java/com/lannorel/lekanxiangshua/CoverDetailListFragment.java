@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.lannorel.lekanxiangshua.Decoder;
 
-/** CoverListFragment's first-commit piece 3: the covers list of page type 16 on CoverDetailAdapter, with load more. */
+/** The covers list of page type 16 on CoverDetailAdapter, with load more. */
 public class CoverDetailListFragment extends BaseListPage<CoverDetailAdapter> {
 
     public static CoverDetailListFragment newInstance() {

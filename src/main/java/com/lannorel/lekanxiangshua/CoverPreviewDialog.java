@@ -1,6 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
-// ImagePreviewDialog's first-commit piece 2: a cover picture from a URL on its own layout, with a close button
+// A cover picture from a URL on its own layout, with a close button
 // (the Baike recognition page opens it with the picture's URL). Its hooks are BaseDialogFragment's.
 
 import android.app.Dialog;

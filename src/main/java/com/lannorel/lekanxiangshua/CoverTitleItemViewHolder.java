@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.ResourceIds;
 
 /**
- * ItemViewHolder's first-commit piece 7: a card image and title row of ItemListAdapter; ItemListAdapter binds its
+ * A card image and title row of ItemListAdapter; ItemListAdapter binds its
  * rows by id on its own holder, so nothing creates this one.
  */
 public class CoverTitleItemViewHolder extends RecyclerView.ViewHolder {

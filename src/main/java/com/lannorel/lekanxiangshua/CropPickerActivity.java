@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of ImagePickerActivity: the 1x1 screen that picks an image from the system picker, crops it when asked and hands it to MediaPicker (first-commit piece ImagePickerActivity.2).
+// The 1x1 screen that picks an image from the system picker, crops it when asked and hands it to MediaPicker.
 
 import android.content.Context;
 import android.content.Intent;

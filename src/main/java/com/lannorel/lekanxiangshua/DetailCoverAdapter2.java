@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of DetailCoverAdapter: the cover pages with a retry title (first-commit piece DetailCoverAdapter.2).
+// The cover pages with a retry title.
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// The pet's diary that PetDetailActivity opens (first-commit piece ItemListActivity.4, merged into ItemListActivity before).
+// The pet's diary that PetDetailActivity opens.
 
 import android.content.Context;
 import android.content.Intent;

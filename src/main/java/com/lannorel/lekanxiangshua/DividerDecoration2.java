@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of DividerDecoration: the divider drawn from a drawable (first-commit piece DividerDecoration.2).
+// The divider drawn from a drawable.
 
 import android.graphics.Canvas;
 import android.graphics.Rect;

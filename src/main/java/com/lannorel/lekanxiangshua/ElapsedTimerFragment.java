@@ -20,7 +20,7 @@ import app.ads.StringFogDecryptor2;
 import app.ads.TimedRecord;
 import app.ads.TomatoHistoryRepository;
 
-// TimerFragment.2 of the first commit: the stopwatch page with the hours/minutes/seconds info panel, on the
+// The stopwatch page with the hours/minutes/seconds info panel, on the
 // stopwatch half of TomatoTimerFragment (the work/break TimerFragment extends BaseTimerFragment).
 public class ElapsedTimerFragment extends TomatoTimerFragment {
 

@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of ItemListActivity: a list of title and description entries that setItems hands in, each row opening a system page for this app (first-commit piece ItemListActivity.2).
+// A list of title and description entries that setItems hands in, each row opening a system page for this app.
 
 import android.content.Intent;
 import android.net.Uri;

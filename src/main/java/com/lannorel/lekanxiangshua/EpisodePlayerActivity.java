@@ -8,7 +8,7 @@ import app.ads.EventPair;
 
 import eventbus.EventBusProvider;
 
-// The toolbar player screen (moved out of PlayerActivity, where a second first-commit piece was merged):
+// The toolbar player screen:
 // it hosts the episode list player that reads the list VideoPlayDialog leaves in slot 13.
 public class EpisodePlayerActivity extends BaseToolbarActivity {
 

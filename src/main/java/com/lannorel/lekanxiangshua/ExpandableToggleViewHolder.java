@@ -1,6 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of ToggleViewHolder: a row holder with a toggle, a title and a subtitle, kept for an ItemCallback
-// (first-commit piece ToggleViewHolder.2).
+// A row holder with a toggle, a title and a subtitle, kept for an ItemCallback.
 
 import android.view.View;
 import android.widget.TextView;

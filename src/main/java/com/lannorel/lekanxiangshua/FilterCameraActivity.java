@@ -30,7 +30,7 @@ import app.ads.AdConfigBuilder;
 import app.ads.GlBitmapFilter;
 import app.ads.AdListeners;
 
-// PhotoCaptureActivity's first-commit piece 2: the filter camera (a GL preview, take, retake, switch camera, save the
+// The filter camera (a GL preview, take, retake, switch camera, save the
 // filtered photo to the album); LaunchManager.launchActivity opens it (the permission flow, ConfirmActivity, BannerDialog).
 public class FilterCameraActivity extends BaseActivity {
     private static final String TAG = FilterCameraActivity.class.getSimpleName();

@@ -1,6 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of ItemAdapter: a list of a given count of rows on the shared item layout, binding nothing
-// (first-commit piece ItemAdapter.5).
+// A list of a given count of rows on the shared item layout, binding nothing.
 
 import android.view.LayoutInflater;
 import android.view.View;

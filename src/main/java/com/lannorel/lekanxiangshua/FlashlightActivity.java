@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of SplashActivity: the flashlight page (its light switch, breathing-light image, privacy and permission prompts) that goes on to AdActivity (first-commit piece SplashActivity.3).
+// The flashlight page (its light switch, breathing-light image, privacy and permission prompts) that goes on to AdActivity.
 
 import android.animation.ValueAnimator;
 import android.content.Intent;

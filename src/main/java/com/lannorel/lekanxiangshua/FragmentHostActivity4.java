@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of FragmentHostActivity: the host of the profile or item list page by type (first-commit piece FragmentHostActivity.4).
+// The host of the profile or item list page by type.
 
 import android.content.Context;
 import android.content.Intent;

@@ -12,7 +12,7 @@ import codec.StringDecoder2;
 
 import annotations.MarkerAnnotation;
 
-// FragmentListAdapter's first-commit piece 2 (a pager adapter over a fragment list), standing as its own class.
+// A pager adapter over a fragment list.
 public class FragmentListAdapter3 extends FragmentStateAdapter {
     private List<Fragment> fragments;
 

@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of HistoryActivity: the scan history grouped by day (first-commit piece HistoryActivity.2).
+// The scan history grouped by day.
 
 import android.graphics.Color;
 import android.os.Bundle;

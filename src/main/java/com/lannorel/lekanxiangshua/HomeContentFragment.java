@@ -21,7 +21,7 @@ import utils.FragmentPagerHelper;
 import utils.AdStatus;
 import app.ads.UnreadCounter;
 /**
- * Home content page (split from the merged HomeFragment piece): banner tip view over a content fragment for a mode and category.
+ * Home content page: banner tip view over a content fragment for a mode and category.
  */
 
 public class HomeContentFragment extends BaseFragment3 {

@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of FragmentHostActivity: a toolbar page that hosts HomeFragment, its toolbar button showing the home icon (first-commit piece FragmentHostActivity.2).
+// A toolbar page that hosts HomeFragment, its toolbar button showing the home icon.
 
 import androidx.fragment.app.Fragment;
 

@@ -3,7 +3,7 @@ package com.lannorel.lekanxiangshua;
 import androidx.fragment.app.Fragment;
 
 /**
- * The home page under a toolbar with a back button (HomeActivity's first-commit piece 2); nothing starts it.
+ * The home page under a toolbar with a back button; nothing starts it.
  */
 public class HomeToolbarActivity extends BaseToolbarActivity {
     @Override

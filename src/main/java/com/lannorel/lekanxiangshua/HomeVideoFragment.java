@@ -37,7 +37,7 @@ import app.ads.ResourceIds2;
 import app.ads.ResultCallback10;
 import app.ads.SlotRegistry;
 /**
- * Home video page (split from the merged HomeFragment piece): tab list, video player pager and its list of videos.
+ * Home video page: tab list, video player pager and its list of videos.
  */
 
 public class HomeVideoFragment extends BaseFragment3 {

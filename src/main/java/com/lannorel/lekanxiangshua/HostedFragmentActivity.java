@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of FragmentHostActivity: a full-screen host of HostedFragment (first-commit piece FragmentHostActivity.8).
+// A full-screen host of HostedFragment.
 
 import android.graphics.Color;
 import android.os.Bundle;

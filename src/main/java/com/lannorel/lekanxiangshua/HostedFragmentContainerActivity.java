@@ -8,7 +8,7 @@ import utils.FragmentPagerHelper;
 
 import app.ads.ResIds2;
 
-// FragmentHostActivity's first-commit piece 7: a host of HostedFragment in its container; nothing starts it.
+// A host of HostedFragment in its container; nothing starts it.
 public class HostedFragmentContainerActivity extends BaseActivity {
     @Override
     public int getLayoutResId() {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import codec.StringDecoder2;
 
 /**
- * ItemHolder's first-commit piece 2: a row holder that keeps its ItemAdapter2 host; ItemAdapter2 makes ItemViewHolder
+ * A row holder that keeps its ItemAdapter2 host; ItemAdapter2 makes ItemViewHolder
  * rows, so nothing creates this one.
  */
 public class HostedRowHolder extends RecyclerView.ViewHolder {

@@ -18,7 +18,7 @@ import util.StringUtils;
 import ui.ClickUtils;
 
 /**
- * Icon menu grid (split from the merged MenuAdapter piece): a click reports the item's position.
+ * Icon menu grid: a click reports the item's position.
  */
 public class IconMenuAdapter extends RecyclerView.Adapter<CardViewHolder4> {
 

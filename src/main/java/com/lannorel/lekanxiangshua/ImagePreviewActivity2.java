@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of ImagePreviewActivity: the before/after preview that TransformFaceActivity opens (first-commit piece ImagePreviewActivity.2).
+// The before/after preview that TransformFaceActivity opens.
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
-// PermissionDialog's first-commit piece 2: a TitledPermissionRequestDialog on its own theme and layout that asks its
+// A TitledPermissionRequestDialog on its own theme and layout that asks its
 // permissions as soon as its views are set up. Nothing in the source opens it.
 
 import app.ads.ResIds2;

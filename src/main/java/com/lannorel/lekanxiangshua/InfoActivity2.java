@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of InfoActivity: the page that explains a named type from the server (first-commit piece InfoActivity.2).
+// The page that explains a named type from the server.
 
 import android.content.Context;
 import android.content.Intent;

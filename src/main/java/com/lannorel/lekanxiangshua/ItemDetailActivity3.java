@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of ItemDetailActivity: the page of a recognised picture with its encyclopedia entry (first-commit piece ItemDetailActivity.3).
+// The page of a recognised picture with its encyclopedia entry.
 
 import android.content.Context;
 import android.content.Intent;

@@ -20,7 +20,7 @@ import annotation.NotNull;
 import ui.ViewUtils;
 import app.ads.ResourceIds2;
 
-// VideoPlayActivity's first-commit piece 2: an item's video page (its detail fragment under a close button, the screen
+// An item's video page (its detail fragment under a close button, the screen
 // kept on while it shows); its launch has no caller, so nothing starts it.
 public class ItemVideoPlayActivity extends BaseActivity {
     private FrameLayout container;

@@ -12,7 +12,7 @@ import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
 
 /**
- * Keyword cards with an image (split from the merged KeywordAdapter piece): a click searches for the keyword.
+ * Keyword cards with an image: a click searches for the keyword.
  */
 public class KeywordImageAdapter extends BaseListAdapter<TextPair, ListViewHolder> {
 

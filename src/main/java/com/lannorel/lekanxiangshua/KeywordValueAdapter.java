@@ -6,7 +6,7 @@ import app.ads.NamePair2;
 import decoder.StringDecoder;
 
 /**
- * Keyword name and value rows (split from the merged KeywordAdapter piece).
+ * Keyword name and value rows.
  */
 public class KeywordValueAdapter extends BaseListAdapter<NamePair2, ItemViewHolder> {
 

@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of LabelAdapter: the label strip in list or icon mode that LabelFragment and VideoFragment show (first-commit piece LabelAdapter.3).
+// The label strip in list or icon mode that LabelFragment and VideoFragment show.
 
 import android.view.LayoutInflater;
 import android.view.View;

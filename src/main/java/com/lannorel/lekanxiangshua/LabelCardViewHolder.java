@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.ResourceIds;
 
 /**
- * ItemViewHolder's first-commit piece 2: a label card (cover, title, subtitle, label, side icons on a card whose
+ * A label card (cover, title, subtitle, label, side icons on a card whose
  * constraints the adapter sets); LabelCardAdapter creates it on its item layout.
  */
 public class LabelCardViewHolder extends RecyclerView.ViewHolder {

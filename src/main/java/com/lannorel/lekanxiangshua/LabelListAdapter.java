@@ -19,7 +19,7 @@ import u2c32.StringDecoder;
 import ui.ViewUtils;
 
 /**
- * Lottie label cards (split from the merged LottieCardAdapter piece): a click reports the card's type.
+ * Lottie label cards: a click reports the card's type.
  */
 public class LabelListAdapter extends RecyclerView.Adapter<GarbageViewHolder> {
 

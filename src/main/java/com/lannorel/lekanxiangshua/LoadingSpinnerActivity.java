@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of SplashActivity: a page that shows the text it is started with under a spinning image and closes when the turn ends (first-commit piece SplashActivity.2).
+// A page that shows the text it is started with under a spinning image and closes when the turn ends.
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of LocationPermissionDialog: the dialog that asks for location at once, which WifiListView opens (first-commit piece LocationPermissionDialog.2).
+// The dialog that asks for location at once, which WifiListView opens.
 
 import android.app.Activity;
 import android.content.Intent;

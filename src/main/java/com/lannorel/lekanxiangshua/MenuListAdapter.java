@@ -17,7 +17,7 @@ import app.ads.StatusCallback;
 import common.MenuRes;
 
 /**
- * Menu list (split from the merged MenuAdapter piece): background, icon and title per item; a click reports type and title.
+ * Menu list: background, icon and title per item; a click reports type and title.
  */
 public class MenuListAdapter extends RecyclerView.Adapter<ItemViewHolder> {
 

@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of MessageActivity: the page telling whether an action succeeded, with its message and a button that closes it (first-commit piece MessageActivity.2).
+// The page telling whether an action succeeded, with its message and a button that closes it.
 
 import android.app.Activity;
 import android.content.Context;

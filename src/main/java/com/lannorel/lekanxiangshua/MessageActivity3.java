@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of MessageActivity: the page showing a message to copy (first-commit piece MessageActivity.3).
+// The page showing a message to copy.
 
 import android.content.Intent;
 import android.os.Build;

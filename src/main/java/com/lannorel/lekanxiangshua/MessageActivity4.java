@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of MessageActivity: the page NoteInputFragment opens with one of three answers picked at random (first-commit piece MessageActivity.4).
+// The page NoteInputFragment opens with one of three answers picked at random.
 
 import android.os.Bundle;
 import android.widget.ImageView;

@@ -1,6 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of ContainerActivity: the page that hosts the note input (NoteInputFragment) (first-commit piece
-// ContainerActivity.2); nothing starts it.
+// The page that hosts the note input (NoteInputFragment); nothing starts it.
 
 import android.os.Bundle;
 

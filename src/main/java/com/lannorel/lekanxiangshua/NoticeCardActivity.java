@@ -1,6 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of NoticeActivity: a notice on a rounded card with the notice text and a close button (first-commit piece
-// NoticeActivity.2); nothing starts it.
+// A notice on a rounded card with the notice text and a close button; nothing starts it.
 
 import android.os.Bundle;
 import android.view.View;

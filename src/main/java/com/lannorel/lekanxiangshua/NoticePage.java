@@ -7,7 +7,7 @@ import app.ads.StringFogDecryptor2;
 import app.ads.PayRequest;
 import app.ads.ResIds2;
 
-// The notice status page (split out of NoticeFragment, where this piece was merged): shows the latest notice.
+// The notice status page: shows the latest notice.
 public class NoticePage extends BaseStatusPage {
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lannorel.lekanxiangshua.Decoder;
 
-// The paged video list (page type 11), split out of PagedListFragment, where this piece was merged.
+// The paged video list (page type 11).
 public class PageListFragment extends BaseListPage<VideoListAdapter> {
 
     @Override

@@ -1,6 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
-// PermissionDialog's first-commit piece 3: a permission dialog with a message, a close button that closes it and an OK
+// A permission dialog with a message, a close button that closes it and an OK
 // that asks the permission (its base PermissionWindowDialogFragment hands the result to the caller's ListCallback2).
 // ImageSaveActivity, ScanTypeFragment and ConsentFlow open it.
 

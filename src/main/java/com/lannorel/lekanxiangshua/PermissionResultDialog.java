@@ -1,6 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
-// PermissionDialog's first-commit piece 4: a permission ask on its own dialog layout whose listener hears the result
+// A permission ask on its own dialog layout whose listener hears the result
 // (the callers that set a PermissionResultListener open it).
 
 import android.app.Activity;

@@ -1,6 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
-// PermissionDialogFragment's first-commit piece 2: the base of a dialog that asks one permission, shows the
+// The base of a dialog that asks one permission, shows the
 // permission window over the system's ask, sends a permanent denial to the settings page and hands the result to
 // its ListCallback2 (PermissionMessageDialog is the dialog that callers open).
 

@@ -1,6 +1,6 @@
 package com.lannorel.lekanxiangshua;
-// Split out of PicRecordDetailActivity: a picture record's page (its cover and title, a download with a pulsing icon, a sheet
-// of more actions; the result goes on to CopyTextActivity) (first-commit piece PicRecordDetailActivity.2). The picture records
+// A picture record's page (its cover and title, a download with a pulsing icon, a sheet
+// of more actions; the result goes on to CopyTextActivity). The picture records
 // list opens it.
 
 import android.graphics.Color;

@@ -7,7 +7,7 @@ import util.ListUtils;
 import app.ads.ResIds2;
 
 /**
- * TextItemAdapter's first-commit piece 2: a list of plain strings, each put in the item's text view; it starts
+ * A list of plain strings, each put in the item's text view; it starts
  * empty and nothing creates it.
  */
 public class PlainTextListAdapter extends BaseListAdapter<String, ItemHolder> {

@@ -16,7 +16,7 @@ import app.ads.ResourceIds2;
 import app.ads.TabPagerAdapter;
 import ui.ViewUtils;
 
-// The cover pages with like counts: CoverItemAdapter's piece 2, under the name its holder (PosterViewHolder) gives it.
+// The cover pages with like counts.
 public class PosterListAdapter extends BaseMediaAdapter<PosterViewHolder, VideoItem> {
 
     private Callbacks.Consumer2<Integer> clickListener;

@@ -2,7 +2,7 @@ package com.lannorel.lekanxiangshua;
 
 import core.ResourceIds3;
 
-// PreviewActivity's first-commit piece 2: a sort list page (its base SortListActivity stands as SortPagerActivity) on its own layout.
+// A sort list page on its own layout.
 public class PreviewSortListActivity extends SortPagerActivity {
 
     @Override

@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// A level's type, count and when it was last counted (first-commit piece EventRecord.2, merged into EventRecord before).
+// A level's type, count and when it was last counted.
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -30,7 +30,7 @@ import app.ads.CenteredImageSpan;
 import app.ads.SdkFacade2;
 import app.ads.ImageDisplayer;
 
-// RewardActivity's first-commit piece 2: the reward display page over an ad (its own layout, close timer and buttons).
+// The reward display page over an ad (its own layout, close timer and buttons).
 /**
  * 奖励展示页面
  */

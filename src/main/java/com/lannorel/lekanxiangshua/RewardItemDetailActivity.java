@@ -1,6 +1,6 @@
 package com.lannorel.lekanxiangshua;
-// Split out of ItemDetailActivity: an item's page (name, type, what it means, what it holds, tips), given the item or
-// looked up by a keyword (first-commit piece ItemDetailActivity.2). The reward item list and the keyword pictures open it.
+// An item's page (name, type, what it means, what it holds, tips), given the item or
+// looked up by a keyword. The reward item list and the keyword pictures open it.
 
 import android.content.Context;
 import android.content.Intent;

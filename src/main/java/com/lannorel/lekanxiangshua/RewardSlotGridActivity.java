@@ -39,7 +39,7 @@ import app.ads.PayRequest;
 import app.ads.ResIds2;
 import app.ads.AnswerRepository;
 
-// RewardActivity's first-commit piece 4: six reward slots in a grid (mode 1 or 2), each unlocked for two stored
+// Six reward slots in a grid (mode 1 or 2), each unlocked for two stored
 // credits with a prize from the server, cleared the next day; nothing starts it.
 public class RewardSlotGridActivity extends BaseActivity {
 

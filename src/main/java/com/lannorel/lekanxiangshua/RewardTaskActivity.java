@@ -44,7 +44,7 @@ import core.StringCipher;
 import app.ads.ToastHelper;
 
 /**
- * The reward-task check-in screen with its float and count buttons (HomeActivity's first-commit piece 3), which
+ * The reward-task check-in screen with its float and count buttons, which
  * RewardManager opens outside mode 2.
  */
 public class RewardTaskActivity extends SplashAdActivity2 {

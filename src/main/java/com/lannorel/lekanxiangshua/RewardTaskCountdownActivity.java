@@ -1,6 +1,6 @@
 package com.lannorel.lekanxiangshua;
-// Split out of CountdownActivity: the countdown page over an ad that a reward task opens (title, tip, reward, a countdown
-// button, a close area), answering the task's callback with the link it ends on (first-commit piece CountdownActivity.3).
+// The countdown page over an ad that a reward task opens (title, tip, reward, a countdown
+// button, a close area), answering the task's callback with the link it ends on.
 
 import android.app.Activity;
 import android.content.Intent;

@@ -13,7 +13,7 @@ import app.ads.AppLauncher;
 import core.ResourceIds;
 import app.ads.ServiceRegistry;
 
-// RewardActivity's first-commit piece 5: a tap on the page plays a reward video and closes with result 701; its title
+// A tap on the page plays a reward video and closes with result 701; its title
 // closes it with 702; nothing starts it.
 public class RewardVideoPromptActivity extends BaseActivity {
     private ConstraintLayout rootLayout;

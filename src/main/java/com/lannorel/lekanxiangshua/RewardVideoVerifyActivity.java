@@ -38,7 +38,7 @@ import app.ads.ResIds2;
 import app.ads.AdListeners;
 import app.ads.ToastHelper;
 
-// VerifyActivity's first-commit piece 2: the tap counter's verify page (a loading animation, then a start button that
+// The tap counter's verify page (a loading animation, then a start button that
 // plays a reward video and hands the day it was verified back, RESULT_OK); the tap counter opens it.
 public class RewardVideoVerifyActivity extends BaseActivity {
 

@@ -1,7 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
-// Split out of RulerActivity: the ruler record list on AdListActivity that LetterListFragment's help button opens
-// (first-commit piece RulerActivity.2).
+// The ruler record list on AdListActivity that LetterListFragment's help button opens.
 
 import android.content.Context;
 import android.content.Intent;

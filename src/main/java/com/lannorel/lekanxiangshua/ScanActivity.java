@@ -1,7 +1,7 @@
 package com.lannorel.lekanxiangshua;
-// Split out of CameraActivity: the text-recognition camera (general text 100 or document 101, picked by the mode its
-// caller passes; the second mode can be hidden), which crops or picks a picture and sends it to the OCR service
-// (first-commit piece CameraActivity.3). The mission list's scan and the card result's next step open it.
+// The text-recognition camera (general text 100 or document 101, picked by the mode its
+// caller passes; the second mode can be hidden), which crops or picks a picture and sends it to the OCR service.
+// The mission list's scan and the card result's next step open it.
 
 import android.content.Intent;
 import android.graphics.Bitmap;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import codec.StringDecoder2;
 
-// SpacingItemDecoration's first-commit piece 3 (list spacing by orientation, edges included or not), standing as its own class.
+// List spacing by orientation, edges included or not.
 public class SpacingItemDecoration3 extends RecyclerView.ItemDecoration {
     public final static int ORIENTATION_HORIZONTAL = 0;
     public final static int ORIENTATION_VERTICAL = 1;

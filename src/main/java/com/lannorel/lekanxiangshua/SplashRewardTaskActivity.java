@@ -28,7 +28,7 @@ import app.ads.ServiceRegistry;
 import app.ads.StringDecoder3;
 
 /**
- * The reward-task check-in screen with its day tabs and check-in button (CheckinActivity's first-commit piece 2),
+ * The reward-task check-in screen with its day tabs and check-in button,
  * which RewardManager opens in mode 2.
  */
 public class SplashRewardTaskActivity extends SplashAdActivity2 {

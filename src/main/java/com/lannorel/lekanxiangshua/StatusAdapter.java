@@ -41,7 +41,7 @@ public class StatusAdapter extends BaseListAdapter<ScanResult2, ListViewHolder> 
         return true;
     }
 
-    // Second piece: the exam's option list (exam.java: new QuestionAdapter(getViewType()) over ViewState items)
+    // The exam's option list (exam.java: new QuestionAdapter(getViewType()) over ViewState items)
     public static class OptionAdapter extends BaseListAdapter<ViewState, ItemHolder> {
 
     private int viewType;

@@ -15,7 +15,7 @@ import app.ads.StringFogDecryptor2;
 import app.ads.TimedRecord;
 import app.ads.TomatoHistoryRepository;
 
-// The stopwatch page (split out of DetailFragment, where this piece was merged): elapsed time, start/pause/resume,
+// The stopwatch page: elapsed time, start/pause/resume,
 // and a label asked for each saved record.
 public class StopwatchFragment extends TomatoTimerFragment {
 

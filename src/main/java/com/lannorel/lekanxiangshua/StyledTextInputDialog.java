@@ -1,6 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
-// TextInputDialog's first-commit piece 2: TextInputDialog2 on its own layout, width, highlight colour and padding,
+// TextInputDialog2 on its own layout, width, highlight colour and padding,
 // with the system bars left plain. Nothing in the source opens it.
 
 import android.graphics.Color;

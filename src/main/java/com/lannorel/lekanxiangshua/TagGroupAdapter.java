@@ -18,7 +18,7 @@ import json.JsonParser;
 import app.ads.ResourceIds2;
 
 /**
- * Tag groups (split from the merged TagAdapter piece): a coloured "#label" title over a two-column grid of its dramas.
+ * Tag groups: a coloured "#label" title over a two-column grid of its dramas.
  */
 public class TagGroupAdapter extends RecyclerView.Adapter<TagViewHolder> {
 

@@ -1,6 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
-// MessageDialogFragment's first-commit piece 2: a dialog on its own layout whose show(manager, tag) puts the tag in
+// A dialog on its own layout whose show(manager, tag) puts the tag in
 // its message view. No line of the source opens it.
 
 import android.app.Dialog;

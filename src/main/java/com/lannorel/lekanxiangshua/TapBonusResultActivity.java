@@ -17,7 +17,7 @@ import ui.ViewUtils;
 import app.ads.StringFogDecryptor2;
 import app.ads.ResIds2;
 
-// ResultActivity's first-commit piece 4: the tap counter's day result; its close area hands the verify request back
+// The tap counter's day result; its close area hands the verify request back
 // (RESULT_OK) once the day's count reaches 999. Its base is RewardToastActivity, whose initViews, type and count toast it uses.
 public class TapBonusResultActivity extends RewardToastActivity {
     private int attemptCount;

@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Written (missing class): the rows of an item's page (RewardItemDetailActivity), each a heading and its text.
+// The rows of an item's page (RewardItemDetailActivity), each a heading and its text.
 
 import androidx.annotation.NonNull;
 

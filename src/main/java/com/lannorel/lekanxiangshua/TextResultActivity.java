@@ -14,7 +14,7 @@ import common.ResourceIds;
 
 import ui.ViewUtils;
 
-// ResultActivity's first-commit piece 3: a result text that closes the page when tapped; nothing starts it.
+// A result text that closes the page when tapped; nothing starts it.
 public class TextResultActivity extends BaseActivity {
     private TextView tvResult;
 

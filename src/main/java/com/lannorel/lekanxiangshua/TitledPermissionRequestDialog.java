@@ -1,6 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
-// PermissionRequestDialog's first-commit piece 2: the base of a dialog that asks its permissions (a hidden list, none
+// The base of a dialog that asks its permissions (a hidden list, none
 // for an app that targets 33 on 33), covers the system's ask with its title and description texts, sends a permanent
 // denial to the app's settings page and hands the result to its callback (ThemedActivity, through PermissionActivity).
 

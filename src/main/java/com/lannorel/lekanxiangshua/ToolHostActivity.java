@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of FragmentHostActivity: the host of a tool page by type, whose close button finishes it (first-commit piece FragmentHostActivity.6).
+// The host of a tool page by type, whose close button finishes it.
 
 import android.content.Context;
 import android.content.Intent;

@@ -21,7 +21,7 @@ import app.ads.SlsReporter;
 
 import com.lannorel.lekanxiangshua.ByteStrings;
 
-// AppWebView's first-commit piece 2: the system-WebView page view that WebPageActivity's layout holds.
+// The system-WebView page view that WebPageActivity's layout holds.
 public class WebViewContainer extends WebView implements MessageListener {
 
     public ButtonRowView errorPanel;

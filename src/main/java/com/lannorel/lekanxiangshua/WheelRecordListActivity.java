@@ -1,5 +1,5 @@
 package com.lannorel.lekanxiangshua;
-// Split out of ItemListActivity: the wheel records list (add and edit through WheelEditActivity, a tap returns the record) (first-commit piece ItemListActivity.5).
+// The wheel records list (add and edit through WheelEditActivity, a tap returns the record).
 
 import android.app.Activity;
 import android.content.Intent;
