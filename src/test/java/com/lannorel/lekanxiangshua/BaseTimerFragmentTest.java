@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The work/break countdown of BaseTimerFragment (the first commit's TomatoTimerFragment.2), under its pages. */
+/** The work/break countdown of BaseTimerFragment, under its pages. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseTimerFragmentTest {
 

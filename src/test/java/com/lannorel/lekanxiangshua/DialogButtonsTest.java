@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * common.BaseDialog's buttons: the first commit's dialogs act (onDismissed) on their button, never on a back press or
+ * common.BaseDialog's buttons: the dialogs act (onDismissed) on their button, never on a back press or
  * when their screen is left. The stores' database name is hidden, so an action stops in its store's call. The time
  * picker's single apply on confirm is ServicesTest's.
  */

@@ -10,14 +10,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs of first-commit pieces of the ad and web layer that stand again in the class their callers name. */
+/** Jobs of the ad and web layer, in the class their callers name. */
 @RunWith(RobolectricTestRunner.class)
 public class RestoredAdsTest {
     private static final String PAGE = "https://example.invalid/page";
 
     @Test
     public void webPageShowsItsErrorPanelOnlyWhenItsOwnPageFails() {
-        // WebPageActivity's client hands load errors to its WebViewContainer (AppWebView's piece 2).
+        // WebPageActivity's client hands load errors to its WebViewContainer.
         WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class).setup().get();
         WebViewContainer web = WebPageActivity.getWebView(page);
         web.loadUrl(PAGE);

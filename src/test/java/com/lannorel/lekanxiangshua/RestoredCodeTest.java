@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs served by first-commit pieces that were dropped when merged into another class, and now stand as their own. */
+/** Jobs served by classes of their own, run from where their callers are. */
 @RunWith(RobolectricTestRunner.class)
 public class RestoredCodeTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import util.DensityUtils;
 
-/** Jobs of the dialog base whose first-commit lines (BaseDialogFragment's piece 2) stand again. */
+/** Jobs of the dialog base, BaseDialogFragment. */
 @RunWith(RobolectricTestRunner.class)
 public class RestoredDialogsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs of first-commit pieces that had been dropped and now stand as classes of their own. */
+/** Jobs of classes of their own, run from where their callers are. */
 @RunWith(RobolectricTestRunner.class)
 public class RestoredPartsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ads.RewardConfig;
 
-/** The check-in pieces that stand as classes of their own, opened from where their callers are. */
+/** The check-in screens, opened from where their callers are. */
 @RunWith(RobolectricTestRunner.class)
 public class SplitCheckinTest {
 

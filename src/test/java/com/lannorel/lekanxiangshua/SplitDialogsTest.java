@@ -17,12 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Pieces that were other classes merged into one file, now standing as their own classes where their callers are. */
+/** Dialogs, opened from where their callers are. */
 @RunWith(RobolectricTestRunner.class)
 public class SplitDialogsTest {
 
     /**
-     * PermissionDialog's piece 4: for an app below target 33 (storage permission asked, not granted here) the count
+     * PermissionResultDialog: for an app below target 33 (storage permission asked, not granted here) the count
      * camera's album button opens it on its own layout, and its cancel closes it.
      */
     @Test
@@ -42,7 +42,7 @@ public class SplitDialogsTest {
         assertFalse(dialog.isAdded());
     }
 
-    /** ImagePreviewDialog's piece 2: a tap on the recognition page's cover opens the cover picture, whose close closes it. */
+    /** CoverPreviewDialog: a tap on the recognition page's cover opens the cover picture, whose close closes it. */
     @Test
     public void recognitionCoverTapShowsTheCoverPreviewAndItsCloseClosesIt() {
         ClassifyResponse response = new com.google.gson.Gson().fromJson("{\"result\":[{\"name\":\"rose\","
@@ -61,7 +61,7 @@ public class SplitDialogsTest {
         assertFalse(dialog.isAdded());
     }
 
-    /** MessageDialogFragment without its piece 2's view hooks: the media list's link opens the message dialog, close closes it. */
+    /** MessageDialogFragment without TagMessageDialog's view hooks: the media list's link opens the message dialog, close closes it. */
     @Test
     public void mediaListLinkShowsTheMessageDialogAndItsCloseClosesIt() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();

@@ -11,12 +11,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Pieces that were other classes merged into one file, now standing as their own classes where their callers are. */
+/** Fragments and dialogs, opened from where their callers are. */
 @RunWith(RobolectricTestRunner.class)
 public class SplitFragmentsBTest {
 
     /**
-     * CountdownDialog's piece 2, as the face page shows it (show15 with its mode): a request whose text is empty
+     * RewardAdCountdownDialog, as the face page shows it (show15 with its mode): a request whose text is empty
      * (every request's text is hidden here) closes the dialog, and the countdown that its resume starts ends at once
      * in the reward ad, whose answer hands the request code on to the listener (the face page then saves and crops).
      */

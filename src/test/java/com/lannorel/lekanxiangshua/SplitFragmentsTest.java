@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import vch.qqf.common.dto.QfqModuleConfig;
 
-/** First-commit fragment pieces that are other classes open from where their callers are. */
+/** Fragments, opened from where their callers are. */
 @RunWith(RobolectricTestRunner.class)
 public class SplitFragmentsTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The hosts whose other pieces now stand as classes of their own keep their own jobs. */
+/** The host pages keep their own jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class SplitHostsTest {
 

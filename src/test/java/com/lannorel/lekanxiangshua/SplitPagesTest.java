@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** First-commit pieces that are other classes open from where their callers are. */
+/** Pages, opened from where their callers are. */
 @RunWith(RobolectricTestRunner.class)
 public class SplitPagesTest {
 

@@ -24,12 +24,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.ads.ConsentFlow;
 
-/** Permission dialogs that were other classes merged into one file, now standing as their own classes. */
+/** Permission dialogs, opened from where their callers are. */
 @RunWith(RobolectricTestRunner.class)
 public class SplitPermissionTest {
 
     /**
-     * PermissionDialog's piece 3 on PermissionDialogFragment's piece 2: the scan page without the permission shows it
+     * PermissionMessageDialog on PermissionWindowDialogFragment: the scan page without the permission shows it
      * with its message; its OK asks for the permission, and the answer closes it.
      */
     @Test
@@ -63,7 +63,7 @@ public class SplitPermissionTest {
     }
 
     /**
-     * PermissionRequestDialog's piece 2 under ThemedActivity (the dialog the image pick pages show): it opens on its
+     * TitledPermissionRequestDialog under ThemedActivity (the dialog the image pick pages show): it opens on its
      * layout, asks at once, hands the answer to the caller's callback and closes.
      */
     @Test

@@ -17,12 +17,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.ads.AdItem;
 
-/** Jobs that callers reach through the pieces split from RewardActivity, ResultActivity, PreviewActivity, WebPageActivity. */
+/** Jobs that callers reach through the reward, result, preview and web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SplitRewardTest {
 
     /**
-     * The app's web page (WebViewActivity2) on AdWebPageActivity, WebPageActivity's piece 2. Its address and its page
+     * The app's web page (WebViewActivity2) on AdWebPageActivity. Its address and its page
      * settings are read under names that are hidden (both ""), so "{}" stands for both. Its onCreate stops after the
      * web page is made, where WebViewActivity5 reads the status bar's height by a hidden resource name.
      */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ads.ReportData;
 
-/** Screens that stood merged into another first-commit class, opened from where their callers are. */
+/** Screens, opened from where their callers are. */
 @RunWith(RobolectricTestRunner.class)
 public class SplitScreensBTest {
 

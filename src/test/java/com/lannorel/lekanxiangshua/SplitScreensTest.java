@@ -18,13 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** First-commit pieces that were other classes, now standing as their own classes, run from where their callers start them. */
+/** Screens, run from where their callers start them. */
 @RunWith(RobolectricTestRunner.class)
 public class SplitScreensTest {
 
     /**
-     * The download and permission results (ShareDownloadActivity, JsBridge2) open the result page of piece
-     * MessageActivity.2 with its success flag, no longer the message page to copy. The page itself stops here on
+     * The download and permission results (ShareDownloadActivity, JsBridge2) open the result page
+     * (MessageActivity2) with its success flag, not the message page to copy. The page itself stops here on
      * its banner (BannerAdView asks the WindowManager under a hidden service name).
      */
     @Test
@@ -40,7 +40,7 @@ public class SplitScreensTest {
 
     /**
      * The reminder's picture (ReminderEditActivity through MediaPicker, crop 323x153) opens the 1x1 pick-and-crop
-     * screen of piece ImagePickerActivity.2 (no longer the grid picker, which now keeps its own window): it asks the
+     * screen (CropPickerActivity; not the grid picker, which keeps its own window): it asks the
      * system picker at once, and a cancelled pick hands the listener nothing and closes.
      */
     @Test
@@ -64,7 +64,7 @@ public class SplitScreensTest {
     }
 
     /**
-     * The tap counter's day result (piece ResultActivity.4, on RewardToastActivity, which TapCounterFragment opens
+     * The tap counter's day result (TapBonusResultActivity, on RewardToastActivity, which TapCounterFragment opens
      * when the day's bonus is unlocked): its close area hands the verify request back (RESULT_OK, true) once the
      * day's count reaches 999; below that it only tells and stays. The hidden extra names are all "" here.
      */
@@ -85,7 +85,7 @@ public class SplitScreensTest {
 
     /**
      * The camera start of the permission flow, ConfirmActivity and BannerDialog (LaunchManager.launchActivity) opens
-     * the filter camera of piece PhotoCaptureActivity.2 (no longer the recognition camera) with its flag; its close
+     * the filter camera (FilterCameraActivity, not the recognition camera) with its flag; its close
      * button closes it.
      */
     @Test
