@@ -30,28 +30,28 @@ public class AdLoader2 implements AdProvider {
     }
 
     @Override
-    public SelectionListener requestAdConfig(Activity adx, String fsd, String sdf, String dfssf, String agdd) {
-        return AdLoaderFactory.createRequest(adx, fsd, sdf, dfssf, agdd);
+    public SelectionListener requestAdConfig(Activity activity, String rewardVideoCode, String fullscreenCode, String interactionCode, String interactionFullCode) {
+        return AdLoaderFactory.createRequest(activity, rewardVideoCode, fullscreenCode, interactionCode, interactionFullCode);
     }
 
     @Override
-    public Initializer getAdParams(AdConfig2 fsf) {
-        return AdLoaderFactory.createAdapter(fsf);
+    public Initializer getAdParams(AdConfig2 config) {
+        return AdLoaderFactory.createAdapter(config);
     }
 
     @Override
-    public SelectionListener requestAdCode(Activity aqd, String fas, String gfsd, String gfdhk) {
-        return AdLoaderFactory.createRequest(aqd, fas, gfsd, gfdhk);
+    public SelectionListener requestAdCode(Activity activity, String rewardVideoCode, String fullscreenCode, String interactionCode) {
+        return AdLoaderFactory.createRequest(activity, rewardVideoCode, fullscreenCode, interactionCode);
     }
 
     @Override
-    public SelectionListener requestAdToken(Activity aqd, String fgad, String ghsd) {
-        return AdLoaderFactory.createRequest(aqd, fgad, ghsd);
+    public SelectionListener requestAdToken(Activity activity, String rewardVideoCode, String fullscreenCode) {
+        return AdLoaderFactory.createRequest(activity, rewardVideoCode, fullscreenCode);
     }
 
     @Override
-    public NetworkClient getAdConfig(Activity afs) {
-        return AdLoaderFactory.createAdView(afs);
+    public NetworkClient getAdConfig(Activity activity) {
+        return AdLoaderFactory.createAdView(activity);
     }
 
     @Override
@@ -224,8 +224,8 @@ public class AdLoader2 implements AdProvider {
 
 
     @Override
-    public SelectionListener showAdPopup(Activity uctivity, AdConfig fad) {
-        return AdLoaderFactory.createRequest(uctivity, fad);
+    public SelectionListener showAdPopup(Activity activity, AdConfig popupConfig) {
+        return AdLoaderFactory.createRequest(activity, popupConfig);
     }
 
 }

@@ -445,20 +445,20 @@ public class AdLoaderFactory {
         return nativeAd;
     }
 
-    public static SelectionListener createRequest(Activity activity, String push, String rewardTask, String alpha, String adUid) {
-        return new MixAdLoader(activity, push, rewardTask, alpha, adUid);
+    public static SelectionListener createRequest(Activity activity, String rewardVideoCode, String fullscreenCode, String interactionCode, String interactionFullCode) {
+        return new MixAdLoader(activity, rewardVideoCode, fullscreenCode, interactionCode, interactionFullCode);
     }
 
-    public static SelectionListener createRequest(Activity activity, com.lannorel.lekanxiangshua.AdConfig request) {
-        return new MixAdLoader(activity, request);
+    public static SelectionListener createRequest(Activity activity, com.lannorel.lekanxiangshua.AdConfig config) {
+        return new MixAdLoader(activity, config);
     }
 
-    public static SelectionListener createRequest(Activity activity, String push, String rewardTask, String alpha) {
-        return new MixAdLoader(activity, push, rewardTask, alpha);
+    public static SelectionListener createRequest(Activity activity, String rewardVideoCode, String fullscreenCode, String interactionCode) {
+        return new MixAdLoader(activity, rewardVideoCode, fullscreenCode, interactionCode);
     }
 
-    public static SelectionListener createRequest(Activity activity, String push, String rewardTask) {
-        return new MixAdLoader(activity, push, rewardTask);
+    public static SelectionListener createRequest(Activity activity, String rewardVideoCode, String fullscreenCode) {
+        return new MixAdLoader(activity, rewardVideoCode, fullscreenCode);
     }
 
     public static NativeAdHandler loadPopupAd(AdRequest slot, Activity activity) {

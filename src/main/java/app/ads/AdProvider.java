@@ -22,7 +22,7 @@ public interface AdProvider {
 
     Initializer getAdParams(AdConfig2 config);
 
-    SelectionListener requestAdConfig(Activity activity, String channel, String version, String user, String type);
+    SelectionListener requestAdConfig(Activity activity, String rewardVideoCode, String fullscreenCode, String interactionCode, String interactionFullCode);
 
     AdRenderer loadRewardAd(AdRequest config, Activity activity);
     AdRenderer loadVideoAd(AdRequest config, Activity activity);
@@ -49,8 +49,8 @@ public interface AdProvider {
     void showRewardVideo(Activity activity, String sourceId, VideoListener callback);
     NetworkClient getAdConfig(Activity activity);
     AdRenderer initAdSdk(AdRequest config, String str, Activity activity);
-    SelectionListener requestAdCode(Activity activity, String channel, String version, String uid);
-    SelectionListener requestAdToken(Activity activity, String channel, String version);
+    SelectionListener requestAdCode(Activity activity, String rewardVideoCode, String fullscreenCode, String interactionCode);
+    SelectionListener requestAdToken(Activity activity, String rewardVideoCode, String fullscreenCode);
     SelectionListener showAdPopup(Activity activity, com.lannorel.lekanxiangshua.AdConfig popupConfig);
 
     // AdSdkLauncher's loaders: the ad stand-ins have no ad.
