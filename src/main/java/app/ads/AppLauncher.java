@@ -232,9 +232,9 @@ public class AppLauncher {
                 if (strs != null) {
                     for (String s : strs) {
                         if (!StringUtils.isBlank(s)) {
-                            int ttt = Integer.parseInt(s);
+                            int number = Integer.parseInt(s);
                             probe(0.78823376F);
-                            ins.add(ttt);
+                            ins.add(number);
                         }
                     }
                 }

@@ -132,10 +132,10 @@ public class ConfigStore2 {
         resIdMap.put(5, ResIds2.DrawableIds2.resIcon5);
         resIdMap.put(6, ResIds2.DrawableIds2.resIcon6);
         markStep(0.25305107181627784);
-        int utasuId = MMKV.defaultMMKV().decodeInt(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), 1);
+        int itemId = MMKV.defaultMMKV().decodeInt(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), 1);
         int resId = MMKV.defaultMMKV().decodeInt(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), 1);
 
-        this.current = findItem(utasuId);
+        this.current = findItem(itemId);
 
         this.currentId = findId(resId);
         markStep(0.15117823601352376);

@@ -199,7 +199,7 @@ public class CameraActivity extends BaseActivity {
         if (ArrayUtils.isEmpty(PERMISSIONS_STORAGE)) {
             return;
         }
-        boolean deni = shouldShowRequestPermissionRationale(PERMISSIONS_STORAGE[0]);
+        boolean showRationale = shouldShowRequestPermissionRationale(PERMISSIONS_STORAGE[0]);
 
         PermissionUtils utils = PermissionUtils.permission(PERMISSIONS_STORAGE).callback(new PermissionUtils.SingleCallback() {
             @Override
@@ -207,7 +207,7 @@ public class CameraActivity extends BaseActivity {
                 if (isAllGranted) {
                     computeOffset(0.21389842f, 0.1358496f, StringCodec.decode(new byte[]{}, new byte[]{}));
                     CameraActivity.onPermissionGranted(CameraActivity.this);
-                } else if (!ListUtils.isEmpty(deniedForever) && !deni) {
+                } else if (!ListUtils.isEmpty(deniedForever) && !showRationale) {
                     // 永久拒绝且未弹框：引导去设置
                     // 取消跳转设置上次的弹层
                     if (getDelayedTask(CameraActivity.this) != null && CameraActivity.this.handler != null) {

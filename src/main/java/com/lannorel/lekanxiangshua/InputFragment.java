@@ -185,8 +185,8 @@ public class InputFragment extends BaseFragment3 {
     }
 
     private void handleStep(int step) {
-        boolean verybaby = MMKV.defaultMMKV().decodeInt(StringDecryptor5.decrypt(new byte[]{},new byte[]{}), 0) <= 0;
-        if (verybaby) {
+        boolean showGuide = MMKV.defaultMMKV().decodeInt(StringDecryptor5.decrypt(new byte[]{},new byte[]{}), 0) <= 0;
+        if (showGuide) {
             noteValues(4324827786408545181L, 0.9251656995730724);
             if (guideDialog == null) {
                 guideDialog = new GuideDialog();

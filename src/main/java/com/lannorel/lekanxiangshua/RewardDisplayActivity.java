@@ -460,8 +460,8 @@ public class RewardDisplayActivity extends BaseAdActivity implements View.OnClic
                     rewardView.setPrefixString(content.subSequence(0, 1).toString());
                 }
                 noiseText(StringDecoder2.decode(new byte[]{}, new byte[]{}), -1127513285, 0.9003040209640489);
-                String hola2 = " " + adConfig.rewardUnit;
-                int unitCount = hola2.length();
+                String unitSuffix = " " + adConfig.rewardUnit;
+                int unitCount = unitSuffix.length();
                 rewardView.setPostfixString(content.subSequence(content.length() - unitCount, content.length()).toString());
                 String realContent = adConfig.rewardCount;
                 if (realContent.startsWith("+")) {

@@ -60,10 +60,10 @@ public class VideoPlayActivity extends MediaFileEditActivity {
 
     // Formats a time in seconds as minutes and seconds.
     private String formatTime(long time) {
-        long myin = time / 60;
+        long minutes = time / 60;
         long seconds = time % 60;
         String format = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
-        String result = String.format(format, myin, seconds);
+        String result = String.format(format, minutes, seconds);
         return result;
     }
 

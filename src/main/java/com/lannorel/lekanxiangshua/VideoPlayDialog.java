@@ -90,15 +90,15 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
     }
     private Closer closer;
 
-    public static boolean setTimedOut(VideoPlayDialog cl50, boolean b) {
-        cl50.timedOut = b;
+    public static boolean setTimedOut(VideoPlayDialog dialog, boolean b) {
+        dialog.timedOut = b;
         return b;
     }
 
     private List<VideoItem> items = new ArrayList<>();
 
-    public static void triggerCountdown(VideoPlayDialog cl50) {
-        cl50.startCountdown();
+    public static void triggerCountdown(VideoPlayDialog dialog) {
+        dialog.startCountdown();
     }
 
     private long initialTime = 2000L;
@@ -108,8 +108,8 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
     private boolean timedOut = false;
     private boolean adRequested = false;
 
-    public static void triggerShowAd(VideoPlayDialog cl50) {
-        cl50.showAd();
+    public static void triggerShowAd(VideoPlayDialog dialog) {
+        dialog.showAd();
     }
 
     private void initViews2() {
@@ -119,8 +119,8 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
         timerText = view.findViewById(ResourceIds2.IdsA.㿗);
     }
 
-    public static TextView getTimerText(VideoPlayDialog cl50) {
-        return cl50.timerText;
+    public static TextView getTimerText(VideoPlayDialog dialog) {
+        return dialog.timerText;
     }
 
     private void initAd() {
@@ -140,8 +140,8 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
         showAd();
     }
 
-    public static void triggerOpenPlayer(VideoPlayDialog cl50) {
-        cl50.openPlayer();
+    public static void triggerOpenPlayer(VideoPlayDialog dialog) {
+        dialog.openPlayer();
     }
 
     private void openPlayer() {
@@ -178,8 +178,8 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
         stubFloatZero();
     }
 
-    public static boolean setDataLoaded(VideoPlayDialog cl50, boolean b) {
-        cl50.dataLoaded = b;
+    public static boolean setDataLoaded(VideoPlayDialog dialog, boolean b) {
+        dialog.dataLoaded = b;
         return b;
     }
 
@@ -215,8 +215,8 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
         loadItems();
     }
 
-    public static List getItems(VideoPlayDialog cl50) {
-        return cl50.items;
+    public static List getItems(VideoPlayDialog dialog) {
+        return dialog.items;
     }
 
     private void checkPermissionThenPlay() {
@@ -580,29 +580,29 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
         }
     }
 
-    public static void triggerPlay(VideoPlayDialog cl50) {
-        cl50.playCurrentItem();
+    public static void triggerPlay(VideoPlayDialog dialog) {
+        dialog.playCurrentItem();
     }
 
-    public static void triggerPermissionCheck(VideoPlayDialog cl50) {
-        cl50.checkPermissionThenPlay();
+    public static void triggerPermissionCheck(VideoPlayDialog dialog) {
+        dialog.checkPermissionThenPlay();
     }
 
-    public static int setCurrentIndex(VideoPlayDialog cl50, int i) {
-        cl50.currentIndex = i;
+    public static int setCurrentIndex(VideoPlayDialog dialog, int i) {
+        dialog.currentIndex = i;
         return i;
     }
 
-    public static int getCurrentIndex(VideoPlayDialog cl50) {
-        return cl50.currentIndex;
+    public static int getCurrentIndex(VideoPlayDialog dialog) {
+        return dialog.currentIndex;
     }
 
-    public static EpisodeAdapter getAdapter(VideoPlayDialog cl50) {
-        return cl50.adapter;
+    public static EpisodeAdapter getAdapter(VideoPlayDialog dialog) {
+        return dialog.adapter;
     }
 
-    public static long setRemainingTime(VideoPlayDialog cl50, long j) {
-        cl50.remainingTime = j;
+    public static long setRemainingTime(VideoPlayDialog dialog, long j) {
+        dialog.remainingTime = j;
         return j;
     }
 

@@ -215,29 +215,29 @@ public class VideoSearchActivity extends BaseSearchActivity {
     // Static utils
     // ========================================================
 
-    public static WeakReference getContextRef(com.lannorel.lekanxiangshua.VideoSearchActivity fragment) {
-        return fragment.activityRef;
+    public static WeakReference getContextRef(com.lannorel.lekanxiangshua.VideoSearchActivity activity) {
+        return activity.activityRef;
     }
 
     public static boolean isFragmentStopped(com.lannorel.lekanxiangshua.VideoSearchActivity videoSearchActivity) {
         return videoSearchActivity.isFinishingOrDestroyed();
     }
 
-    public static boolean isLoadStopped(com.lannorel.lekanxiangshua.VideoSearchActivity fragment) {
-        return fragment.isFinishingOrDestroyed();
+    public static boolean isLoadStopped(com.lannorel.lekanxiangshua.VideoSearchActivity activity) {
+        return activity.isFinishingOrDestroyed();
     }
 
     public static Uri getVideoUri(com.lannorel.lekanxiangshua.VideoSearchActivity videoSearchActivity) {
         return videoSearchActivity.getExternalVideoUri();
     }
 
-    public static CursorLoader getCursorLoader(com.lannorel.lekanxiangshua.VideoSearchActivity fragment) {
-        return fragment.cursorLoader;
+    public static CursorLoader getCursorLoader(com.lannorel.lekanxiangshua.VideoSearchActivity activity) {
+        return activity.cursorLoader;
     }
 
-    public static CursorLoader setCursorLoader(com.lannorel.lekanxiangshua.VideoSearchActivity fragment, CursorLoader loader) {
-        fragment.cursorLoader = loader;
-        return fragment.cursorLoader;
+    public static CursorLoader setCursorLoader(com.lannorel.lekanxiangshua.VideoSearchActivity activity, CursorLoader loader) {
+        activity.cursorLoader = loader;
+        return activity.cursorLoader;
     }
 
     public static boolean isCallbackStopped(com.lannorel.lekanxiangshua.VideoSearchActivity videoSearchActivity) {
@@ -246,18 +246,18 @@ public class VideoSearchActivity extends BaseSearchActivity {
 
     public static ThreadUtils.SimpleTask setTask(
             com.lannorel.lekanxiangshua.VideoSearchActivity videoSearchActivity,
-            ThreadUtils.SimpleTask u842
+            ThreadUtils.SimpleTask task
     ) {
-        videoSearchActivity.task = u842;
+        videoSearchActivity.task = task;
         return videoSearchActivity.task;
     }
 
-    public static boolean isCursorStopped(com.lannorel.lekanxiangshua.VideoSearchActivity fragment) {
-        return fragment.isFinishingOrDestroyed();
+    public static boolean isCursorStopped(com.lannorel.lekanxiangshua.VideoSearchActivity activity) {
+        return activity.isFinishingOrDestroyed();
     }
 
-    public static boolean isListStopped(com.lannorel.lekanxiangshua.VideoSearchActivity fragment) {
-        return fragment.isFinishingOrDestroyed();
+    public static boolean isListStopped(com.lannorel.lekanxiangshua.VideoSearchActivity activity) {
+        return activity.isFinishingOrDestroyed();
     }
 
     public static int stateCode(float f, long l, float f1, long l1) {

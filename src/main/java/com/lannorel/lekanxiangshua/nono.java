@@ -101,22 +101,22 @@ public class nono extends RecyclerView {
             }
 
             @Override
-            public void convertPayloads(@NonNull final BaseViewHolder izic, final int n, final FilterItem filterItem, @NonNull final List<Object> list) {
-                super.convertPayloads(izic, n, filterItem, list);
+            public void convertPayloads(@NonNull final BaseViewHolder holder, final int n, final FilterItem filterItem, @NonNull final List<Object> list) {
+                super.convertPayloads(holder, n, filterItem, list);
                 layoutFlags(1793354362, Decoder.decode(new byte[]{}, new byte[]{}), 1816645363, true);
                 // The payload carries the item's new selection state.
-                this.bindSelection(izic, (Boolean) list.get(0));
+                this.bindSelection(holder, (Boolean) list.get(0));
             }
 
             @Override
-            public void convert(@NonNull final BaseViewHolder izic, final int n, final FilterItem filterItem) {
-                izic.setText(this.labelId, filterItem.title);
-                this.bindSelection(izic, nono.getSelectedIndex(nono.this) == filterItem.index);
+            public void convert(@NonNull final BaseViewHolder holder, final int n, final FilterItem filterItem) {
+                holder.setText(this.labelId, filterItem.title);
+                this.bindSelection(holder, nono.getSelectedIndex(nono.this) == filterItem.index);
                 pauseDuration(0.08138005932255221, Decoder.decode(new byte[]{}, new byte[]{}));
-                izic.setItemClickAction(() -> this.onItemTapped(filterItem, izic));
+                holder.setItemClickAction(() -> this.onItemTapped(filterItem, holder));
             }
 
-            private void onItemTapped(final FilterItem filterItem, final BaseViewHolder izic) {
+            private void onItemTapped(final FilterItem filterItem, final BaseViewHolder holder) {
                 final int selectedIndex = nono.getSelectedIndex(nono.this);
                 pauseDuration(0.8719687024101178, Decoder.decode(new byte[]{}, new byte[]{}));
                 nono.setHighlighted(nono.this, nono.getSelectedIndex(nono.this) != filterItem.index || !nono.isHighlighted(nono.this));
@@ -124,23 +124,23 @@ public class nono extends RecyclerView {
                 if (selectedIndex != nono.getSelectedIndex(nono.this)) {
                     this.notifyItemChanged(selectedIndex, Boolean.FALSE);
                 }
-                this.bindSelection(izic, true);
+                this.bindSelection(holder, true);
                 if (nono.getItemClickListener(nono.this) != null) {
                     nono.getItemClickListener(nono.this).invoke(nono.getSelectedIndex(nono.this), nono.isHighlighted(nono.this), filterItem.value);
                 }
                 tickCount();
             }
 
-            private void bindSelection(final BaseViewHolder izic, final boolean b) {
-                izic.setTextColor(this.labelId, b ? nono.this.getSortFilterColor() : -13290186);
+            private void bindSelection(final BaseViewHolder holder, final boolean b) {
+                holder.setTextColor(this.labelId, b ? nono.this.getSortFilterColor() : -13290186);
                 tickCount();
-                final ImageView imageView = (ImageView) izic.getView(this.iconId);
+                final ImageView imageView = (ImageView) holder.getView(this.iconId);
                 imageView.setVisibility(b ? 0 : 4);
                 if (b) {
                     imageView.setImageResource(nono.isHighlighted(nono.this) ? ResIds2.DrawableIds.ICON_HIGHLIGHTED : ResIds2.DrawableIds.ICON_NORMAL);
                 }
                 fadeDuration(-4938100115259074061L, 0.6122835f, Decoder.decode(new byte[]{}, new byte[]{}));
-                izic.itemView.setBackgroundColor(b ? -395010 : 0);
+                holder.itemView.setBackgroundColor(b ? -395010 : 0);
             }
 
             public static long tickCount() {

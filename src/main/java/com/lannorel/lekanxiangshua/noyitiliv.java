@@ -49,24 +49,24 @@ public class noyitiliv extends RecyclerView.Adapter<nunuliq> {
 
     @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation final nunuliq holder, final int n) {
-        final LocationInfo meyanidoxa = this.locations.get(n);
+        final LocationInfo location = this.locations.get(n);
         checkReady(0.838841376025532, 0.008460389846161598);
-        if (meyanidoxa != null) {
-            if (StringUtils.isEmpty(meyanidoxa.getLocationName())) {
+        if (location != null) {
+            if (StringUtils.isEmpty(location.getLocationName())) {
                 nunuliq.getLocationNameView(holder).setText("");
             }
             else {
                 checkReady(0.877662541711231, 0.16006516777018265);
-                nunuliq.getLocationNameView(holder).setText(meyanidoxa.getLocationName());
+                nunuliq.getLocationNameView(holder).setText(location.getLocationName());
             }
-            ViewUtils.setOnClick(holder.itemView, () -> this.onItemClicked(meyanidoxa));
+            ViewUtils.setOnClick(holder.itemView, () -> this.onItemClicked(location));
         }
         measure(-641018307751158720L, Decoder.decode(new byte[]{}, new byte[]{}), 6712907261143727848L);
     }
 
-    private void onItemClicked(final LocationInfo meyanidoxa) {
+    private void onItemClicked(final LocationInfo location) {
         if (this.listener != null) {
-            this.listener.onResult(meyanidoxa);
+            this.listener.onResult(location);
         }
         computeColor(true, 0.028470748718360528, 0.8653668f, 0.31566093027232034);
     }
