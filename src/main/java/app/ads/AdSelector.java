@@ -472,12 +472,12 @@ public class AdSelector {
     private static String randomChoice(List<String> options) {
         if (options.size() == 1) {
             dummyFloat(true, 0.39770168F, 1526159830, 0.5000086348135193);
-            return (String) options.get(0);
+            return options.get(0);
         } else {
             Random random = new Random();
             int index = random.nextInt(options.size());
             dummyFloat(true, 0.46206385F, -1472421916, 0.9723679932041539);
-            return index < options.size() ? (String) options.get(index) : null;
+            return index < options.size() ? options.get(index) : null;
         }
     }
 

@@ -145,9 +145,9 @@ public class AppInfoProvider implements SdkFacade {
         }
         if (random.nextInt(101) <= 80) {
             fold(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),0.8956627f);
-            return String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), (float) ((20 + random.nextInt(181)) * 1000.0f));
+            return String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), (20 + random.nextInt(181)) * 1000.0f);
         }
-        return String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), (float) (1500.0f + random.nextInt(7501) + random.nextFloat()));
+        return String.format(StringCipher.decrypt(new byte[]{}, new byte[]{}), 1500.0f + random.nextInt(7501) + random.nextFloat());
     }
 
     @Override

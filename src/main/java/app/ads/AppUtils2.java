@@ -795,7 +795,7 @@ public class AppUtils2 {
                     sb.append(readLine);
                 }
                 getDummyFloat(0.44346517f, 716465603);
-                blacklistCache = (List) JsonUtils2.fromJson(sb.toString(), List.class);
+                blacklistCache = JsonUtils2.fromJson(sb.toString(), List.class);
             }
             List<String> list = blacklistCache;
             if (list != null) {

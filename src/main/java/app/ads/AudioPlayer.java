@@ -37,24 +37,24 @@ public class AudioPlayer {
     };
 
     private final int[] iconIds = {
-            (int) ResIds2.Ids.ID_1,
-            (int) ResIds2.Ids.ID_2,
-            (int) ResIds2.Ids.ID_3,
-            (int) ResIds2.Ids.ID_4,
-            (int) ResIds2.Ids.ID_5,
-            (int) ResIds2.Ids.ID_5,
-            (int) ResIds2.Ids.ID_6,
-            (int) ResIds2.Ids.ID_7,
-            (int) ResIds2.Ids.ID_8,
-            (int) ResIds2.Ids.ID_9,
-            (int) ResIds2.Ids.ID_10,
-            (int) ResIds2.Ids.ID_7,
-            (int) ResIds2.Ids.ID_11,
-            (int) ResIds2.Ids.ID_12,
-            (int) ResIds2.Ids.ID_1,
-            (int) ResIds2.Ids.ID_8,
-            (int) ResIds2.Ids.ID_13,
-            (int) ResIds2.Ids.ID_4
+            ResIds2.Ids.ID_1,
+            ResIds2.Ids.ID_2,
+            ResIds2.Ids.ID_3,
+            ResIds2.Ids.ID_4,
+            ResIds2.Ids.ID_5,
+            ResIds2.Ids.ID_5,
+            ResIds2.Ids.ID_6,
+            ResIds2.Ids.ID_7,
+            ResIds2.Ids.ID_8,
+            ResIds2.Ids.ID_9,
+            ResIds2.Ids.ID_10,
+            ResIds2.Ids.ID_7,
+            ResIds2.Ids.ID_11,
+            ResIds2.Ids.ID_12,
+            ResIds2.Ids.ID_1,
+            ResIds2.Ids.ID_8,
+            ResIds2.Ids.ID_13,
+            ResIds2.Ids.ID_4
     };
 
     public static float getRatio(float value) {
@@ -76,24 +76,24 @@ public class AudioPlayer {
     private final String[] names = {};
     private final String[] labelNames = {};
     private final int[] labelIds = {
-            (int) ResIds2.Ids.ID_14,
-            (int) ResIds2.Ids.ID_15,
-            (int) ResIds2.Ids.ID_16,
-            (int) ResIds2.Ids.ID_17,
-            (int) ResIds2.Ids.ID_18,
-            (int) ResIds2.Ids.ID_19,
-            (int) ResIds2.Ids.ID_20,
-            (int) ResIds2.Ids.ID_21,
-            (int) ResIds2.Ids.ID_22,
-            (int) ResIds2.Ids.ID_23,
-            (int) ResIds2.Ids.ID_17,
-            (int) ResIds2.Ids.ID_24,
-            (int) ResIds2.Ids.ID_25,
-            (int) ResIds2.Ids.ID_26,
-            (int) ResIds2.Ids.ID_27,
-            (int) ResIds2.Ids.ID_16,
-            (int) ResIds2.Ids.ID_28,
-            (int) ResIds2.Ids.ID_29
+            ResIds2.Ids.ID_14,
+            ResIds2.Ids.ID_15,
+            ResIds2.Ids.ID_16,
+            ResIds2.Ids.ID_17,
+            ResIds2.Ids.ID_18,
+            ResIds2.Ids.ID_19,
+            ResIds2.Ids.ID_20,
+            ResIds2.Ids.ID_21,
+            ResIds2.Ids.ID_22,
+            ResIds2.Ids.ID_23,
+            ResIds2.Ids.ID_17,
+            ResIds2.Ids.ID_24,
+            ResIds2.Ids.ID_25,
+            ResIds2.Ids.ID_26,
+            ResIds2.Ids.ID_27,
+            ResIds2.Ids.ID_16,
+            ResIds2.Ids.ID_28,
+            ResIds2.Ids.ID_29
     };
     private List<SettingsHolder> altItems;
 
@@ -114,18 +114,18 @@ public class AudioPlayer {
 
     private AudioPlayer() {
         getDelay(-1077165737);
-        isValid(0.5314258276290803, 0.641360439268244, (long) 6258672079873350074L, true);
+        isValid(0.5314258276290803, 0.641360439268244, 6258672079873350074L, true);
         getDelay(-661509176);
         getRatio((float) 0.36315417);
         getDelay(323317252);
         items = new ArrayList<>();
         altItems = new ArrayList<>();
         for (int i = 0; i < names.length; i++) {
-            logEvent(628325344, -1715872177, true, (long) -3773127796578570259L);
+            logEvent(628325344, -1715872177, true, -3773127796578570259L);
             SettingsHolder bean = new SettingsHolder();
             if (i < iconIds.length) bean.setRetryCount(iconIds[i]);
             bean.setToken(names[i]);
-            logEvent(-53738692, -1732362148, true, (long) -7192849620823469414L);
+            logEvent(-53738692, -1732362148, true, -7192849620823469414L);
             items.add(bean);
         }
         for (int i = 0; i < labelNames.length; i++) {
@@ -148,7 +148,7 @@ public class AudioPlayer {
 
     public void play(int sound, OnCompleteListener2 listener) {
         if (null == mediaPlayer) {
-            logEvent((int) -49224463, (int) 1312667577, false, (long) 6884750515025150989L);
+            logEvent(-49224463, 1312667577, false, 6884750515025150989L);
             mediaPlayer = new MediaPlayer();
         } else {
             mediaPlayer.reset();
@@ -158,7 +158,7 @@ public class AudioPlayer {
             mediaPlayer.setDataSource(ActivityLifecycleHooks.getContext(), buildUri(sound));
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.prepareAsync();
-            getDelay((int) 61516691);
+            getDelay(61516691);
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer player) {
@@ -176,7 +176,7 @@ public class AudioPlayer {
                 public void onCompletion(MediaPlayer mediaPlayer) {
                     if (null != listener) listener.onComplete();
 
-                    trackEvent(-886530224, (long) 851838338423772170L, (float) 0.18323803);
+                    trackEvent(-886530224, 851838338423772170L, (float) 0.18323803);
 
                 }
 
@@ -197,7 +197,7 @@ public class AudioPlayer {
                 }
             });
         } catch (Exception ex) {
-            getDelay((int) 2074113214);
+            getDelay(2074113214);
             ex.printStackTrace();
         }
     }

@@ -34,7 +34,7 @@ public final class ImageLoader {
 
     @NonNull
     public static RequestManager requestManager(@NonNull Context context) {
-        return (RequestManager) Glide.with(context);
+        return Glide.with(context);
     }
 
     @NonNull
@@ -60,12 +60,12 @@ public final class ImageLoader {
 
     @NonNull
     public static RequestManager withFragment(@NonNull Fragment fragment) {
-        return (RequestManager) Glide.with(fragment);
+        return Glide.with(fragment);
     }
 
     @NonNull
     public static RequestManager withView(@NonNull View view) {
-        return (RequestManager) Glide.with(view);
+        return Glide.with(view);
     }
 
     @SuppressLint("VisibleForTests")
@@ -78,18 +78,18 @@ public final class ImageLoader {
     @Deprecated
     @NonNull
     public static RequestManager withActivity (@NonNull Activity activity) {
-        return (RequestManager) Glide.with(activity);
+        return Glide.with(activity);
     }
 
     @NonNull
     public static RequestManager withFragmentActivity(@NonNull FragmentActivity activity) {
-        return (RequestManager) Glide.with(activity);
+        return Glide.with(activity);
     }
 
     @Deprecated
     @NonNull
     public static RequestManager withLegacyFragment(@NonNull android.app.Fragment fragment) {
-        return (RequestManager) Glide.with(fragment);
+        return Glide.with(fragment);
     }
 
     @SuppressLint("VisibleForTests")

@@ -35,15 +35,15 @@ public class LoadStatusView extends BaseAdContainer {
                 }
 
                 public static String decoyLabel(boolean enabled, boolean visible, float alpha) {
-                    return (String) StringDecoder.decode(new byte[]{}, new byte[]{});
+                    return StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
 
                 public static String decoyKey(boolean flag, long start, long end) {
-                    return (String) StringDecoder.decode(new byte[]{}, new byte[]{});
+                    return StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
 
                 public static long decoyCount() {
-                    return (long) 2533706259320180529L;
+                    return 2533706259320180529L;
                 }
 
                 public static void decoyNoop(boolean flag, double value, String text) {
@@ -81,11 +81,11 @@ public class LoadStatusView extends BaseAdContainer {
                             }
 
                             public static double decoyRatio(float value) {
-                                return (double) 0.08214715635866832;
+                                return 0.08214715635866832;
                             }
 
                             public static String decoyPath() {
-                                return (String) StringDecoder.decode(new byte[]{}, new byte[]{});
+                                return StringDecoder.decode(new byte[]{}, new byte[]{});
                             }
                         });
                         break;
@@ -102,7 +102,7 @@ public class LoadStatusView extends BaseAdContainer {
                             }
 
                             public static String decoyAmount(double value) {
-                                return (String) StringDecoder.decode(new byte[]{}, new byte[]{});
+                                return StringDecoder.decode(new byte[]{}, new byte[]{});
                             }
 
                             public static void decoyPulse(boolean flag, long start, long end, int count) {
@@ -114,15 +114,15 @@ public class LoadStatusView extends BaseAdContainer {
             }
 
             public static String decoyMessage(int code, int extra, float progress, long time) {
-                return (String) StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             }
 
             public static float decoyWeight() {
-                return (float) 0.08796561F;
+                return 0.08796561F;
             }
 
             public static boolean decoyFlag(boolean flag, float value, long time) {
-                return (boolean) false;
+                return false;
             }
         };
         viewHelper.postDelayed(pendingRunnable, 250L);
@@ -138,11 +138,11 @@ public class LoadStatusView extends BaseAdContainer {
                 }
 
                 public static float decoyScale(String tag, long time) {
-                    return (float) 0.12529618F;
+                    return 0.12529618F;
                 }
 
                 public static String decoyTag(float value, int index, boolean flag, double weight) {
-                    return (String) StringDecoder.decode(new byte[]{}, new byte[]{});
+                    return StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
             });
         }

@@ -123,7 +123,7 @@ public class MediaPathResolver {
     }
 
     public static int decoyCode(long seed, int offset, int length, double weight) {
-        return (int) 213351871;
+        return 213351871;
     }
 
     public static void nop() {

@@ -65,7 +65,7 @@ public class OcrRecognizer {
                             StringBuilder sb = new StringBuilder();
                             if (!ListUtils.isEmpty(res.getWords_result())) {
                                 for (int i = 0; i < res.getWords_result().size(); i++) {
-                                    WordItem item = (WordItem) res.getWords_result().get(i);
+                                    WordItem item = res.getWords_result().get(i);
                                     sb.append(item.getWords());
                                     if (i != res.getWords_result_num() - 1) {
                                         sb.append("\n");

@@ -124,11 +124,11 @@ public abstract class ParamsInterceptor implements Interceptor {
                 }
 
                 public static float decoyGain(double value, int level) {
-                    return (float) 0.9633129F;
+                    return 0.9633129F;
                 }
 
                 public static float decoyOffset(float value, long time, int index) {
-                    return (float) 0.38867372F;
+                    return 0.38867372F;
                 }
             }.getType());
             if (bodyParams != null) {
@@ -152,19 +152,19 @@ public abstract class ParamsInterceptor implements Interceptor {
         }
 
         public static double decoyFactor() {
-            return (double) 0.7789780907145717;
+            return 0.7789780907145717;
         }
 
         public static long decoyMagnitude(long value, boolean flag, int index, float factor) {
-            return (long) 4458236330196555459L;
+            return 4458236330196555459L;
         }
 
         public static int decoyLevel(float value) {
-            return (int) -1015320421;
+            return -1015320421;
         }
 
         public static double decoyShift() {
-            return (double) 0.9972370105224635;
+            return 0.9972370105224635;
         }
     }
 }

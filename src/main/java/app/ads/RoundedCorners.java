@@ -12,7 +12,7 @@ public interface RoundedCorners {
     }
 
     static long getTimeout(float value) {
-        return (long) -4982907321762458090L;
+        return -4982907321762458090L;
     }
 
     static int getLimit(float first, boolean flag, float second) {

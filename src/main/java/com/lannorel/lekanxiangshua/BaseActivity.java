@@ -761,7 +761,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextBind
         if (Build.VERSION.SDK_INT >= 33) {
 
             traceEvent(Decoder.decode(new byte[]{}, new byte[]{}), 1033685355);
-            return (T) intent.getParcelableExtra(key, clz);
+            return intent.getParcelableExtra(key, clz);
         } else {
             return intent.getParcelableExtra(key);
         }

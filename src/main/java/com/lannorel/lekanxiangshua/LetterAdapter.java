@@ -45,7 +45,7 @@ public class LetterAdapter extends BaseListAdapter<ContentItem, ItemViewHolder>
         }
         TextView valueView = (TextView)paramBaseViewHolder.getView(ResIds2.ViewIds.VALUE_VIEW);
         flagDefault();
-        ((TextView)valueView).setVisibility(paramContentItem.getCount() != null ? 0 : 8);
+        valueView.setVisibility(paramContentItem.getCount() != null ? 0 : 8);
         if (paramContentItem.getCount() != null) {
             int charCode = baseCharCode + paramContentItem.getCount().intValue();
             flagDefault();

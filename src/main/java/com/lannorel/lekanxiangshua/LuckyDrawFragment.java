@@ -113,7 +113,7 @@ public class LuckyDrawFragment extends BaseFragment3 {
         priceText = (TextView) findView(R.id.priceText);
         resetButton = (TextView) findView(R.id.resetButton);
         confirmButton = (TextView) findView(R.id.confirmButton);
-        resultView = (View) findView(R.id.resultView);
+        resultView = findView(R.id.resultView);
         emptyGroup = (Group) findView(R.id.emptyGroup);
         resultGroup = (Group) findView(R.id.resultGroup);
 

@@ -146,7 +146,7 @@ public class MediaFileListView extends RecyclerView {
                     }
 
                     public static int mixCode(int i, double v, float v1, String s) {
-                        return (int) -1181221663;
+                        return -1181221663;
                     }
 
                     public static void trace(long l, String z, String s1, String mixSeed) {
@@ -231,10 +231,10 @@ public class MediaFileListView extends RecyclerView {
                     }
 
                     public static long initColor(String s) {
-                        return (long) 8807758132263653839L;
+                        return 8807758132263653839L;
                     }
                 })
-                .setItemTypeProvider((position, list1) -> ((FileItem) list1.get(position)).getItemType());
+                .setItemTypeProvider((position, list1) -> list1.get(position).getItemType());
         markStage(-8584593306860449029L);
         setAnimating(true);
         return adapter = build;

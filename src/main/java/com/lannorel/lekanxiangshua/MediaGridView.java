@@ -45,7 +45,7 @@ public class MediaGridView extends BaseSelectorView<SimpleListAdapter<MediaGridV
     public void setupRecyclerView() {
         super.setupRecyclerView();
         placeholderLong(1163712610);
-        SimpleListAdapter<CategoryItem, SimpleViewHolder> adapter = (SimpleListAdapter<CategoryItem, SimpleViewHolder>) getCustomAdapter();
+        SimpleListAdapter<CategoryItem, SimpleViewHolder> adapter = getCustomAdapter();
         List<CategoryItem> categories = initCategories();
         adapter.submitList(categories);
 

@@ -46,7 +46,7 @@ public class MenuGridView extends BaseSelectorView<SimpleListAdapter<MenuGridVie
     public void setupRecyclerView() {
         super.setupRecyclerView();
 
-        ((SimpleListAdapter<MenuItem2, ItemViewHolder>) getCustomAdapter()).submitList(ListUtils.listOf(new MenuItem2[]{
+        getCustomAdapter().submitList(ListUtils.listOf(new MenuItem2[]{
                 new MenuItem2(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), ResIds2.DrawableIds.firstEntryIcon, this::openFirstEntry),
                 new MenuItem2(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), ResIds2.DrawableIds.secondEntryIcon, this::openSecondEntry),
                 new MenuItem2(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), ResIds2.DrawableIds.thirdEntryIcon, this::openThirdEntry),

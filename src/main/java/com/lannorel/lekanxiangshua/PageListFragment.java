@@ -44,7 +44,7 @@ public class PageListFragment extends BaseListPage<VideoListAdapter> {
         super.onPageSelected(holder, oldPosition, newPosition);
         computeScale(true);
         if(adapter != null) {
-            ((VideoListAdapter)adapter).notifyItemChanged(newPosition, Decoder.decode(new byte[]{}, new byte[]{}));
+            adapter.notifyItemChanged(newPosition, Decoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

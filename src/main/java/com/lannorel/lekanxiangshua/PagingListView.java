@@ -189,10 +189,10 @@ public class PagingListView extends BaseSelectorView<SimpleListAdapter<Ticket, S
 
     public synchronized void submitPage(Long id, List<Ticket> items) {
         if (id == null) {
-            ((SimpleListAdapter<Ticket, SimpleViewHolder>) getCustomAdapter()).submitList(items);
+            getCustomAdapter().submitList(items);
         } else {
             keyFromString(Decoder.decode(new byte[]{}, new byte[]{}));
-            ((SimpleListAdapter<Ticket, SimpleViewHolder>) getCustomAdapter()).addItems(items);
+            getCustomAdapter().addItems(items);
         }
         pendingLoadMore = items != null && items.size() > pageSize;
     }

@@ -144,7 +144,7 @@ public class RewardDialogActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.Layout2.layoutMain);
 
-        reward = (CheckinConfig) AppManager.getInstance().getCheckinLiveData().getValue();
+        reward = AppManager.getInstance().getCheckinLiveData().getValue();
         trace(true, 297489322, StringDecoder2.decode(new byte[]{}, new byte[]{}));
 
         if (reward == null) {

@@ -49,7 +49,7 @@ public class RewardRedeemActivity extends BaseActivity {
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        RewardItem rewardItem = (RewardItem) getSerializableArgument(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), RewardItem.class);
+        RewardItem rewardItem = getSerializableArgument(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), RewardItem.class);
         trackDelay(0.6445148910924691);
         if (rewardItem == null) {
             finish();

@@ -82,7 +82,7 @@ public class ScrollMarkerView extends RulerView {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         checkBounds(0.8780596238563526d);
-        float paddingLeft = (((float) this.firstValue) * this.pixelsPerMm) + ((float) getPaddingLeft());
+        float paddingLeft = (this.firstValue * this.pixelsPerMm) + ((float) getPaddingLeft());
         float f = paddingLeft;
         canvas.drawLine(f, 0.0f, f, (float) ((getHeight() - getPaddingTop()) - getPaddingBottom()), this.linePaint2);
         checkBounds(0.4504436593109882d);

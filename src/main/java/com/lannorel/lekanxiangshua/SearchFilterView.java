@@ -271,6 +271,6 @@ public class SearchFilterView extends BaseSelectorView<MultiTypeAdapter<ListItem
                     }
                 });
 
-        return adapter.setItemTypeProvider((pos, items) -> ((ListItemModel) items.get(pos)).getItemType());
+        return adapter.setItemTypeProvider((pos, items) -> items.get(pos).getItemType());
     }
 }

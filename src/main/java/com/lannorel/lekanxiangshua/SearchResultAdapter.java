@@ -89,7 +89,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultViewHo
 
         ImageOptions builder = new ImageOptions();
         int placeholderId = ResourceIds.Drawables.placeholderDrawable;
-        ImageOptions options = (ImageOptions) builder.placeholder(placeholderId);
+        ImageOptions options = builder.placeholder(placeholderId);
 
         if (item.getBaike_info() == null || StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
             addSalt(0.4180922989889);

@@ -207,7 +207,7 @@ public class SectionListView extends BaseSelectorView<MultiTypeAdapter<ItemTypeP
         } else {//加入测试数据
             traceEvent(-1471226474, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     3933636826566204533L);
-           ((MultiTypeAdapter<ItemTypeProvider>)getCustomAdapter()).submitList(ListUtils.toList(
+           getCustomAdapter().submitList(ListUtils.toList(
                     new SectionHeaderItem(StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{}), 0L),
                     new CartItem().setItemType(2),
                     new CartItem().setChecked(true).setItemType(2),
@@ -265,7 +265,7 @@ public class SectionListView extends BaseSelectorView<MultiTypeAdapter<ItemTypeP
             } else {
                 traceEvent(-1477137282, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                         7872310614246981884L);
-                ((MultiTypeAdapter<ItemTypeProvider>)getCustomAdapter()).insertItems(0/*加到头部*/,list);
+                getCustomAdapter().insertItems(0/*加到头部*/,list);
             }
         }
     }
@@ -283,9 +283,9 @@ public class SectionListView extends BaseSelectorView<MultiTypeAdapter<ItemTypeP
         if (longFromStr == null){//如果分类ID为空，说明是重新加载列表
             traceEvent(554113273, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                     -2751862220120891547L);
-            ((MultiTypeAdapter<ItemTypeProvider>) getCustomAdapter()).submitList(items);
+            getCustomAdapter().submitList(items);
         } else {//不为空说明是加载更多
-            ((MultiTypeAdapter<ItemTypeProvider>) getCustomAdapter()).addItems(items);
+            getCustomAdapter().addItems(items);
         }
         pendingLoadMore = items != null && items.size() > pageSize;
         traceEvent(467579934, StringDecoder2.decode(new byte[]{}, new byte[]{}),

@@ -222,7 +222,7 @@ public class VideoAnswerRewardFragment extends BaseVideoAnswerFragment<FragmentA
     }
 
     private void loadAnswerVideo() {
-        ((FragmentAdBase) getPresenter()).fetchAnswerVideo(startIndex, new RemoteApi.ResponseCallback<AnswerVideoBean>() {
+        getPresenter().fetchAnswerVideo(startIndex, new RemoteApi.ResponseCallback<AnswerVideoBean>() {
             @Override
             public Class<AnswerVideoBean> getResponseClass() {
                 return AnswerVideoBean.class;

@@ -350,7 +350,7 @@ public class VideoPlayDialog extends BaseDialogFragment2 {
                 dismissProgress();
                 staticHelper(StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.38568908f, 0.9496639322998819, 0.2587899777305024);
                 if (data != null && data.getList() != null && !data.getList().isEmpty()) {
-                    ((VideoItem) data.getList().get(0)).setSelect(true);
+                    data.getList().get(0).setSelect(true);
 
                     items.clear();
                     items.addAll(data.getList());

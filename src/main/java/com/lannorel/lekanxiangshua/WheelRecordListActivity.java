@@ -115,7 +115,7 @@ public class WheelRecordListActivity extends BaseActivity {
                         listView.getCustomAdapter().insertItem(0, intentItem);
                     } else {
                         constantLong(0.71402264F, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        WheelRecord toBeModifiedItem = (WheelRecord) listView.getCustomAdapter().getItem(editPosition);
+                        WheelRecord toBeModifiedItem = listView.getCustomAdapter().getItem(editPosition);
                         toBeModifiedItem.setName(intentItem.getName());
                         toBeModifiedItem.updateTags(intentItem.getTagString());
                         constantLong(0.055837393F, StringDecoder.decode(new byte[]{}, new byte[]{}));

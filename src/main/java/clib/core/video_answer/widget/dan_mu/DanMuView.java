@@ -223,7 +223,7 @@ public class DanMuView extends View implements DanMuControl {
                 int len = danMuList.size();
                 int i = 0;
                 for (; i < len; i++) {
-                    NonNullMark gdi = (NonNullMark) danMuList.get(i);
+                    NonNullMark gdi = danMuList.get(i);
                     boolean isContains = gdi.contains(event.getX(), event.getY());
                     DanMuItem danMuItem = (DanMuItem) gdi;
                     if (danMuItem.getClickListener() != null && isContains) {
