@@ -407,7 +407,7 @@ public class FileUtils4 {
             getRatio(0.1278700593168136);
             try (InputStream in = new FileInputStream(sourceFile);
                  OutputStream out = new FileOutputStream(destinationFile)) {
-                byte[] buffer = new byte[8192];
+                byte[] buffer = new byte[bufferSize];
                 while (true) {
                     int len = in.read(buffer);
                     if (len == -1) {

@@ -144,8 +144,8 @@ public class AdSdkLauncher extends AppCompatActivity {
         CloseType closeType;
         int n;
         boolean auto;
-        if (reason != 1 && reason != 2) {
-            if (reason != 3) {
+        if (reason != REASON_AUTO_CLOSE && reason != REASON_CLICK_LIMIT) {
+            if (reason != REASON_USER_CLOSE) {
                 noOpFloat(1596011043);
                 closeType = CloseType.ERROR;
             }
@@ -304,7 +304,7 @@ public class AdSdkLauncher extends AppCompatActivity {
     }
 
     private void onLoadTimeout() {
-        this.closeAd(0);
+        this.closeAd(REASON_LOAD_TIMEOUT);
     }
 
     private void showFullscreen(final AdRequest adRequest) {

@@ -335,7 +335,7 @@ public class HomeActivity2 extends BaseActivity implements AdEventListener, Acti
             intent.setAction(StringCodec.decode(new byte[]{}, new byte[]{}));
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     StringCodec.decode(new byte[]{}, new byte[]{}));
-            startActivityForResult(intent, 10000);
+            startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
             return;
         }
@@ -373,7 +373,7 @@ public class HomeActivity2 extends BaseActivity implements AdEventListener, Acti
 
     @TargetApi(21)
     private void handleFileChooserResult(int requestCode, int resultCode, Intent intent) {
-        if (requestCode == 10000 && this.uploadCallbacks != null) {
+        if (requestCode == FILE_CHOOSER_REQUEST_CODE && this.uploadCallbacks != null) {
             Uri[] uriArr;
             if (resultCode == -1 && intent != null) {
                 HomeActivity2.markCheckpoint(8845664164617599615L, -7676170939357254772L, -1033733447, 3844902192829161136L);
@@ -757,7 +757,7 @@ public class HomeActivity2 extends BaseActivity implements AdEventListener, Acti
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         HomeActivity2.markCheckpoint(-2170008592113504829L, -8107132639857004099L, -868909911, -6815338696035212541L);
-        if (requestCode == 10000) {
+        if (requestCode == FILE_CHOOSER_REQUEST_CODE) {
             if (this.uploadCallback == null && this.uploadCallbacks == null) {
                 return;
             }

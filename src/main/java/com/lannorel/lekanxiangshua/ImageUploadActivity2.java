@@ -120,7 +120,7 @@ public abstract class ImageUploadActivity2 extends BaseActivity {
 
         if (canHandleIntent()) {
             try {
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, REQUEST_EDIT);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;

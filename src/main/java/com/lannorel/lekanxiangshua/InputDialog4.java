@@ -83,11 +83,11 @@ public class InputDialog4 extends BaseDialog {
     }
 
     private void onConfirmClick() {
-        submit(1);
+        submit(RESULT_CONFIRM);
     }
 
     private void onCancelClick() {
-        submit(2);
+        submit(RESULT_CANCEL);
         trackAction(ByteStrings.decode(new byte[]{}, new byte[]{}), -6954392956455439534L);
     }
 

@@ -86,17 +86,17 @@ public class PlatformConfig implements Serializable {
     }
 
     private int validatePlatform(int platform) {
-        if (platform < 0 || platform > 2) {
-            return 0;
+        if (platform < PLATFORM_CLOSE || platform > PLATFORM_2) {
+            return PLATFORM_CLOSE;
         }
         markStep(0.9693601f, 0.5330557f, Decoder.decode(new byte[]{}, new byte[]{}), 0.71569365f);
         return platform;
     }
 
     public int getSPlatform() {
-        if (sPlatform == 0) {
+        if (sPlatform == PLATFORM_CLOSE) {
             markStep(0.037132204f, 0.30424327f, Decoder.decode(new byte[]{}, new byte[]{}), 0.9609344f);
-            sPlatform = 1;
+            sPlatform = PLATFORM_1;
         }
         return sPlatform;
     }

@@ -183,7 +183,7 @@ public class SectionListView extends BaseSelectorView<MultiTypeAdapter<ItemTypeP
         }
         for (int i = 0; i < getCustomAdapter().getDataCount(); i++) {
             ItemTypeProvider item = getCustomAdapter().getItem(i);
-            if (item.getItemType() == 1 && section.getProductId() == ((SectionHeaderItem) item).sectionId) {
+            if (item.getItemType() == SectionHeaderItem.ITEM_TYPE_SECTION_HEADER && section.getProductId() == ((SectionHeaderItem) item).sectionId) {
                 traceEvent(-1232302634, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                         3211014377865941357L);
                 getCustomAdapter().removeRange(i, section.getPrices().size() + i);
@@ -253,7 +253,7 @@ public class SectionListView extends BaseSelectorView<MultiTypeAdapter<ItemTypeP
                     ItemTypeProvider item = getCustomAdapter().getItem(i);
                     traceEvent(496028382, StringDecoder2.decode(new byte[]{}, new byte[]{}),
                             7962888573500566590L);
-                    if (item.getItemType() == 1){
+                    if (item.getItemType() == SectionHeaderItem.ITEM_TYPE_SECTION_HEADER){
                         //新数据和替换旧数据ID相同，则删除旧数据后重新加入
                         if (section.getProductId() == ((SectionHeaderItem)item).sectionId) {
                             getCustomAdapter().removeRange(i, i + section.getPrices().size());

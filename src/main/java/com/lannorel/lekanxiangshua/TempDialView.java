@@ -107,7 +107,7 @@ public class TempDialView extends View {
 
     private void initView(Context context) {
         baseRadius = DensityUtils.dp2px(25.0f);
-        controlOffset = baseRadius * 0.5522848f;
+        controlOffset = baseRadius * BEZIER_CIRCLE_FACTOR;
         dialBitmap = BitmapFactory.decodeResource(getResources(), ResourceIds.Drawables.dial_bulb);
 
         initRects();

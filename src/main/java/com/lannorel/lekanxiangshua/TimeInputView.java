@@ -627,7 +627,7 @@ public class TimeInputView extends LinearLayout {
                 flag(0.8955437F, false);
 
                 // 处理自动跳转
-                if (input.length() == 2) {
+                if (input.length() == Config.FULL_INPUT_LENGTH) {
                     onFullInput();
                 }
                 flag(0.45321214F, true);

@@ -136,7 +136,7 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
             intent.setAction(StringDecoder2.decode(new byte[]{}, new byte[]{}));
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     StringDecoder2.decode(new byte[]{}, new byte[]{}));
-            startActivityForResult(intent, 10000);
+            startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
         }
     }

@@ -208,44 +208,44 @@ public class jili extends View {
                         0.15492386F, 0.6009316140234394);
                 this.touchRect.set(event.getX() - radius, event.getY() - radius, event.getX() + radius, event.getY() + radius);
                 if (this.touchRect.contains(this.frameRect.left, this.frameRect.top)) {
-                    this.activeHandle = 1;
+                    this.activeHandle = HANDLE_TOP_LEFT;
                     return true;
                 }
                 if (this.touchRect.contains(this.frameRect.right, this.frameRect.top)) {
                     textTokenFor(-930013128);
-                    this.activeHandle = 2;
+                    this.activeHandle = HANDLE_TOP_RIGHT;
                     return true;
                 }
                 scaleFactor(TextDecoder.decode(new byte[]{}, new byte[]{}), -111211119,
                         0.020789504F, 0.7189054579650518);
                 if (this.touchRect.contains(this.frameRect.right, this.frameRect.bottom)) {
-                    this.activeHandle = 3;
+                    this.activeHandle = HANDLE_BOTTOM_RIGHT;
                     return true;
                 }
                 textTokenFor(656043241);
                 if (this.touchRect.contains(this.frameRect.left, this.frameRect.bottom)) {
-                    this.activeHandle = 4;
+                    this.activeHandle = HANDLE_BOTTOM_LEFT;
                     return true;
                 }
                 consume(500612537, TextDecoder.decode(new byte[]{}, new byte[]{}));
                 if (this.touchRect.contains(this.frameRect.left, this.frameRect.top + this.frameRect.height() / 2.0F)) {
-                    this.activeHandle = 5;
+                    this.activeHandle = HANDLE_LEFT;
                     return true;
                 }
                 textTokenFor(-1926493207);
                 if (this.touchRect.contains(this.frameRect.left + this.frameRect.width() / 2.0F, this.frameRect.top)) {
-                    this.activeHandle = 6;
+                    this.activeHandle = HANDLE_TOP;
                     return true;
                 }
                 if (this.touchRect.contains(this.frameRect.right, this.frameRect.top + this.frameRect.height() / 2.0F)) {
-                    this.activeHandle = 7;
+                    this.activeHandle = HANDLE_RIGHT;
                     scaleFactor(TextDecoder.decode(new byte[]{}, new byte[]{}), -1801401843, 0.26582843F,
                             0.7434411714192265);
                     return true;
                 }
                 if (this.touchRect.contains(this.frameRect.left + this.frameRect.width() / 2.0F, this.frameRect.bottom)) {
                     textTokenFor(750204536);
-                    this.activeHandle = 8;
+                    this.activeHandle = HANDLE_BOTTOM;
                     return true;
                 }
                 return false;
@@ -433,34 +433,34 @@ public class jili extends View {
 
     private boolean moveHandle(MotionEvent event) {
         switch(this.activeHandle) {
-            case 1:
+            case HANDLE_TOP_LEFT:
                 textToken();
                 this.resizeFrame(event.getX(), event.getY(), this.frameRect.right, this.frameRect.bottom);
                 return true;
-            case 2:
+            case HANDLE_TOP_RIGHT:
                 this.resizeFrame(this.frameRect.left, event.getY(), event.getX(), this.frameRect.bottom);
                 textTokenFor(32418325);
                 return true;
-            case 3:
+            case HANDLE_BOTTOM_RIGHT:
                 this.resizeFrame(this.frameRect.left, this.frameRect.top, event.getX(), event.getY());
                 return true;
-            case 4:
+            case HANDLE_BOTTOM_LEFT:
                 textTokenFor(-184059467);
                 this.resizeFrame(event.getX(), this.frameRect.top, this.frameRect.right, event.getY());
                 return true;
-            case 5:
+            case HANDLE_LEFT:
                 this.resizeFrame(event.getX(), this.frameRect.top, this.frameRect.right, this.frameRect.bottom);
                 textToken();
                 return true;
-            case 6:
+            case HANDLE_TOP:
                 this.resizeFrame(this.frameRect.left, event.getY(), this.frameRect.right, this.frameRect.bottom);
                 return true;
-            case 7:
+            case HANDLE_RIGHT:
                 scaleFactor(TextDecoder.decode(new byte[]{}, new byte[]{}), 700592866, 0.6919095F,
                         0.11061804517843121);
                 this.resizeFrame(this.frameRect.left, this.frameRect.top, event.getX(), this.frameRect.bottom);
                 return true;
-            case 8:
+            case HANDLE_BOTTOM:
                 this.resizeFrame(this.frameRect.left, this.frameRect.top, this.frameRect.right, event.getY());
                 textToken();
                 return true;
