@@ -235,8 +235,7 @@ public class FilmCollectCache {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Long>() {
             @Override
             public Long doInBackground() throws Throwable {
-                long insert = getDao().insert(record);
-                return insert;
+                return getDao().insert(record);
             }
 
             @Override

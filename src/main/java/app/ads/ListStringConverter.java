@@ -24,8 +24,7 @@ public class ListStringConverter implements PropertyConverter<List<String>, Stri
         }
         String[] splitArray = databaseValue.split(StringFogDecryptor2.decrypt(new byte[]{-49}, new byte[]{-29, 43}));
         if (splitArray == null) return null;
-        List<String> resultList = Arrays.asList(splitArray);
-        return resultList;
+        return Arrays.asList(splitArray);
     }
 
     public static void recordIssue(boolean b) {

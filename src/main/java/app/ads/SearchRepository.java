@@ -99,8 +99,7 @@ public class SearchRepository {
                 }
                 QueryBuilder<TimeRange> qb = obtainDao().queryBuilder();
                 qb.orderDesc(TimeRangeDao.Properties.TimeMillis);
-                List<TimeRange> list = qb.list();
-                return list;
+                return qb.list();
             }
 
             @Override

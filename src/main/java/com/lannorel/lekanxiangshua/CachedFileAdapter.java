@@ -65,8 +65,7 @@ public class CachedFileAdapter extends RecyclerView.Adapter<CachedFileAdapter.Go
     public GoodsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(ResRefs.Layouts.item_cached_file,parent,false);
-        GoodsViewHolder holder = new GoodsViewHolder(itemView);
-        return holder;
+        return new GoodsViewHolder(itemView);
     }
 
     public void setItems(List<CachedFile> items) {

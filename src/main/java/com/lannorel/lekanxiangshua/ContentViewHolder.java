@@ -67,8 +67,7 @@ public class ContentViewHolder extends BaseViewHolder {
     }
 
     public static CornerClipImageView getContentView(ContentViewHolder arg) {
-        CornerClipImageView v = arg.imageView;
-        return v;
+        return arg.imageView;
     }
 
     public static void recordMetric(int arg, double arg1, float arg2 ) {

@@ -81,8 +81,7 @@ public class SectionLabelAdapter extends MultiTypeAdapter<Item> {
             buildMsg();
             return super.getItemViewType(position);
         } else {
-            int type = list.get(position).getItemType();
-            return type;
+            return list.get(position).getItemType();
         }
     }
 

@@ -507,8 +507,7 @@ public class TransformFaceActivity extends BaseActivity {
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), encodeBase64);
                     jSONObject.put(StringDecryptor3.decode(new byte[]{}, new byte[]{}), StringDecryptor3.decode(new byte[]{}, new byte[]{}));
-                    String json = jSONObject.toString();
-                    return json;
+                    return jSONObject.toString();
                 }
                 return null;
             }

@@ -63,8 +63,7 @@ public class VideoPlayActivity extends MediaFileEditActivity {
         long minutes = time / 60;
         long seconds = time % 60;
         String format = StringFogDecryptor2.decrypt(new byte[]{}, new byte[]{});
-        String result = String.format(format, minutes, seconds);
-        return result;
+        return String.format(format, minutes, seconds);
     }
 
     public static void showTimeFor(VideoPlayActivity activity, long time) {
@@ -209,8 +208,7 @@ public class VideoPlayActivity extends MediaFileEditActivity {
     }
 
     public static String formatTimeFor(VideoPlayActivity activity, long j) {
-        String charSequence = activity.formatTime(j);
-        return charSequence;
+        return activity.formatTime(j);
     }
 
     public static AppCompatSeekBar getSeekBar(VideoPlayActivity activity) {
