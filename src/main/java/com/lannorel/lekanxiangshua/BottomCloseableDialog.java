@@ -1,7 +1,7 @@
 package com.lannorel.lekanxiangshua;
 
 // A full-height dialog at the bottom that only its close button closes (its
-// base BasePopupDialog is BaseDialogFragment, which holds the members it overrides). Nothing in the source opens it.
+// base BasePopupDialog is BaseDialogFragment, which holds the members it overrides). Nothing opens it.
 
 import android.view.Gravity;
 import android.widget.ImageView;

@@ -9,7 +9,7 @@ import core.ResourceIds;
 
 /**
  * A chapter row (its title over a list of its episodes) of a chapter
- * adapter that the source does not hold; nothing creates it.
+ * adapter; nothing creates it.
  */
 public class ChapterEpisodesViewHolder extends RecyclerView.ViewHolder {
 

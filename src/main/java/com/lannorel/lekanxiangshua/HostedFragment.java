@@ -1,6 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
-/** The page of HostedFragmentActivity; the source holds nothing of it but that line, so it is a plain page. */
+/** The page of HostedFragmentActivity: a plain page. */
 public class HostedFragment extends PlainFragment {
 
     public static HostedFragment newInstance() {

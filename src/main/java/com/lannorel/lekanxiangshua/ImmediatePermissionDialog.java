@@ -1,7 +1,7 @@
 package com.lannorel.lekanxiangshua;
 
 // A TitledPermissionRequestDialog on its own theme and layout that asks its
-// permissions as soon as its views are set up. Nothing in the source opens it.
+// permissions as soon as its views are set up. Nothing opens it.
 
 import app.ads.ResIds2;
 

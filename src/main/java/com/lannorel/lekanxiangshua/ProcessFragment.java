@@ -1,6 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
-/** Tool page 6 of ToolHostActivity; the source holds nothing of it but that line, so it is a plain page (back closes the host). */
+/** Tool page 6 of ToolHostActivity: a plain page (back closes the host). */
 public class ProcessFragment extends PlainFragment {
 
     public static ProcessFragment newInstance(boolean showClose) {

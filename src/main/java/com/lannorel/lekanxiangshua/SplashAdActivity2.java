@@ -19,7 +19,7 @@ import app.ads.RewardConfig;
  * The base of the two reward-task check-in screens that RewardManager.openHome opens (RewardTaskActivity,
  * SplashRewardTaskActivity). It holds the user's check-in state, hands each day tab its coins, lets the screen bind
  * its views and load its ad, and keeps an automatic check-in waiting while the screen is away. The check-in itself is
- * the server's answer, whose address and path the source does not hold: here it fails, and the screen shows that.
+ * the server's answer, whose address and path are not known: here it fails, and the screen shows that.
  */
 public abstract class SplashAdActivity2 extends BaseActivity {
 

@@ -1,7 +1,7 @@
 package com.lannorel.lekanxiangshua;
 
 // TextInputDialog2 on its own layout, width, highlight colour and padding,
-// with the system bars left plain. Nothing in the source opens it.
+// with the system bars left plain. Nothing opens it.
 
 import android.graphics.Color;
 import android.view.Window;

@@ -1,7 +1,7 @@
 package com.lannorel.lekanxiangshua;
 
 // A dialog on its own layout whose show(manager, tag) puts the tag in
-// its message view. No line of the source opens it.
+// its message view. Nothing opens it.
 
 import android.app.Dialog;
 import android.graphics.Color;

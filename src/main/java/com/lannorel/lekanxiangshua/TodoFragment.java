@@ -1,6 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
-/** Tool page 1 of ToolHostActivity; the source holds nothing of it but that line, so it is a plain page (back closes the host). */
+/** Tool page 1 of ToolHostActivity: a plain page (back closes the host). */
 public class TodoFragment extends PlainFragment {
 
     public static TodoFragment newInstance(boolean showClose) {
