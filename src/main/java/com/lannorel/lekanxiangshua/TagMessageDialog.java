@@ -1,7 +1,7 @@
 package com.lannorel.lekanxiangshua;
 
-// MessageDialogFragment's first-commit piece 2: a dialog on its own layout whose show(manager, tag) puts the tag in
-// its message view. No line of the source opens it.
+// A dialog on its own layout whose show(manager, tag) puts the tag in
+// its message view. Nothing opens it.
 
 import android.app.Dialog;
 import android.graphics.Color;
