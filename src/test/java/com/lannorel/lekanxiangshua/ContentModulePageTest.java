@@ -16,7 +16,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 
 /** Fragments, opened from where their callers are. */
 @RunWith(RobolectricTestRunner.class)
-public class SplitFragmentsTest {
+public class ContentModulePageTest {
 
     @Test
     public void contentModulePageOpensTheBlankContentPage() {

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Fragments and dialogs, opened from where their callers are. */
 @RunWith(RobolectricTestRunner.class)
-public class SplitFragmentsBTest {
+public class RewardCountdownDialogTest {
 
     /**
      * RewardAdCountdownDialog, as the face page shows it (show15 with its mode): a request whose text is empty

@@ -14,7 +14,7 @@ import util.DensityUtils;
 
 /** Jobs of the dialog base, BaseDialogFragment. */
 @RunWith(RobolectricTestRunner.class)
-public class RestoredDialogsTest {
+public class BaseDialogFragmentTest {
 
     /**
      * The focus timer's end shows CloseDialog at the width its getDialogWidth gives; its close button, bound by the

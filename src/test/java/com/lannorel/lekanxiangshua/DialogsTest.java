@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Dialogs, opened from where their callers are. */
 @RunWith(RobolectricTestRunner.class)
-public class SplitDialogsTest {
+public class DialogsTest {
 
     /**
      * PermissionResultDialog: for an app below target 33 (storage permission asked, not granted here) the count

@@ -20,7 +20,7 @@ import app.ads.ReportData;
 
 /** Screens, opened from where their callers are. */
 @RunWith(RobolectricTestRunner.class)
-public class SplitScreensBTest {
+public class ScreenLaunchesTest {
 
     @Test
     public void missionListScanOpensTheTextScanCamera() throws Exception {

@@ -10,9 +10,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs of the ad and web layer, in the class their callers name. */
+/** The web page's error panel on load errors. */
 @RunWith(RobolectricTestRunner.class)
-public class RestoredAdsTest {
+public class WebPageErrorTest {
     private static final String PAGE = "https://example.invalid/page";
 
     @Test

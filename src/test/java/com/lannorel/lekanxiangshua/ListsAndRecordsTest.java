@@ -27,9 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs served by classes of their own, run from where their callers are. */
+/** The recognised picture's page, the level record's parcel, the info list's divider and the label strip. */
 @RunWith(RobolectricTestRunner.class)
-public class RestoredCodeTest {
+public class ListsAndRecordsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import app.ads.ResourceIds;
 
 @RunWith(RobolectricTestRunner.class)
-public class RestoredStoresTest {
+public class LabelListAdapterTest {
 
     @Test
     public void labelCardsShowTheirTitlesFromTheCardLayoutAndReportTheTappedType() {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class RestoredScreensTest {
+public class TagEditorAndGaugeTest {
 
     @Test
     public void tagEditorSwitchesATagOffWhenItsCheckIsTapped() {

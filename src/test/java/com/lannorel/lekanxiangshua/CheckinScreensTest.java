@@ -21,7 +21,7 @@ import app.ads.RewardConfig;
 
 /** The check-in screens, opened from where their callers are. */
 @RunWith(RobolectricTestRunner.class)
-public class SplitCheckinTest {
+public class CheckinScreensTest {
 
     @Test
     public void checkinIconOpensTheGridCheckinPage() {

@@ -25,7 +25,7 @@ import app.ads.ResourceIds2;
 import app.ads.SdkFacade2;
 
 @RunWith(RobolectricTestRunner.class)
-public class SplitAdaptersBTest {
+public class TagListAndAdSdkTest {
 
     @Test
     public void tagListShowsEachLabelOnItsCardAndATapOpensItsItems() {

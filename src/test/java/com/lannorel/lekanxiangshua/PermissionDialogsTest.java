@@ -26,7 +26,7 @@ import app.ads.ConsentFlow;
 
 /** Permission dialogs, opened from where their callers are. */
 @RunWith(RobolectricTestRunner.class)
-public class SplitPermissionTest {
+public class PermissionDialogsTest {
 
     /**
      * PermissionMessageDialog on PermissionWindowDialogFragment: the scan page without the permission shows it

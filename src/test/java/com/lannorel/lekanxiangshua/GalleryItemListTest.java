@@ -11,9 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The host pages keep their own jobs. */
+/** The picture page's gallery button and the item list it opens. */
 @RunWith(RobolectricTestRunner.class)
-public class SplitHostsTest {
+public class GalleryItemListTest {
 
     /** The gallery button of the picture page opens the item list, whose list takes the screen's adapter and layout. */
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Pages, opened from where their callers are. */
 @RunWith(RobolectricTestRunner.class)
-public class SplitPagesTest {
+public class RulerRecordListTest {
 
     @Test
     public void letterListHelpOpensTheRulerRecordListWithRulerRows() {

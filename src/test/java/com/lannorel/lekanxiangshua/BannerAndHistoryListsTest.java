@@ -27,7 +27,7 @@ import app.ads.ResIds2;
 import core.ResourceIds3;
 
 @RunWith(RobolectricTestRunner.class)
-public class SplitAdaptersTest {
+public class BannerAndHistoryListsTest {
 
     @Test
     public void answerPageBannerShowsThreeDifferentRoundIconsOverlapping() {

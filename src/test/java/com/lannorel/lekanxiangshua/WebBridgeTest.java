@@ -17,9 +17,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.ads.AdItem;
 
-/** Jobs that callers reach through the reward, result, preview and web pages. */
+/** The web page's bridge calls: its back listener and its ad views. */
 @RunWith(RobolectricTestRunner.class)
-public class SplitRewardTest {
+public class WebBridgeTest {
 
     /**
      * The app's web page (WebViewActivity2) on AdWebPageActivity. Its address and its page

@@ -25,7 +25,7 @@ import app.ads.ResIds2;
 import app.ads.StringPair;
 
 @RunWith(RobolectricTestRunner.class)
-public class PiecesTest {
+public class ToolPagesTest {
 
     @Test
     public void menuGridOpensCurrencyExchangeWhichSwapsAndChecksTheAmount() {

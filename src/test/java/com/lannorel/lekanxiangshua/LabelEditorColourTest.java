@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class SplitSelectTest {
+public class LabelEditorColourTest {
 
     private static TagEditActivity openEditor() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TagEditActivity.class)

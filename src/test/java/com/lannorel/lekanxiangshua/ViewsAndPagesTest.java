@@ -20,9 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs of classes of their own, run from where their callers are. */
+/** The vertical ruler, the detection result, web and hot-search pages, and the permission grant dialog. */
 @RunWith(RobolectricTestRunner.class)
-public class RestoredPartsTest {
+public class ViewsAndPagesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 
 /** Screens, run from where their callers start them. */
 @RunWith(RobolectricTestRunner.class)
-public class SplitScreensTest {
+public class ResultAndCameraScreensTest {
 
     /**
      * The download and permission results (ShareDownloadActivity, JsBridge2) open the result page
