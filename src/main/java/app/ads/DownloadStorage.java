@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.util.Log;
 
+import com.lannorel.lekanxiangshua.AdItem;
 import com.lannorel.lekanxiangshua.AdListHolder;
 
 import java.io.BufferedOutputStream;
@@ -14,9 +15,12 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
+import java.util.ArrayList;
 
 import codec.StringDecoder2;
 
@@ -207,7 +211,17 @@ public class DownloadStorage {
         File dir = new File(absPath, fileName);
         try {
             sampleRatio();
-            ois = new ObjectInputStream(new FileInputStream(dir));
+            ois = new ObjectInputStream(new FileInputStream(dir)) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    String name = desc.getName();
+                    if (!name.equals(AdListHolder.class.getName()) && !name.equals(AdItem.class.getName())
+                            && !name.equals(ArrayList.class.getName())) {
+                        throw new InvalidClassException(name);
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             result = (AdListHolder) ois.readObject();
         } catch (IOException e) {
             e.printStackTrace();
