@@ -67,8 +67,14 @@ public class JsBridge6 implements ResourceStrings {
     public boolean openScheme(String scheme) {
         try {
             Context context = SdkBootstrap.getInstance().getContext();
-            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(scheme));
+            Uri uri = Uri.parse(scheme);
+            if (uri.getScheme() == null || "file".equalsIgnoreCase(uri.getScheme()) || "content".equalsIgnoreCase(uri.getScheme())) {
+                return false;
+            }
+            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), uri);
             tickCounter();
+            // 只交给声明可由网页打开的页面
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return true;
