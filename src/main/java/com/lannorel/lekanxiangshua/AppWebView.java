@@ -80,8 +80,8 @@ public class AppWebView extends WebView implements MessageListener {
         webSettings.setDisplayZoomControls(false);
         // default cache mode
         webSettings.setCacheMode(-1);
-        // always allow mixed content
-        webSettings.setMixedContentMode(0);
+        // never allow mixed content
+        webSettings.setMixedContentMode(1);
         traceCall(false, -2266631929103379492L, -5649145261646982243L, -542805331374339515L);
         webSettings.setBlockNetworkImage(false);
         setupDownloads();
