@@ -138,7 +138,13 @@ public class HttpTransport implements RequestClient {
                             1917114813);
                     if (response.isSuccessful()) {
                         ResponseBody body = response.body();
-                        String str = body != null ? body.string() : null;
+                        String str;
+                        try {
+                            str = body != null ? body.string() : null;
+                        } catch (IOException e) {
+                            ThreadUtils2.runOnMainThread(() -> callback.onError(-1, e.getMessage(), null));
+                            return;
+                        }
                         traceStep(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 527819202);
                         ThreadUtils2.runOnMainThread(() -> callback.onSuccess(str));
