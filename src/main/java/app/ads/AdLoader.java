@@ -218,7 +218,7 @@ public class AdLoader implements DialogLauncher {
             startAdActivity(activity, adType, title);
         } else {
             emptyTag();
-            DialogLauncher.DialogCallback listener = lsn;
+            DialogLauncher.DialogCallback listener = callback;
             if (listener != null) {
                 listener.onResult(ByteDecoder.decode(new byte[]{}, new byte[]{}));
             }
