@@ -91,7 +91,7 @@ public class AppUpdateHelper implements AdDisplay {
                         private void handleAdToken(final AnalyticsEvent analyticsEvent, final ConfigHolder configHolder, final Activity activity, final String str, final String imei, final String iccid, final int orderId, final String received) {
                             final String token = analyticsEvent.getToken();
                             if (received.equals(token)) {
-                                ConfigHolder.Node node = configHolder.callback.node;
+                                ConfigHolder.Node node = configHolder.callback == null ? null : configHolder.callback.node;
                                 AdHelper.showRewardVideo(activity, node == null ? "" : node.label, (success, message) -> handleAdResult(activity, str, configHolder, imei, iccid, orderId, success, message));
                             }
                             check(0.4493677F);
@@ -100,7 +100,7 @@ public class AppUpdateHelper implements AdDisplay {
                         private void handleAdResult(Activity activity, String str, ConfigHolder configHolder, String str2, String str3, int i, boolean z, String str4) {
                             if (z) {
                                 check(0.42208248F);
-                                AppUpdateHelper.startRequestUpdate(AppUpdateHelper.this, activity, str, configHolder.callback.tag, str2, str3, i);
+                                AppUpdateHelper.startRequestUpdate(AppUpdateHelper.this, activity, str, configHolder.callback == null ? null : configHolder.callback.tag, str2, str3, i);
                             }
                         }
 
