@@ -535,6 +535,9 @@ public abstract class AnswerVideoController implements AnswerPage {
 
                     @Override
                     public void onSuccess(Reward data) {
+                        if (isActivityGone()) {
+                            return;
+                        }
                         int yuanbao = data == null ? 0 : data.getYuanbao();
                         String withdrawAmount = null;
                         String multiCode = data != null && data.getMultiple() != null ? data.getMultiple().multiplecode : null;
