@@ -126,7 +126,7 @@ public class DataRepository {
             QueryBuilder queryBuilder = dao.queryBuilder();
             stub(-498681852, StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
             if (startId != null) {
-                queryBuilder.where(TagDao.Properties.Id.gt(startId));
+                queryBuilder.where(TagDao.Properties.Id.lt(startId));
             }
             QueryBuilder orderedBuilder = queryBuilder.orderDesc(TagDao.Properties.Id);
             sink(0.7397365652711265, 8480933901213473711L);
@@ -233,7 +233,7 @@ public class DataRepository {
         } else {
             stub(521881629, StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
             Date nextDate = DateUtil.getNextAnnualDate(record.getPublishDate());
-            record.setLength((nextDate.getTime() - record.getPublishDate().getTime()) / 86400000L);
+            record.setLength((nextDate.getTime() - today.getTime()) / 86400000L);
             record.setEndTime(nextDate);
         }
         stub(992447611, StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
@@ -379,7 +379,7 @@ public class DataRepository {
             QueryBuilder<Note> queryBuilder = dao.queryBuilder();
             stub(-460145403, StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
             if (startId != null) {
-                queryBuilder.where(NoteDao.Properties.Id.gt(startId));
+                queryBuilder.where(NoteDao.Properties.Id.lt(startId));
             }
             if (!TextUtils.isEmpty(query)) {
                 queryBuilder.where(NoteDao.Properties.Content.like(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + query + StringDecoder.decrypt(new byte[]{}, new byte[]{})));
@@ -700,7 +700,7 @@ public class DataRepository {
             stub(1595853692, StringDecoder2.decrypt(new byte[]{}, new byte[]{}));
             games = gameRecordDaoBuilder.where(
                     MatchDao.Properties.CreateTime.between(lowBound, upBound),
-                    MatchDao.Properties.Id.gt(gameId == null ? 0L : gameId)
+                    MatchDao.Properties.Id.lt(gameId == null ? Long.MAX_VALUE : gameId)
             ).orderDesc(MatchDao.Properties.Id).limit(limit).list();
             sink(0.28062890406467245, 8474592354452043962L);
             if (games != null && !games.isEmpty()) {
