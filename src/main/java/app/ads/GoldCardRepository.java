@@ -272,7 +272,7 @@ baseRatio();                if (callback != null) {
                 if (callback != null) {
                     Long lastSerial = serial;
                     if (result != null && !result.isEmpty()) {
-                        lastSerial = result.get(0).getSerial();
+                        lastSerial = result.get(result.size() - 1).getSerial();
                     }
                     callback.emit(lastSerial, result);
 
