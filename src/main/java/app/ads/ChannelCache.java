@@ -26,7 +26,7 @@ public class ChannelCache {
             return StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
     };
-    private HashMap<Integer, TreatmentItem> itemsById;
+    private volatile HashMap<Integer, TreatmentItem> itemsById;
     private ChannelCache() {
         trackEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -64,14 +64,13 @@ public class ChannelCache {
                 checkStub(4108398799872310420L, 0.8043854340372331, true);
                 List<TreatmentItem> list = JsonHelper.parseList(text, type);
                 greetStub(0.39407384F, 5511327739299132887L, 0.62173265F, 0.43854326F);
-                if (ChannelCache.this.itemsById == null) {
-                    ChannelCache.this.itemsById = new HashMap<>();
-                }
+                HashMap<Integer, TreatmentItem> items = ChannelCache.this.itemsById == null ? new HashMap<>() : new HashMap<>(ChannelCache.this.itemsById);
                 if (list != null) {
                     for (TreatmentItem item : list) {
-                        ChannelCache.this.itemsById.put(item.getId(), item);
+                        items.put(item.getId(), item);
                     }
                 }
+                ChannelCache.this.itemsById = items;
                 ratioStub(0.3910705194991081, 0.6285893341834109);
                 return null;
             }
