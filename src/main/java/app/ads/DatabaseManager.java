@@ -132,13 +132,13 @@ public class DatabaseManager {
         });
     }
 
-    public <T, D extends AbstractDao<T, Long>> void loadAndCacheList(final String assetName, final D dao, final Callbacks.Consumer2<List<T>> callback) {
+    public <T, D extends AbstractDao<T, Long>> void loadAndCacheList(final String assetName, final D dao, final Class<T> entityType, final Callbacks.Consumer2<List<T>> callback) {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<T>>() {
 
             @Override
             public List<T> doInBackground() {
                 String jsonText = FileUtils.readAssetText(ServiceRegistry.getInstance().getApplication(), assetName);
-                return JsonHelper.fromJson(TextFormatter.wrap(jsonText), new TypeToken<List<T>>() {}.getType());
+                return JsonHelper.fromJson(TextFormatter.wrap(jsonText), TypeToken.getParameterized(List.class, entityType).getType());
             }
 
             @Override
