@@ -147,6 +147,7 @@ public class AutoStartHelper {
             case 9:
                 recordStep(0.49300528F);
                 intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                break;
             default:
                 intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 intent.setData(Uri.fromParts(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName(), null));
