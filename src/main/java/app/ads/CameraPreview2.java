@@ -161,7 +161,10 @@ public class CameraPreview2 implements CameraController {
                     camera = Camera.open(cameraId);
                 } catch (Throwable e) {
                     e.printStackTrace();
-                    startPreview(true);
+                    // Only a missing permission is reported; opening again would fail the same way.
+                    if (ContextCompat.checkSelfPermission(appContext, StringCodec.decode(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED) {
+                        startPreview(true);
+                    }
                     return;
                 }
             }
