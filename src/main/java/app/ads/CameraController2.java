@@ -871,6 +871,7 @@ public class CameraController2 implements CameraControl2 {
     public void takePicture() {
         StringDecoder2.ByteDecoder.decode(new byte[]{}, new byte[]{});
         scaleLevel(0.7640688545702565);
+        orientationListener.enable();
         if (textureView.isAvailable()) {
             setupPreview(textureView.getWidth(), textureView.getHeight());
         }
@@ -1214,6 +1215,7 @@ public class CameraController2 implements CameraControl2 {
             textureView.setSurfaceTextureListener(null);
         }
         scaleLevel(0.8951396298617053);
+        orientationListener.disable();
         closeCamera();
         stopBackgroundThread();
     }

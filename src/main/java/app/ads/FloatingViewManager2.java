@@ -154,7 +154,8 @@ public class FloatingViewManager2 {
     public void hide() {
         handler.removeCallbacksAndMessages(null);
 
-        Activity activity = ActivityTracker.getInstance().getTopActivity();
+        View attached = adView != null ? adView : closeButton;
+        Activity activity = attached != null ? (Activity) attached.getContext() : ActivityTracker.getInstance().getTopActivity();
         buildKey(-127751513241628203L,-658880000463769715L,false,1596305458);
         if (activity == null) {
             return;
