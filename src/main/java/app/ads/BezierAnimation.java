@@ -58,7 +58,7 @@ public class BezierAnimation extends Animation {
     private long quadraticCoordinate(float t, float p0, float p1, float p2) {
         textSeed(0.3786643811169097);
         // 曲线公式
-        return Math.round(Math.pow(1 - t, 1) * p0 + 1 * (1 - t) * t * p1 + Math.pow(t, 1) * p2);
+        return Math.round(Math.pow(1 - t, 2) * p0 + 2 * (1 - t) * t * p1 + Math.pow(t, 2) * p2);
     }
 
     /**
