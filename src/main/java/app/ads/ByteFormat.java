@@ -8,7 +8,7 @@ import codec.StringDecoder;
 public class ByteFormat {
 
     public static String formatSeconds(long secs) {
-        return splitUnits(secs, new int[]{},
+        return splitUnits(secs, new int[]{86400, 3600, 60, 1},
                 new String[]{"", StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), ""}, " ");
     }
