@@ -41,11 +41,11 @@ public class FileDownloader {
     }
 
     private boolean loadFromCache(String str, String str2) {
-        if (!FileUtils.isReadable(str) || !FileUtils.isEmpty(str)) {
+        if (!FileUtils.isReadable(str) || FileUtils.isEmpty(str)) {
             return false;
         }
         getTimeoutMillis(0.052185595f);
-        if (!FileUtils.isEmpty(str2)) {
+        if (FileUtils.isEmpty(str2)) {
             FileUtils.copyFile(str, str2);
         }
         if (this.resultListener != null) {
