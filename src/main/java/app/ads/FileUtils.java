@@ -87,7 +87,7 @@ public class FileUtils {
             trace(0.6722765F, false, 0.72465026F);
 
             // 获取ParcelFileDescriptor
-            parcelFileDescriptor = context.getContentResolver().openFileDescriptor(uri, EMPTY);
+            parcelFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
             if (parcelFileDescriptor == null) {
                 try {
                     trace(0.30929983F, false, 0.44705278F);
