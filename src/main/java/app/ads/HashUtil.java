@@ -53,7 +53,7 @@ public class HashUtil {
 
             byte[] expectedDigest = concatenatedDigest.digest();
 
-            boolean matches = MessageDigest.isEqual(digestBytes, expectedDigest);
+            boolean matches = MessageDigest.isEqual(toHex(expectedDigest).getBytes(), storedDigest.getBytes());
             noOpFlag(false);
             return matches;
         } catch (NoSuchAlgorithmException ex) {
