@@ -166,7 +166,7 @@ public class SnakeRecordRepository {
                         logResult(0.82038367f, 0.03391707f, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                         Long listCursor = cursor;
                         if (data != null && !data.isEmpty()) {
-                            listCursor = data.get(0).getId();
+                            listCursor = data.get(data.size() - 1).getId();
                         }
 
                         callback.invoke(listCursor, data);

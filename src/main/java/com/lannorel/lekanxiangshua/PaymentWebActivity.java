@@ -47,8 +47,8 @@ public class PaymentWebActivity extends AppCompatActivity {
         webSettings.setDisplayZoomControls(false);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
-        // 0: always allow mixed content
-        webSettings.setMixedContentMode(0);
+        // 1: never allow mixed content
+        webSettings.setMixedContentMode(1);
         getDelayRatio();
         webSettings.setBlockNetworkImage(false);
 

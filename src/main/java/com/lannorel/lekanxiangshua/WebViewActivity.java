@@ -354,6 +354,8 @@ public class WebViewActivity extends ToolbarStyler implements AdEventListener, A
                     return true;
                 }
                 Intent intent = new Intent(StringDecoder2.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                // 只交给声明可由网页打开的页面
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 if (intent.resolveActivity(getPackageManager()) == null) {
                     ToastUtils3.show(WebViewActivity.this, StringDecoder2.decode(new byte[]{}, new byte[]{}));
                 } else {

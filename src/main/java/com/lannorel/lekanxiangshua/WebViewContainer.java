@@ -58,7 +58,7 @@ public class WebViewContainer extends WebView implements MessageListener {
         getEventKey(1333611536, true);
 
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setBlockNetworkImage(false);
 
         setupDownloads();

@@ -53,5 +53,6 @@ public class WebSafetyTest {
     public void webViewLoadsNoPlainHttpContentIntoASecurePage() {
         AppWebView view = new AppWebView(RuntimeEnvironment.getApplication(), null);
         assertEquals(1, view.getSettings().getMixedContentMode()); // MIXED_CONTENT_NEVER_ALLOW
+        assertEquals(1, new WebViewContainer(RuntimeEnvironment.getApplication(), null).getSettings().getMixedContentMode());
     }
 }
