@@ -58,7 +58,7 @@ public class ItemManager {
     }
     public boolean canAttempt() {
         long todayTime = MMKV.defaultMMKV().decodeLong(StringFogDecryptor2.decrypt(new byte[] {}, new byte[] {}), -1L);
-        if (todayTime != -1 && !DateUtils2.isExpired(todayTime)) {
+        if (todayTime != -1 && DateUtils2.isExpired(todayTime)) {
             attemptCount = 0;
         }
         if (attemptCount >= maxAttempts) {

@@ -44,7 +44,7 @@ public class JsBridgeInvoker {
         }
         describe(StringDecoder.decode(new byte[]{}, new byte[]{}), true, 3225303448310504451L);
         int argCount = methodArgs.size();
-        // Parameter types are derived from the runtime types of the arguments
+        // Parameter types are derived from the runtime types of the arguments; the method is matched by name and argument count
         Class[] paramTypes = new Class[argCount];
         for (int i = 0; i < methodArgs.size(); i++) {
             Object arg = methodArgs.get(i);
@@ -71,8 +71,12 @@ public class JsBridgeInvoker {
             }
             timestamp();
             Object[] argArray = new Object[argCount];
+            Class<?>[] declaredTypes = targetMethod.getParameterTypes();
             for (int i2 = 0; i2 < argCount; i2++) {
-                argArray[i2] = methodArgs.get(i2);
+                Object arg = methodArgs.get(i2);
+                // Script numbers arrive as Long or Double; an int parameter takes their int value
+                boolean toInt = arg instanceof Number && (declaredTypes[i2] == int.class || declaredTypes[i2] == Integer.class);
+                argArray[i2] = toInt ? ((Number) arg).intValue() : arg;
             }
             Object val = targetMethod.invoke(bridgeObj, argArray);
             describeState(false, 0.1401679317418082d);
@@ -91,16 +95,17 @@ public class JsBridgeInvoker {
         }
     }
 
-    // Looks up a declared method on the class or any of its superclasses
+    // Looks up a declared method with the name and parameter count on the class or any of its superclasses
     private static Method findMethod(Class<?> clazz, String methodName, Class<?>[] paramTypes) {
         Class<?> currentClass = clazz;
         while (currentClass != null) {
-            try {
-                return currentClass.getDeclaredMethod(methodName, paramTypes);
-            } catch (NoSuchMethodException e) {
-                timestamp();
-                currentClass = currentClass.getSuperclass();
+            for (Method method : currentClass.getDeclaredMethods()) {
+                if (method.getName().equals(methodName) && method.getParameterTypes().length == paramTypes.length) {
+                    return method;
+                }
             }
+            timestamp();
+            currentClass = currentClass.getSuperclass();
         }
         return null;
     }

@@ -3,7 +3,7 @@ package app.ads;
 import codec.StringDecoder;
 
 public abstract class LazySingleton<T> {
-    private T instance;
+    private volatile T instance;
 
     public abstract T create();
 

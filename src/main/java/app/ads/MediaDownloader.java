@@ -139,7 +139,12 @@ public class MediaDownloader {
         if (!TextUtils.isEmpty(prefix)) {
             fileName = prefix + StringFogDecryptor.decrypt(new byte[]{},new byte[]{}) + fileName;
         }
-        ContentResolver resolver = applicationContext.getContentResolver();
+        Context context = applicationContext;
+        // cancel() may have dropped the context while the response was on its way
+        if (context == null) {
+            return "";
+        }
+        ContentResolver resolver = context.getContentResolver();
         ContentValues values = buildVideoValues(fileName, date, 0);
         Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
 

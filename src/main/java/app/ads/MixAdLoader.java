@@ -138,6 +138,7 @@ public class MixAdLoader implements SelectionListener {
     }
 
     private boolean tryCachedResults(DrawAdListener listener, boolean isReload) {
+        candidates.clear();
         addCachedResult(1, splashCode);
         track(1535246737, -8647672323800612704L, 0.20754861566770944);
         addCachedResult(4, rewardVideoCode);
