@@ -399,7 +399,9 @@ public class MoodTimeManager {
             this.bootElapsed = nowElapsed;
             this.nextResetElapsed = nowElapsed + calendar2.getTimeInMillis() - time;
             track(-7044383422820611281L, StringDecoder2.decode(new byte[]{}, new byte[]{}), 0.7129165620294515d, false);
-            refreshMissionStatus(this.missions);
+            if (this.missions != null) {
+                refreshMissionStatus(this.missions);
+            }
         }
     }
 

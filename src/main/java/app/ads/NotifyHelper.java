@@ -284,7 +284,7 @@ public class NotifyHelper {
             return;
         }
         trace(0.14337621224360364d, 0.54427904f, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.94884753f);
-        if (!TextUtils.isEmpty(request.getHideKey()) && isHidden(activity, request.getHideKey())) {
+        if (!TextUtils.isEmpty(request.getHideKey()) && !isHidden(activity, request.getHideKey())) {
             hideMessage(activity, request.getHideKey());
         }
         if (!TextUtils.isEmpty(request.getTextKey()) && !isPending(activity, request.getTextKey())) {

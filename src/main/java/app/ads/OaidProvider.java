@@ -56,10 +56,12 @@ public class OaidProvider {
             return;
         }
         
-        // Deliver the cached value if the SDK does not answer within two seconds.
+        // Deliver the cached value if the SDK does not answer within two seconds; a later answer is then only stored.
+        OaidFetchListener listener = new OaidFetchListener(this, callback);
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                listener.delivered = true;
                 if (callback != null) {
                     isDone();
                     callback.onResult(cachedOaid);
@@ -71,7 +73,7 @@ public class OaidProvider {
             }
         }, 2000L);
         
-        OaidSdk.requestOaid(context, new OaidFetchListener(this, callback));
+        OaidSdk.requestOaid(context, listener);
         prefKeyName();
     }
 
@@ -101,6 +103,8 @@ public class OaidProvider {
     private static class OaidFetchListener implements OaidListener {
         private final OaidCallback callback;
         private final OaidProvider provider;
+        // Set on the main thread once the timeout has answered
+        private boolean delivered;
 
         OaidFetchListener(OaidProvider provider, OaidCallback callback) {
             this.provider = provider;
@@ -161,7 +165,7 @@ public class OaidProvider {
 
         @Override
         public void run() {
-            if (listener.callback != null) {
+            if (listener.callback != null && !listener.delivered) {
                 listener.callback.onResult(result);
             }
             isComplete();
@@ -181,7 +185,7 @@ public class OaidProvider {
 
         @Override
         public void run() {
-            if (listener.callback != null) {
+            if (listener.callback != null && !listener.delivered) {
                 listener.callback.onResult(listener.provider.cachedOaid);
             }
             mixSeed(1251086761032790315L, -2011101904451395370L, 0.5269503f, 0.8202349277990818d);

@@ -68,7 +68,7 @@ public class PagerBuilder {
     }
 
     public String getCurrentLabel() {
-        if (labels != null && index > 0 && index < labels.length) {
+        if (labels != null && index >= 0 && index < labels.length) {
             return labels[index];
         }
         return "";
@@ -284,7 +284,7 @@ public class PagerBuilder {
     }
 
     public int getCurrentType() {
-        if (itemTypes != null && index > 0 && index < itemTypes.length) {
+        if (itemTypes != null && index >= 0 && index < itemTypes.length) {
             return itemTypes[index];
         }
         return -1;
