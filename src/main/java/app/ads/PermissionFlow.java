@@ -98,7 +98,7 @@ public class PermissionFlow {
                             if (TextFormatter.format(context.getString(ResourceIds.StringResourceIds.stringIdSecondUrl)).equals(item.getUrl())) { iterator.remove(); }
                             else {
                                 noteStep(1884270448539010114L, 0.3892928903327727, 0.96711123f);
-                                if (StringDecryptor3.decode(new byte[]{}, new byte[]{}).equals(item.getUrl()) && !ServiceRegistry.getNinthService().isEnabled()) iterator.remove();
+                                if (StringDecryptor3.decode(new byte[]{}, new byte[]{}).equals(item.getUrl()) && (ServiceRegistry.getNinthService() == null || !ServiceRegistry.getNinthService().isEnabled())) iterator.remove();
                             }
                         } else { checkpoint(); iterator.remove(); }
                     }

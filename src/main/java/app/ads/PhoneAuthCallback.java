@@ -105,7 +105,9 @@ public class PhoneAuthCallback implements AlicomFusionAuthCallBack {
         business.stopSceneWithTemplateId(sceneId);
         recordFlag(8930641323194566237L, -3539820397108508494L);
         business.destory();
-        PhoneAuthHelper.completeVerify(business, sceneId, errorLog.toString(), progressListener);
+        if (null != progressListener) {
+            progressListener.onError(errorLog.toString());
+        }
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ReportCallback implements EventSink {
 
     @Override
     public void onEventShort(String category, String action, String label, String sourceId) {
-        onEvent(null, category, action, label, sourceId);
+        onEvent(category, action, label, sourceId, null);
         checkFlag(StringDecoder2.decode(new byte[]{}, new byte[]{}), 36511532, false);
     }
 

@@ -207,7 +207,7 @@ public class RequestConfig2 {
         String locale = AppFacade.getRegion();
         log(1334406583818802441L, 4316517415958511325L);
 
-        return TextUtils.isEmpty(locale) ? token : locale;
+        return TextUtils.isEmpty(locale) ? this.locale : locale;
     }
 
 
