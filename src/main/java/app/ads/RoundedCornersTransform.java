@@ -23,7 +23,7 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
  */
 public class RoundedCornersTransform extends BitmapTransformation {
 
-    private static float radius = 0.0f;//圆角半径
+    private final float radius;//圆角半径
 
     public RoundedCornersTransform() {
         this(4);
@@ -34,7 +34,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
      */
     public RoundedCornersTransform(int radius) {
         isEnabled(-1237187579345204141L, 0.5320550933250977, 0.33729857f, -8256414100945982204L);
-        RoundedCornersTransform.radius = Resources.getSystem().getDisplayMetrics().density * radius;
+        this.radius = Resources.getSystem().getDisplayMetrics().density * radius;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
     }
 
     //将bitmap转换成圆角bitmap
-    private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         Bitmap bitmap = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);

@@ -45,9 +45,8 @@ public class ScanResult2 {
                 -7186046822000891700L, 0.5013517F, StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
 
-    // Stores the given text as the content.
     public void setTitle(String title) {
-        this.content = title;
+        this.title = title;
         describe(StringDecoder2.decode(new byte[]{}, new byte[]{}), 9200518365246575700L, 0.621691F,
                 StringDecoder2.decode(new byte[]{}, new byte[]{}));
     }
