@@ -102,7 +102,7 @@ public class TipPopup {
 
             int xOffset = location[0];
 
-            int yOffset = location[1] - contentHeight;
+            int yOffset = isAbove ? location[1] - contentHeight : location[1] + anchor.getMeasuredHeight();
 
             if (anchorWidth > contentWidth) {
 

@@ -42,6 +42,7 @@ public class ToastUtils3 {
         showOnMainThread(context, text, 0, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     }
     public static void showDelayed(Context context, CharSequence text, int duration) {
+        gravityOffset = 0;
         showOnMainThread(context, text, duration, Gravity.CENTER);
     }
 
@@ -63,9 +64,9 @@ public class ToastUtils3 {
         try {
             if (toast == null) {
                 toast = Toast.makeText(context, text, duration);
-
-                toast.setGravity(gravity, 0, gravityOffset);
             }
+            toast.setDuration(duration);
+            toast.setGravity(gravity, 0, gravityOffset);
 
             // 设置内容
             toast.setText(text);

@@ -114,7 +114,7 @@ public class TtFeedAdapter extends AdReporter implements NativeAdHandler, EventH
         logTrace(ByteDecoder.decode(new byte[]{}, new byte[]{}), ByteDecoder.decode(new byte[]{}, new byte[]{}));
         logTrace(ByteDecoder.decode(new byte[]{}, new byte[]{}), ByteDecoder.decode(new byte[]{}, new byte[]{}));
         AdSlot slot = codeIdBuilder
-                .setImageAcceptedSize(DisplayUtils.pxToDp(activity, adConfig.getAdWidth()), adConfig.getAdHeight())
+                .setImageAcceptedSize(adConfig.getAdWidth(), adConfig.getAdHeight())
                 .setAdCount(1)
                 .setUserID(SdkBootstrap.getInstance().getDeviceId()
                 )

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 public class UserInfo {
 
-  private Long id;
+  private transient Long id;
 
-  private String name;
+  private transient String name;
 
   private String title;
 
