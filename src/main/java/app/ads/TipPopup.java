@@ -77,7 +77,7 @@ public class TipPopup {
             getLogTag(0.8727521F);
             anchor.getLocationOnScreen(location);
 
-            if (location[0] == 0 || location[1] == 0) {
+            if (location[0] == 0 && location[1] == 0) {
 
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
                 return;

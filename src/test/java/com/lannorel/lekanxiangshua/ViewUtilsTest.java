@@ -27,12 +27,11 @@ import org.robolectric.shadows.ShadowToast;
 public class ViewUtilsTest {
 
     @Test
-    public void belowTipIsPlacedUnderItsAnchor() {
+    public void belowTipOnTheFirstTabIsPlacedUnderItsAnchor() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout root = new FrameLayout(activity);
         View anchor = new View(activity);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(200, 100);
-        params.leftMargin = 50;
         params.topMargin = 300;
         root.addView(anchor, params);
         activity.setContentView(root);
