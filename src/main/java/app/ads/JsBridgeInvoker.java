@@ -44,25 +44,9 @@ public class JsBridgeInvoker {
         }
         describe(StringDecoder.decode(new byte[]{}, new byte[]{}), true, 3225303448310504451L);
         int argCount = methodArgs.size();
-        // Parameter types are derived from the runtime types of the arguments; the method is matched by name and argument count
-        Class[] paramTypes = new Class[argCount];
-        for (int i = 0; i < methodArgs.size(); i++) {
-            Object arg = methodArgs.get(i);
-            recordCall(1097370115, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (arg instanceof Boolean) {
-                paramTypes[i] = Boolean.class;
-            } else if (arg instanceof Integer) {
-                paramTypes[i] = Integer.class;
-            } else if (arg instanceof String) {
-                logMetrics(-1128297940, 4386669756481243422L, 0.37343523875406825d, 0.91231626f);
-                paramTypes[i] = String.class;
-            } else if (arg instanceof Double) {
-                paramTypes[i] = Double.class;
-            }
-        }
         try {
             describe(StringDecoder.decode(new byte[]{}, new byte[]{}), true, -7901483894212576681L);
-            Method targetMethod = findMethod(bridgeObj.getClass(), methodName, paramTypes);
+            Method targetMethod = findMethod(bridgeObj.getClass(), methodName, argCount);
             boolean hasAnno = targetMethod.getAnnotation(JavascriptInterface.class) != null;
             if (!hasAnno) {
                 describeState(true, 0.008332320833587259d);
@@ -96,11 +80,11 @@ public class JsBridgeInvoker {
     }
 
     // Looks up a declared method with the name and parameter count on the class or any of its superclasses
-    private static Method findMethod(Class<?> clazz, String methodName, Class<?>[] paramTypes) {
+    private static Method findMethod(Class<?> clazz, String methodName, int argCount) {
         Class<?> currentClass = clazz;
         while (currentClass != null) {
             for (Method method : currentClass.getDeclaredMethods()) {
-                if (method.getName().equals(methodName) && method.getParameterTypes().length == paramTypes.length) {
+                if (method.getName().equals(methodName) && method.getParameterTypes().length == argCount) {
                     return method;
                 }
             }
