@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /** The ad slot pager and the daily mission clock. */
 @RunWith(RobolectricTestRunner.class)
-public class NoticesAndPaymentsTest {
+public class AdSlotsAndMissionClockTest {
 
     @Test
     public void firstSlotIsTheCurrentOneAfterBuild() {

@@ -11,6 +11,8 @@ import android.view.WindowManagerGlobal;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import java.util.List;
+
 import app.ads.JsonUtils2;
 import app.ads.TipPopup;
 import app.ads.ToastUtils3;
@@ -40,7 +42,8 @@ public class ViewUtilsTest {
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
         new TipPopup(activity, false).setMessage("tip").show(anchor);
-        View popup = WindowManagerGlobal.getInstance().getWindowViews().get(WindowManagerGlobal.getInstance().getWindowViews().size() - 1);
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        View popup = windows.get(windows.size() - 1);
         assertEquals(location[1] + 100, ((WindowManager.LayoutParams) popup.getLayoutParams()).y);
     }
 
