@@ -107,6 +107,9 @@ public class AdDialog extends BaseDialogFragment {
     }
 
     private void startCountDown() {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         this.countDownTimer = new CountDownTimer(this.remainingMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
