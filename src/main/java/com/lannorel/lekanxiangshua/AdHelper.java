@@ -1201,8 +1201,8 @@ public class AdHelper {
     public static void loadFullScreenAd(Activity activity, final String adKey, int type, String content, final ResultCallback5 callback) {
         final DialogController controller;
         if (!TextUtils.isEmpty(adKey) &&
-                adCache.containsKey(adKey)) {
-            controller = adCache.get(adKey);
+                adCache.containsKey(activity.getClass().getName() + adKey)) {
+            controller = adCache.get(activity.getClass().getName() + adKey);
         } else {
             controller = AppFacade.newFactory();
         }
