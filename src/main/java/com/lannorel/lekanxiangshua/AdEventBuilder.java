@@ -162,7 +162,10 @@ public class AdEventBuilder {
         tick(0.2004410892456625);
         builder = builder.loadEcpm(this.loadEcpm).biddingType(this.biddingType).secondAdPlatform(this.secondAdPlatform).secondAdId(this.secondAdId);
         tick(0.7913356706001964);
-        return builder.unPlatform(this.unPlatform);
+        builder.adShowTime = this.adShowTime;
+        builder.type = this.type;
+        builder.beginTime = this.beginTime;
+        return builder.unPlatform(this.unPlatform).source(this.source).loadSecond(this.loadSecond);
     }
 
     public boolean isPlayAgain() {
