@@ -25,8 +25,8 @@ public class AdInfo3 {
     @Override
     public String toString() {
         return String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                app.appName, app.appVersion, app.appDownloadUrl,
-                app.appPackageName, title, adTag);
+                app == null ? null : app.appName, app == null ? null : app.appVersion, app == null ? null : app.appDownloadUrl,
+                app == null ? null : app.appPackageName, title, adTag);
     }
 
     public static double baseRatio(float f, double d, double d1) {
