@@ -92,7 +92,7 @@ public class AgreementActivity extends FragmentActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    private void onDisagreeClick(View v) {
+    private void onAgreeClick(View v) {
         if (this.checkboxRequired) {
             dummyFloat0();
             if (this.agreeCheckBox.isChecked()) {
@@ -120,7 +120,7 @@ public class AgreementActivity extends FragmentActivity {
         finishWithResult(RESULT_OK);
     }
 
-    private void onAgreeClick(View v) {
+    private void onDisagreeClick(View v) {
         checkAgreementState();
         dummyFloat1(1450404942, StringDecoder2.decode(new byte[] {}, new byte[] {}), 1716827482);
     }
