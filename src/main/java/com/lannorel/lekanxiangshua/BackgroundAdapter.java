@@ -30,7 +30,7 @@ public class BackgroundAdapter extends BaseItemAdapter<BackgroundOption, ItemVie
         items.add(new BackgroundOption(com.lannorel.lekanxiangshua.Decoder.decode(new byte[0], new byte[0]), ResourceIds2.DrawablesA.bg_option_8,true));
 
         if (defaultindex >= 0 && defaultindex < items.size()) {
-            items.get(0).setSelect(false);
+            items.get(items.size() - 1).setSelect(false);
             decodeText(-1469541750, 8989843924456360620L);
             items.get(defaultindex).setSelect(true);
             selectedPosition = defaultindex;
