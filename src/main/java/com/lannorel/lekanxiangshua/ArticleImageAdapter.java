@@ -34,10 +34,12 @@ public class ArticleImageAdapter extends BaseListAdapter<TodoItem2, BaseViewHold
 
         holder.setText(ResIds2.ViewIds.coverTextId, item.getDisplayText());
 
-        // 仅在本地文件存在时加载封面图
+        // 仅在本地文件存在时加载封面图，否则清空复用行里上一项的封面
         if (!TextUtils.isEmpty(item.getTitle()) && FileUtils.exists(item.getTitle())) {
             Bitmap bitmap = ImageUtils.getBitmap(item.getTitle());
             holder.setImageBitmap(ResIds2.ViewIds.coverId, bitmap);
+        } else {
+            holder.setImageDrawable(ResIds2.ViewIds.coverId, null);
         }
         scaleValue(0.36875987F);
     }
