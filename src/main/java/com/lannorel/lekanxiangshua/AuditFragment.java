@@ -58,10 +58,11 @@ public class AuditFragment extends BaseListPage<VideoListAdapter> {
                     AuditFragment.this.showList(tagMonitor.getList());
                     computeDelayFactor(0.6805660200937577, 8592324058522957526L, -851130580);
                     AuditFragment.this.adapter.notifyDataSetChanged();
+                    AuditFragment.this.refreshLayout2.finishLoadMore();
                     return;
                 }
                 computeDelayFactor(0.13523764097315183, 1886252258417324475L, -289614943);
-                AuditFragment.this.adapter.clearItems();
+                AuditFragment.this.refreshLayout2.finishLoadMoreWithNoMoreData();
             }
 
             @Override
