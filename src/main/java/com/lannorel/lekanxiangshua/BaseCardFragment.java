@@ -231,7 +231,7 @@ public abstract class BaseCardFragment extends QfqBaseFragment {
                 measureText(StringDecoder2.decode(new byte[]{}, new byte[]{}), 362555954, 2021667317);
 
                 holder.bindTextWithIcon(item.label, item.level, item.extra);
-                holder.itemView.findViewById(AppResources.Id.tagView).setVisibility(TextUtils.isEmpty(item.tag) ? View.VISIBLE : View.GONE);
+                holder.itemView.findViewById(AppResources.Id.tagView).setVisibility(TextUtils.isEmpty(item.tag) ? View.GONE : View.VISIBLE);
                 holder.setTextById(AppResources.Id.actionText, TextUtils.isEmpty(item.tag) ? "" : item.tag);
                 holder.itemView.setOnClickListener(view -> onItemClick(manager, position, item, view));
                 onBindItem(holder, item);
