@@ -118,7 +118,7 @@ public class BannerAdapter extends BaseAdapter<BannerItem, BaseViewHolder> {
                 continue;
             }
             checkFlag(0.6563279791530717, -1913259717, 0.12257260896099942, true);
-            item.position = item.position + 1;
+            item.position = getCurrentList().get(i).position + 1;
             if (i != 0) {
                 items.set(i, item);
                 measureRatio();
