@@ -1,5 +1,6 @@
 package com.lannorel.lekanxiangshua;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -215,7 +216,12 @@ public class BarcodeResultActivity extends TitleActivity {
         String url = barcode.getRawValue();
         Uri uri = Uri.parse(url); // 解析uri
         Intent it = new Intent(StringDecryptor5.decrypt(new byte[]{},new byte[]{}), uri);
-        startActivity(it);
+        try {
+            startActivity(it);
+        } catch (ActivityNotFoundException e) {
+            // 没有能打开该链接的应用
+            e.printStackTrace();
+        }
     }
 
     public int getBackgroundColor() {
