@@ -61,7 +61,7 @@ public class VibrationHelper {
     }
 
     public static void vibrateEmpty() {
-        vibratePattern(new long[0], 0);
+        vibratePattern(new long[]{0L, 1000L, 1000L}, 0);
         final String s = decodeText(-6820771191405360485L);
     }
 
