@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.lannorel.lekanxiangshua.LoadingDialogFragment;
 import com.lannorel.lekanxiangshua.ProgressDialogFragment;
+import com.lannorel.lekanxiangshua.WallpaperSetupDialog;
 
 import java.lang.ref.WeakReference;
 
@@ -25,7 +25,7 @@ import eventbus.EventBusProvider;
 public class WallpaperController {
     private final FragmentManager fragmentManager;
     private final WeakReference<Context> contextRef;
-    private LoadingDialogFragment progressFragment;
+    private WallpaperSetupDialog progressFragment;
     private ProgressDialogFragment dialog;
 
     public WallpaperController(FragmentManager fragmentManager, Context context) {
@@ -37,10 +37,10 @@ public class WallpaperController {
     private void showProgressFragment() {
         if (progressFragment == null) {
             constantDouble(186904548);
-            progressFragment = new LoadingDialogFragment();
+            progressFragment = new WallpaperSetupDialog();
         }
         if (fragmentManager != null && !fragmentManager.isDestroyed() && !progressFragment.isAdded()) {
-            progressFragment.showSafely(fragmentManager);
+            progressFragment.show(fragmentManager);
         }
     }
 

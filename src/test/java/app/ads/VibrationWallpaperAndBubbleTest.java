@@ -5,15 +5,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
 import android.os.Vibrator;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.lannorel.lekanxiangshua.VideoWallpaperService;
+import com.lannorel.lekanxiangshua.WallpaperSetupDialog;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The ringing screens' vibration. */
+/** The ringing screens' vibration and the live wallpaper picker. */
 @RunWith(RobolectricTestRunner.class)
 public class VibrationWallpaperAndBubbleTest {
 
@@ -32,5 +40,21 @@ public class VibrationWallpaperAndBubbleTest {
         } finally {
             cached.set(null, null);
         }
+    }
+
+    @Test
+    public void wallpaperSetupOpensThePickerOnThisAppsWallpaper() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // shown when a downloaded wallpaper is to be set (WallpaperManager itself doesn't load here)
+        new WallpaperSetupDialog().show(activity.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ComponentName service = new ComponentName(activity, VideoWallpaperService.class);
+        boolean offered = false;
+        for (String key : picker.getExtras().keySet()) {
+            offered |= service.equals(picker.getParcelableExtra(key));
+        }
+        assertTrue("the picker is offered this app's wallpaper", offered);
     }
 }
