@@ -52,9 +52,9 @@ public class TextBubbleRenderer implements Renderer {
                     + item.textBackgroundPaddingTop + item.textBackgroundPaddingBottom;
             if (item.avatar != null && item.avatarHeight > textHeight) {
                 trace(false, 0.7443133536293463, 0.6050767902923598);
-                item.setHeight((int) (item.getY() + item.avatarHeight));
+                item.setHeight((int) (slot.topY + item.avatarHeight));
             } else {
-                item.setHeight((int) (item.getY() + textHeight));
+                item.setHeight((int) (slot.topY + textHeight));
             }
         }
         if (item.getStyleType() == 1) {

@@ -12,8 +12,11 @@ import android.os.Vibrator;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.bubble.TextBubbleRenderer;
 import com.lannorel.lekanxiangshua.VideoWallpaperService;
 import com.lannorel.lekanxiangshua.WallpaperSetupDialog;
+import danmu.BubbleSlot;
+import danmu.model.DanmuItem;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The ringing screens' vibration and the live wallpaper picker. */
+/** The ringing screens' vibration, the live wallpaper picker, and where a bubble in a lower row ends. */
 @RunWith(RobolectricTestRunner.class)
 public class VibrationWallpaperAndBubbleTest {
 
@@ -56,5 +59,20 @@ public class VibrationWallpaperAndBubbleTest {
             offered |= service.equals(picker.getParcelableExtra(key));
         }
         assertTrue("the picker is offered this app's wallpaper", offered);
+    }
+
+    @Test
+    public void bubbleInALowerRowEndsBelowItsTop() {
+        TextBubbleRenderer renderer = new TextBubbleRenderer(RuntimeEnvironment.getApplication());
+        DanmuItem item = new DanmuItem();
+        item.text = "hello";
+        item.textSize = 30f;
+        item.textBackgroundPaddingTop = 8;
+        item.textBackgroundPaddingBottom = 8;
+
+        renderer.render(item, new BubbleSlot[] {new BubbleSlot(200, 1080)});
+
+        assertEquals(200f, item.getY(), 0f);
+        assertTrue("bottom " + item.getHeight() + " lies below the top", item.getHeight() > 200 + 16);
     }
 }
