@@ -33,8 +33,8 @@ public class WeChatShareHelper extends ShareSender {
                 NavModuleManager.getInstance().getMasterConfig().getWeChatAppID(),
                 scene,
                 null,
-                url,
                 null,
+                url,
                 null
         );
     }
