@@ -159,7 +159,7 @@ public abstract class BaseVideoAnswerFragment<T extends AnswerVideoController> e
                 Question q = questions.get(position);
                 ImageView imageView = holder.itemView.findViewById(R.id.iv_bg);
                 if (!TextUtils.isEmpty(q.getPic())) {
-                    ImageLoader.load(imageView, q.getUrl());
+                    ImageLoader.load(imageView, q.getPic());
                 }
             }
 
