@@ -85,7 +85,7 @@ public class MyDanMuView extends LifecycleFrameLayout {
             AnswerVideoBean.DrawItem drawItem = (AnswerVideoBean.DrawItem) drawItems.get(i);
             //头像或者用户昵称如果为空，不进行弹幕数据的设置
             if (TextUtils.isEmpty(drawItem.getPic()) || TextUtils.isEmpty(drawItem.getName())) {
-                break;
+                continue;
             }
             String text = String.format(ByteDecoder.decode(new byte[]{}, new byte[]{}), drawItem.getName(), drawItem.getMoney());
             DanMuItem item = createDanMuItem(text, drawItem.getPic());
