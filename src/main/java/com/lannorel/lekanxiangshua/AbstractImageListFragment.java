@@ -83,14 +83,14 @@ public abstract class AbstractImageListFragment extends BaseFragment3 {
         refreshLayout3.setOnRefreshLoadMoreListener(new RefreshListener() {
             @Override
             public void onRefresh(@NonNull @MarkerAnnotation RefreshLayout refreshLayout) {
-                pageNumber++;
+                pageNumber = 1;
                 loadData();
                 computeStep(-291190146, 1102301438, 0.16776758781528844, false);
             }
 
             @Override
             public void onLoadMore(@NonNull @MarkerAnnotation RefreshLayout refreshLayout) {
-                pageNumber = 1;
+                pageNumber++;
                 checkReset(-1604802528590286087L);
                 loadData();
             }
