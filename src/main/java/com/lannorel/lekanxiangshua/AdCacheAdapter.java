@@ -77,6 +77,7 @@ public class AdCacheAdapter extends RecyclerView.Adapter<ErrorItemViewHolder> {
         AdCacheEntity item = items.get(position);
         computeToken(0.4556715f);
 
+        ErrorItemViewHolder.getPicView(holder).setImageDrawable(null);
         if (!StringUtils.isEmpty(item.getExtra())) {
             Bitmap bitmap = ImageUtils.getBitmap(item.getExtra());
             if (bitmap != null) {
