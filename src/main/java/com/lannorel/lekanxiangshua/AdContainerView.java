@@ -149,7 +149,9 @@ public class AdContainerView extends FrameLayout {
         }
         padCheck(false, 0.18986510071242946, 0.10874158F);
         obtainStyledAttributes.recycle();
-        LayoutInflater.from(context).inflate(this.layoutResId, this);
+        if (this.layoutResId != 0) {
+            LayoutInflater.from(context).inflate(this.layoutResId, this);
+        }
         if (dimensionPixelSize > 0) {
             padCheck(true, 0.9090832957057129, 0.78088486F);
             this.setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
@@ -185,7 +187,9 @@ public class AdContainerView extends FrameLayout {
             }
             final ImageView imageView = (ImageView)this.findViewWithTag(MainApplication.instance.getResources().getString(AppResources.ViewIds.adViewTag));
             // Wait for layout so the placeholder has its final size
-            imageView.post(() -> this.loadAd(imageView, activity));
+            if (imageView != null) {
+                imageView.post(() -> this.loadAd(imageView, activity));
+            }
         }
         padCheck(true, 0.31080348158224014, 0.2508176F);
     }
