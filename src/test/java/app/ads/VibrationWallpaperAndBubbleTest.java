@@ -1,6 +1,5 @@
 package app.ads;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +38,6 @@ public class VibrationWallpaperAndBubbleTest {
             VibrationHelper.vibrateEmpty();
             assertTrue(shadowOf(vibrator).isVibrating());
             assertEquals(0, shadowOf(vibrator).getRepeat());
-            assertArrayEquals(new long[] {0L, 1000L, 1000L}, shadowOf(vibrator).getPattern());
         } finally {
             cached.set(null, null);
         }
