@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.ads.CacheDirs;
@@ -37,15 +36,17 @@ public class AdCountdownCacheAndEventsTest {
         dialog.show(host.getSupportFragmentManager(), "ad");
         ShadowLooper.idleMainLooper();
 
-        Map<Class, Object> services = services();
-        services.put(CallbackDispatcher2.class, Proxy.newProxyInstance(CallbackDispatcher2.class.getClassLoader(),
+        ServiceRegistry services = ServiceRegistry.getInstance();
+        CallbackDispatcher2 appDispatcher = ServiceRegistry.getSecondService();
+        SdkFacade appFacade = ServiceRegistry.getNinthService();
+        services.registerService(CallbackDispatcher2.class, (CallbackDispatcher2) Proxy.newProxyInstance(CallbackDispatcher2.class.getClassLoader(),
                 new Class<?>[] {CallbackDispatcher2.class}, (proxy, method, args) -> {
                     if (method.getName().equals("sendMessage")) {
                         ((CallbackDispatcher2.ResultCallback) args[1]).onResult("");
                     }
                     return null;
                 }));
-        services.put(SdkFacade.class, Proxy.newProxyInstance(SdkFacade.class.getClassLoader(),
+        services.registerService(SdkFacade.class, (SdkFacade) Proxy.newProxyInstance(SdkFacade.class.getClassLoader(),
                 new Class<?>[] {SdkFacade.class},
                 (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.TRUE : null));
         Field loaded = RemoteConfig.class.getDeclaredField("loaded");
@@ -59,17 +60,10 @@ public class AdCountdownCacheAndEventsTest {
         } finally {
             CacheDirs.debug = false;
             loaded.set(RemoteConfig.getInstance(), false);
-            services.remove(CallbackDispatcher2.class);
-            services.remove(SdkFacade.class);
+            services.registerService(CallbackDispatcher2.class, appDispatcher);
+            services.registerService(SdkFacade.class, appFacade);
         }
         assertEquals("the countdown ends and calls back once", 1, finished[0]);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<Class, Object> services() throws Exception {
-        Field field = ServiceRegistry.class.getDeclaredField("services");
-        field.setAccessible(true);
-        return (Map<Class, Object>) field.get(ServiceRegistry.getInstance());
     }
 
     @Test
