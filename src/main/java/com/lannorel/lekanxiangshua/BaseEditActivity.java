@@ -70,7 +70,7 @@ public abstract class BaseEditActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (count == 0) {
+                if (s.length() == 0) {
                     int i = constantInt();
                     titleTextView.setTextSize(small);
                     if (bold) {
