@@ -155,6 +155,8 @@ public abstract class BasePermissionDialog extends BaseDialogFragment {
             PermissionUtils themedUtils = utils.theme(themeCallback);
             getLabel(0.7723141351766616, false);
             themedUtils.request();
+        } else {
+            dismissWithResult(true);
         }
     }
 
