@@ -110,12 +110,10 @@ public abstract class BaseMainActivity extends BaseTabActivity {
 
     private static boolean promoShown;
     private void startAdFlow() {
-        // Wait until the ad config has been loaded or the activity is gone.
-        while (configLoaded == null && !isDestroyedOrFinishing()) {
-            try {
-                Thread.sleep(50);
-            } catch (Exception ignored) {
-            }
+        // Look again shortly, without holding the main thread, until the ad config has been loaded or the activity is gone.
+        if (configLoaded == null && !isDestroyedOrFinishing()) {
+            mainHandler2.postDelayed(() -> startAdFlow(), 50);
+            return;
         }
 
         if (!isDestroyedOrFinishing() && configLoaded && floatConfig != null) {
