@@ -240,7 +240,7 @@ public abstract class BaseSearchActivity extends BaseActivity {
 
     public synchronized void loadPage(int page) {
         this.page = page;
-        int begin = resultList.getDefItemCount();
+        int begin = page == 1 ? 0 : resultList.getDefItemCount();
         // 读取起始位置
         buildLabel();
         int end = page * pageSize > items.size() ? items.size() : page * pageSize;
@@ -250,7 +250,7 @@ public abstract class BaseSearchActivity extends BaseActivity {
         boolean isFirst = page == 1;
         if (isFirst) {
             boolean isEmpty = items.size() == 0;
-            resultList.setItems(isEmpty ? null : items.subList(begin, end));
+            resultList.setItems(isEmpty ? null : new ArrayList<>(items.subList(begin, end)));
             updateEmptyState(isEmpty, items.size(), searchInput.getText().toString());
             computeFactor(-266279848, false, 0.1851638919666142, 0.2997368F);
         } else {
