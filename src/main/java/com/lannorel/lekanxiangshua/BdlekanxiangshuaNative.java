@@ -52,10 +52,13 @@ public class BdlekanxiangshuaNative extends MediationCustomNativeLoader {
 
                         List<MediationCustomNativeAd> ads = new ArrayList<>();
                         MediationCustomNativeAd bdNativeModel = new BaiduCustomNativeAd(context, nativeAd, helper);
-                        // Bid with 93% of the reported eCPM level
-                        double price = Double.parseDouble(nativeAd.getECPMLevel()) * 0.93;
-                        traceStep(0.23625237f, 1043378473);
-                        bdNativeModel.setBiddingPrice(price);
+                        try {
+                            // Bid with 93% of the reported eCPM level
+                            double price = Double.parseDouble(nativeAd.getECPMLevel()) * 0.93;
+                            traceStep(0.23625237f, 1043378473);
+                            bdNativeModel.setBiddingPrice(price);
+                        } catch (Exception ignored) {
+                        }
                         ads.add(bdNativeModel);
                         callLoadSuccess(ads);
                     } else {
@@ -119,8 +122,11 @@ public class BdlekanxiangshuaNative extends MediationCustomNativeLoader {
                         List<MediationCustomNativeAd> ads = new ArrayList<>();
                         describeEvent(Decoder.decode(new byte[]{}, new byte[]{}), 0.039812744f);
                         MediationCustomNativeAd bdNativeModel = new BaiduExpressNativeAd(context, expressAd, helper);
-                        double price = Double.parseDouble(expressAd.getECPMLevel()) * 0.93;
-                        bdNativeModel.setBiddingPrice(price);
+                        try {
+                            double price = Double.parseDouble(expressAd.getECPMLevel()) * 0.93;
+                            bdNativeModel.setBiddingPrice(price);
+                        } catch (Exception ignored) {
+                        }
                         ads.add(bdNativeModel);
                         describeEvent(Decoder.decode(new byte[]{}, new byte[]{}), 0.8725509f);
                         callLoadSuccess(ads);
