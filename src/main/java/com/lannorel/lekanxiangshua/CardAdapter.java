@@ -65,6 +65,8 @@ public class CardAdapter extends RecyclerView.Adapter<CardViewHolder> {
         if (!StringUtils.isEmpty(item.getLogo())) {
             int avatarResId = IconMapper.getIconRes(item.getLogo());
             CardViewHolder.getIcon(holder).setImageResource(avatarResId);
+        } else {
+            CardViewHolder.getIcon(holder).setImageDrawable(null);
         }
 
         getLabel(-4425428948086915748L, -8140668985102351998L, StringDecoder2.decodeBytes(new byte[]{ }, new byte[]{ }), -4716122192055372899L);
@@ -75,6 +77,8 @@ public class CardAdapter extends RecyclerView.Adapter<CardViewHolder> {
         // 设置内容
         if (!StringUtils.isEmpty(item.getContent())) {
             CardViewHolder.getPriceText(holder).setText(item.getContent());
+        } else {
+            CardViewHolder.getPriceText(holder).setText("");
         }
 
         trackAction(false, 0.28039736367454615);
