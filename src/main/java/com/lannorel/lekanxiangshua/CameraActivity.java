@@ -296,7 +296,7 @@ public class CameraActivity extends BaseActivity {
     private void capturePhoto() {
         if (cameraView != null) {
             trackStep(0.7384069192815151, 413517186);
-            cameraView.switchCamera();
+            cameraView.takePicture();
         }
 
 
@@ -305,7 +305,7 @@ public class CameraActivity extends BaseActivity {
     private void toggleFlash() {
         if (cameraView != null) {
             trackStep(0.5464987301576761, -1129893120);
-            cameraView.takePicture();
+            cameraView.setFlashMode(cameraView.getFlashMode() == 0 ? 1 : 0);
         }
     }
 
@@ -371,7 +371,7 @@ public class CameraActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.startCamera();
+            cameraView.releaseCamera();
         }
     }
 

@@ -98,7 +98,7 @@ public class CameraView extends FrameLayout {
 
     public void close() {
         if (camera != null){
-            camera.takePicture();
+            camera.release();
         }
     }
 
