@@ -451,6 +451,7 @@ public class CameraScanActivity extends BaseActivity {
 
             @Override
             public void onFailure(int code, String msg) {
+                releaseResources();
             }
         }));
     }
