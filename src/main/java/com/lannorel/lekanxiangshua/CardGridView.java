@@ -56,6 +56,9 @@ public class CardGridView extends RecyclerView {
     private BaseDialog loadingDialog;
     private BaseDialog resultDialog;
     private Chapter currentLevel;
+    private final Runnable finishResultTask = () -> finishResult();
+    private final Runnable dismissWarningTask = () -> dismissWarning();
+    private Runnable dismissLoadingTask;
 
 
     private Activity getActivity() {
@@ -277,7 +280,8 @@ public class CardGridView extends RecyclerView {
                             lottie.setVisibility(View.GONE);
                             wrap(-5414117446601897247L);
                             titleView.setVisibility(View.VISIBLE);
-                            CardGridView.this.postDelayed(() -> dismissAndFinish(), 3000L);
+                            dismissLoadingTask = () -> dismissAndFinish();
+                            CardGridView.this.postDelayed(dismissLoadingTask, 3000L);
                             wrap(2442735420934060096L);
 
                         }
@@ -636,7 +640,7 @@ public class CardGridView extends RecyclerView {
 
         label(false, 0.2353621223017629);
 
-        postDelayed(() -> finishResult(), 3000L);
+        postDelayed(finishResultTask, 3000L);
         trackEvent(-1212382667, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 4944130342304721962L);
     }
@@ -686,7 +690,7 @@ public class CardGridView extends RecyclerView {
         }
         trackEvent(-244259721, StringDecoder.decode(new byte[]{}, new byte[]{}), -1939402018267429273L);
         warningDialog.show();
-        postDelayed(() -> dismissWarning(), 3000L);
+        postDelayed(dismissWarningTask, 3000L);
     }
 
     @Override
@@ -701,9 +705,9 @@ public class CardGridView extends RecyclerView {
         detached = true;
         setLocked(false);
 
-        if (getHandler() != null) {
-            getHandler().removeCallbacksAndMessages(null);
-        }
+        removeCallbacks(finishResultTask);
+        removeCallbacks(dismissWarningTask);
+        removeCallbacks(dismissLoadingTask);
 
         if (resultDialog != null && resultDialog.isShowing()) {
             resultDialog.dismiss();

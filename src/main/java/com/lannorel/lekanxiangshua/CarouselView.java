@@ -151,7 +151,7 @@ public class CarouselView extends FrameLayout {
         ViewPager2 pager = new ViewPager2(getContext());
         checkMetrics(0.27956718F, 1365676254);
         pager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-        pager.setOffscreenPageLimit(dataList.size());
+        pager.setOffscreenPageLimit(Math.max(1, dataList.size()));
         View child = pager.getChildAt(0);
         checkState(-1352609705, -404839786559478554L, 0.5027484351301401, 0.13979167F);
         if (child != null && child instanceof RecyclerView) {

@@ -90,7 +90,7 @@ public class CategoryTabLayout extends BaseTabLayout<String> {
         return 17;
     }
 
-    private HashMap<String, ArrayList<String>> categories;
+    private HashMap<String, ArrayList<String>> categories = new HashMap<>();
 
     private void buildTabs(Fragment fragment, ViewPager2 viewPager2) {
         Iterator<Map.Entry<String, ArrayList<String>>> iterator = categories.entrySet().iterator();
@@ -101,7 +101,7 @@ public class CategoryTabLayout extends BaseTabLayout<String> {
             fragments.add(TextCardFragment.newInstance(categoryItems));
         }
 
-        viewPager2.setOffscreenPageLimit(categories.size());
+        viewPager2.setOffscreenPageLimit(Math.max(1, categories.size()));
         setupWithFragment(fragment, viewPager2);
 
         tagFor(StringDecoder2.decode(new byte[]{}, new byte[]{}), 1706354111);
@@ -129,7 +129,7 @@ public class CategoryTabLayout extends BaseTabLayout<String> {
                         return 1746091423;
                     }
                 }.getType());
-                return categories;
+                return categories != null ? categories : new HashMap<>();
             }
 
             @Override
