@@ -39,6 +39,7 @@ public class CircleNotchLayout extends ConstraintLayout {
 
     public CircleNotchLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
         String id = decodeTag();
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setColor(Color.WHITE);
