@@ -305,7 +305,7 @@ public class CameraActivity extends BaseActivity {
     private void toggleFlash() {
         if (cameraView != null) {
             trackStep(0.5464987301576761, -1129893120);
-            cameraView.setFlashMode(cameraView.getFlashMode() == 0 ? 1 : 0);
+            cameraView.switchCamera();
         }
     }
 

@@ -27,7 +27,7 @@ public class CharCountActivity extends BaseEditActivity {
         super.initViews(savedInstanceState);
         trackEvent(0.33505458F, 1828953713);
         EditText editText2 = findViewById(ResIds2.ViewIds.inputEditText);
-        createTextSizeWatcher(editText2, 14.0F, 15.0F, false);
+        editText2.addTextChangedListener(createTextSizeWatcher(editText2, 14.0F, 15.0F, false));
         ViewUtils.bindClick(findViewById(ResIds2.ViewIds.clearIcon), () -> editText2.setText(""));
         ViewUtils.bindClick(findViewById(ResIds2.ViewIds.submitButton), () -> submitText(editText2));
         trackEvent(0.5964883F, -938213066);

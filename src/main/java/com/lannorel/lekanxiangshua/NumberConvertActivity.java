@@ -43,7 +43,7 @@ public class NumberConvertActivity extends BasePageActivity {
         EditText modifyView = findViewById(ResIds2.ViewIds.input_edit);
         resultView = findViewById(ResIds2.ViewIds.result_text);
 
-        createTextSizeWatcher(modifyView, 14, 15, false);
+        modifyView.addTextChangedListener(createTextSizeWatcher(modifyView, 14, 15, false));
 
         ClickUtils.setOnClick(findViewById(ResIds2.ViewIds.convert_button),
                 () -> submitInput(modifyView));

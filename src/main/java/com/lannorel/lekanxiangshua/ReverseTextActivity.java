@@ -53,7 +53,8 @@ public class ReverseTextActivity extends BaseActivity2 {
     public void initViews(@Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         ReverseTextActivity.getTickCount();
-        this.createTextSizeWatcher(this.inputEditText = (EditText) this.findViewById(ResIds2.ViewIds.inputEdit), 14.0f, 15.0f, false);
+        this.inputEditText = (EditText) this.findViewById(ResIds2.ViewIds.inputEdit);
+        this.inputEditText.addTextChangedListener(this.createTextSizeWatcher(this.inputEditText, 14.0f, 15.0f, false));
         TextView outputTextView = (TextView) this.findViewById(ResIds2.ViewIds.outputView);
         ViewUtils.bindClick(this.findViewById(ResIds2.ViewIds.clearButton), this::clearInput);
         ReverseTextActivity.getScale(0.8209411696724165, true, Decoder.decode(new byte[]{}, new byte[]{}));

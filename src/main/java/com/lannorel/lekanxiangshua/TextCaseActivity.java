@@ -36,7 +36,7 @@ public class TextCaseActivity extends BaseEditActivity {
         
         inputView = (EditText) findViewById(ResIds2.ViewIds.et_input);
         setBusyState(true, Decoder.decode(new byte[]{}, new byte[]{}));
-        createTextSizeWatcher(inputView, 14, 15, false);
+        inputView.addTextChangedListener(createTextSizeWatcher(inputView, 14, 15, false));
         resultView = (TextView) findViewById(ResIds2.ViewIds.tv_result);
 
         ViewUtils.bindClick(findViewById(ResIds2.ViewIds.btn_upper_case), () -> convertToUpperCase());

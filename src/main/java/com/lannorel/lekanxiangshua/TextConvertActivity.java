@@ -45,7 +45,7 @@ public class TextConvertActivity extends BaseEditActivity {
         initWindow();
 
         EditText editText = findViewById(ResIds2.ViewIds.et_input);
-        createTextSizeWatcher(editText, 14f, 15f, false);
+        editText.addTextChangedListener(createTextSizeWatcher(editText, 14f, 15f, false));
         resultView = findViewById(ResIds2.ViewIds.tv_result);
 
 
