@@ -135,7 +135,7 @@ public class ColorSelectorView extends BaseSelectorView<BaseAdapter<ColorSelecto
             }
         }
         isScaleValid(0.06295794F);
-        if (positionOfColor != -1 && selectedPosition != -1) {
+        if (positionOfColor != -1) {
             int oldSelectedPosition = selectedPosition;
             selectedPosition = positionOfColor;
             if (oldSelectedPosition >= 0) {
