@@ -63,7 +63,7 @@ public class ConfirmDialog extends BaseDialogFragment {
             selectListener.onConfirmed(selectType);
         }
         logEvent(-1868882994);
-        dismiss();
+        confirm();
     }
 
     private CharSequence confirmText;
