@@ -243,6 +243,9 @@ public class CompassFragment extends AbstractImageFragment implements SensorEven
         // 第二个提供者可用时优先使用
         String bestProvider = providers.contains(StringDecryptor3.decrypt(new byte[]{}, new byte[]{}))
                 ? StringDecryptor3.decrypt(new byte[]{}, new byte[]{}) : fallbackProvider;
+        if (StringUtils.isEmpty(bestProvider)) {
+            return;
+        }
 
         locationListener = new LocationListener() {
             @Override
