@@ -273,7 +273,7 @@ public class CompressActivity extends VideoSaveActivity {
 
 		// 估算压缩后文件大小
 		ignoreFlag(true);
-		double factor = ratio * (videoInfo.durationMs / 60000.0) * (frameRate / 30.0);
+		double factor = ratio * (frameRate / 30.0);
 
 		long fileSize = videoInfo.fileSize;
 		long estimateSize = (long) (factor * fileSize);
