@@ -109,6 +109,7 @@ public class ContentFragment extends BaseFragment3 {
             R.string.item_title_10, R.string.item_title_11, R.string.item_title_12
     };
     private int[] itemTypes = {
+            1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12
     };
 
     private TypeGridAdapter adapter;
@@ -216,8 +217,8 @@ public class ContentFragment extends BaseFragment3 {
             viewTypes = pageDescIds;
             bgIds = null;
         } else if (mode == 5) {
-            itemTypes = Arrays.copyOf(itemTypes, itemTypes.length + 2);
-            titleResIds = Arrays.copyOf(titleResIds, titleResIds.length + 2);
+            itemTypes = Arrays.copyOf(itemTypes, bannerBgIds.length);
+            titleResIds = Arrays.copyOf(titleResIds, bannerBgIds.length);
             itemTypes[itemTypes.length - 2] = 13;
             titleResIds[titleResIds.length - 2] = R.string.item_title_type13;
 
@@ -228,8 +229,8 @@ public class ContentFragment extends BaseFragment3 {
            bgIds = bannerSpanIds;
 
         } else if (mode == 6) {
-             itemTypes = Arrays.copyOf(itemTypes, itemTypes.length + 1);
-            titleResIds = Arrays.copyOf(titleResIds, titleResIds.length + 1);
+             itemTypes = Arrays.copyOf(itemTypes, tabViewTypes.length);
+            titleResIds = Arrays.copyOf(titleResIds, tabViewTypes.length);
             itemTypes[itemTypes.length - 1] = 13;
             titleResIds[titleResIds.length - 1] = R.string.item_title_type13;
 
