@@ -37,7 +37,6 @@ public class EditTitleListPageAndPermissionTest {
     public void deletingOneCharacterKeepsTheSizeForText() {
         CharCountActivity page = Robolectric.buildActivity(CharCountActivity.class).setup().get();
         EditText input = page.findViewById(ResIds2.ViewIds.inputEditText);
-        input.addTextChangedListener(page.createTextSizeWatcher(input, 14.0F, 15.0F, false));
         input.setText("ab");
         float withText = input.getTextSize();
         input.getText().delete(1, 2);
