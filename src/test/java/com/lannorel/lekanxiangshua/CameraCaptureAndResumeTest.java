@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The tool menu's camera (CameraActivity, camera2 through CameraView and CameraController2): the camera starts
  * on resume (its preview waits for the TextureView's surface) and is let go on pause; the capture button keeps
- * the front lens it opened with.
+ * the front lens it opened with, and the mode button switches it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraCaptureAndResumeTest {
@@ -43,11 +43,13 @@ public class CameraCaptureAndResumeTest {
     }
 
     @Test
-    public void captureButtonKeepsTheFrontLens() {
+    public void captureButtonKeepsTheLensAndModeButtonSwitchesIt() {
         CameraActivity page = openCamera().get();
         CameraView camera = page.findViewById(ResourceIds2.id.tonefire);
         assertFalse(camera.isReady()); // isReady: the back lens (0) is on; the screen opens the front one (1)
         page.findViewById(ResourceIds2.id.tonepaishe).performClick();
         assertFalse("a capture, not a lens switch", camera.isReady());
+        page.findViewById(ResourceIds2.id.tonezymoshui).performClick();
+        assertTrue("the mode button switches the lens", camera.isReady());
     }
 }
